@@ -1,0 +1,9 @@
+package com.dordenia.common.http.servertime
+
+object ServerTimeSync {
+
+    fun init() {
+
+    }
+
+}

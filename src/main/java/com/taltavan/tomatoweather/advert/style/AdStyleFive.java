@@ -1,0 +1,73 @@
+package com.taltavan.tomatoweather.advert.style;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import com.jy.bigtools.R;
+import com.telmeno.core.adcore.ad.view.banner_render.AdvancedBannerRender;
+import com.taltavan.tomatoweather.StringCipher;
+
+import unnamed.BaseAdStyle;
+
+public class AdStyleFive extends BaseAdStyle {
+
+    public AdStyleFive(Context context, ViewGroup parent) {
+        super(context, parent);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.ad_view5;
+    }
+
+    @Override
+    public View getImageView() {
+        View vAvatar = rootView.findViewById(R.id.imgdl);
+        return vAvatar;
+    }
+    @Override
+    public ImageView getTagView() {
+        ImageView vAvatar = (ImageView) rootView.findViewById(R.id.imgTag);
+        return vAvatar;
+    }
+
+    @NonNull
+    @Override
+    public View getExtraView() {
+        return null;
+    }
+
+    @Override
+    public TextView getTimeView() {
+        TextView vTime = rootView.findViewById(R.id.tvTime);
+        return vTime;
+    }
+
+    @Override
+    public TextView getButtonView() {
+        // Label shows a random number in [100000, 990000] followed by a suffix.
+        TextView vLb = rootView.findViewById(R.id.tvLb);
+        vLb.setText(100000 + (int)(Math.random()*890001) + StringCipher.mask(""));
+        return rootView.findViewById(R.id.btnOption);
+    }
+
+    @Override
+    public TextView getTitleView() {
+        return rootView.findViewById(R.id.tvTitle);
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        return rootView.findViewById(R.id.advanced_view_container);
+    }
+
+    @Override
+    protected void initBannerRender() {
+        setBannerRender(new AdvancedBannerRender(getBannerContainer()));
+    }
+}

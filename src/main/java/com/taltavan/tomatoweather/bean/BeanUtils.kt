@@ -1,0 +1,3 @@
+package com.taltavan.tomatoweather.bean
+
+class BeanUtils private constructor()

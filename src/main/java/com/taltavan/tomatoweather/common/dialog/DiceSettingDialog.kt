@@ -1,0 +1,66 @@
+package com.taltavan.tomatoweather.common.dialog
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import com.jy.bigtools.R
+import com.taltavan.tomatoweather.R.id
+import com.taltavan.tomatoweather.common.widget.SwitchButton
+import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
+
+/**
+ * @desc:      摇色子设置对话框
+ */
+class DiceSettingDialog(
+    context: Context,
+    private val nowCount: Int,
+    private var maxCount: Int,
+    private var vibrator: Boolean,
+    private var music: Boolean
+) : BaseDialog(context) {
+
+    private var mSubmitCallback: ((Int?, Boolean?, Boolean?) -> Unit)? = null
+
+    init {
+        marginLR = 24
+        // 居中显示
+        showGravity = 1
+    }
+
+    fun setSubmitCallBack(callback: ((Int?, Boolean?, Boolean?) -> Unit)? = null) {
+        this.mSubmitCallback = callback
+    }
+
+    override fun getLayoutById(): Int {
+        return R.layout.dialog_dice_setting
+    }
+
+    override fun initViewAndData(savedInstanceState: Bundle?) {
+        if (maxCount < 0) {
+            findViewById<LinearLayout>(id.ll_seekbar).visibility = View.GONE
+        } else {
+            if (nowCount > maxCount) {
+                maxCount = nowCount
+            }
+            findViewById<DiscreteSeekBar>(id.seekbar).max = maxCount
+            findViewById<DiscreteSeekBar>(id.seekbar).progress = nowCount
+        }
+        findViewById<SwitchButton>(id.switch_vibrator).isChecked = vibrator
+        findViewById<SwitchButton>(id.switch_music).isChecked = music
+
+        tv_cancel.setOnClickListener {
+            dismiss()
+        }
+
+        findViewById<TextView>(id.tv_submit).setOnClickListener {
+            mSubmitCallback?.invoke(findViewById<DiscreteSeekBar>(id.seekbar).progress,
+                findViewById<SwitchButton>(id.switch_vibrator).isChecked,
+                findViewById<SwitchButton>(id.switch_music).isChecked)
+            dismiss()
+        }
+
+
+    }
+}

@@ -1,0 +1,3 @@
+package com.taltavan.tomatoweather.event
+
+class ConsentEvent

@@ -1,0 +1,30 @@
+package com.taltavan.tomatoweather.home
+
+import android.os.Bundle
+
+import com.dordenia.common.app.KiiNavFragment
+
+import java.util.HashMap
+
+import unnamed.AdCallback
+
+abstract class HomeBaseFragment : KiiNavFragment() {
+    var bundleArgs: Bundle? = null
+    var controller: AdCallback? = null
+
+    private var viewCache2: HashMap<*, *>? = null
+
+
+    fun setBundle(args: Bundle?) {
+        bundleArgs = args
+    }
+
+    override fun clearViewCache() {
+        viewCache2?.clear()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearViewCache()
+    }
+}

@@ -1,0 +1,9 @@
+package com.taltavan.tomatoweather.home.module.aqi
+
+import com.taltavan.tomatoweather.common.widget.CustomScrollView
+
+class ScrollListener : CustomScrollView.ScrollStateListener {
+    override fun onScrollStateChanged(i: Int) {
+
+    }
+}

@@ -1,0 +1,533 @@
+package com.taltavan.tomatoweather.home.module.main
+
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.jy.bigtools.R
+import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.dordenia.common.app.KiiNavFragment
+import com.taltavan.tomatoweather.bean.ConfigInfo.ConfigBean
+import com.taltavan.tomatoweather.common.rxevent.AdvertiseConfigChanged
+import com.taltavan.tomatoweather.common.rxevent.WeatherVoiceStateChanged
+import com.taltavan.tomatoweather.common.widget.FixedRefreshLayout
+import com.taltavan.tomatoweather.event.EventPageChanged
+import com.taltavan.tomatoweather.home.module.main.adapter.WeatherAdapter
+import com.taltavan.tomatoweather.home.module.main.widget.NestRecyclerView
+import com.taltavan.tomatoweather.module.voice.resource.VoiceCityFilesManager
+import com.taltavan.tomatoweather.module.weather.objects.weather.Background
+import com.taltavan.tomatoweather.module.weather.objects.weather.Conditions
+import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Consumer
+import java.util.concurrent.atomic.AtomicBoolean
+import unnamed.AnalyticsTracker
+import unnamed.CityEntity
+import unnamed.CityListManager
+import unnamed.ClampUtils
+import unnamed.DebouncedClickListener2
+import unnamed.DebugLog
+import unnamed.DensityUtils2
+import unnamed.ElapsedTimer
+import unnamed.HomeContract
+import unnamed.LocationChangedEvent
+import unnamed.LocationQuery
+import unnamed.NetworkUtils2
+import unnamed.PageRepository
+import unnamed.PermissionHelper
+import unnamed.RefreshContainer
+import unnamed.RefreshListener
+import unnamed.RxEventBus
+import unnamed.StringDecoder
+import unnamed.ToastUtils2
+import unnamed.ViewCardControl
+import unnamed.WeatherCacheManager
+import unnamed.WeatherCardLayout
+import unnamed.WeatherLoader
+import unnamed.WeatherMemoryCache
+import unnamed.WeatherRepository
+import unnamed.WeatherTimeUtils
+
+class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
+
+    private var controller: HomeContract? = null
+    private var adapter: WeatherAdapter? = null
+
+    // selected city
+    private var currentCity: CityEntity? = null
+    // selected city position
+    private var selectedPosition = -1
+    // weather of selected city loaded
+    private var weather: WeatherObject? = null
+
+    private var loadDisposable: Disposable? = null
+    var scrollY = 0
+    private var atTop = false
+
+    var scrollOffset = 0f
+
+    // set once the list and the weather loading have been started
+    private val destroyed = AtomicBoolean()
+
+    private val weatherCallback: WeatherLoader.WeatherCallback = object : WeatherLoader.WeatherCallback {
+        override fun onWeatherLoaded(s: String?, obj: WeatherObject, i: Int) {
+            DebugLog.log(StringDecoder.decode(""), "${currentCity?.cityCode}${StringDecoder.decode("")}${System.currentTimeMillis() - ElapsedTimer.getElapsed()}")
+            updateWeather(s, obj)
+        }
+        override fun onError(s: String?, i: Int) {
+            DebugLog.log(StringDecoder.decode(""), StringDecoder.decode("") + (System.currentTimeMillis() - ElapsedTimer.getElapsed()))
+
+            updateWeather(s, null)
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_city_weather
+    }
+
+    override fun initView(views: View) {
+        DebugLog.log(StringDecoder.decode(""), StringDecoder.decode(""))
+        if (currentCity == null) {
+            return
+        }
+        startLoading()
+    }
+
+    fun setController(controller: HomeContract?) {
+        this.controller = controller
+    }
+
+    fun selectCity(city: CityEntity, pos: Int) {
+        DebugLog.log(StringDecoder.decode(""), pos, city.isHotCity, city.cityCode, currentCity?.cityCode)
+        setSelectedPosition(pos)
+        val changed = currentCity != null && currentCity?.displayName != city.displayName
+
+        currentCity = city
+        if (changed) {
+            updateBackground()
+            loadLocalWeather()
+        }
+
+        bindCityListener(city)
+    }
+
+    fun setSelectedPosition(selectedPosition: Int) {
+        DebugLog.log(StringDecoder.decode(""), this.selectedPosition)
+        this.selectedPosition = selectedPosition
+        adapter?.selectedPosition = selectedPosition
+    }
+
+    private fun updateWeather(cityIdAndLocate: String?, weatherObject: WeatherObject?) {
+        DebugLog.log(StringDecoder.decode(""))
+        // only results for the city shown here are handled
+        if (cityIdAndLocate.isNullOrEmpty() || cityIdAndLocate != currentCity?.displayName) {
+            return
+        }
+        val serverTime: Long? = weatherObject?.baseInformation?.serverTimeMills
+        val city = currentCity
+        if (city != null && city.isHotCity && !PermissionHelper.hasLocationPermission(activity)) {
+            controller?.notifyState(6, selectedPosition)
+        } else if (serverTime != null
+                && WeatherTimeUtils.intervalMillis(System.currentTimeMillis(), serverTime) > 600000L) {
+            // data older than ten minutes
+            controller?.notifyState(3, selectedPosition)
+        } else {
+            controller?.notifyLoadSuccess(selectedPosition)
+        }
+        var loaded = weatherObject
+        if (loaded == null) {
+            loaded = WeatherRepository.getWeather(currentCity?.name)
+        }
+        if (loaded == null) {
+            showNetworkError()
+        } else {
+            showContent()
+            val wasEmpty = isWeatherEmpty()
+            updateWeatherView(loaded, true)
+            if (wasEmpty) {
+                refreshAdapter()
+            }
+            updateBackground()
+        }
+    }
+
+    override fun getWeather(): WeatherObject? {
+        return weather
+    }
+
+    override fun getCurrentCity(): CityEntity? {
+        return currentCity
+    }
+
+    override fun onRootViewReady() {
+        RxEventBus.subscribeConsumer(this, EventPageChanged::class.java, EventPageChangedConsumer)
+        RxEventBus.subscribeConsumer(
+                this,
+                WeatherVoiceStateChanged::class.java,
+                object : Consumer<WeatherVoiceStateChanged?> {
+                    override fun accept(changed: WeatherVoiceStateChanged?) {
+                        adapter?.onVoiceStateChanged(changed)
+                    }
+                })
+
+        RxEventBus.subscribeConsumer(
+                this,
+                AdvertiseConfigChanged::class.java,
+                object : Consumer<AdvertiseConfigChanged?> {
+                    override fun accept(changed: AdvertiseConfigChanged?) {
+                        when (changed?.state) {
+                            0 -> {
+                                adapter?.onAdvertiseLoading()
+                            }
+                            1 -> {
+                                adapter?.onAdvertiseClosed()
+                            }
+                            2 -> {
+                                adapter?.onAdvertiseReady()
+                            }
+                            3 -> {
+                                adapter?.onAdvertiseFailed()
+                            }
+                        }
+                    }
+                })
+
+        RxEventBus.subscribeConsumer(this, LocationChangedEvent::class.java, object : Consumer<LocationChangedEvent?> {
+            override fun accept(locationChanged: LocationChangedEvent?) {
+                if (currentCity != null && currentCity!!.isHotCity) {
+                    requestWeather(true)
+                }
+            }
+
+        })
+
+        RxEventBus.subscribeConsumer(this, ConfigBean::class.java, object : Consumer<ConfigBean?> {
+            override fun accept(t: ConfigBean?) {
+                adapter?.onConfigChanged()
+                adapter?.notifyDataSetChanged();
+                adapter?.onConfigLoaded();
+            }
+        })
+    }
+
+    fun updateWeatherView(weatherObject: WeatherObject?, dataChanged: Boolean = false) {
+        DebugLog.log(StringDecoder.decode(""), StringDecoder.decode("") + (System.currentTimeMillis() - ElapsedTimer.getElapsed()))
+        if (weatherObject != null) {
+            weather = weatherObject
+            if (controller!= null) controller!!.setCardHeight(WeatherCardLayout.computeCardHeight(currentCity, weatherObject, requireActivity()))
+        }
+        VoiceCityFilesManager.setCityVoice(weatherObject?.extra?.cityVoiceUrl, getSelectedCity()?.name)
+        if (adapter != null) {
+            adapter?.refreshData(dataChanged)
+        }
+    }
+
+    fun refreshAdapter() {
+        if (adapter != null) {
+            adapter?.refreshItems()
+        }
+    }
+
+    fun scrollToTop(smooth: Boolean = true) {
+        controller?.setScrollEnabled(false)
+        val recycler: NestRecyclerView? = view?.findViewById(com.taltavan.tomatoweather.R.id.city_weather_frag_recycler_view)
+        recycler?.setDispatchToChild(false)
+        if (this.adapter != null) {
+            this.adapter?.clearSelection()
+        }
+        if (smooth) {
+            view?.findViewById<NestRecyclerView>(com.taltavan.tomatoweather.R.id.city_weather_frag_recycler_view)?.smoothScrollToPosition(0)
+        } else {
+            view?.findViewById<NestRecyclerView>(com.taltavan.tomatoweather.R.id.city_weather_frag_recycler_view)?.scrollToPosition(0)
+        }
+        scrollOffset = 0f
+        scrollY = 0
+        controller?.onScrollOffset(scrollOffset)
+    }
+
+    override fun getRecyclerView(): View? {
+        return view?.findViewById<NestRecyclerView>(com.taltavan.tomatoweather.R.id.city_weather_frag_recycler_view)
+    }
+
+    fun finishRefreshing() {
+        val refreshLayout: FixedRefreshLayout? = view?.findViewById(com.taltavan.tomatoweather.R.id.city_weather_frag_refresh_view)
+        if (RefreshState.Refreshing == refreshLayout?.state) {
+            refreshLayout?.finishRefresh(0)
+        }
+    }
+
+    fun unbindCityListener() {
+        WeatherRepository.removeListener(weatherCallback)
+    }
+
+    fun refreshIfNeeded() {
+        DebugLog.log(StringDecoder.decode(""), StringDecoder.decode(""))
+        if (!destroyed.get()) {
+            return
+        }
+        updateBackground()
+        if (WeatherRepository.isWeatherExpired(currentCity?.displayName)) {
+            if (!atTop) {
+                scrollToTop()
+            }
+            requestWeather(false)
+        }
+    }
+
+    fun startLoading() {
+        if (destroyed.get()) return
+        DebugLog.log(StringDecoder.decode(""), StringDecoder.decode(""))
+        loadDisposable?.dispose()
+        this.destroyed.set(true)
+        initRecyclerView()
+        loadLocalWeather()
+        requestWeather(false)
+        val refreshLayout: FixedRefreshLayout? = view?.findViewById(com.taltavan.tomatoweather.R.id.city_weather_frag_refresh_view)
+        refreshLayout?.setOnRefreshListener(object : RefreshListener {
+            override fun onRefresh(layout: RefreshContainer) {
+                finishRefreshing()
+                requestWeather(true)
+                AnalyticsTracker.logEvent(StringDecoder.decode(""));
+            }
+
+        })
+
+        view?.findViewById<TextView>(com.taltavan.tomatoweather.R.id.view_network_error_retry_button)?.setOnClickListener(object : DebouncedClickListener2() {
+            override fun onSingleClick(clickedView: View?) {
+                requestWeather(true)
+            }
+        })
+    }
+
+    fun updateBackground() {
+        if (!isDefaultPosition()) {
+            return
+        }
+
+        DebugLog.log(StringDecoder.decode(""), "${CityListManager.selectedIndex}${StringDecoder.decode("")}$selectedPosition")
+        val background: Background = createBackground()
+        if (controller!= null) controller!!.setBackground(background)
+    }
+
+    override fun onFragmentVisible() {
+        super.onFragmentVisible()
+
+        DebugLog.log(StringDecoder.decode(""), "${StringDecoder.decode("")}$selectedPosition${StringDecoder.decode("")}${currentCity?.cityCode}${StringDecoder.decode("")}$userVisibleHint")
+        refreshIfNeeded()
+
+        if (adapter != null) adapter?.setVisibleState(true)
+    }
+
+    fun initRecyclerView() {
+        val context: Context = requireContext()
+        val recyclerView: NestRecyclerView = view!!.findViewById(com.taltavan.tomatoweather.R.id.city_weather_frag_recycler_view)
+        this.adapter = WeatherAdapter(context, this, recyclerView)
+        adapter?.selectedPosition = selectedPosition
+        adapter?.bindFragmentManager(childFragmentManager)
+        recyclerView.setLayoutManager(object : LinearLayoutManager(getContext()) {
+            // items fill the width and wrap their content height
+            override fun generateDefaultLayoutParams(): RecyclerView.LayoutParams {
+                return RecyclerView.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT
+                )
+            }
+        })
+        recyclerView.setAdapter(adapter)
+        recyclerView.setNestScrollChild(object : NestRecyclerView.NestScrollChild {
+            override fun canScrollChild(): Boolean {
+                return adapter?.canNestScroll() ?: true
+            }
+        })
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            private var childView: View? = null
+
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    childView = null
+                }
+                if (controller!= null) controller!!.onScrollStateChanged(newState)
+            }
+
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                scrollY += dy
+                scrollY = Math.max(scrollY, 0)
+                DebugLog.log(StringDecoder.decode(""), scrollY)
+                val position3: Double = ClampUtils.clamp(scrollY, 0, DensityUtils2.dp(MAX_DISTANCE))
+                scrollOffset = (position3 / DensityUtils2.dp(MAX_DISTANCE)).toFloat()
+                if (controller!= null) controller!!.onScrollOffset(scrollOffset)
+
+                if (childView == null) {
+                    val pos: Int? = adapter?.findPositionOfType(11)
+                    if (pos != null) {
+                        val holder: RecyclerView.ViewHolder? = recyclerView.findViewHolderForAdapterPosition(pos)
+                        childView = holder?.itemView
+                    }
+                }
+
+                var scrollTop: Int? = null
+                if (childView != null) {
+                    scrollTop = childView?.top
+                }
+
+                if (scrollTop != null && scrollTop <= 1 && !atTop) {
+                    atTop = true
+                    if (controller!= null) controller!!.setScrollEnabled(true)
+                }
+
+                if ((scrollTop == null || scrollTop > 1) && atTop) {
+                    atTop = false
+                    if (controller!= null) controller!!.setScrollEnabled(false)
+                }
+            }
+        })
+    }
+
+    private fun isDefaultPosition(): Boolean {
+        return selectedPosition == CityListManager.selectedIndex
+    }
+
+    fun bindCityListener(city: CityEntity?) {
+        val repo: WeatherRepository = WeatherRepository
+        repo.removeListener(weatherCallback)
+        val cityKey: String? = city?.displayName
+        if (!cityKey.isNullOrEmpty()) {
+            repo.addListener(cityKey, weatherCallback)
+        }
+    }
+
+    fun loadLocalWeather() {
+        val weatherObject: WeatherObject? = WeatherRepository.getWeather(currentCity?.name)
+        if (weatherObject == null && !NetworkUtils2.isConnected(activity)) {
+            showNetworkError()
+        } else {
+            showContent()
+            updateWeatherView(weatherObject)
+            WeatherMemoryCache.saveCity(currentCity?.name, weatherObject)
+        }
+    }
+
+    fun showNetworkError() {
+        view?.findViewById<View>(com.taltavan.tomatoweather.R.id.city_weather_frag_no_network)?.visibility = View.VISIBLE
+        view?.findViewById<FrameLayout>(com.taltavan.tomatoweather.R.id.city_weather_frag_content_view)?.visibility = View.INVISIBLE
+    }
+
+    fun requestCityFetch() {
+        DebugLog.log(StringDecoder.decode(""), System.currentTimeMillis() - ElapsedTimer.getElapsed())
+        bindCityListener(currentCity)
+        val query = LocationQuery(currentCity)
+        if (query.isValid()) {
+            WeatherRepository.loadWeather(query)
+        } else {
+            runWhenReady(
+                    object : Runnable {
+                        override fun run() {
+                            updateWeather(currentCity?.displayName, null)
+                        }
+                    })
+        }
+    }
+
+    fun requestWeather(force: Boolean) {
+        if (activity != null && !NetworkUtils2.isConnected(activity)) {
+            ToastUtils2.show(R.string.app_string_network_retry_tips)
+            showNetworkError()
+            controller?.notifyState(2, selectedPosition)
+        } else {
+            controller?.notifyState(1, selectedPosition)
+            if (currentCity?.isHotCity == true) {
+                DebugLog.log(StringDecoder.decode(""), System.currentTimeMillis() - ElapsedTimer.getElapsed())
+                var disposable: Disposable? = null
+                disposable = PageRepository.pageSubject
+                        .subscribe(
+                                object : Consumer<CityEntity?> {
+                                    override fun accept(city: CityEntity?) {
+                                        disposable?.let { compositeDisposable.remove(it) }
+                                        onCityLoaded(city!!)
+                                    }
+                                }, object : Consumer<Throwable?> {
+                            override fun accept(throwable: Throwable?) {
+                                disposable?.let { compositeDisposable.remove(it) }
+                                requestCityFetch()
+                            }
+                        })
+                compositeDisposable.add(disposable)
+                PageRepository.refresh()
+            } else {
+                requestCityFetch()
+            }
+        }
+    }
+
+    fun onCityLoaded(city: CityEntity) {
+        currentCity = city
+        requestCityFetch()
+    }
+
+    fun getSelectedCity(): CityEntity? {
+        return currentCity
+    }
+
+    fun showContent() {
+        view?.findViewById<View>(com.taltavan.tomatoweather.R.id.city_weather_frag_no_network)?.visibility =
+            View.GONE
+        view?.findViewById<FrameLayout>(com.taltavan.tomatoweather.R.id.city_weather_frag_content_view)
+            ?.visibility = View.VISIBLE
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        DebugLog.log(StringDecoder.decode(""), StringDecoder.decode(""))
+        unbindCityListener()
+        if (adapter != null) {
+            adapter?.release()
+        }
+        WeatherCacheManager.clearAll()
+    }
+
+    fun isWeatherEmpty(): Boolean {
+        return weather == null
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (!isVisibleToUser && adapter != null) {
+            adapter!!.setVisibleState(false)
+        }
+    }
+
+    override fun toString(): String {
+        return "" + currentCity?.cityCode
+    }
+
+    private fun createBackground(): Background {
+        var con: Conditions? = weather?.conditions
+        var bg: Background? = con?.background
+        if (bg == null) {
+            bg = Background()
+            bg.type = 0
+            bg.code = con?.conditionId
+        } else {
+            if (bg.code == null) {
+                bg.code = con?.conditionId
+            }
+        }
+
+        bg.dayTime = WeatherTimeUtils.isDaytime(weather?.dailyToday)
+        return bg
+    }
+
+    private object EventPageChangedConsumer : Consumer<EventPageChanged?> {
+        override fun accept(event: EventPageChanged?) {
+            WeatherCacheManager.clearAll()
+        }
+
+    }
+
+    companion object {
+        private val MAX_DISTANCE = 400f
+    }
+}

@@ -1,0 +1,5 @@
+package com.taltavan.tomatoweather.home.module.news;
+
+public interface NewsListener {
+    void onNewsUpdate();
+}

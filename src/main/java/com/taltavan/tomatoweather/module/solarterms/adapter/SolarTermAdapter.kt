@@ -1,0 +1,42 @@
+package com.taltavan.tomatoweather.module.solarterms.adapter
+
+import android.graphics.Color
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.jy.bigtools.R
+import com.taltavan.tomatoweather.StringCodec
+import com.taltavan.tomatoweather.bean.SolarTermBean
+import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
+import com.taltavan.tomatoweather.common.utils.DateUtils
+
+class SolarTermAdapter : BaseAdapter<SolarTermBean>(null) {
+    init {
+        // Lines alternate: even lines go into the first list, odd lines into the second
+        eYrMQJlaKkTnzNjIf(StringCodec.mask("").split('\n').run {
+            val dateList = mutableListOf<String>()
+            val solarTermList = mutableListOf<String>()
+            forEachIndexed { index, str ->
+                when (index % 2) {
+                    0 -> dateList.add(str)
+                    1 -> solarTermList.add(str)
+                }
+            }
+            mutableListOf<SolarTermBean>().apply {
+                dateList.forEachIndexed { index, s ->
+                    add(SolarTermBean(s, solarTermList[index]))
+                }
+            }
+        })
+    }
+
+    override fun convert(holder: BaseViewHolder, item: SolarTermBean) {
+        holder.setText(R.id.tv_solar_term, item.solarTerm)
+            .setText(R.id.tv_date, item.date)
+            .setTextColor(
+                R.id.tv_date,
+                Color.parseColor(StringCodec.mask(if (DateUtils.isSameDate(item.date, StringCodec.mask(""))) "" else ""))
+            )
+    }
+
+    override val layoutId: Int
+        get() = R.layout.item_solar_term
+}

@@ -1,0 +1,119 @@
+package com.taltavan.tomatoweather.module.tools.datecalc
+
+import android.content.Context
+import android.content.Intent
+import com.blankj.utilcode.util.TimeUtils
+import com.jy.bigtools.R
+import com.dordenia.common.app.KiiBaseActivity
+import com.taltavan.tomatoweather.common.dialog.DatePickerDialog
+import com.taltavan.tomatoweather.common.dialog.NumberPickerDialog
+import java.util.Date
+import kotlinx.android.synthetic.main.activity_date_calc.*
+import unnamed.PageNameProvider
+import unnamed.SolarDate
+import unnamed.TextViewHelper
+import unnamed.bindClick
+import unnamed.decode
+
+class DateCalcActivity: KiiBaseActivity(), PageNameProvider {
+
+    companion object {
+        private val TAG = "".decode()
+
+        fun start(context: Context) {
+            val intent = Intent(context, DateCalcActivity::class.java)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun getTag(): String {
+        return TAG
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_date_calc
+    }
+
+
+    private lateinit var datePickerDialog: DatePickerDialog
+    private lateinit var numberPickerDialog: NumberPickerDialog
+
+    private var diffStart: Long? = null
+    private var diffEnd: Long? = null
+
+    private var targetStart: Long? = null
+    private var targetInterval: Int? = null
+
+
+    override fun initViews() {
+        datePickerDialog = DatePickerDialog(this)
+        numberPickerDialog = NumberPickerDialog(this)
+    }
+
+    override fun onRegisterEvents() {
+        super.onRegisterEvents()
+        ll_diff_start.bindClick {
+            datePickerDialog.date = diffStart ?: System.currentTimeMillis()
+            datePickerDialog.setListener { millis ->
+                diffStart = millis
+                tv_diff_start.text = TimeUtils.millis2String(millis, "".decode())
+                updateDiffResult()
+            }
+            datePickerDialog.show()
+        }
+
+        ll_diff_end.bindClick {
+            datePickerDialog.date = diffEnd ?: System.currentTimeMillis()
+            datePickerDialog.setListener { millis ->
+                diffEnd = millis
+                tv_diff_end.text = TimeUtils.millis2String(millis, "".decode())
+                updateDiffResult()
+            }
+            datePickerDialog.show()
+        }
+
+        ll_target_date_start.bindClick {
+            datePickerDialog.date = targetStart ?: System.currentTimeMillis()
+            datePickerDialog.setListener { millis ->
+                targetStart = millis
+                tv_target_date_start.text = TimeUtils.millis2String(millis, "".decode())
+                updateTargetResult()
+            }
+            datePickerDialog.show()
+        }
+
+        ll_target_date_interval.bindClick {
+            numberPickerDialog.setPosition(targetInterval ?: 0)
+            numberPickerDialog.setListener { position ->
+                targetInterval = position
+                tv_target_date_interval.text = position.toString()
+                updateTargetResult()
+            }
+            numberPickerDialog.show()
+        }
+
+    }
+
+    fun updateTargetResult() {
+        val hasResult = targetStart != null && targetInterval != null
+        TextViewHelper.setViewsGone(!hasResult, tv_target_date_result)
+        if (!hasResult) {
+            return
+        }
+
+        val date = SolarDate(Date(targetStart!!)).plusDays(targetInterval!!)
+        tv_target_date_result.text = "${targetInterval}${"".decode()}${TimeUtils.millis2String(date.calendar().timeInMillis, "".decode())}${"".decode()}${date.weekDayName}"
+    }
+
+    fun updateDiffResult() {
+        val hasResult = diffStart != null && diffEnd != null
+        TextViewHelper.setViewsGone(!hasResult, tv_diff_result)
+        if (!hasResult) {
+            return
+        }
+
+        val diff = (diffEnd!! - diffStart!!) / 24L / 3600L / 1000L
+        tv_diff_result.text = "${"".decode()}${diff}"
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.taltavan.tomatoweather.module.tools.flashlamp
+
+import android.content.Context
+import android.content.Intent
+import com.jy.bigtools.R
+import com.dordenia.common.app.KiiBaseActivity
+import kotlinx.android.synthetic.main.activity_flash_lamp.*
+import unnamed.DebugLog
+import unnamed.ToolsActivity
+import unnamed.bindClickEvent
+import unnamed.zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn
+
+class FlashLampActivity : KiiBaseActivity(), ToolsActivity {
+
+    override fun onRegisterEvents() {
+        super.onRegisterEvents()
+
+        view_btn_sos.bindClickEvent {
+            DebugLog.i(zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq(""),
+                zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq(""))
+            FlashLampSosActivity.launch(this)
+        }
+        view_btn_flash.bindClickEvent {
+            DebugLog.i(zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq(""),
+                zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq(""))
+            FlashLampFlashActivity.launch(this)
+        }
+        view_btn_bright.bindClickEvent {
+            DebugLog.i(zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq(""),
+                zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq(""))
+            FlashLampBrightActivity.launch(this)
+        }
+        view_btn_warning.bindClickEvent {
+            DebugLog.i(zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq(""),
+                zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq(""))
+            FlashLampWarningActivity.launch(this)
+        }
+        view_btn_ball.bindClickEvent {
+            DebugLog.i(zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq(""),
+                zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq(""))
+            FlashLampBallActivity.launch(this)
+        }
+
+    }
+
+    override fun initData() {
+
+    }
+
+    ////////////////////////////////////////////////////////////////////////////////
+    // 入口
+    companion object {
+
+        @JvmField
+        val pageName = zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq("")
+
+        fun launch(context: Context) {
+            context.startActivity(Intent(context, FlashLampActivity::class.java))
+        }
+
+    }
+
+    override fun getPageName(): String {
+        return pageName
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.activity_flash_lamp
+    }
+
+}

@@ -1,0 +1,10 @@
+package com.taltavan.tomatoweather.module.tools.flashlamp
+
+import com.blankj.utilcode.util.FlashlightUtils
+import io.reactivex.functions.Consumer
+
+object FlashlightStatusConsumer :Consumer<Boolean>{
+    override fun accept(t: Boolean) {
+        FlashlightUtils.setFlashlightStatus(t)
+    }
+}

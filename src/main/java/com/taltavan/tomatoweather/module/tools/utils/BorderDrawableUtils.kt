@@ -1,0 +1,26 @@
+package com.taltavan.tomatoweather.module.tools.utils
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+
+import com.dordenia.common.utils.DimensionUtils
+import com.taltavan.tomatoweather.StringCipher
+
+object BorderDrawableUtils {
+    /**
+     * 设置圆角带边框的drawable
+     *
+     * @param bgColor 外部背景色
+     */
+    fun setBorder(view: View, bgColor: Int) {
+        val drawable = GradientDrawable()
+        drawable.setStroke(
+            DimensionUtils.dpToPx(0.7f).toInt(),
+            Color.parseColor(StringCipher.mask(""))
+        )
+        drawable.setColor(bgColor)
+        drawable.setCornerRadius(DimensionUtils.dpToPx(10f))
+        view.setBackground(drawable)
+    }
+}

@@ -1,0 +1,5 @@
+package com.telmeno.core;
+
+public interface ItemPredicate<T> {
+    boolean test(T item);
+}

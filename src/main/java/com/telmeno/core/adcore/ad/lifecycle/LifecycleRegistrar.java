@@ -1,0 +1,7 @@
+package com.telmeno.core.adcore.ad.lifecycle;
+
+import androidx.lifecycle.LifecycleObserver;
+
+public interface LifecycleRegistrar {
+    void addObserver(LifecycleObserver observer);
+}

@@ -1,0 +1,5 @@
+package com.telmeno.core.deviceActivate;
+
+public interface PrejudgeCallback {
+    void onResult(PrejudgeNatureBean bean);
+}

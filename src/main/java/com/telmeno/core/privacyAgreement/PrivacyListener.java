@@ -1,0 +1,6 @@
+package com.telmeno.core.privacyAgreement;
+
+public interface PrivacyListener {
+    void onAccepted();
+    void onResult(int action);
+}

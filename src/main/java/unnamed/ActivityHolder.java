@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.app.Activity;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Activity包装类型
+ */
+public final class ActivityHolder {
+    @NotNull
+    public final Activity activity;
+
+    public ActivityHolder(@NotNull Activity activity) {
+        NullChecks.checkParameterNotNull(activity, "activity");
+        this.activity = activity;
+    }
+
+    @NotNull
+    public final Activity getActivity() {
+        return this.activity;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+public interface AdActionListener {
+    void onShow();
+
+    void onClick();
+
+    void onClose();
+
+    boolean isReady();
+
+    Runnable getPendingAction();
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class AdLoaderTagger {
+    public String sourceName;
+    public int sequenceNumber;
+
+    public AdLoaderTagger(String str) {
+        this.sourceName = null;
+        this.sequenceNumber = IdGenerator.generateRandomNumber();
+        LogUtils2.logDebug(null, StringDecoder.decode("") + str + StringDecoder.decode("") + this.sequenceNumber);
+    }
+
+    public void tagLoader(AdLoader adLoader) {
+        if (adLoader == null) {
+            return;
+        }
+        if (StringDecoder.decode("").equals(adLoader.getTagInfo().getTagName())) {
+            if (this.sourceName == null) {
+                this.sourceName = adLoader.getSourceName();
+                LogUtils2.logDebug(null, StringDecoder.decode("") + adLoader.getSlotName() + StringDecoder.decode("") + this.sequenceNumber + StringDecoder.decode("") + this.sourceName);
+            }
+            adLoader.tagChain = this.sourceName;
+            adLoader.sequenceNumber = this.sequenceNumber;
+        }
+    }
+
+    public void tagChain(AdChainLoader2 adChainLoader2, String str) {
+        LogUtils2.logDebug(null, StringDecoder.decode("") + str + StringDecoder.decode("") + this.sequenceNumber + StringDecoder.decode("") + this.sourceName);
+        // Walk the linked loaders starting from the chain's head
+        for (AdLoader adLoader = adChainLoader2 != null ? adChainLoader2.head : null; adLoader != null; adLoader = adLoader.getNext()) {
+            if (StringDecoder.decode("").equals(adLoader.getTagInfo() != null ? adLoader.getTagInfo().getTagName() : null)) {
+                adLoader.tagChain = this.sourceName;
+                adLoader.sequenceNumber = this.sequenceNumber;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class AdPlaceholder {
+
+    public AdPlaceholder() {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class AdSourceInfo {
+    public String sourceUrl;
+    public String sourceName;
+    public int priority = Integer.MIN_VALUE;
+}

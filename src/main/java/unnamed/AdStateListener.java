@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface AdStateListener {
+
+    void onFinish();
+
+    void onStatus(int status);
+}

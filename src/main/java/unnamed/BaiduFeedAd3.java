@@ -1,0 +1,144 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.baidu.mobads.sdk.api.BaiduNativeManager;
+import com.baidu.mobads.sdk.api.NativeResponse;
+import com.baidu.mobads.sdk.api.RequestParameters;
+import com.baidu.mobads.sdk.api.XAdNativeResponse;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+import java.util.List;
+
+/**
+ * 百度信息流
+ */
+public class BaiduFeedAd3 extends AbstractBiddingAdLoader {
+
+    public BaiduNativeManager nativeManager;
+
+    public NativeResponse adResponse;
+
+
+    public BaiduFeedAd3(Context context,
+                        AdAdapter2 AdAdapter,
+                        PositionConfigBean.PositionConfigItem positionConfigItem,
+                        AdEventListener adListener,
+                        AdRequestConfig requestConfig,
+                        String slotId) {
+        super(context, AdAdapter, positionConfigItem, adListener, requestConfig, slotId);
+        nativeManager = new BaiduNativeManager(context, positionId);
+    }
+
+    @Override
+    public Object getAdData() {
+        return adResponse;
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        if (adView != null) {
+            if (adView instanceof BaiduNativeAd) {
+                BaiduNativeAd baiduNativeAd = (BaiduNativeAd) adView;
+                baiduNativeAd.setContext(activity);
+            }
+            adView.setAdListener(new AdListenerWrapper(adEventListener, null) {
+                @Override
+                public void notifyAdDismissed() {
+                    super.notifyAdDismissed();
+                }
+            });
+        }
+        finishShow();
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FEED;
+    }
+
+    @Override
+    public void loadAd() {
+        RequestParameters.Builder builder = buildRequestParameters();
+        int width = 0;
+        if (requestConfig != null) {
+            ViewGroup viewGroup = requestConfig.getContainer();
+            if (viewGroup != null) {
+                width = viewGroup.getWidth();
+            }
+        }
+        if (width > 0) {
+            builder.setWidth(width);
+        }
+        nativeManager.setAppSid(AdSdkManager.getConfig().getCallback());
+        nativeManager.loadFeedAd(builder.build(), new BaiduNativeManager.FeedAdListener() {
+
+            @Override
+            public void onNativeLoad(List<NativeResponse> responses) {
+                LogUtils2.logInfo(slotId, StringDecoder.decode(""));
+                if (responses != null && responses.size() != 0) {
+                    adResponse = responses.get(0);
+                    reportBidResult(adResponse.getPECPM(), adResponse.getECPMLevel());
+                    int styleType = adResponse.getStyleType();
+                    if (styleType == 37) {
+                        LogUtils2.logInfo(slotId, StringDecoder.decode(""));
+                        adView = new BaiduNativeAd(context, adResponse, adEventListener);
+                        // 视频广告，预加载视频素材
+                        ((XAdNativeResponse) adResponse).preloadVideoMaterial();
+                    } else {
+                        LogUtils2.logInfo(slotId, StringDecoder.decode(""));
+                        adView = new BaiduFeedNativeAd(adResponse, adEventListener);
+                    }
+                    if (adEventListener != null) {
+                        adEventListener.onAdLoaded();
+                    }
+                } else {
+                    recordError(StringDecoder.decode(""));
+                    reportLoadFailed();
+                }
+            }
+
+            @Override
+            public void onNativeFail(int errorCode, String errorMessage, NativeResponse response) {
+                String errorText = errorCode + StringDecoder.decode("") + errorMessage;
+                LogUtils2.logError(slotId, StringDecoder.decode("") + errorText);
+                recordError(errorText);
+                reportLoadFailed();
+            }
+
+            @Override
+            public void onNoAd(int errorCode, String errorMessage, NativeResponse response) {
+                String errorText = errorCode + StringDecoder.decode("") + errorMessage;
+                LogUtils2.logError(slotId, StringDecoder.decode("") + errorText);
+                recordError(errorText);
+                reportLoadFailed();
+            }
+
+            @Override
+            public void onLpClosed() {
+                LogUtils2.logInfo(slotId, StringDecoder.decode(""));
+            }
+
+
+            @Override
+            public void onVideoDownloadSuccess() {
+                LogUtils2.logInfo(slotId, StringDecoder.decode(""));
+            }
+
+            @Override
+            public void onVideoDownloadFailed() {
+                LogUtils2.logInfo(slotId, StringDecoder.decode(""));
+            }
+
+        });
+    }
+
+    @Override
+    public Object getAdObject() throws Throwable {
+        return ReflectUtils.reflect(adResponse).field(StringDecoder.decode("")).get();
+    }
+}

@@ -1,0 +1,193 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdDislike;
+import com.bytedance.sdk.openadsdk.TTAdNative;
+import com.bytedance.sdk.openadsdk.TTAdSdk;
+import com.bytedance.sdk.openadsdk.TTNativeExpressAd;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class BannerExpressAd extends BaseBiddingAdSource {
+
+    public final AtomicInteger loadCount = new AtomicInteger(0);
+    public final AtomicInteger showCount = new AtomicInteger(0);
+    public TTNativeExpressAd expressAd;
+    public TTNativeExpressAd.ExpressAdInteractionListener interactionListener;
+    public int adHeight = 0;
+
+    public BannerExpressAd(Context context, AdRequestConfig config, PositionConfigBean.PositionConfigItem positionConfigItem,
+                           AdEventListener adEventListener, AdConfig4 adConfig, String needRequestAdm) {
+        super(context, config, positionConfigItem, adEventListener, adConfig, needRequestAdm);
+    }
+
+    @Override
+    public void notifyBidWin() {
+        AdSlot adSlot = createAdSlot();
+        getAdNative().loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+            @Override
+            public void onError(int i, String s) {
+                LogUtils2.logInfo(tag, StringDecoder.decode("") + i + StringDecoder.decode("") + s);
+                setLoadError(i + StringDecoder.decode("") + s);
+                handleLoadFailed();
+            }
+
+            @Override
+            public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
+                if (list == null || list.size() == 0) {
+                    return;
+                }
+                int loadNumber = loadCount.incrementAndGet();
+                LogUtils2.logInfo(tag, StringDecoder.decode("") + loadNumber);
+                if (loadNumber > 1) {
+                    //说明请求之后又加载了广告，不再缓存
+                    return;
+                }
+
+                expressAd = list.get(0);
+                applyExtras(expressAd.getMediaExtraInfo());
+                if (AdSdkManager.getConfig() != null && AdSdkManager.getConfig().getSlideInterval() > 0) {
+                    int slideInterval = AdSdkManager.getConfig().getSlideInterval();// 秒
+                    LogUtils2.logInfo(tag, StringDecoder.decode("") + slideInterval);
+                    if (slideInterval > 0) {
+                        expressAd.setSlideIntervalTime(slideInterval * 1000);
+                    }
+                }
+                //加载下载监听器
+                expressAd.setDownloadListener(new AdDownloadListener());
+                //设置广告交互监听器
+                interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
+                    @Override
+                    public void onAdClicked(View view, int type) {
+                        if (listener != null) {
+                            listener.onAdClicked();
+                        }
+                        LogUtils2.logInfo(tag, StringDecoder.decode(""));
+                    }
+
+                    @Override
+                    public void onAdShow(View view, int i) {
+                        int showCountNum = showCount.incrementAndGet();
+                        LogUtils2.logInfo(tag, StringDecoder.decode("") + showCountNum);
+                        if (showCountNum > 1) {
+                            return;
+                        }
+                        rendered = false;
+                        shown = false;
+                        if (listener != null) {
+                            listener.notifyShow();
+                        }
+                        LogUtils2.logInfo(tag, StringDecoder.decode(""));
+                    }
+
+                    @Override
+                    public void onRenderFail(View view, String s, int i) {
+                        handleLoadFailed();
+                        LogUtils2.logError(tag, StringDecoder.decode(""));
+                    }
+
+                    @Override
+                    public void onRenderSuccess(View view, float width, float height) {
+                        //渲染成功
+                        if (listener != null) {
+                            listener.onAdLoaded();
+                        }
+                        LogUtils2.logInfo(tag, StringDecoder.decode(""));
+                    }
+                };
+                expressAd.setExpressInteractionListener(interactionListener);
+                //开始渲染广告
+                expressAd.render();
+            }
+        });
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        LogUtils2.logInfo(tag, StringDecoder.decode(""));
+        if (expressAd != null) {
+            expressAd.destroy();
+            expressAd = null;
+        }
+    }
+
+    @Override
+    public void show(Activity activity) {
+        if (expressAd != null && null == expressAd.getExpressAdView().getParent()) {
+            if (adContainerHolder != null && adContainerHolder.getContainer() != null) {
+                //加载下载监听器
+                expressAd.setDownloadListener(new AdDownloadListener());
+                //广告展示监听器
+                expressAd.setExpressInteractionListener(interactionListener);
+                expressAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
+                    @Override
+                    public void onCancel() {
+                        LogUtils2.logInfo(tag, StringDecoder.decode(""));
+                    }
+
+                    @Override
+                    public void onSelected(int i, String s, boolean b) {
+                        LogUtils2.logInfo(tag, StringDecoder.decode(""));
+                        if (expressAd != null) {
+                            ViewUtils.removeFromParent(expressAd.getExpressAdView());
+                        }
+                        if (listener != null) {
+                            //点不喜欢移除广告
+                            listener.onAdClosed();
+                        }
+                    }
+
+                    @Override
+                    public void onShow() {
+                        LogUtils2.logInfo(tag, StringDecoder.decode(""));
+                    }
+                });
+                adContainerHolder.getContainer().addView(expressAd.getExpressAdView());
+            }
+        }
+    }
+
+    public final AdSlot createAdSlot() {
+        int bannerWidth = 320;
+        if (adContainerHolder != null && adContainerHolder.getContainer() != null) {
+            ViewGroup container = adContainerHolder.getContainer();
+
+            int containerWidth = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
+            if (containerWidth > 0) {
+                bannerWidth = DensityUtils.pxToDp(containerWidth);
+            }
+        }
+        AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
+                .setCodeId(codeId)
+                .setSupportDeepLink(true)
+                .setAdCount(1)
+                .setExpressViewAcceptedSize(bannerWidth, adHeight)
+                .setImageAcceptedSize(640, 320);
+        if (!TextUtils.isEmpty(bidAdm)) {
+            adSlotBuilder.withBid(bidAdm);
+        }
+        configureSlotBuilder(adSlotBuilder);
+        return adSlotBuilder.build();
+    }
+
+    @Override
+    public Object getBiddingResult() throws Throwable {
+        return parseJsonTimed(expressAd);
+    }
+
+    @Override
+    public String getAdSourceId() {
+        AdSlot adSlot = createAdSlot();
+
+        return TTAdSdk.getAdManager().getBiddingToken(adSlot, true, 1);
+    }
+}

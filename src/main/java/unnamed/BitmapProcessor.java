@@ -1,0 +1,374 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Matrix;
+import android.graphics.Paint;
+import android.media.ExifInterface;
+
+import com.blankj.utilcode.util.ImageUtils;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.JvmStatic;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Bitmap processing utilities.
+ */
+public final class BitmapProcessor {
+
+    public static final BitmapProcessor INSTANCE = new BitmapProcessor();
+
+    /**
+     * Decodes the image at the given path and rotates it by its EXIF orientation.
+     *
+     * @param imagePath Path of the image to load.
+     * @param width Width of the region that is rotated; the decoded bitmap's width if null.
+     * @param height Height of the region that is rotated; the decoded bitmap's height if null.
+     * @return Bitmap loaded from the path.
+     */
+    @JvmStatic
+    @NotNull
+    public static final Bitmap loadBitmap(@NotNull final String imagePath, @Nullable Integer width, @Nullable Integer height) {
+        Preconditions.checkParameterIsNotNull(imagePath, StringDecoder.decode(""));
+
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeFile(imagePath, options);
+        options.inJustDecodeBounds = false;
+
+        Bitmap bitmap = BitmapFactory.decodeFile(imagePath, options);
+
+        Matrix matrix = new Matrix();
+        int degree = INSTANCE.getExifRotation(imagePath);
+        if (degree != 0) {
+            Matrix rotation = new Matrix();
+            rotation.postRotate(degree);
+
+            int rotatedWidth;
+            if (width != null) {
+                rotatedWidth = width;
+            } else {
+                Preconditions.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
+                rotatedWidth = bitmap.getWidth();
+            }
+            int rotatedHeight;
+            if (height != null) {
+                rotatedHeight = height;
+            } else {
+                Preconditions.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
+                rotatedHeight = bitmap.getHeight();
+            }
+
+            bitmap = Bitmap.createBitmap(
+                    bitmap, 
+                    0, 
+                    0, 
+                    rotatedWidth, 
+                    rotatedHeight, 
+                    rotation, 
+                    true
+            );
+        }
+
+        Preconditions.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
+        Bitmap result = Bitmap.createBitmap(
+                bitmap,
+                0, 
+                0, 
+                bitmap.getWidth(), 
+                bitmap.getHeight(), 
+                matrix, 
+                true
+        );
+        Preconditions.checkExpressionValueIsNotNull(result, StringDecoder.decode(""));
+        return result;
+    }
+
+    public static Bitmap loadBitmap$default(String imagePath, Integer width, Integer height, int mask, Object unused) {
+        return loadBitmap(imagePath, (mask & 2) != 0 ? null : width, (mask & 4) != 0 ? null : height);
+    }
+
+    /**
+     * Returns the rotation degrees of the image inside the specified path.
+     *
+     * @param imagePath Path of the image to check.
+     * @return Rotation degrees of the image.
+     */
+    public final int getExifRotation(@NotNull String imagePath) {
+        Preconditions.checkParameterIsNotNull(imagePath, StringDecoder.decode(""));
+        int rotation = 0;
+
+        try {
+            int orientation = new ExifInterface(imagePath).getAttributeInt(StringDecoder.decode(""),
+               ExifInterface.ORIENTATION_NORMAL);
+            switch (orientation) {
+                case ExifInterface.ORIENTATION_ROTATE_90:
+                    rotation = 90;
+                    break;
+                case ExifInterface.ORIENTATION_ROTATE_180:
+                    rotation = 180;
+                    break;
+                case ExifInterface.ORIENTATION_ROTATE_270:
+                    rotation = 270;
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        return rotation;
+    }
+    /**
+     * Loads the given source as a bitmap and emits it once it is ready.
+     *
+     * @param context Context for the image loader.
+     * @param source Model to load the bitmap from.
+     * @return Observable emitting the loaded bitmap.
+     */
+    @NotNull
+    public final Observable<Bitmap> loadBitmapAsync(@NotNull final Context context, @NotNull final Object source) {
+        Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(""));
+        Preconditions.checkParameterIsNotNull(source, StringDecoder.decode(""));
+
+        Observable<Bitmap> observable = Observable.create(new ObservableOnSubscribe<Bitmap>() {
+            @Override
+            public final void subscribe(@NotNull ObservableEmitter<Bitmap> emitter) {
+                Preconditions.checkParameterIsNotNull(emitter, StringDecoder.decode("REA="));
+                ImageRequest<Bitmap> imageRequest = ImageLoader5.with(context).asBitmap();
+                imageRequest.load(source);
+
+                ResourceTarget<Bitmap> target = new ResourceTarget<Bitmap>() {
+                    @Override
+                    public void onNext(@NotNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
+                        Preconditions.checkParameterIsNotNull(bitmap, StringDecoder.decode(""));
+                        emitter.onNext(bitmap);
+                    }
+                };
+
+                imageRequest.into(target);
+            }
+        });
+        Preconditions.checkExpressionValueIsNotNull(observable, StringDecoder.decode(""));
+        return observable;
+    }
+
+    /**
+     * Stitches the images at the given paths into one bitmap on a filled background.
+     *
+     * @param imagePaths Paths of images to stitch.
+     * @param vertical If true, all images are scaled to a common height and placed side by side;
+     *     otherwise they are scaled to a common width and stacked.
+     * @param notchScale If true, the largest image sets the common size; otherwise the smallest.
+     * @param notchColor Background color.
+     * @param referenceImageScaleFactor Factor applied to the reference image's size.
+     * @param interpolation Gap in pixels between neighbouring images.
+     * @param margin Margin in pixels around the stitched images.
+     * @return The stitched image, or null if fewer than two paths are given.
+     */
+    @Nullable
+    public final Bitmap stitchBitmaps(@NotNull List<String> imagePaths, boolean vertical, boolean notchScale, 
+            int notchColor, float referenceImageScaleFactor, int interpolation, int margin) {
+        Preconditions.checkParameterIsNotNull(imagePaths, StringDecoder.decode(""));
+
+        List<Bitmap> bitmaps = new ArrayList<>(ListMapper.collectionSizeOrDefault(imagePaths, 10));
+        for (String imagePath : imagePaths) {
+            bitmaps.add(ImageUtils.getBitmap(imagePath));
+        }
+
+       if (bitmaps.size() < 2) {
+            return null;
+        }
+
+       int totalSize;
+        if (vertical) {
+            Bitmap referenceImage;
+            if (notchScale) {
+                Iterator iterator = bitmaps.iterator();
+
+                if (!iterator.hasNext()) {
+                    referenceImage = null;
+                } else {
+                    Object maxElem = iterator.next();
+                    if (iterator.hasNext()) {
+                        Bitmap first = (Bitmap) maxElem;
+                        Preconditions.checkExpressionValueIsNotNull(first, StringDecoder.decode(""));
+                        int maxValue = first.getHeight();
+                        do {
+                            Object e = iterator.next();
+                            Bitmap candidate = (Bitmap) e;
+                            Preconditions.checkExpressionValueIsNotNull(candidate, StringDecoder.decode(""));
+                            int m = candidate.getHeight();
+                            if (maxValue < m) {
+                                maxElem = e;
+                                maxValue = m;
+                            }
+                        } while (iterator.hasNext());
+                    }
+                    referenceImage = (Bitmap) maxElem;
+                }
+            } else {
+                Iterator iterator = bitmaps.iterator();
+
+                if (!iterator.hasNext()) {
+                    referenceImage = null;
+                } else {
+                    Object minElem = iterator.next();
+                    if (iterator.hasNext()) {
+                        Bitmap first = (Bitmap) minElem;
+                        Preconditions.checkExpressionValueIsNotNull(first, StringDecoder.decode(""));
+                        int minValue = first.getHeight();
+                        do {
+                            Object e = iterator.next();
+                            Bitmap candidate = (Bitmap) e;
+                            Preconditions.checkExpressionValueIsNotNull(candidate, StringDecoder.decode(""));
+                            int m = candidate.getHeight();
+                            if (minValue > m) {
+                                minElem = e;
+                                minValue = m;
+                            }
+                        } while (iterator.hasNext());
+                    }
+                    referenceImage = (Bitmap) minElem;
+                }
+            }
+            if (referenceImage == null) {
+                Preconditions.throwNpe();
+                throw null;
+            }
+            totalSize = referenceImage.getHeight();
+        } else {
+            Bitmap referenceImage;
+            if (notchScale) {
+                Iterator iterator = bitmaps.iterator();
+
+                if (!iterator.hasNext()) {
+                    referenceImage = null;
+                } else {
+                    Object maxElem = iterator.next();
+                    if (iterator.hasNext()) {
+                        Bitmap first = (Bitmap) maxElem;
+                        Preconditions.checkExpressionValueIsNotNull(first, StringDecoder.decode(""));
+                        int maxValue = first.getWidth();
+                        do {
+                            Object e = iterator.next();
+                            Bitmap candidate = (Bitmap) e;
+                            Preconditions.checkExpressionValueIsNotNull(candidate, StringDecoder.decode(""));
+                            int m = candidate.getWidth();
+                            if (maxValue < m) {
+                                maxElem = e;
+                                maxValue = m;
+                            }
+                        } while (iterator.hasNext());
+                    }
+                    referenceImage = (Bitmap) maxElem;
+                }
+            } else {
+                Iterator iterator = bitmaps.iterator();
+
+                if (!iterator.hasNext()) {
+                    referenceImage = null;
+                } else {
+                    Object minElem = iterator.next();
+                    if (iterator.hasNext()) {
+                        Bitmap first = (Bitmap) minElem;
+                        Preconditions.checkExpressionValueIsNotNull(first, StringDecoder.decode(""));
+                        int minValue = first.getWidth();
+                        do {
+                            Object e = iterator.next();
+                            Bitmap candidate = (Bitmap) e;
+                            Preconditions.checkExpressionValueIsNotNull(candidate, StringDecoder.decode(""));
+                            int m = candidate.getWidth();
+                            if (minValue > m) {
+                                minElem = e;
+                                minValue = m;
+                            }
+                        } while (iterator.hasNext());
+                    }
+                    referenceImage = (Bitmap) minElem;
+                }
+            }
+            if (referenceImage == null) {
+                Preconditions.throwNpe();
+                throw null;
+            }
+            totalSize = referenceImage.getWidth();
+        }
+
+        int finalSize = (int) (totalSize * referenceImageScaleFactor);
+
+        List<Bitmap> processedBitmaps = new ArrayList<>(ListMapper.collectionSizeOrDefault(bitmaps, 10));
+        for (Object item : bitmaps) {
+            Bitmap bitmap = (Bitmap) item;
+            Preconditions.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
+            float scaleFactor = (float) finalSize / (vertical ? bitmap.getHeight() : bitmap.getWidth());
+            if (scaleFactor != 1.0f) {
+                Bitmap processedBitmap = ImageUtils.scale(bitmap, scaleFactor, scaleFactor, true);
+                processedBitmaps.add(processedBitmap);
+            } else {
+                processedBitmaps.add(bitmap);
+            }
+        }
+
+        Paint notch = new Paint();
+        notch.setColor(notchColor);
+
+        int contentSize = 0;
+        if (vertical) {
+            for (Bitmap bitmap : processedBitmaps) {
+                Preconditions.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
+                contentSize += bitmap.getWidth();
+            }
+            int totalWidth = contentSize + (processedBitmaps.size() - 1) * interpolation;
+            int margins = margin * 2;
+
+            Bitmap combinedImage = Bitmap.createBitmap(totalWidth + margins, finalSize + margins, Bitmap.Config.ARGB_8888);
+            Canvas canvas = new Canvas(combinedImage);
+            Preconditions.checkExpressionValueIsNotNull(combinedImage, StringDecoder.decode(""));
+            canvas.drawRect(0.0F, 0.0F, combinedImage.getWidth(), combinedImage.getHeight(), notch);
+
+            int offset = margin;
+
+            for (Bitmap bitmap : processedBitmaps) {
+                canvas.drawBitmap(bitmap, offset, margin, null);
+                Preconditions.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
+                offset += bitmap.getWidth() + interpolation;
+            }
+
+            return combinedImage;
+        }
+
+        for (Bitmap bitmap : processedBitmaps) {
+            Preconditions.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
+            contentSize += bitmap.getHeight();
+        }
+        int totalHeight = contentSize + (processedBitmaps.size() - 1) * interpolation;
+        int margins = margin * 2;
+
+        Bitmap combinedImage = Bitmap.createBitmap(finalSize + margins, totalHeight + margins, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(combinedImage);
+        Preconditions.checkExpressionValueIsNotNull(combinedImage, StringDecoder.decode(""));
+        canvas.drawRect(0.0F, 0.0F, combinedImage.getWidth(), combinedImage.getHeight(), notch);
+
+        int offset = margin;
+
+        for (Bitmap bitmap : processedBitmaps) {
+            canvas.drawBitmap(bitmap, margin, offset, null);
+            Preconditions.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
+            offset += bitmap.getHeight() + interpolation;
+        }
+
+        return combinedImage;
+    }
+}

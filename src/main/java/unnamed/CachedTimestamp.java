@@ -1,0 +1,23 @@
+package unnamed;
+
+public class CachedTimestamp {
+    public final PreferenceStore store = new PreferenceStore(AdSdkManager.getAppContext(), StringDecoder.decode(""));
+    public long lastUpdate = 0L;
+
+    // Re-reads the stored value once the cached one is more than 30 seconds old
+    public long getValue() {
+        if(System.currentTimeMillis() - this.lastUpdate > 30000L) {
+            this.lastUpdate = this.store.getLong(StringDecoder.decode(""));
+        }
+        return this.lastUpdate;
+    }
+
+    public void setValue(long v) {
+        this.store.putLong(StringDecoder.decode(""),v);
+        this.lastUpdate = v;
+    }
+
+    public long getExpiryMillis() {
+        return 30000L;
+    }
+}

@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.baidu.mobads.sdk.api.IBasicCPUData;
+import com.baidu.mobads.sdk.api.NativeCPUManager;
+import com.talratra.guang.content.baidu.R$string;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * 信息流加载器
+ */
+public final class CpuAdLoader {
+
+    /**
+     * 信息流管理器
+     */
+    public NativeCPUManager cpuManager;
+    public boolean loading;
+    /**
+     * 当前页码
+     */
+    public int pageIndex = 0;
+    public int pageSize;
+
+    public CpuAdLoader(Context context,
+                       AdConfig config,
+                       DataListener listener) {
+        if (config == null) {
+            return;
+        }
+        pageSize = config.getPageSize();
+
+        String placementId = config.getPlacementId();
+        if (TextUtils.isEmpty(placementId)) {
+            if (listener != null) {
+                listener.onFailed(StringDecoder.decode(""));
+            }
+            AdLog.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            return;
+        }
+
+        this.loading = true;
+        AbstractCpuAdListener adListener = new AbstractCpuAdListener() {
+            @Override
+            public void onAdLoaded(List<IBasicCPUData> list) {
+                if (list == null || list.isEmpty()) {
+                    return;
+                }
+                ArrayList<FeedItemInfo> data = new ArrayList<>();
+                for (IBasicCPUData item : list) {
+                    BaiduContentInfo contentInfo = new BaiduContentInfo(item);
+                    contentInfo.setContentConfig(config.getContentConfig());
+                    data.add(contentInfo);
+                }
+                if (loading) {
+                    EventTracker.RecordSession recordSession = EventTracker.startSession(StringDecoder.decode(""));
+                    recordSession.setContentConfig(config.getContentConfig());
+                    recordSession.commit();
+                    loading = false;
+                }
+
+                if (listener != null) {
+                    listener.onDataLoaded(String.valueOf(pageSize), data);
+                }
+            }
+
+            @Override
+            public void onAdError(String s, int i) {
+                String errorTip = StringDecoder.decode("") + i + StringDecoder.decode("") +
+                        s;
+                AdLog.log(StringDecoder.decode(""), errorTip);
+                if (listener != null) {
+                    if (!TextUtils.isEmpty(s) && s.contains(StringDecoder.decode(""))) {
+                        listener.onFailed(ContextHolder.get().getString(R$string.content_sdk_error_message_network_error));
+                    } else {
+                        listener.onFailed(s);
+                    }
+                }
+                pageIndex--;
+            }
+
+            @Override
+            public void onExitLp() {
+            }
+
+            @Override
+            public void onLpCustomEventCallBack(HashMap<String, Object> hashMap,
+                                                NativeCPUManager.DataPostBackListener dataPostBackListener) {
+
+            }
+        };
+        this.cpuManager = new NativeCPUManager(context, placementId, adListener);
+        this.cpuManager.setPageSize(config.getCpuPageSize());
+        this.cpuManager.setRequestTimeoutMillis(config.getTimeoutMillis());
+        this.cpuManager.setRequestParameter(config.getRequestParameter());
+
+        this.loading = false;
+    }
+
+    public void loadNextPage() {
+        if (this.cpuManager == null) {
+            return;
+        }
+        this.pageIndex += 1;
+        this.cpuManager.loadAd(pageIndex, pageSize, true);
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import android.view.View;
+
+import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
+
+import org.jetbrains.annotations.Nullable;
+
+public abstract class DebouncedClickListener implements View.OnClickListener {
+    public long lastClickTime;
+
+    public abstract void onDebouncedClick(@Nullable View view);
+
+    @Override // android.view.View.OnClickListener
+    @SensorsDataInstrumented
+    public final void onClick(@Nullable View v) {
+        long currentTime = System.currentTimeMillis();
+        // Ignore clicks that come within one second of the last accepted one
+        if (Math.abs(currentTime - this.lastClickTime) < 1000) {
+            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            return;
+        }
+        this.lastClickTime = currentTime;
+        onDebouncedClick(v);
+        SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import com.alibaba.fastjson.annotation.JSONField;
+
+public class ErrorResponse extends AbstractMarker {
+    @JSONField(
+            name = "result_info"
+    )
+    public String resultInfo;
+    @JSONField(
+            name = "error_type"
+    )
+    public String errorType;
+    @JSONField(
+            name = "error_src"
+    )
+    public String errorSrc;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public class EventDispatcher {
+
+    public EventDispatcher(EventSource eventSource, PageLoader pageLoader) {
+    }
+}

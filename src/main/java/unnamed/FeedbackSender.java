@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.VolleyError;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class FeedbackSender {
+
+    public static final String logTag = StringDecoder.decode("");
+    public static volatile FeedbackSender instance;
+    public RequestClient requestClient;
+
+    public FeedbackSender(Context context) {
+        context.getApplicationContext();
+        requestClient = new RequestClient(context);
+    }
+
+    public static FeedbackSender getInstance(Context context) {
+        if (instance == null) {
+            synchronized (FeedbackSender.class) {
+                if (instance == null) {
+                    instance = new FeedbackSender(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void sendText(String text) {
+        EventDispatcher.getInstance().post(new FeedbackEvent(1));
+        try {
+            JSONObject json = new JSONObject();
+            json.put(StringDecoder.decode(""), text);
+            requestClient.postFeedback(json,
+                    new ResponseCallbacks.ResponseListener<JSONObject>() {
+                        @Override
+                        public void onResponse(JSONObject response) {
+                            EventDispatcher.getInstance().post(new FeedbackEvent(2));
+                        }
+                    },
+                    new ResponseCallbacks.ErrorListener() {
+                        @Override
+                        public void onErrorResponse(VolleyError error) {
+                            EventDispatcher.getInstance().post(new FeedbackEvent(3));
+                        }
+                    });
+        } catch (JSONException e) {
+            LogUtils2.logException(logTag, e);
+            e.printStackTrace();
+        }
+    }
+
+    public void sendJson(String url, JSONObject json) {
+        requestClient.postJson(url, json);
+    }
+}

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.baidu.mobads.sdk.api.FullScreenVideoAd;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+/**
+ * 百度全屏视频广告
+ */
+public class FullScreenVideoProvider extends AbstractBiddingAdLoader {
+
+    public FullScreenVideoAd fullScreenAd;
+
+    public FullScreenVideoProvider(Context context,
+                                   AdRequestConfig adRequestConfig,
+                                   PositionConfigBean.PositionConfigItem item,
+                                   AdEventListener eventListener,
+                                   AdConfig4 providerConfig,
+                                   String posId) {
+        super(context, adRequestConfig, item, eventListener,
+                providerConfig, posId);
+    }
+
+    @Override
+    public Object getBiddingAd() {
+        return fullScreenAd;
+    }
+
+    @Override
+    public void showAd(Activity container) {
+        fullScreenAd.show();
+    }
+
+    /**
+     * 获取广告源类型
+     */
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.FULL_VIDEO;
+    }
+
+    @Override
+    public void loadAd() {
+        fullScreenAd = new FullScreenVideoAd(context, positionId,
+                new FullScreenVideoAd.FullScreenVideoAdListener() {
+                    @Override
+                    public void onAdClick() {
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                        if (eventListener != null) {
+                            eventListener.onAdClicked();
+                        }
+                    }
+
+                    @Override
+                    public void onAdClose(float distance) {
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                        if (eventListener != null) {
+                            eventListener.onAdClosed();
+                        }
+                    }
+
+                    @Override
+                    public void onAdFailed(String s) {
+                        LogUtils2.logError(logTag, StringDecoder.decode("") + s);
+                        setErrorMessage(s);
+                        releaseAd();
+                    }
+
+                    @Override
+                    public void onAdLoaded() {
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                    }
+
+                    @Override
+                    public void onAdShow() {
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                        if (eventListener != null) {
+                            eventListener.onAdShow();
+                        }
+                    }
+
+                    @Override
+                    public void onAdSkip(float v) {
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                        if (eventListener != null) {
+                            eventListener.onSkippedVideo();
+                        }
+                    }
+
+                    @Override
+                    public void onVideoDownloadFailed() {
+                        LogUtils2.logError(logTag, StringDecoder.decode(""));
+                        setErrorMessage(StringDecoder.decode(""));
+                        releaseAd();
+                    }
+
+                    @Override
+                    public void onVideoDownloadSuccess() {
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                        reportBidResult(fullScreenAd.getPECPM(),
+                                fullScreenAd.getECPMLevel());
+                        if (eventListener != null) {
+                            eventListener.onAdLoaded();
+                        }
+                    }
+
+                    @Override
+                    public void playCompletion() {
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                        if (eventListener != null) {
+                            eventListener.onPlayCompletion();
+                        }
+                    }
+                }, false);
+        fullScreenAd.setRequestParameters(buildRequestParameters().build());
+        fullScreenAd.setAppSid(AdSdkManager.getConfig().getCallback());
+        fullScreenAd.load();
+    }
+
+    @Override
+    public Object getAdObject() throws Throwable {
+        return ReflectUtils.reflect((Object) ReflectUtils.reflect(fullScreenAd).field(StringDecoder.decode("")).get())
+                .field(StringDecoder.decode("")).get();
+    }
+
+
+}

@@ -1,0 +1,184 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.qq.e.ads.cfg.VideoOption;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialAD;
+import com.qq.e.ads.interstitial2.UnifiedInterstitialADListener;
+import com.qq.e.comm.util.AdError;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import org.json.JSONObject;
+
+public class GdtInterstitialAdapter extends BaseRewardVideoAd {
+    public UnifiedInterstitialAD interstitialAD;
+
+    public GdtInterstitialAdapter(Context context, AdRequestConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdConfig4 adConfig4, String viewId) {
+        super(context, adConfig, positionConfigItem, adListener, adConfig4, viewId);
+    }
+
+    @Override
+    public void notifyBidWin() {
+        if (getActivity() == null) {
+            String errorMsg = StringDecoder.formatTag("");
+            LogUtils2.logInfo(logTag, errorMsg);
+            resetState();
+            setError(errorMsg);
+
+            if (AdSdkManager.getConfig().isDebugEnabled()) {
+                Toast.makeText(context, StringDecoder.formatTag("")
+                        + toastPrefix + " " + errorMsg, Toast.LENGTH_SHORT).show();
+            }
+            return;
+        }
+        UnifiedInterstitialADListener interstitialListener = new UnifiedInterstitialADListener() {
+            @Override
+            public void onADClicked() {
+                LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
+                if (adListener != null) {
+                    adListener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onADClosed() {
+                LogUtils2.logInfo(null, StringDecoder.formatTag(""));
+                if (adListener != null) {
+                    adListener.onAdClosed();
+                }
+
+            }
+
+            @Override
+            public void onADExposure() {
+                LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
+                if (adListener != null) {
+                    adListener.onAdExposure();
+                }
+            }
+
+            @Override
+            public void onADLeftApplication() {
+            }
+
+            @Override
+            public void onADOpened() {
+
+            }
+
+
+            @Override
+            public void onADReceive() {
+                LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
+                onPriceReceived(interstitialAD.getECPM(), interstitialAD.getECPMLevel());
+                applyExtras(interstitialAD.getExtraInfo());
+                adLoaded = true;
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
+
+            }
+
+            @Override
+            public void onNoAD(AdError adError) {
+                LogUtils2.logInfo(logTag, StringDecoder.formatTag("") + adError.getErrorMsg());
+                reportEvent("", 0, 3);
+                resetState();
+                setError(adError.getErrorCode() + StringDecoder.formatTag("") + adError.getErrorMsg());
+
+            }
+
+            @Override
+            public void onRenderFail() {
+
+            }
+
+            @Override
+            public void onRenderSuccess() {
+
+            }
+
+            @Override
+            public void onVideoCached() {
+
+            }
+        };
+        Activity activity = getActivity();
+        if (TextUtils.isEmpty(extraData)) {
+            interstitialAD = new UnifiedInterstitialAD(activity, placementId, interstitialListener);
+        } else {
+            interstitialAD = new UnifiedInterstitialAD(activity, placementId, interstitialListener, null, extraData);
+        }
+
+        applyVideoOption();
+        interstitialAD.loadAD();
+    }
+
+    public final void applyVideoOption() {
+        if (interstitialAD != null) {
+            // 0 keeps the SDK default; 1 mutes playback, any other mode plays with sound
+            if (videoMuteMode != 0) {
+                boolean muted = videoMuteMode == 1;
+                VideoOption option = new VideoOption.Builder().setAutoPlayMuted(muted).setDetailPageMuted(muted).build();
+                interstitialAD.setVideoOption(option);
+            }
+        }
+    }
+
+    @Override
+    public void loadAd() {
+        if (interstitialAD != null) {
+            interstitialAD.sendWinNotification(winPrice);
+        }
+
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+
+        if (interstitialAD != null) {
+            applyVideoOption();
+            interstitialAD.show(activity);
+
+        }
+    }
+
+    @Override
+    public void destroy() {
+        super.destroy();
+        if (null != interstitialAD) {
+            interstitialAD.destroy();
+        }
+
+
+    }
+
+    @Override
+    public void reportWinPrice(String nextAdLoss, int winPrice) {
+        if (null != interstitialAD) {
+            LogUtils2.logDebug(logTag, StringDecoder.formatTag("")
+                    + activityRef().getClassName()
+                    + StringDecoder.formatTag("")
+                    + placementId
+                    + StringDecoder.formatTag("")
+                    + nextAdLoss
+                    + StringDecoder.formatTag("")
+                    + winPrice
+            );
+            interstitialAD.sendLossNotification(winPrice, 1, nextAdLoss);
+        }
+    }
+
+    @Override
+    public JSONObject getBidResult() throws Throwable {
+        return parseResult(interstitialAD);
+    }
+
+    @Override
+    public boolean isBidding() {
+        return true;
+    }
+}

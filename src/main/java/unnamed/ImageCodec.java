@@ -1,0 +1,3 @@
+package unnamed;
+
+public interface ImageCodec extends BaseAdConfig {}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class ImageLoaderImpl implements ImageLoader {
+
+    @Override
+    public void loadImage(@Nullable Context context, @Nullable String url, @Nullable ImageView imageView) {
+        if (imageView != null) {
+            ImageLoader2.load(imageView, url, null, null, 6, null);
+        }
+    }
+
+    @Override
+    public void loadResized(@Nullable Context context, @Nullable ImageView imageView, @Nullable String url, int width, int height) {
+        if (imageView != null) {
+            ImageLoader2.load(imageView, url, null, null, 6, null);
+        }
+    }
+
+    @Override
+    public void loadCircleImage(@NotNull Context context, @NotNull String url, @NotNull ImageView imageView) {
+        NullChecks.checkNotNullParameter(context, StringDecoder.decode(""));
+        NullChecks.checkNotNullParameter(url, StringDecoder.decode(""));
+        NullChecks.checkNotNullParameter(imageView, StringDecoder.decode(""));
+        ImageLoader2.load(imageView, url, null, null, 6, null);
+    }
+
+    @Override
+    public void loadRoundedImage(@NotNull Context context, @NotNull String url, @NotNull ImageView imageView) {
+        NullChecks.checkNotNullParameter(context, StringDecoder.decode(""));
+        NullChecks.checkNotNullParameter(url, StringDecoder.decode(""));
+        NullChecks.checkNotNullParameter(imageView, StringDecoder.decode(""));
+        ImageLoader2.load(imageView, url, null, null, 6, null);
+    }
+
+    @Override
+    public void clearMemory(@Nullable Context context) {}
+
+    @Override
+    public void clearDiskCache(@Nullable Context context) {}
+}

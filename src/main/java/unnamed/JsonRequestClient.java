@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class JsonRequestClient extends BaseAdLoader {
+    public JsonRequestClient(Context context) {
+        super(context);
+    }
+
+    public void fetchString(final ResponseCallbacks.ResponseListener<String> responseListener, ResponseCallbacks.ErrorListener errorListener) {
+        String buildUrl = this.buildUrl(StringDecoder.decode(""));
+        BaseRequest.Builder builder = ApiJsonRequest.newBuilder(this.context);
+        builder.setUrl(buildUrl);
+        builder.setParams(new JSONObject());
+        builder.setCallback((ResponseCallbacks.ResponseListener<JSONObject>) jsonObject -> responseListener.onResponse(jsonObject.toString()));
+        builder.setMethod(errorListener);
+        builder.setMaxRetries(1);
+        ((ApiJsonRequest) builder.build()).send();
+    }
+
+    public void postJson(String s, List<String> kuiperBeltObjects, ResponseCallbacks.ResponseListener<JSONObject> responseListener, ResponseCallbacks.ErrorListener errorListener) {
+        String buildUrl = this.buildUrl(StringDecoder.decode(""));
+        JSONObject jSONObject = new JSONObject();
+        try {
+            jSONObject.put(StringDecoder.decode(""), s);
+            if (kuiperBeltObjects != null && kuiperBeltObjects.size() > 0) {
+                jSONObject.put(StringDecoder.decode(""), new JSONArray(kuiperBeltObjects));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        BaseRequest.Builder<ApiJsonRequest, JSONObject> builder = ApiJsonRequest.newBuilder(this.context);
+        builder.setUrl(buildUrl);
+        builder.setParams(jSONObject);
+        builder.setMaxRetries(1);
+        builder.setCallback(responseListener);
+        builder.setMethod(errorListener);
+        builder.build().send();
+    }
+
+    @Override
+    public String buildUrl(String str) {
+        return DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkName(), getApiPath(), str);
+    }
+
+    @Override
+    public String getApiPath() {
+        return StringDecoder.decode("");
+    }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.android.volley.Request;
+import com.android.volley.VolleyError;
+
+import org.json.JSONObject;
+
+public final class JsonVolleyFetcher extends JsonRequestSender2 {
+    public final ResponseCallbacks.ResponseListener<JSONObject> fallbackListener;
+    public final ResponseCallbacks.ResponseListener<JSONObject> successListener3;
+    public JSONObject lastResponse;
+
+    public JsonVolleyFetcher(RequestParams params) {
+        super(RequestParams.getQueue(params));
+        this.successListener3 = RequestParams.getResponseListener(params);
+        this.fallbackListener = RequestParams.getErrorListener(params);
+        // Hands the last request body to the fallback listener first, then the response to the success listener
+        this.successListener = new ResponseCallbacks.ResponseListener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                JsonVolleyFetcher jsonVolleyFetcher = JsonVolleyFetcher.this;
+                if (jsonVolleyFetcher.fallbackListener != null)
+                    jsonVolleyFetcher.fallbackListener.onResponse(jsonVolleyFetcher.lastResponse);
+                if (JsonVolleyFetcher.this.successListener3 != null)
+                    JsonVolleyFetcher.this.successListener3.onResponse(response);
+            }
+        };
+    }
+
+    private void handleError(String serviceCode, VolleyError error)
+    {
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + ((this.jsonBody != null) ? this.jsonBody.toString() : ""));
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + serviceCode);
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + ((error != null) ? error.getMessage() : ""));
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
+        if (this.errorListener != null)
+            this.errorListener.onError(error);
+    }
+
+    private void handleResponse(String serviceCode, JSONObject response)
+    {
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + ((this.jsonBody != null) ? this.jsonBody.toString() : ""));
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + serviceCode);
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + ((response != null) ? response.toString() : ""));
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
+        if (this.successListener != null)
+            this.successListener.onResponse(response);
+    }
+
+    @Override
+    public JSONObject getBody() {
+        this.lastResponse = super.getBody();
+        return this.lastResponse;
+    }
+
+    @Override
+    public Request<?> createRequest(String serviceCode, JSONObject jsonBody)
+    {
+        CustomJsonRequest customJsonRequest = new CustomJsonRequest(this.method, this.url, jsonBody, serviceCode, new ResponseCallbacks.ResponseListener<JSONObject>() {
+            @Override
+            public void onResponse(JSONObject response) {
+                JsonVolleyFetcher.this.handleResponse(serviceCode, response);
+            }
+        }, new ResponseCallbacks.ErrorListener() {
+            @Override
+            public void onError(VolleyError error) {
+                JsonVolleyFetcher.this.handleError(serviceCode, error);
+            }
+        }, this.variant);
+
+        CachePolicy retryPolicy = this.retryPolicy;
+        if (retryPolicy == null)
+            retryPolicy = new CachePolicy(30000, 0, 1.0F);
+        customJsonRequest.setRetryPolicy(retryPolicy);
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + this.method);
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + this.url);
+        if (this.jsonArray != null) {
+            LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + this.jsonArray.toString());
+        } else {
+            LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + ((this.jsonBody != null) ? this.jsonBody.toString() : ""));
+        }
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + serviceCode);
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
+        return customJsonRequest;
+    }
+
+    public static class RequestParams {
+        public final JsonRequestSender2.RequestBuilder queue;
+        public ResponseCallbacks.ResponseListener<JSONObject> responseListener;
+        public ResponseCallbacks.ResponseListener<JSONObject> errorListener;
+
+        public static JsonRequestSender2.RequestBuilder getQueue(RequestParams params) {
+            return params.queue;
+        }
+
+        public static ResponseCallbacks.ResponseListener<JSONObject> getResponseListener(RequestParams params) {
+            return params.responseListener;
+        }
+
+        public static ResponseCallbacks.ResponseListener<JSONObject> getErrorListener(RequestParams params) {
+            return params.errorListener;
+        }
+
+        public RequestParams(Context context) {
+            this.queue = JsonRequestSender2.newBuilder(context);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface MaskValue {
+    int getMask();
+
+    int getValue();
+}

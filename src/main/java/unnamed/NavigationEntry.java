@@ -1,0 +1,11 @@
+package unnamed;
+
+import org.json.JSONObject;
+
+public interface NavigationEntry {
+    String path();
+
+    String title();
+
+    JSONObject toJson();
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+
+import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
+import com.taltavan.tomatoweather.module.notify.NotificationReceiver;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class NotificationAlarmHelper {
+    private static final int NOTIFICATION_ID = 20201204;
+    public static final NotificationAlarmHelper INSTANCE = new NotificationAlarmHelper();
+
+    public final PendingIntent createPendingIntent() {
+        AdStatistics statistics = AdStatistics.INSTANCE;
+        Context context = statistics.getContext();
+        Intent intent = new Intent(context, NotificationReceiver.class);
+        intent.setAction(StringDecoder.decode(""));
+        Context context2 = statistics.getContext();
+        Intent intent2 = intent;
+        PushAutoTrackHelper.hookIntentGetBroadcast(context2, NOTIFICATION_ID, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context2, NOTIFICATION_ID, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+        PushAutoTrackHelper.hookPendingIntentGetBroadcast(broadcast, context2, NOTIFICATION_ID, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+        return broadcast;
+    }
+
+    public final void prepare(@Nullable Context context) {
+    }
+
+    public final void cancelPendingAlarm(@Nullable Context context) {
+        if (context != null) {
+            try {
+                NotificationAlarmHelper notificationAlarmHelper = INSTANCE;
+                AlarmManager alarmManager = notificationAlarmHelper.getAlarmManager(context);
+                if (alarmManager != null) {
+                    notificationAlarmHelper.cancelAlarm(alarmManager, notificationAlarmHelper.createPendingIntent());
+                }
+                UnitValue unit = UnitValue.INSTANCE;
+            } catch (Throwable th) {
+                // cancelling the alarm is best effort
+            }
+        }
+    }
+
+    public final AlarmManager getAlarmManager(Context context) {
+        return (AlarmManager) (context != null ? context.getSystemService(StringDecoder.decode("")) : null);
+    }
+
+    public final void cancelAlarm(AlarmManager alarmManager, PendingIntent pendingIntent) {
+        if (alarmManager == null || pendingIntent == null) {
+            return;
+        }
+        alarmManager.cancel(pendingIntent);
+    }
+}

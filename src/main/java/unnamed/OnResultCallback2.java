@@ -1,0 +1,6 @@
+package unnamed;
+
+@FunctionalInterface
+public interface OnResultCallback2 {
+    void onResult(ResultData data);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * 空对象
+ */
+public final class Placeholder {
+
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+public class PrioritizedLoader implements Comparable<PrioritizedLoader> {
+    public final AdLoader loader;
+
+    public PrioritizedLoader(AdLoader loader) {
+        this.loader = loader;
+    }
+
+    @Override
+    public int compareTo(PrioritizedLoader o) {
+        if (loader == o.loader) {
+            return 0;
+        }
+
+        double thisScore = this.loader.qvxHHEsHRPcFmzQZIddo();
+        double otherScore = o.loader.qvxHHEsHRPcFmzQZIddo();
+
+        if (thisScore > otherScore) {
+            return -1;
+        }
+        int comparison = thisScore < otherScore ? -1
+                : thisScore == otherScore ? 0 : 1;
+        return 1;
+    }
+
+    @Override
+    public String toString() {
+        return StringDecoder.decode("") +
+                loader.cqNsqGVAuaGTyfeBTDGcJ() +
+                StringDecoder.decode("") + loader.mVRwvLJJfHFwGknpbxRgLZvxjYiMMui() +
+                StringDecoder.decode("") + loader.RlmVJiwLKtyM() +
+                StringDecoder.decode("") + loader.nRzZzbaawSP().EniBXfLnhhQBrUuOwdLVasRNtFlLeq() +
+                StringDecoder.decode("") + loader.UWVFmmdIZTHQzoAXBdKSDMTYxJAyiMEqpgKoiuC() +
+                '}';
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlin.jvm.JvmStatic;
+
+public final class RapidTapDetector {
+    public static long lastTapTime = 0;
+    public static int tapCount = 0;
+
+    @JvmStatic
+    public static final boolean checkRapidTaps() {
+        long currentTime = System.currentTimeMillis();
+        long timeDiff = currentTime - lastTapTime;
+        if (timeDiff > 300) {
+            tapCount = 1;
+        } else {
+            int i = tapCount + 1;
+            tapCount = i;
+            if (i >= 10) {
+                tapCount = 0;
+                return true;
+            }
+        }
+        lastTapTime = currentTime;
+        return false;
+    }
+
+    @JvmStatic
+    public static final void reportRapidTaps() {
+        long currentTime = System.currentTimeMillis();
+        long timeDiff = currentTime - lastTapTime;
+        if (timeDiff > 300) {
+            tapCount = 1;
+        } else {
+            int i = tapCount;
+            int i2 = i + 1;
+            tapCount = i2;
+            if (i2 >= 5) {
+                Context context = DebugConfig.INSTANCE.getContext();
+                String channel = DeviceUtils.INSTANCE.getChannelOrFallback(context);
+                ToastUtils2.show$default(channel, null, 2, null);
+                tapCount = 0;
+            }
+        }
+        lastTapTime = currentTime;
+    }
+}

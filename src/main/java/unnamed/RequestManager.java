@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+public class RequestManager {
+    public static volatile RequestManager instance;
+    public final JsonRequestQueue requestQueue;
+
+    static {
+        StringDecoder.decode("");
+    }
+
+    public RequestManager(Context context) {
+        this.requestQueue = new JsonRequestQueue(context.getApplicationContext());
+    }
+
+    public static RequestManager getInstance(Context context) {
+        if (instance == null) {
+            synchronized (RequestManager.class) {
+                if (instance == null) {
+                    instance = new RequestManager(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public void sendRequest(ResponseCallbacks.ResponseListener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener) {
+        requestQueue.add(listener, errorListener);
+    }
+
+    public void trackStat(boolean flag1, boolean flag2, long duration) {
+        ConfigStorage storage = new ConfigStorage(AdSdkManager.getAppContext(), StringDecoder.decode(""));
+        storage.putBoolean(StringDecoder.decode(""), flag1);
+        storage.putBoolean(StringDecoder.decode(""), flag2);
+        storage.putLong(StringDecoder.decode(""), duration);
+    }
+}

@@ -1,0 +1,413 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.annotation.Nullable;
+
+import com.kwad.sdk.api.KsAdSDK;
+import com.kwad.sdk.api.KsLoadManager;
+import com.kwad.sdk.api.KsRewardVideoAd;
+import com.kwad.sdk.api.KsScene;
+import com.kwad.sdk.api.KsVideoPlayConfig;
+import com.kwad.sdk.api.model.KsExtraRewardType;
+import com.kwad.sdk.core.response.model.AdInfo;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+public class RewardVideoAdProvider extends AdProviderBase {
+    public KsRewardVideoAd rewardVideoAd;
+    public String cacheKey;
+
+    public ArrayList<String> extraTags;
+
+    public RewardVideoAdProvider(Context context, AdAdapter2 adAdapter, PositionConfigBean.PositionConfigItem positionConf, AdListener adListener, AdRequestConfig adRequestConf, String adPositionType) {
+        super(context, adAdapter, positionConf, adListener, adRequestConf, adPositionType);
+        this.cacheKey = StringDecoder.decode("") + positionConf.getAdPositionType() + hashCode();
+        extraTags = new ArrayList<>();
+        extraTags.add(StringDecoder.decode(""));
+    }
+
+    @Override
+    public void notifyBidWin() {
+        runIfSdkReady(this::loadAd);
+    }
+
+    @Override
+    public boolean isRewardAvailable() {
+        return true;
+    }
+
+    @Override
+    public boolean isCachedAdSupported() {
+        return true;
+    }
+
+    private void loadAd() {
+        KsScene scene = buildSceneBuilder().build();
+        KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
+            @Override
+            public void onError(int i, String s) {
+                Logger.logError(getLoadLogTag(RewardVideoAdProvider.this),
+                        StringDecoder.decode("") + i + StringDecoder.decode("") + s);
+                resetAd(RewardVideoAdProvider.this);
+                reportLoadError(RewardVideoAdProvider.this, i + StringDecoder.decode("") + s);
+            }
+
+            @Override
+            public void onRewardVideoResult(@Nullable List<KsRewardVideoAd> list) {
+
+            }
+
+            @Override
+            public void onRewardVideoAdLoad(@Nullable List<KsRewardVideoAd> list) {
+                Logger.logError(getRewardLoadLogTag(RewardVideoAdProvider.this), StringDecoder.decode(""));
+                if (list == null || list.size() <= 0 || list.get(0) == null) {
+                    RewardVideoAdProvider.clearAdState(RewardVideoAdProvider.this);
+                    RewardVideoAdProvider.reportLoadFailure(RewardVideoAdProvider.this,
+                            StringDecoder.decode(""));
+                    return;
+                }
+                RewardVideoAdProvider.setRewardVideoAd(RewardVideoAdProvider.this, list.get(0));
+                RewardVideoAdProvider.this.setExtras(RewardVideoAdProvider.getRewardVideoAd(
+                        RewardVideoAdProvider.this).getMediaExtraInfo());
+                if (RewardVideoAdProvider.getLoadListener(RewardVideoAdProvider.this) != null) {
+                    RewardVideoAdProvider.getLoadedListener(RewardVideoAdProvider.this).onAdLoaded();
+                }
+            }
+        });
+    }
+
+    public void reportPlayError(int errorCode, String errorMsg) {
+        if (adListener == null) {
+            return;
+        }
+        if (adListener instanceof AdEventListener) {
+            ((AdEventListener) adListener).onAdError(new AdError2(errorCode, errorMsg));
+        } else {
+            adListener.onAdFailed();
+        }
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        if (rewardVideoAd == null || !rewardVideoAd.isAdEnable() || activity == null) {
+            return;
+        }
+        rewardVideoAd.setRewardAdInteractionListener(new KsRewardVideoAd.RewardAdInteractionListener() {
+            @Override
+            public void onAdClicked() {
+                Logger.logInfo(RewardVideoAdProvider.getClickLogTag(RewardVideoAdProvider.this),
+                        StringDecoder.decode(""));
+                if (RewardVideoAdProvider.getAdClickListener(RewardVideoAdProvider.this) == null) {
+                    return;
+                }
+                RewardVideoAdProvider.getDismissStatsReporter(RewardVideoAdProvider.this)
+                        .setVerified(AdSdkHolder2.getManager().isEnabled());
+                RewardVideoAdProvider.getClickListener(RewardVideoAdProvider.this).onAdClicked();
+            }
+
+            @Override
+            public void onPageDismiss() {
+                Logger.logInfo(RewardVideoAdProvider.getPageDismissTag(RewardVideoAdProvider.this),
+                        StringDecoder.decode(""));
+                if (RewardVideoAdProvider.getPageDismissListener(RewardVideoAdProvider.this) == null) {
+                    return;
+                }
+                RewardVideoAdProvider.getDismissReporter(RewardVideoAdProvider.this)
+                        .setVerified(AdSdkHolder2.getManager().isEnabled());
+                RewardVideoAdProvider.getCloseReporter(RewardVideoAdProvider.this).onDismiss();
+
+                RewardVideoAdProvider.getCloseListener(RewardVideoAdProvider.this).onAdClosed();
+            }
+
+            @Override
+            public void onVideoPlayError(int errorCode, int extra) {
+                AdSdkHolder2.getManager().isCached(RewardVideoAdProvider.getCacheKey(
+                        RewardVideoAdProvider.this));
+                Logger.logInfo(RewardVideoAdProvider.getErrorLogTag(RewardVideoAdProvider.this),
+                        StringDecoder.decode("") + errorCode + StringDecoder.decode("") + extra);
+                RewardVideoAdProvider.recordPlayError(RewardVideoAdProvider.this,
+                        errorCode + StringDecoder.decode("") + extra);
+                RewardVideoAdProvider.this.reportPlayError(errorCode,
+                        StringDecoder.decode("") + extra);
+            }
+
+            @Override
+            public void onVideoSkipToEnd(long duration) {
+                Logger.logInfo(RewardVideoAdProvider.getSkipLogTag(RewardVideoAdProvider.this),
+                        StringDecoder.decode(""));
+                if (RewardVideoAdProvider.getSkipListener(RewardVideoAdProvider.this) == null) {
+                    return;
+                }
+                RewardVideoAdProvider.getSkipVideoListener(RewardVideoAdProvider.this).onSkippedVideo();
+            }
+
+            @Override
+            public void onVideoPlayStart() {
+                Logger.logInfo(RewardVideoAdProvider.getPlayStartLogTag(RewardVideoAdProvider.this),
+                        StringDecoder.decode(""));
+                boolean isCached = AdSdkHolder2.getManager().isCached(RewardVideoAdProvider.getCacheKey(
+                        RewardVideoAdProvider.this));
+                RewardVideoAdProvider.getSoundModeReporter(RewardVideoAdProvider.this).setStarred(isCached);
+                boolean enabled = AdSdkHolder2.getManager().checkEnabled(
+                        StringDecoder.decode(""),
+                        RewardVideoAdProvider.getPlayStats(RewardVideoAdProvider.this).getBio()
+                );
+                RewardVideoAdProvider.getPlayerStatsReporter(RewardVideoAdProvider.this).setEnabled(enabled);
+                if (RewardVideoAdProvider.getPlayStartListener(RewardVideoAdProvider.this) == null) {
+                    return;
+                }
+                RewardVideoAdProvider.getPlayListener(RewardVideoAdProvider.this).onPlayStart();
+            }
+
+            @Override
+            public void onVideoPlayEnd() {
+                Logger.logInfo(RewardVideoAdProvider.getPlayEndLogTag(RewardVideoAdProvider.this),
+                        StringDecoder.decode(""));
+                if (RewardVideoAdProvider.getVideoEndListener(RewardVideoAdProvider.this) == null) {
+                    return;
+                }
+                RewardVideoAdProvider.getPlayEndListener(RewardVideoAdProvider.this).onPlayEnd();
+            }
+
+            @Override
+            public void onRewardVerify(Map<String, Object> map) {
+                String s = StringDecoder.decode("") + map.get(StringDecoder.decode("")) +
+                        StringDecoder.decode("") + map.get(StringDecoder.decode("")) +
+                        StringDecoder.decode("");
+                Logger.logInfo(RewardVideoAdProvider.getRewardLogTag(RewardVideoAdProvider.this),
+                        StringDecoder.decode("") + s);
+            }
+
+            @Override
+            public void onRewardStepVerify(int index, int total) {
+
+            }
+
+            @Override
+            public void onRewardVerify() {
+                Logger.logInfo(RewardVideoAdProvider.getRewardClickLogTag(RewardVideoAdProvider.this),
+                        StringDecoder.decode(""));
+                if (RewardVideoAdProvider.getVerifyListener(RewardVideoAdProvider.this) == null) {
+                    return;
+                }
+                RewardVideoAdProvider.getRewardVerifyListener(RewardVideoAdProvider.this).onRewardVerify();
+            }
+
+            @Override
+            public void onExtraRewardVerify(@KsExtraRewardType int tipType) {
+                Logger.logInfo(RewardVideoAdProvider.getExtraRewardLogTag(RewardVideoAdProvider.this),
+                        StringDecoder.decode("") + tipType);
+                if (tipType == 1) {
+                    if (RewardVideoAdProvider.getExtraVerifyListener(RewardVideoAdProvider.this) == null) {
+                        return;
+                    }
+                    if (!(RewardVideoAdProvider.getExtraRewardListener(RewardVideoAdProvider.this)
+                            instanceof AdEventListener)) {
+                        return;
+                    }
+                    ((AdEventListener) RewardVideoAdProvider.getAdListener(RewardVideoAdProvider.this))
+                            .onReward(new RewardEvent());
+                    return;
+                }
+                Logger.logWarn(RewardVideoAdProvider.getExtraRewardWarnTag(RewardVideoAdProvider.this),
+                        StringDecoder.decode("") + tipType + StringDecoder.decode(""));
+            }
+        });
+        Logger.logDebug(logTag, StringDecoder.decode("") + adPositionId);
+        KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().showLandscape(false).build();
+        // Sound mode 1 plays the video muted; 0 keeps the SDK default
+        if (this.soundMode != 0) {
+            config.setVideoSoundEnable(this.soundMode != 1);
+        }
+        AdSdkHolder2.getManager().putExtraTags(this.cacheKey, this.extraTags);
+        rewardVideoAd.showRewardVideoAd(activity, config);
+    }
+
+    public static void resetAd(RewardVideoAdProvider lh) {
+        lh.finishLoad();
+    }
+
+    public static AdListener getLoadListener(RewardVideoAdProvider lh) {
+        return lh.adListener;
+    }
+
+    public static ReportData getDismissStatsReporter(RewardVideoAdProvider lh) {
+        return lh.statsReporter;
+    }
+
+    public static AdListener getExtraRewardListener(RewardVideoAdProvider lh) {
+        return lh.adListener;
+    }
+
+    public static String getPageDismissTag(RewardVideoAdProvider lh) {
+        return lh.logTag;
+    }
+
+    public static ReportData getPlayerStatsReporter(RewardVideoAdProvider lh) {
+        return lh.statsReporter;
+    }
+
+    public static AdListener getPageDismissListener(RewardVideoAdProvider lh) {
+        return lh.adListener;
+    }
+
+    public static String getLoadLogTag(RewardVideoAdProvider lh) {
+        return lh.logTag;
+    }
+
+    public static void reportLoadError(RewardVideoAdProvider lh, String errorMsg) {
+        lh.setLoadError(errorMsg);
+    }
+
+    public static AdListener getPlayListener(RewardVideoAdProvider lh) {
+        return lh.adListener;
+    }
+
+    public static void clearAdState(RewardVideoAdProvider lh) {
+        lh.finishLoad();
+    }
+
+    public static String getRewardLoadLogTag(RewardVideoAdProvider lh) {
+        return lh.logTag;
+    }
+
+    public static void reportLoadFailure(RewardVideoAdProvider lh, String errorMsg) {
+        lh.setLoadError(errorMsg);
+    }
+
+    public static AdListener getExtraVerifyListener(RewardVideoAdProvider lh) {
+        return lh.adListener;
+    }
+
+    public static String getPlayStartLogTag(RewardVideoAdProvider lh) {
+        return lh.logTag;
+    }
+
+    public static KsRewardVideoAd setRewardVideoAd(RewardVideoAdProvider lh,
+            KsRewardVideoAd adProvider) {
+        lh.rewardVideoAd = adProvider;
+        return adProvider;
+    }
+
+    public static KsRewardVideoAd getRewardVideoAd(RewardVideoAdProvider lh) {
+        return lh.rewardVideoAd;
+    }
+
+    public static String getCacheKey(RewardVideoAdProvider lh) {
+        return lh.cacheKey;
+    }
+
+    public static AdListener getClickListener(RewardVideoAdProvider lh) {
+        return lh.adListener;
+    }
+
+    public static String getErrorLogTag(RewardVideoAdProvider lh) {
+        return lh.logTag;
+    }
+
+    public static void recordPlayError(RewardVideoAdProvider lh, String errorMsg) {
+        lh.setErrorMessage(errorMsg);
+    }
+
+    public static AdListener getCloseReporter(RewardVideoAdProvider lh) {
+        return lh.adListener;
+    }
+
+    public static AdListener getSkipVideoListener(RewardVideoAdProvider lh) {
+        return lh.adListener;
+    }
+
+    public static String getSkipLogTag(RewardVideoAdProvider lh) {
+        return lh.logTag;
+    }
+
+    public static AdListener getCloseListener(RewardVideoAdProvider lh) {
+        return lh.adListener;
+    }
+
+    public static ReportData getPlayStats(RewardVideoAdProvider lh) {
+        return lh.statsReporter;
+    }
+
+    public static AdListener getSkipListener(RewardVideoAdProvider lh) {
+        return lh.adListener;
+    }
+
+    public static AdListener getLoadedListener(RewardVideoAdProvider lh) {
+        return lh.adListener;
+    }
+
+    public static String getRewardClickLogTag(RewardVideoAdProvider lh) {
+        return lh.logTag;
+    }
+
+    public static AdListener getPlayStartListener(RewardVideoAdProvider lh) {
+        return lh.adListener;
+    }
+
+    public static AdListener getPlayEndListener(RewardVideoAdProvider lh) {
+        return lh.adListener;
+    }
+
+    public static String getRewardLogTag(RewardVideoAdProvider lh) {
+        return lh.logTag;
+    }
+
+    public static String getClickLogTag(RewardVideoAdProvider lh) {
+        return lh.logTag;
+    }
+
+    public static AdListener getAdListener(RewardVideoAdProvider lh) {
+        return lh.adListener;
+    }
+
+    public static AdListener getAdClickListener(RewardVideoAdProvider lh) {
+        return lh.adListener;
+    }
+
+    public static AdListener getVerifyListener(RewardVideoAdProvider lh) {
+        return lh.adListener;
+    }
+
+    public static String getPlayEndLogTag(RewardVideoAdProvider lh) {
+        return lh.logTag;
+    }
+
+    public static AdListener getRewardVerifyListener(RewardVideoAdProvider lh) {
+        return lh.adListener;
+    }
+
+    public static ReportData getSoundModeReporter(RewardVideoAdProvider lh) {
+        return lh.statsReporter;
+    }
+
+    public static String getExtraRewardLogTag(RewardVideoAdProvider lh) {
+        return lh.logTag;
+    }
+
+    public static String getExtraRewardWarnTag(RewardVideoAdProvider lh) {
+        return lh.logTag;
+    }
+
+    public static AdListener getVideoEndListener(RewardVideoAdProvider lh) {
+        return lh.adListener;
+    }
+
+    public static ReportData getDismissReporter(RewardVideoAdProvider lh) {
+        return lh.statsReporter;
+    }
+
+    // Reads the SDK's internal ad info through reflection
+    @Override
+    public Object getAdInfo() throws Throwable {
+        Field field = rewardVideoAd.getClass().getDeclaredField(StringDecoder.decode(""));
+        field.setAccessible(true);
+        return ((AdInfo) field.get(rewardVideoAd));
+    }
+}

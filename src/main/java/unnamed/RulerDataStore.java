@@ -1,0 +1,32 @@
+package unnamed;
+
+import com.blankj.utilcode.util.GsonUtils;
+import com.taltavan.tomatoweather.bean.RulerDataBean;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class RulerDataStore {
+
+    public static final RulerDataStore INSTANCE = new RulerDataStore();
+
+    public final void saveRulerData(@NotNull List<RulerDataBean> list) {
+        PreferenceStore.Global.put(StringDecoder.decode(""), GsonUtils.toJson(list));
+    }
+
+    @NotNull
+    public final ArrayList<RulerDataBean> loadRulerData() {
+        Type type = new RulerDataListToken().getType();
+        String str = PreferenceStore.Companion.get(PreferenceStore.Global, StringDecoder.decode(""), null, 2, null);
+
+        if (str == null) {
+            str = StringDecoder.decode("");
+        }
+
+        ArrayList<RulerDataBean> arrayList = GsonUtils.fromJson(str, type);
+        return arrayList == null ? new ArrayList<>() : arrayList;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public class SearchStatus {
+	public boolean active = false;
+	public String label = "";
+}

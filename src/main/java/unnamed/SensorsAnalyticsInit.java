@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.os.Build;
+
+import com.qq.e.R;
+import com.sensorsdata.analytics.android.sdk.SAConfigOptions;
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
+
+import org.jetbrains.annotations.NotNull;
+import org.json.JSONObject;
+
+public final class SensorsAnalyticsInit {
+    public static final SensorsInitializer INSTANCE = new SensorsInitializer(null);
+
+    public static final class SensorsInitializer {
+        public SensorsInitializer() {
+        }
+
+        public SensorsInitializer(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+
+        public final void initSensorsData() {
+            try {
+                SAConfigOptions configOptions = new SAConfigOptions(StringDecoder.decode(""));
+                configOptions.setAutoTrackEventType(3).enableLog(false);
+                SensorsDataAPI.startWithConfigOptions(DebugConfig.INSTANCE.getApplication(), configOptions);
+                SensorsDataAPI.sharedInstance().identify(PackageNameProvider.INSTANCE.getPackageTag() + StringDecoder.decode("") + DeviceInfo.getDeviceId(DebugConfig.INSTANCE.getApplication()));
+                JSONObject jsonObject = new JSONObject();
+                jsonObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
+                jsonObject.put(StringDecoder.decode(""), String.valueOf(DeviceUtils.INSTANCE.getVersionCode(DebugConfig.INSTANCE.getContext())));
+                jsonObject.put(StringDecoder.decode(""), DeviceUtils.INSTANCE.getChannelOrFallback(DebugConfig.INSTANCE.getContext()));
+                jsonObject.put(StringDecoder.decode(""), String.valueOf(DeviceUtils.INSTANCE.getPackageName3(DebugConfig.INSTANCE.getContext())));
+                jsonObject.put(StringDecoder.decode(""), StringDecoder.decode(""));
+                jsonObject.put(StringDecoder.decode(""), DeviceUtils.INSTANCE.getChannelOrFallback(DebugConfig.INSTANCE.getContext()));
+                jsonObject.put(StringDecoder.decode(""), Build.VERSION.SDK_INT);
+                jsonObject.put(StringDecoder.decode(""), AdSdkManager.getSdkVersionCode());
+                jsonObject.put(StringDecoder.decode(""), AdSdkManager.getSdkName());
+                SensorsDataAPI.sharedInstance().registerSuperProperties(jsonObject);
+                JSONObject jsonObject2 = new JSONObject();
+                jsonObject2.put(StringDecoder.decode(""), StringDecoder.decode(""));
+                jsonObject2.put(StringDecoder.decode(""), DebugConfig.INSTANCE.getApplication().getString(R.string.app_name));
+                jsonObject2.put(StringDecoder.decode(""), DeviceUtils.INSTANCE.getChannelOrFallback(DebugConfig.INSTANCE.getContext()));
+                SensorsDataAPI.sharedInstance().profileSet(jsonObject2);
+            } catch (Throwable throwable) {
+                throw rethrow(throwable);
+            }
+        }
+
+        @NotNull
+        public final SdkConfig buildProperties() {
+            SdkConfig.Builder builder = SdkConfig.builder();
+            builder.setDebug(DebugConfig.INSTANCE.isDebug());
+            builder.setFlag(DebugConfig.INSTANCE.isDebug() && PreferenceStore.global.getInt(StringDecoder.decode(""), 1) == 1 ? 0 : 1);
+            builder.setAppId(StringDecoder.decode(""));
+            builder.setAppVersionName(String.valueOf(DeviceUtils.INSTANCE.getVersionName(DebugConfig.INSTANCE.getContext())));
+            builder.setChannel(DeviceUtils.INSTANCE.getChannel(DebugConfig.INSTANCE.getContext()));
+            builder.setAppVersionCode(DeviceUtils.INSTANCE.getVersionCode(DebugConfig.INSTANCE.getContext()));
+            builder.setAppName(DebugConfig.INSTANCE.getApplication().getResources().getString(R.string.app_name));
+            builder.setBaseUrl(StringDecoder.decode(""));
+            builder.setLogUrl(StringDecoder.decode(""));
+            builder.setConfigUrl(StringDecoder.decode(""));
+            builder.setCdnUrl(StringDecoder.decode(""));
+            builder.setSecretKey(StringDecoder.decode(""));
+            builder.setAppTag(StringDecoder.decode(""));
+            builder.setAppProcessName(StringDecoder.decode(""));
+            builder.setAppContextName(StringDecoder.decode(""));
+            builder.setEnableLog(true);
+            builder.setEnableSync(false);
+            builder.setEnableAnalytics(false);
+            builder.setEnableCrashReport(true);
+            builder.setAppKey(StringDecoder.decode(""));
+            builder.setPackageVersion(PackageNameProvider.INSTANCE.getPackageVersion());
+            builder.setPackageName(PackageNameProvider.INSTANCE.getPackageName2());
+            builder.setEnableTrace(true);
+            SdkConfig parameters = builder.build();
+            return parameters;
+        }
+
+        @NotNull
+        public final RequestParams buildIdentity() {
+            RequestParams.Builder builder = RequestParams.builder();
+            builder.setOctonaryValue("");
+            builder.setSeptenaryValue("");
+            builder.setQuinaryValue("");
+            RequestParams build = builder.build();
+            return build;
+        }
+
+        public final void storeSettings() {
+            AdSdkManager.init(DebugConfig.INSTANCE.getApplication(), false);
+            AdSdkManager.initSdk(DebugConfig.INSTANCE.getApplication(), buildProperties());
+            DeviceUtils deviceUtils = DeviceUtils.INSTANCE;
+            String deviceToken = AdSdkManager.getDeviceToken();
+            deviceUtils.setFallbackChannel(deviceToken);
+            SdkInitConfig.Builder builder = SdkInitConfig.builder();
+            builder.setDebug(DebugConfig.INSTANCE.isDebug());
+            builder.setRequestParams(INSTANCE.buildIdentity());
+            SdkInitConfig build = builder.build();
+            SdkInitializer2.initialize(DebugConfig.INSTANCE.getApplication(), build);
+            initSensorsData();
+        }
+
+        public final void enableTracking() {
+            AdSdkManager.init(DebugConfig.INSTANCE.getApplication(), true);
+            AdSdkManager.initialize(DebugConfig.INSTANCE.getApplication(), buildProperties());
+        }
+
+        // Rethrows any throwable, checked or not, without declaring it.
+        private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.baidu.mobads.sdk.api.RequestParameters;
+import com.baidu.mobads.sdk.api.SplashAd;
+import com.baidu.mobads.sdk.api.SplashInteractionListener;
+import com.blankj.utilcode.util.ReflectUtils;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.global.AdSourceType;
+
+public class SplashAdAdapter2 extends AbstractBiddingAdLoader {
+
+    public SplashAd splashAd;
+
+    public SplashAdAdapter2(
+            Context activity,
+            AdRequestConfig adRequestConfig,
+            PositionConfigBean.PositionConfigItem positionConfigItem,
+            AdEventListener adEventListener,
+            AdConfig4 adConfig,
+            String sdkSupplier
+    ) {
+        super(activity, adRequestConfig, positionConfigItem, adEventListener, adConfig, sdkSupplier);
+    }
+
+    @Override
+    public AdSourceType getAdSourceType() {
+        return AdSourceType.SPLASH;
+    }
+
+    @Override
+    public void showAd(Activity activity) {
+        if (AdContainerHolder.getContainer() != null) {
+            splashAd.show(AdContainerHolder.getContainer());
+        } else {
+            LogUtils2.log4e(LOG_TAG, StringDecoder.decode(""));
+            onVideoError(StringDecoder.decode(""));
+        }
+    }
+
+    @Override
+    public void loadAd() {
+        RequestParameters.Builder builder =
+                buildParameter()
+                .setHeight(context.getResources().getConfiguration().screenHeightDp)
+                .setWidth(context.getResources().getConfiguration().screenWidthDp)
+                .addExtra(StringDecoder.decode(""), StringDecoder.decode(""))
+                .addExtra(StringDecoder.decode(""), StringDecoder.decode(""))
+                .addExtra(StringDecoder.decode(""), StringDecoder.decode(""));
+
+        splashAd = new SplashAd(context.getApplicationContext(), alphaSeekListener, builder.build()
+                , new SplashInteractionListener() {
+            @Override
+            public void onAdCacheFailed() {
+            }
+
+            @Override
+            public void onAdCacheSuccess() {
+                LogUtils2.log4i(LOG_TAG, StringDecoder.decode(""));
+                reportBidResult(splashAd.getPECPM(), splashAd.getECPMLevel());
+                if (adListener != null) {
+                    adListener.onAdLoaded();
+                }
+
+            }
+
+            @Override
+            public void onAdClick() {
+                LogUtils2.log4i(LOG_TAG, StringDecoder.decode(""));
+                if (adListener != null) {
+                    adListener.onAdClicked();
+                }
+            }
+
+            @Override
+            public void onAdDismissed() {
+                LogUtils2.log4i(LOG_TAG, StringDecoder.decode(""));
+                if (adListener != null) {
+                    adListener.onAdClosed();
+                }
+
+            }
+
+            @Override
+            public void onAdExposed() {
+                LogUtils2.log4i(LOG_TAG, StringDecoder.decode(""));
+            }
+
+            @Override
+            public void onAdFailed(String s) {
+                LogUtils2.log4e(LOG_TAG, StringDecoder.decode("") + s);
+                notifyLoadFailure(s);
+                releaseAfterFailure();
+            }
+
+            @Override
+            public void onAdPresent() {
+                LogUtils2.log4i(LOG_TAG, StringDecoder.decode(""));
+                if (adListener != null) {
+                    adListener.onAdPresent();
+                }
+
+            }
+
+            @Override
+            public void onAdSkip() {
+                LogUtils2.log4i(LOG_TAG, StringDecoder.decode(""));
+                if (adListener != null) {
+                    adListener.onSkippedVideo();
+                }
+
+            }
+
+            @Override
+            public void onLpClosed() {
+                LogUtils2.log4i(LOG_TAG, StringDecoder.decode(""));
+            }
+
+            @Override
+            public void onADLoaded() {
+            }
+        });
+
+        splashAd.setAppSid(AdSdkManager.getConfig().getCallback());
+        splashAd.load();
+    }
+     
+    @Override
+    public Object getAdObject() throws Throwable {
+        // 通过反射读取广告对象内部的嵌套字段
+        Object fieldValue = ReflectUtils.reflect(splashAd).
+                field(StringDecoder.decode("")).get();
+         
+        Object nestedValue = ReflectUtils.reflect(fieldValue).field(StringDecoder.decode("")).get();
+
+        return nestedValue;
+    }
+
+    
+
+    @Override
+    public Object getBiddingAd() {
+        return splashAd;
+    }
+
+    @Override
+    public void onDestroyAd() {
+        super.onDestroyAd();
+        if (splashAd != null) {
+            splashAd.destroy();
+        }
+    }
+}

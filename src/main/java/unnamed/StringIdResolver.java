@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface StringIdResolver {
+
+    int resolveId(String id);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimedProgressListener {
+    void onProgress(int taskId, double value, long label);
+}

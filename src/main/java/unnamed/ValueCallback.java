@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ValueCallback<T> {
+
+    void accept(T value);
+
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ViewStyler {
+
+    public static final ViewStyler instance = new ViewStyler();
+
+    public final void applyBorderStyle(@NotNull View view, int fillColor){
+        GradientDrawable shape = new GradientDrawable();
+        shape.setStroke((int)DensityUtils2.dpToPx(0.7F), Color.parseColor(StringDecoder.decode("")));
+        shape.setColor(fillColor);
+        shape.setCornerRadius(DensityUtils2.dpToPx(10.0F));
+        view.setBackground(shape);
+    }
+
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.app.Activity;
+
+import com.taltavan.tomatoweather.entry.WelcomeActivity;
+
+import io.reactivex.functions.Consumer;
+
+public final class WelcomeNavigator<T> implements Consumer<Boolean> {
+
+    public final Activity activity;
+
+    @Override
+    public final void accept(Boolean it) {
+        ActivityTracker.instance.finishAllActivities();
+        WelcomeActivity.Companion.startWithDefaults(WelcomeActivity.COMPANION, activity, null, null, false, false, 28, null);
+    }
+
+    public WelcomeNavigator(Activity activity) {
+        this.activity = activity;
+    }
+}
