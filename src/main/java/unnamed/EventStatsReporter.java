@@ -26,8 +26,8 @@ public final class EventStatsReporter implements EventFlusher, Runnable, EventSi
     stat.statCacheTime = StatClock.currentTime();
     stat.uploadEnable = false;
     stat.uploadSuccess = false;
-    Message message = cache.storeHandler.obtainMessage(104, stat);
-    cache.storeHandler.sendMessage(message);
+    Message message = cache.handler.obtainMessage(104, stat);
+    cache.handler.sendMessage(message);
     cache.requestFlush(20);
     scheduleFlush(3);
   }

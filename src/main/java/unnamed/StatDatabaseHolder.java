@@ -16,7 +16,7 @@ public class StatDatabaseHolder {
     public StatDatabaseHolder() {
         BuildInfo buildInfo = ServiceLocator.get(BuildInfo.class);
         Context context = buildInfo != null ? buildInfo.getContext() : StatCacheManager.getContext();
-        String processName = InstallCleaner.getProcessName(context);
+        String processName = AppInfoUtils.getProcessName(context);
         if (processName == null) {
             processName = context.getPackageName();
         }

@@ -90,7 +90,7 @@ public final class StatDao_Impl implements StatDao {
     }
 
     @Override
-    public void deleteByIds(final List<String> idList) {
+    public void deleteBySessionIds(final List<String> idList) {
         this.database.assertNotSuspendingTransaction();
         StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append(StringDecoder.decode(""));
@@ -117,7 +117,7 @@ public final class StatDao_Impl implements StatDao {
     }
 
     @Override
-    public List<Stat> getAll() {
+    public List<Stat> queryAll() {
         final String _sql = StringDecoder.decode("");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
@@ -166,7 +166,7 @@ public final class StatDao_Impl implements StatDao {
     }
 
     @Override
-    public int count() {
+    public int countPending() {
         final String _sql = StringDecoder.decode("");
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         this.database.assertNotSuspendingTransaction();
@@ -186,7 +186,7 @@ public final class StatDao_Impl implements StatDao {
     }
 
     @Override
-    public void deleteAll() {
+    public void cleanup() {
         this.database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = this.deleteAllStatement.acquire();
         this.database.beginTransaction();
@@ -200,7 +200,7 @@ public final class StatDao_Impl implements StatDao {
     }
 
     @Override
-    public void deleteByIdList(final List<String> stringList) {
+    public void insertAll(final List<String> stringList) {
         this.database.assertNotSuspendingTransaction();
         StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append(StringDecoder.decode(""));
@@ -227,7 +227,7 @@ public final class StatDao_Impl implements StatDao {
     }
 
     @Override
-    public void clearAll() {
+    public void refresh() {
         this.database.assertNotSuspendingTransaction();
         final SupportSQLiteStatement _stmt = this.clearAllStatement.acquire();
         this.database.beginTransaction();

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventFlusher extends StatListenerImpl {
+    void flush();
+}

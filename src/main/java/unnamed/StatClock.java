@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StatClock {
+    public static long currentTime() {
+        return System.currentTimeMillis();
+    }
+}

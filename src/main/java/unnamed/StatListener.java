@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Listener of the stat cache. */
+public interface StatListener {
+}
