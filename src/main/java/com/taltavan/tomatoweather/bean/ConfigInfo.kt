@@ -43,4 +43,47 @@ class ConfigInfo {
         val switch_top_icon_2: String = "",
         val front_vip_url: String = ""
     ) : Serializable
+
+    data class SeedBean(
+        val status: Int = 0
+    ) : Serializable
+
+    data class RolesBean(
+        val lbs_time: Int = 0,
+        val storage_time: Int = 0,
+        val device_time: Int = 0
+    ) : Serializable
+
+    data class OperationsBean(
+        val switch_cesuan: Int = 0,
+        val switch_hudong: Int = 0,
+        val switch_hudong_2: Int = 0,
+        val switch_signin: Int = 0,
+        val switch_lunar: Int = 0,
+        val hour24_slider_rand: Int = 0,
+        val day15_slider_rand: Int = 0,
+        val slider_expire: Long = 0,
+        val vip_enter: Int = 0
+    ) : Serializable
+
+    data class OtherBean(
+        val my_back: String?
+    ) : Serializable
+
+    data class CalendarBean(
+        val calendar_top: Int = 0,
+        val calendar_middle: Int = 0,
+        val calendar_bottom: Int = 0
+    ) : Serializable
+
+    data class ConfigBean(
+        val ads: AdsBean? = null,
+        val extra: ExtraBean? = null,
+        val seed: SeedBean? = null,
+        val roles: RolesBean? = null,
+        val operations: OperationsBean? = null,
+        val other: OtherBean? = null,
+        val calendar: CalendarBean? = null,
+        val gallery: ArrayList<String>? = null
+    ) : Serializable
 }

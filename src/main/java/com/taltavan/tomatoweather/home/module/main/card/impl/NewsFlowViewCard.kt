@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.flyco.tablayout.SlidingTabLayout
 import com.taltavan.tomatoweather.R
-import com.taltavan.tomatoweather.bean.ConfigInfo.InfoFlowCatBean
+import com.taltavan.tomatoweather.bean.InfoFlowCatBean
 import com.taltavan.tomatoweather.common.widget.FixedViewPager
 import com.taltavan.tomatoweather.home.module.main.card.BasicViewCard
 import com.taltavan.tomatoweather.home.module.news.ChannelNewsFragment
