@@ -24,4 +24,10 @@ public interface CarePersonDao {
     @NotNull
     @Query("select * from carepeople where id = :id")
     List<CareItem> findById(long id);
+    @NotNull
+    @Query("select * from citybean where cityId = :cityKey")
+    List<CarePeople> findByCityKey(String cityKey);
+    @NotNull
+    @Query("select citybean.* from citybean, carepeople where carepeople.id = :id and citybean.cityId = carepeople.adCity")
+    List<CarePeople> findPeopleByItemId(long id);
 }

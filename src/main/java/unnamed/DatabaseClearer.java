@@ -10,9 +10,9 @@ public final class DatabaseClearer<T> implements Consumer<Boolean> {
 
     @Override
     public final void accept(Boolean it) {
-        AppDatabase.Companion.getInstance()
-                .getDao()
-                .clear();
+        AppDatabase.getInstance()
+                .cityDao()
+                .clearCities();
         CityListManager.INSTANCE.clearCities();
     }
 }

@@ -1,0 +1,24 @@
+package com.dordenia.database.bean
+
+import java.io.Serializable
+
+/** One of the user's cities with its short weather, as the cards and the menu read it. */
+class CityWeatherBean : Serializable {
+    var cityId: String = ""
+    var isLocation: Boolean = false
+    var district: String? = null
+    var city: String? = null
+    var areaCode: String? = null
+    var level: String? = null
+    var tempDay: String? = null
+    var tempNight: String? = null
+    var conditionId: String? = null
+    var title: String? = null
+    var body: String? = null
+    var footer: String? = null
+
+    val idString: String get() = cityId
+    val isLocated: Boolean get() = isLocation
+
+    fun isLocationCity(): Boolean = isLocation
+}
