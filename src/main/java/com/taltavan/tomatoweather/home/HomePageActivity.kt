@@ -1,0 +1,135 @@
+package com.taltavan.tomatoweather.home
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import androidx.core.app.ActivityCompat
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import com.dordenia.common.app.KiiBaseActivity
+import com.taltavan.tomatoweather.R
+import com.taltavan.tomatoweather.home.tab.CommonTabLayout
+import com.taltavan.tomatoweather.home.tab.HomeTabs
+import com.taltavan.tomatoweather.home.tab.entity.TabEntity
+import unnamed.AdCallback
+import unnamed.DebugConfig
+
+/**
+ * 首页：底部Tab（类型来自远程配置，没有时用默认Tab）切换各页面，左侧抽屉放城市菜单。
+ */
+class HomePageActivity : KiiBaseActivity(), AdCallback {
+
+    private var from: String? = null
+    private var tabs: List<TabEntity> = emptyList()
+    private var currentPosition = -1
+
+    override fun getLayoutId(): Int = R.layout.activity_home_page
+
+    override fun handleArguments(bundle: Bundle?) {
+        from = bundle?.getString(FROM_KEY)
+    }
+
+    override fun onViewInitialized() {
+        val tabLayout = findViewById<CommonTabLayout>(R.id.home_page_tab_layout)
+        tabLayout.setOnTabSelectListener(object : CommonTabLayout.OnTabSelectListener {
+            override fun onTabSelect(tabEntity: TabEntity?) {
+                selectTab(tabs.indexOf(tabEntity))
+            }
+
+            override fun onTabReselect(tabEntity: TabEntity?) {}
+        })
+        tabs = HomeTabs.getTabs()
+        runCatching { tabLayout.setTabEntities(tabs) }.onFailure {
+            if (DebugConfig.isDebug()) it.printStackTrace()
+        }
+        selectTab(0)
+        createMenuFragment()?.let {
+            supportFragmentManager.beginTransaction().replace(R.id.home_page_menu_container, it).commitAllowingStateLoss()
+        }
+    }
+
+    /**
+     * Tab类型对应的页面（没有对应页面时该Tab显示空白）
+     */
+    private fun createTabFragment(tabType: String?): Fragment? = when (tabType) {
+        HomeTabs.HOME_TYPE -> null
+        HomeTabs.FORTY_TYPE -> null
+        HomeTabs.AQI_TYPE -> null
+        HomeTabs.NEWS_TYPE -> null
+        HomeTabs.VIDEO_TYPE -> null
+        HomeTabs.TOOLS_TYPE -> null
+        HomeTabs.CARE_TYPE -> null
+        HomeTabs.SOLAR_TERMS_TYPE -> null
+        HomeTabs.CALENDAR_TYPE -> null
+        HomeTabs.PICTURE_TYPE -> null
+        HomeTabs.PLAY_TYPE -> null
+        HomeTabs.MINE_TYPE -> null
+        else -> null
+    }
+
+    /**
+     * 左侧抽屉的城市菜单
+     */
+    private fun createMenuFragment(): Fragment? = null
+
+    private fun selectTab(position: Int) {
+        if (position !in tabs.indices || position == currentPosition) return
+        val fm = supportFragmentManager
+        val transaction = fm.beginTransaction()
+        fm.findFragmentByTag(tabTag(currentPosition))?.let { transaction.hide(it) }
+        val shown = fm.findFragmentByTag(tabTag(position))
+        if (shown != null) {
+            transaction.show(shown)
+        } else {
+            createTabFragment(tabs[position].tabType)?.let {
+                transaction.add(R.id.home_page_fragment_container, it, tabTag(position))
+            }
+        }
+        transaction.commitAllowingStateLoss()
+        currentPosition = position
+    }
+
+    private fun tabTag(position: Int) = "home_tab_$position"
+
+    /**
+     * 申请定位权限（首页天气标题栏的定位入口）
+     */
+    fun requestLocationPermission() {
+        ActivityCompat.requestPermissions(
+            this,
+            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
+            LOCATION_REQUEST_CODE
+        )
+    }
+
+    override fun isReady(): Boolean = lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+
+    override fun onError(code: Int, message: String?) {
+        if (DebugConfig.isDebug()) Log.w("HomePageActivity", "$code $message")
+    }
+
+    override fun onEvent(event: String?, extras: Bundle?) {}
+
+    override fun onFinish() {
+        finish()
+    }
+
+    override fun show() {}
+
+    companion object {
+        private const val FROM_KEY = "from"
+        private const val LOCATION_REQUEST_CODE = 1001
+
+        @JvmStatic
+        fun start(context: Context?, from: String?) {
+            context ?: return
+            val intent = Intent(context, HomePageActivity::class.java)
+            intent.putExtra(FROM_KEY, from)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
+        }
+    }
+}
