@@ -42,13 +42,13 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
 
     private void handleBiddingFailResult(boolean success, String message, HashMap hashMap) {
         if (AdSdkManager.isDebug()) {
-            LogUtils2.logDebug(TAG, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + alphaSeekListener + StringDecoder.decode("") + success + StringDecoder.decode("") + message);
+            LogUtils2.logDebug(logTag, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + success + StringDecoder.decode("") + message);
         }
     }
 
     private void handleBiddingSuccessResult(boolean success, String message, HashMap hashMap) {
         if (AdSdkManager.isDebug()) {
-            LogUtils2.logDebug(TAG, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + alphaSeekListener + StringDecoder.decode("") + success + StringDecoder.decode("") + message);
+            LogUtils2.logDebug(logTag, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + success + StringDecoder.decode("") + message);
         }
     }
 
@@ -58,9 +58,9 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
             String decryptedPriceStr = decryptAdPayload(adData);
             String priceStr = TextUtils.isEmpty(decryptedPriceStr) ? price : decryptedPriceStr;
             double adPrice = parseBidPrice(priceStr);
-            setBidPriceRatio(adPrice);
+            setEcpm(adPrice);
             if (AdSdkManager.isDebug()) {
-                LogUtils2.logDebug(TAG, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + alphaSeekListener + StringDecoder.decode("") + price + StringDecoder.decode("") + adData + StringDecoder.decode("") + decryptedPriceStr + StringDecoder.decode("") + adPrice);
+                LogUtils2.logDebug(logTag, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + price + StringDecoder.decode("") + adData + StringDecoder.decode("") + decryptedPriceStr + StringDecoder.decode("") + adPrice);
             }
         }
     }
@@ -87,7 +87,7 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
                     return null;
                 }
                 if (AdSdkManager.isDebug()) {
-                    LogUtils2.logDebug(TAG, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + alphaSeekListener + StringDecoder.decode("") + encryptedAdData);
+                    LogUtils2.logDebug(logTag, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + encryptedAdData);
                 }
                 try {
                     Base64.Decoder decoder = Base64.getUrlDecoder();
@@ -152,7 +152,7 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
         }
         LinkedHashMap<String, Object> params = buildBidSuccessParams(winner);
         if (AdSdkManager.isDebug()) {
-            LogUtils2.logDebug(TAG, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + alphaSeekListener + StringDecoder.decode("") + params.toString());
+            LogUtils2.logDebug(logTag, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + params.toString());
         }
         if (params.get(StringDecoder.decode("")) != null) {
             String.valueOf(params.get(StringDecoder.decode("")));
@@ -172,7 +172,7 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
             } else if (adObject instanceof FullScreenVideoAd) {
                 ((FullScreenVideoAd) adObject).biddingSuccess(params, listener);
             } else {
-                LogUtils2.logError(TAG, StringDecoder.decode("") + adObject);
+                LogUtils2.logError(logTag, StringDecoder.decode("") + adObject);
             }
         } catch (Exception e) {
         }
@@ -206,11 +206,11 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
                 sourceName = adSource2 instanceof String ? (String) adSource2 : null;
 
                 // 记录详细的广告信息，用于调试或日志记录
-                LogUtils2.logDebug(TAG, StringDecoder.decode("") + adSource + StringDecoder.decode("") + title + StringDecoder.decode("") + description + StringDecoder.decode("") + brandName + StringDecoder.decode("") + sourceName + StringDecoder.decode("") + winPrice2);
+                LogUtils2.logDebug(logTag, StringDecoder.decode("") + adSource + StringDecoder.decode("") + title + StringDecoder.decode("") + description + StringDecoder.decode("") + brandName + StringDecoder.decode("") + sourceName + StringDecoder.decode("") + winPrice2);
             }
         } catch (Throwable th) {
             // 处理获取广告信息异常
-            LogUtils2.logDebug(TAG, StringDecoder.decode(""));
+            LogUtils2.logDebug(logTag, StringDecoder.decode(""));
         }
         // 上报广告统计信息
         AdStatsReporter.setFirstValue(description);
@@ -259,9 +259,9 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
         if (adListener != null) {
             if (adListener instanceof AdDispatcher) {
                 AdDispatcher callback4 = (AdDispatcher) adListener;
-                callback4.onError(new AdError2(errorCode, errorMsg));
+                callback4.onAdError(new AdError2(errorCode, errorMsg));
             } else {
-                adListener.onFail();
+                adListener.onAdFailed(errorMsg);
             }
         }
     }
@@ -293,8 +293,8 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
     public RequestParameters.Builder buildRequestParameters() {
         RequestParameters.Builder builder = new RequestParameters.Builder();
         ArrayMap<String, String> bidInfo = BidRecordStore.getInstance().getBidInfo(adType, isBiddingType());
-        String msg = StringDecoder.decode("") + adType + StringDecoder.decode("") + isBiddingType() + StringDecoder.decode("") + alphaSeekListener + StringDecoder.decode("") + (bidInfo != null ? bidInfo.toString() : "");
-        LogUtils2.logVerbose(TAG, msg);
+        String msg = StringDecoder.decode("") + adType + StringDecoder.decode("") + isBiddingType() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + (bidInfo != null ? bidInfo.toString() : "");
+        LogUtils2.logVerbose(logTag, msg);
         if (bidInfo != null) {
             builder.addCustExt(StringDecoder.decode(""), bidInfo.get(StringDecoder.decode("")))
                     .addCustExt(StringDecoder.decode(""), bidInfo.get(StringDecoder.decode("")))
@@ -325,10 +325,10 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
         if (winner != null) {
             double bidPrice = Math.min(loserPrice, BigDecimal.valueOf(winner.getEcpm()).add(BigDecimal.valueOf(1.0d)).doubleValue());
             bidPriceCents = BigDecimal.valueOf(bidPrice).multiply(BigDecimal.valueOf(100d)).intValue(); // 以分为单位
-            LogUtils2.logDebug(TAG, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + alphaSeekListener + StringDecoder.decode("") + bidPriceCents + StringDecoder.decode("") + winner.getEcpm());
+            LogUtils2.logDebug(logTag, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + bidPriceCents + StringDecoder.decode("") + winner.getEcpm());
         } else {
             bidPriceCents = BigDecimal.valueOf(loserPrice).multiply(BigDecimal.valueOf(100d)).intValue();
-            LogUtils2.logDebug(TAG, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + alphaSeekListener + StringDecoder.decode("") + bidPriceCents + StringDecoder.decode(""));
+            LogUtils2.logDebug(logTag, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + bidPriceCents + StringDecoder.decode(""));
         }
         return bidPriceCents;
     }
@@ -343,7 +343,7 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
         }
         LinkedHashMap<String, Object> params = buildBiddingFailParams(winner);
         if (AdSdkManager.isDebug()) {
-            LogUtils2.logDebug(TAG, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + alphaSeekListener + StringDecoder.decode("") + params.toString());
+            LogUtils2.logDebug(logTag, StringDecoder.decode("") + getSource().getSourceType() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + params.toString());
         }
         if (params.get(StringDecoder.decode("")) != null) {
             String.valueOf(params.get(StringDecoder.decode("")));
@@ -363,7 +363,7 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
             } else if (adObject instanceof FullScreenVideoAd) {
                 ((FullScreenVideoAd) adObject).biddingFail(params, listener);
             } else {
-                LogUtils2.logError(TAG, StringDecoder.decode("") + adObject);
+                LogUtils2.logError(logTag, StringDecoder.decode("") + adObject);
             }
         } catch (Exception e) {
         }

@@ -62,10 +62,10 @@ public class AdLoaderFactory3 {
     AdConfigEntry adConfigEntry = AdSourceManager.getConfig(adapterName);
     AdLoaderCreator adLoaderCreator = null;
     if (adConfigEntry != null) {
-      adLoaderCreator = instantiate(adConfigEntry.loaderClass);
+      adLoaderCreator = instantiate(adConfigEntry.loaderFactory);
     }
     if (adLoaderCreator != null) {
-      return adLoaderCreator.loadAd(begin, adRequestConfig, adPosItem, loadListener, adConfig, logTag);
+      return adLoaderCreator.createAdLoader(begin, adRequestConfig, adPosItem, loadListener, adConfig, logTag);
     } else {
       LogUtils2.logWarn(tag, StringDecoder.decode("") + adapterName + StringDecoder.decode(""));
       return null;
@@ -81,7 +81,7 @@ public class AdLoaderFactory3 {
   public static AdRequestConfig createFromName(String adapterName) {
     final AdConfigEntry entry = AdSourceManager.getConfig(adapterName);
     if (entry != null) {
-      return instantiateWithLog(entry.adapterClass);
+      return instantiateWithLog(entry.sdkInitializer);
     }
     return null;
   }

@@ -10,7 +10,7 @@ import com.baidu.mobads.sdk.api.MobadsPermissionSettings;
 import com.bun.miitmdid.core.MdidSdkHelper;
 import com.bun.miitmdid.interfaces.IdSupplier;
 
-public class AdSdkInitializer extends AdAdapter2 {
+public class AdSdkInitializer extends AdRequestConfig {
     public static final String SDK_NAME;
 
     static {
@@ -19,7 +19,7 @@ public class AdSdkInitializer extends AdAdapter2 {
     }
 
     @Override
-    public String getName() {
+    public String getSourceName() {
         return SDK_NAME;
     }
 

@@ -30,8 +30,8 @@ public class AdSourceManager {
     public static final Map<String, AdConfigEntry> configs = new HashMap<>();
 
     public static void registerConfig(AdConfigEntry cfg) {
-        if (cfg == null || TextUtils.isEmpty(cfg.name)) return;
-        configs.put(cfg.name, cfg);
+        if (cfg == null || TextUtils.isEmpty(cfg.sdkKey)) return;
+        configs.put(cfg.sdkKey, cfg);
     }
 
     public static AdSourceManager getInstance() {

@@ -46,8 +46,8 @@ public class AdVersionRegistry {
                 return null;
             } else {
                 AdTargetInfo targetInfo = new AdTargetInfo();
-                targetInfo.targetCode = adSpec.sourceCode;
-                targetInfo.targetName = adSpec.sourceName;
+                targetInfo.targetCode = adSpec.sdkId;
+                targetInfo.targetName = adSpec.extraKey;
                 targetInfoCache.put(posId, targetInfo);
                 return targetInfo;
             }

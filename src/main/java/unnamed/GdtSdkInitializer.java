@@ -18,14 +18,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * 广点通SDK初始化器
  */
 
-public class GdtSdkInitializer extends AdAdapter2 {
+public class GdtSdkInitializer extends AdRequestConfig {
 
     public String appId;
     public final AtomicBoolean initializing = new AtomicBoolean(false);
     public final Set<InitCallback> pendingCallbacks = new HashSet<>();
 
     @Override
-    public String getSdkName() {
+    public String getSourceName() {
         return StringDecoder.decode("");
     }
 
@@ -45,7 +45,7 @@ public class GdtSdkInitializer extends AdAdapter2 {
     }
 
     @Override
-    public void initialize(Context context, SdkConfig config) {
+    public void init2(Context context, SdkConfig config) {
         Logger.logDebug(null, StringDecoder.decode(""));
         initWithCallback(context, config, null);
     }

@@ -32,10 +32,10 @@ public class SplashAdAdapter2 extends AbstractBiddingAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (AdContainerHolder.getContainer() != null) {
-            splashAd.show(AdContainerHolder.getContainer());
+        if (adConfig.getContainer() != null) {
+            splashAd.show(adConfig.getContainer());
         } else {
-            LogUtils2.log4e(LOG_TAG, StringDecoder.decode(""));
+            LogUtils2.log4e(logTag, StringDecoder.decode(""));
             onVideoError(StringDecoder.decode(""));
         }
     }
@@ -43,14 +43,14 @@ public class SplashAdAdapter2 extends AbstractBiddingAdLoader {
     @Override
     public void loadAd() {
         RequestParameters.Builder builder =
-                buildParameter()
+                buildRequestParameters()
                 .setHeight(context.getResources().getConfiguration().screenHeightDp)
                 .setWidth(context.getResources().getConfiguration().screenWidthDp)
                 .addExtra(StringDecoder.decode(""), StringDecoder.decode(""))
                 .addExtra(StringDecoder.decode(""), StringDecoder.decode(""))
                 .addExtra(StringDecoder.decode(""), StringDecoder.decode(""));
 
-        splashAd = new SplashAd(context.getApplicationContext(), alphaSeekListener, builder.build()
+        splashAd = new SplashAd(context.getApplicationContext(), codeId, builder.build()
                 , new SplashInteractionListener() {
             @Override
             public void onAdCacheFailed() {
@@ -58,7 +58,7 @@ public class SplashAdAdapter2 extends AbstractBiddingAdLoader {
 
             @Override
             public void onAdCacheSuccess() {
-                LogUtils2.log4i(LOG_TAG, StringDecoder.decode(""));
+                LogUtils2.log4i(logTag, StringDecoder.decode(""));
                 reportBidResult(splashAd.getPECPM(), splashAd.getECPMLevel());
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -68,7 +68,7 @@ public class SplashAdAdapter2 extends AbstractBiddingAdLoader {
 
             @Override
             public void onAdClick() {
-                LogUtils2.log4i(LOG_TAG, StringDecoder.decode(""));
+                LogUtils2.log4i(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -76,7 +76,7 @@ public class SplashAdAdapter2 extends AbstractBiddingAdLoader {
 
             @Override
             public void onAdDismissed() {
-                LogUtils2.log4i(LOG_TAG, StringDecoder.decode(""));
+                LogUtils2.log4i(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
@@ -85,28 +85,28 @@ public class SplashAdAdapter2 extends AbstractBiddingAdLoader {
 
             @Override
             public void onAdExposed() {
-                LogUtils2.log4i(LOG_TAG, StringDecoder.decode(""));
+                LogUtils2.log4i(logTag, StringDecoder.decode(""));
             }
 
             @Override
             public void onAdFailed(String s) {
-                LogUtils2.log4e(LOG_TAG, StringDecoder.decode("") + s);
+                LogUtils2.log4e(logTag, StringDecoder.decode("") + s);
                 notifyLoadFailure(s);
                 releaseAfterFailure();
             }
 
             @Override
             public void onAdPresent() {
-                LogUtils2.log4i(LOG_TAG, StringDecoder.decode(""));
+                LogUtils2.log4i(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
-                    adListener.onAdPresent();
+                    adListener.onAdShow();
                 }
 
             }
 
             @Override
             public void onAdSkip() {
-                LogUtils2.log4i(LOG_TAG, StringDecoder.decode(""));
+                LogUtils2.log4i(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onSkippedVideo();
                 }
@@ -115,7 +115,7 @@ public class SplashAdAdapter2 extends AbstractBiddingAdLoader {
 
             @Override
             public void onLpClosed() {
-                LogUtils2.log4i(LOG_TAG, StringDecoder.decode(""));
+                LogUtils2.log4i(logTag, StringDecoder.decode(""));
             }
 
             @Override

@@ -1,0 +1,6 @@
+// Stand-in for the MSA OAID SDK (com.bun.miitmdid, not served): no OAID on this device.
+package com.bun.miitmdid.interfaces;
+
+public interface IIdentifierListener {
+    void OnSupport(boolean supported, IdSupplier supplier);
+}
