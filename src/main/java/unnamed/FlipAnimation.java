@@ -16,7 +16,7 @@ public final class FlipAnimation extends Animation {
     public static final int REVERSE_SIGN = -1;
     public static final int FORWARD_SIGN = 1;
 
-    public static final Companion companion = new Companion((ConstructorMarker) null);
+    public static final Companion companion = new Companion((kotlin.jvm.internal.DefaultConstructorMarker) null);
 
     /**
      * The listener is also registered as the animation listener, since FlipListener extends it;
@@ -135,7 +135,7 @@ public final class FlipAnimation extends Animation {
             return FlipAnimation.reverseSign();
         }
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

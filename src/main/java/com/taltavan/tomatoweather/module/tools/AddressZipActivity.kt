@@ -41,7 +41,7 @@ class AddressZipActivity : KiiBaseActivity(), PageNameProvider {
         return R.layout.activity_address_zip
     }
 
-    override fun initView() {
+    override fun onViewInitialized() {
         pagerAdapter = CommonPagerAdapter(fragments, titles, supportFragmentManager)
         zip_view_pager?.adapter = pagerAdapter
         zip_tablayout?.setupWithViewPager(zip_view_pager)

@@ -62,7 +62,7 @@ class AnswerBookActivity : KiiBaseActivity(), ToolsActivity {
           
     );
 
-    override fun initViews() {
+    override fun onViewInitialized() {
 
         button_answer.isSelected=false
           mofaAnimator=ObjectAnimator.ofFloat(mofa,StringDecoder.decode(""),1f,0.4f).apply {

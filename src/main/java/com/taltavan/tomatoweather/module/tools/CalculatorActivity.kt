@@ -20,7 +20,7 @@ class CalculatorActivity : KiiBaseActivity(), View.OnClickListener {
         return R.layout.activity_calculator
     }
 
-    override fun setupListeners() {
+    override fun onRegisterEvents() {
         btn_0.setOnClickListener(this)
         btn_1.setOnClickListener(this)
         btn_2.setOnClickListener(this)

@@ -36,7 +36,7 @@ class CameraWallPaperActivity : KiiBaseActivity(), View.OnClickListener, PageNam
         return com.jy.bigtools.R.layout.activity_call_paper_camera
     }
 
-    override fun initViews() {
+    override fun onViewInitialized() {
         findViewById<RadioButton>(R.id.behind_camera).setOnClickListener(this)
         findViewById<RadioButton>(R.id.font_camera).setOnClickListener(this)
         findViewById<TextView>(R.id.back_up).setOnClickListener(this)

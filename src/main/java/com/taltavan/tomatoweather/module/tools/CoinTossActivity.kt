@@ -19,7 +19,7 @@ import java.util.Random
 
 import kotlinx.android.synthetic.main.activity_coin_toss.*
 
-import unnamed.TossAnimation
+import unnamed.FlipAnimation
 
 class CoinTossActivity : KiiBaseActivity(), PageNamed {
 
@@ -65,14 +65,14 @@ class CoinTossActivity : KiiBaseActivity(), PageNamed {
                 reverseAnimation.startOffset = 1500
                 reverseAnimation.interpolator = BounceInterpolator()
                 val result = if (Random().nextInt() % 2 == 0)
-                    TossImageView.resultFront()
+                    FlipAnimation.forwardSign()
                 else
-                    TossAnimation.resultReverse()
+                    FlipAnimation.reverseSign()
 
                 tiv.setTossInterpolator(DecelerateInterpolator())
                 tiv.setTossDuration(duration)
                 tiv.setCircleCount(30)
-                tiv.setTossDirection(TossAnimation.defaultDirection())
+                tiv.setTossDirection(FlipAnimation.rotationSign())
                 tiv.setResult(result)
                 tiv.addTossAnimation(transAnimation)
                 tiv.addTossAnimation(reverseAnimation)
@@ -80,7 +80,7 @@ class CoinTossActivity : KiiBaseActivity(), PageNamed {
             }
         }
 
-        tiv.setTossAnimationListener(object : TossAnimation.TossAnimationListener {
+        tiv.setTossAnimationListener(object : FlipAnimation.FlipListener {
             override fun onAnimationRepeat(animation: Animation) {
             }
 
@@ -88,8 +88,8 @@ class CoinTossActivity : KiiBaseActivity(), PageNamed {
                 start.isEnabled = true
             }
 
-            override fun onTossUpdate(
-                index: Int, tossAnimation: TossAnimation?
+            override fun onSideChanged(
+                index: Int, tossAnimation: FlipAnimation?
             ) {
             }
 
@@ -99,10 +99,10 @@ class CoinTossActivity : KiiBaseActivity(), PageNamed {
         })
 
         tiv.setOnResultListener {
-            if (it == TossAnimation.resultFront()) {
+            if (it == FlipAnimation.forwardSign()) {
                 fontCount++
                 tv_font_count.text = fontCount.toString()
-            } else if (it == TossAnimation.resultReverse()) {
+            } else if (it == FlipAnimation.reverseSign()) {
                 backCount++
                 tv_back_count.text = backCount.toString()
             }

@@ -55,7 +55,7 @@ class CollectionActivity : KiiBaseActivity() {
     var adapter: CollectionAdapter? = null
         private set
 
-    override fun layoutResourceId(): Int = com.jy.bigtools.R.layout.activity_collection
+    override fun getLayoutId(): Int = com.jy.bigtools.R.layout.activity_collection
 
     override fun onViewInitialized() {
 
@@ -66,7 +66,7 @@ class CollectionActivity : KiiBaseActivity() {
         adapter?.setEmptyView(com.jy.bigtools.R.layout.activity_collect_empty)
         adapter?.setOnItemClickListener { adapter, view, position ->
             ToolsManager.openTool((adapter.data[position] as ToolDetailBean?)?.module, this@CollectionActivity)?.let {
-                getCompositeDisposable().add(it)
+                compositeDisposable.add(it)
             }
         }
         adapter?.setOnItemLongClickListener { adapter, view, position ->
@@ -90,7 +90,7 @@ class CollectionActivity : KiiBaseActivity() {
                         refreshCollectList(CollectionCache.getCollections())
                     }
                 })
-            getCompositeDisposable().add(disposable)
+            compositeDisposable.add(disposable)
         } else {
             fillAllTools(allTools, ToolsManager.getCachedAllTools()!!)
             refreshCollectList(CollectionCache.getCollections())
@@ -173,7 +173,7 @@ class CollectionActivity : KiiBaseActivity() {
         val disposable = ApiClient.getApiService().uploadCollect(params)
             .compose(RxTransformers.applySchedulers())
             .subscribeWith(CollectObserver(toast))
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun downloadCollection() {
@@ -216,7 +216,7 @@ class CollectionActivity : KiiBaseActivity() {
                     }
                 }
             })
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun showItemDealDialog(toolDetailBean: ToolDetailBean, position: Int) {

@@ -167,7 +167,7 @@ class CommonQueryActivity : KiiBaseActivity(), PageNameProvider {
                                 loading.dismiss()
                             }
                         })
-                compositeDisposable().add(disposable)
+                compositeDisposable.add(disposable)
             } else {
                 val trimmed =
                     findViewById<ClearInputText>(R.id.search_view).text?.trim()
@@ -201,7 +201,7 @@ class CommonQueryActivity : KiiBaseActivity(), PageNameProvider {
                                 loading.dismiss()
                             }
                         })
-                compositeDisposable().add(disposable)
+                compositeDisposable.add(disposable)
             } else {
                 if (TextUtils.isEmpty(findViewById<ClearInputText>(R.id.search_view).text)) {
                     ToastUtils2.showToast(StringDecoder.decode(""))
@@ -242,7 +242,7 @@ class CommonQueryActivity : KiiBaseActivity(), PageNameProvider {
                                 loading.dismiss()
                             }
                         })
-                compositeDisposable().add(disposable)
+                compositeDisposable.add(disposable)
             } else {
                 val trim = findViewById<ClearInputText>(R.id.search_view).text?.trim()
                 if (TextUtils.isEmpty(trim)) {

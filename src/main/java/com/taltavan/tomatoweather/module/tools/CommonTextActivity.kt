@@ -78,7 +78,7 @@ class CommonTextActivity : KiiBaseActivity(), PageNameProvider {
         if ( requestCount < 30) {
             when (title) {
                 "fEG/9LFQAZeQkm2reTBlww==".decode() -> {
-                    getCompositeDisposable().add(RequestSubscriber.requestPlain({
+                    compositeDisposable.add(RequestSubscriber.requestPlain({
                         text_content.text = it
                         dismissLoading(loading)
                     }, {
@@ -87,7 +87,7 @@ class CommonTextActivity : KiiBaseActivity(), PageNameProvider {
                     }))
                 }
                 "oLHTVkD2cM1SGLmUxRvrLw==".decode() -> {
-                    getCompositeDisposable().add(RequestSubscriber.requestFormatted({
+                    compositeDisposable.add(RequestSubscriber.requestFormatted({
                         text_content.text = it.replace(Regex("dgWkWO31h+91IwUmkkt1Xw==".decode()), "\r\n\r\n")
                         LogUtils.e("fSQleB0seqh1JZJ0qlEkAw==".decode() + it)
                         dismissLoading(loading)
@@ -97,7 +97,7 @@ class CommonTextActivity : KiiBaseActivity(), PageNameProvider {
                     }))
                 }
                 "Ia1+W1pUDL26OzHDpV1EOg==".decode() -> {
-                    getCompositeDisposable().add(RequestSubscriber.requestText({
+                    compositeDisposable.add(RequestSubscriber.requestText({
                         text_content.text = it
                         dismissLoading(loading)
                     }, {

@@ -25,7 +25,7 @@ class CompassActivity : KiiBaseActivity(), SensorEventListener {
     }
     var lastAzimuth = 0f
 
-    override fun initViews() {
+    override fun onViewInitialized() {
         val mSensorManager = getSystemService(StringDecoder.decode("")) as SensorManager
         mSensorManager.registerListener(this, mSensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION),
                 SensorManager.SENSOR_DELAY_FASTEST)

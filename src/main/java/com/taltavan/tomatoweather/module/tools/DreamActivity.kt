@@ -35,7 +35,7 @@ class DreamActivity : KiiBaseActivity(), PageNameProvider {
     }
 
 
-    override fun initView() {
+    override fun onViewInitialized() {
         query
                 .setOnClickListener {
                     search()
@@ -122,7 +122,7 @@ class DreamActivity : KiiBaseActivity(), PageNameProvider {
                         progressLoader.dismiss()
                     }
                 })
-        disposables.add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     companion object {

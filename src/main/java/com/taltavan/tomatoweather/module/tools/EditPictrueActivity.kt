@@ -63,7 +63,7 @@ class EditPictrueActivity : KiiBaseActivity(), ToolsActivity {
     }
 
 
-    override fun initEvent() {
+    override fun onRegisterEvents() {
         bindListeners()
     }
 

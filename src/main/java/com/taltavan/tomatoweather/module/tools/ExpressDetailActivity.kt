@@ -29,7 +29,7 @@ class ExpressDetailActivity : KiiBaseActivity() {
 
     override fun getLayoutId() = R.layout.activity_express_detail
 
-    override fun initViews() {
+    override fun onViewInitialized() {
         val bean = intent.getSerializableExtra(extraKey) as ExpressBean
         recycler_view.layoutManager = LinearLayoutManager(this)
         val adapter = ExpressDetailAdapter(bean.data)

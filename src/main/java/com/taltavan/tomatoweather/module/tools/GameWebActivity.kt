@@ -43,7 +43,7 @@ class GameWebActivity : KiiBaseActivity(), PageNameProvider {
         }
     }
 
-    override fun initViews() {
+    override fun onViewInitialized() {
         val title = intent.getStringExtra(titleExtraKey) ?: ""
         title_view.setTitle(title)
         val webSettings: WebSettings = web_view.settings

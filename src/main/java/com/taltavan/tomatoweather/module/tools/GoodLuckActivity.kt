@@ -34,7 +34,7 @@ class GoodLuckActivity : KiiBaseActivity(), PageNameProvider {
         return pageName
     }
 
-    override fun initViews() {
+    override fun onViewInitialized() {
 
         for (i in tabTitles) {
             tab_layout.addTab(tab_layout.newTab().setCustomView(R.layout.tab_company))

@@ -24,7 +24,7 @@ class HeadActivity : KiiBaseActivity(), PageNameProvider {
         return pageName
     }
 
-    override fun initViews() {
+    override fun onViewInitialized() {
         loadHeadData()
     }
 

@@ -60,7 +60,7 @@ class LanguageSelectActivity : KiiBaseActivity() {
         adapter.notifyDataSetChanged()
     }
 
-    override fun initViews() {
+    override fun onViewInitialized() {
         filteredItems.clear()
         if (TextUtils.equals(intent.getStringExtra(extraKey), StringDecoder.decode(""))) {
             allItems.add(LocaleConfig(StringDecoder.decode(""), StringDecoder.decode("")))

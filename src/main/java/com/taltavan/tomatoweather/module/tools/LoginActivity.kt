@@ -34,7 +34,7 @@ class LoginActivity : KiiBaseActivity() {
 
     override fun getLayoutId(): Int = com.jy.bigtools.R.layout.activity_login
 
-    override fun setupViews() {
+    override fun onViewInitialized() {
         val tv_privacy = findViewById<TextView>(R.id.tv_privacy)
         SpanUtils.with(tv_privacy)
             .append(StringDecoder.decode(""))
@@ -52,7 +52,7 @@ class LoginActivity : KiiBaseActivity() {
                 return@clicks
             }
 
-            disposables.add(LoginUtil.instance.loginWithWeChat()
+            compositeDisposable.add(LoginUtil.instance.loginWithWeChat()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(object : HttpObserver<UserInfo>() {
                     override fun onNext(t: UserInfo) {

@@ -32,7 +32,7 @@ class MarqueeActivity: KiiBaseActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_marquee
 
-    override fun setupViews() {
+    override fun onViewInitialized() {
         findViewById<MarqueeTextView>(com.taltavan.tomatoweather.R.id.tv_marquee).apply {
             setIsForceAnimEnable(true)
             setMarqueeInterval(DensityUtils2.dpToPx(100f))

@@ -49,7 +49,7 @@ class MarqueeMainActivity : KiiBaseActivity(), ToolsActivity {
     }
 
     @RequiresApi(26)
-    override fun initViews() {
+    override fun onViewInitialized() {
         tv_marquee.setIsForceAnimEnable(true)
         tv_marquee.marqueeInterval = DensityUtils2.dip2px(100f)
 
@@ -64,8 +64,8 @@ class MarqueeMainActivity : KiiBaseActivity(), ToolsActivity {
         refreshMarquee()
     }
 
-    override fun registerEvents() {
-        super.registerEvents()
+    override fun onRegisterEvents() {
+        super.onRegisterEvents()
         ViewClickBinder.bindViewClicked(fl_right) {
             ToolsHintDialog(
                 context = this,

@@ -81,7 +81,7 @@ class OpenVipActivity : KiiBaseActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_open_vip
 
-    override fun setupViews() {
+    override fun onViewInitialized() {
         val flowLayoutManager = FlexboxLayoutManager(this)
         flowLayoutManager.setFlexWrap(FlexWrap.WRAP)// 按正常方向换行
         flowLayoutManager.setJustifyContent(JustifyContent.SPACE_AROUND)
@@ -199,7 +199,7 @@ class OpenVipActivity : KiiBaseActivity() {
                     }
                 }
             )
-        disposables.add(vipInfoDisposable)
+        compositeDisposable.add(vipInfoDisposable)
     }
     private fun updateUserViews(){
         val loginUtil = LoginUtil.instance
@@ -259,7 +259,7 @@ class OpenVipActivity : KiiBaseActivity() {
      */
     private fun purchaseWxOrder(commodityId:String) {
         orderDisposable?.let {
-            disposables.remove(it)
+            compositeDisposable.remove(it)
         }
         // 发起微信支付订单
         val transformer = OrderRepository.instance.purchase(this,commodityId,1,loadingDialog)
@@ -284,12 +284,12 @@ class OpenVipActivity : KiiBaseActivity() {
                 }
             }
         })
-        disposables.add(orderDisposable!!)
+        compositeDisposable.add(orderDisposable!!)
     }
 
     private fun purchaseAliOrder(commodityId:String) {
         orderDisposable?.let {
-            disposables.remove(it)
+            compositeDisposable.remove(it)
         }
         val transformer = OrderRepository.instance.purchase(this,commodityId,2,loadingDialog)
         orderDisposable = transformer.observeOn(AndroidSchedulers.mainThread()).subscribeWith(object: CommonToolHttpObserver<OrderRepository.OrderEvent>() {
@@ -313,7 +313,7 @@ class OpenVipActivity : KiiBaseActivity() {
                 }
             }
         })
-        disposables.add(orderDisposable!!)
+        compositeDisposable.add(orderDisposable!!)
     }
     private fun showErrorDialog(){
         val payErrorDialog = PayErrorDialog(this)
@@ -360,6 +360,6 @@ class OpenVipActivity : KiiBaseActivity() {
                     finish()
                 }
             })
-        disposables.add(disposable)
+        compositeDisposable.add(disposable)
     }
 }

@@ -40,7 +40,7 @@ class PoetryActivity : KiiBaseActivity(), PageNameProvider
     override fun getLayoutId() = com.jy.bigtools.R.layout.activity_poetry
 
     private var adapter: PoetryAdapter = PoetryAdapter()
-    override fun initView()
+    override fun onViewInitialized()
     {
         findViewById<RecyclerView>(R.id.content_result).layoutManager = LinearLayoutManager(this)//创建布局管理
         findViewById<RecyclerView>(R.id.content_result).adapter = adapter
@@ -125,7 +125,7 @@ class PoetryActivity : KiiBaseActivity(), PageNameProvider
                     loading.dismiss()
                 }
             })
-        disposables.add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     companion object

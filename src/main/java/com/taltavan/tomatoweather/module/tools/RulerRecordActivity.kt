@@ -50,7 +50,7 @@ class RulerRecordActivity : KiiBaseActivity() {
             .init()
     }
 
-    override fun initViews() {
+    override fun onViewInitialized() {
         val emptyView = TextView(this).apply {
             text = StringDecoder.decode("")
             setTextColor(ColorRes.emptyTextColor)

@@ -91,7 +91,7 @@ class SearchToolActivity : KiiBaseActivity() {
                 historyList.add(0, data)
                 saveHistory(historyList)
                 AllTools.fetchToolData(data?.module, this@SearchToolActivity)?.let {
-                    compositeDisposable().add(it)
+                    compositeDisposable.add(it)
                 }
                 historyAdapter.notifyDataSetChanged()
             }
@@ -110,7 +110,7 @@ class SearchToolActivity : KiiBaseActivity() {
                 historyList.add(0, data)
                 saveHistory(historyList)
                 AllTools.fetchToolData(data?.module, this)?.let {
-                    compositeDisposable().add(it)
+                    compositeDisposable.add(it)
                 }
                 historyAdapter.notifyDataSetChanged()
             }

@@ -94,7 +94,7 @@ class StarFortuneActivity : KiiBaseActivity(), ToolsActivity {
             }
         }
         map[StringDecoder.decode("")] = alphaSeekListener
-        disposables.add(ApiClient.service().starLuck(map)
+        compositeDisposable.add(ApiClient.service().starLuck(map)
                 .compose(SchedulerTransformers.create())
                 .subscribeWith(object : ResultObserver<StarLuckBean>() {
                     override fun onNext(bean: StarLuckBean) {

@@ -66,7 +66,7 @@ class StarMatchActivity : KiiBaseActivity(), PageNameProvider {
                     loadingToast.dismiss()
                 }
             })
-        compositeDisposable().add(observer)
+        compositeDisposable.add(observer)
     }
 
     companion object Launcher {

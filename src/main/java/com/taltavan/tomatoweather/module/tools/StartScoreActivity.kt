@@ -14,6 +14,7 @@ import com.jy.bigtools.R
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.bean.ScoreBean
 import com.taltavan.tomatoweather.bean.ScoreBoardBean
+import com.taltavan.tomatoweather.module.tools.adapter.NumberListAdapter
 import com.taltavan.tomatoweather.module.widget.flip.FlipView
 import com.taltavan.tomatoweather.module.widget.flip.OverFlipMode
 
@@ -21,7 +22,6 @@ import java.util.Date
 
 import kotlinx.android.synthetic.main.activity_start_score.*
 
-import unnamed.FlipAdapter
 import unnamed.ScoreBoardStore
 import unnamed.StringDecoder
 import unnamed.bindClick
@@ -32,10 +32,10 @@ class StartScoreActivity: KiiBaseActivity() {
     val team1Bean = ScoreBean()
     val team2Bean = ScoreBean()
 
-    private var team1Adapter: FlipAdapter? = null
-    private var team2Adapter: FlipAdapter? = null
+    private var team1Adapter: NumberListAdapter? = null
+    private var team2Adapter: NumberListAdapter? = null
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_start_score
     }
 
@@ -50,8 +50,8 @@ class StartScoreActivity: KiiBaseActivity() {
 
         team1_name.text = team1Bean.name
         team2_name.text = team2Bean.name
-        team1Adapter =  FlipAdapter(this, R.layout.layout_item_flip1)
-        team1Adapter?.setListener(object : FlipAdapter.Listener {
+        team1Adapter =  NumberListAdapter(this, R.layout.layout_item_flip1)
+        team1Adapter?.setListener(object : NumberListAdapter.OnItemSelectListener {
 
         })
         team1_score.adapter = team1Adapter
@@ -59,21 +59,21 @@ class StartScoreActivity: KiiBaseActivity() {
             override fun onFlip(v: FlipView, position: Int, id: Long) {
                 team1Bean.score = position
                 if (position > team1_score.pageCount - 30) {
-                    team1Adapter?.setPage(30)
+                    team1Adapter?.addItems(30)
                 }
             }
         })
         team1_score.overFlipMode = OverFlipMode.RUBBER_BAND
 
-        team2Adapter = FlipAdapter(this, R.layout.layout_item_flip2)
-        team2Adapter?.setListener(object : FlipAdapter.Listener {
+        team2Adapter = NumberListAdapter(this, R.layout.layout_item_flip2)
+        team2Adapter?.setListener(object : NumberListAdapter.OnItemSelectListener {
         })
         team2_score.adapter = team2Adapter
         team2_score.setOnFlipListener(object : FlipView.OnFlipListener {
             override fun onFlip(v: FlipView, position: Int, id: Long) {
                 team2Bean.score = position
                 if (position > team2_score.pageCount - 30) {
-                    team2Adapter?.setPage(30)
+                    team2Adapter?.addItems(30)
                 }
             }
         })
@@ -83,7 +83,7 @@ class StartScoreActivity: KiiBaseActivity() {
             team1Bean.score++
             team1_score.setPage(team1Bean.score)
             if (team1Bean.score > team1_score.pageCount - 30) {
-                team1Adapter?.setPage(30)
+                team1Adapter?.addItems(30)
             }
 
         }
@@ -99,7 +99,7 @@ class StartScoreActivity: KiiBaseActivity() {
             team2Bean.score++
             team2_score.setPage(team2Bean.score)
             if (team2Bean.score > team2_score.pageCount - 30) {
-                team2Adapter?.setPage(30)
+                team2Adapter?.addItems(30)
             }
         }
         team2_jian.setOnClickListener {

@@ -120,7 +120,7 @@ class ToolsFragment : HomeBaseFragment() {
                     }
 
                     decode("") -> {
-                        RulerActivity.start(requireContext())
+                        RulerActivity2.start(requireContext())
                     }
 
                     decode("") -> {

@@ -158,7 +158,7 @@ class TranslateActivity : KiiBaseActivity(), ToolsActivity {
      */
     var textToSpeech: TextToSpeech? = null
 
-    override fun initView() {
+    override fun onViewInitialized() {
         setupClickListeners()
     }
 

@@ -49,7 +49,7 @@ class UserInfoActivity : KiiBaseActivity() {
     }
     var logoUrl: String? = null
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_user_info
     }
 

@@ -42,7 +42,7 @@ class VideoWallPaperActivity : KiiBaseActivity(), ToolsActivity {
     var wallService: VideoWallService? = null
         private set
 
-    override fun setupViews() {
+    override fun onViewInitialized() {
         wallService = VideoWallService()
 
         title_view.setRightClickListener {

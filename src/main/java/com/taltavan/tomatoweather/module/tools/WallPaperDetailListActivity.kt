@@ -41,7 +41,7 @@ class WallPaperDetailListActivity : KiiBaseActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_wall_paper_list
 
-    override fun initViews() {
+    override fun onViewInitialized() {
 
         val title: String = intent.getStringExtra(StringDecoder.decode("")) ?: ""
         title_view.setTitle(title)
@@ -75,7 +75,7 @@ class WallPaperDetailListActivity : KiiBaseActivity() {
 
     private fun loadData() {
         val loadingToast = ToastUtils2.showLoading(this, StringDecoder.decode(""))
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             ApiFactory.getToolsApi().getHeadHomeByCategory(categoryId, page)
                 .compose(RxTransformers.ComposeTransformer.transformer())
                 .subscribeWith(object : HttpObserver<WallPaperDetailBean>() {

@@ -33,7 +33,7 @@ class ZipQueryResultActivity : KiiBaseActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_result_zip
 
-    override fun initViews() {
+    override fun onViewInitialized() {
         val zipBean = intent.getSerializableExtra(beanExtraKey) as ZipBean
         totalPages = zipBean.allPages ?: 1
         zipDetailList.clear()
@@ -116,7 +116,7 @@ class ZipQueryResultActivity : KiiBaseActivity() {
                     toast?.dismiss()
                 }
             })
-        getCompositeDisposable().add(observer)
+        compositeDisposable.add(observer)
     }
 
     companion object {

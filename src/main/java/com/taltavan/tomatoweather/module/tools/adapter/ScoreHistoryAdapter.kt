@@ -26,7 +26,7 @@ class ScoreHistoryAdapter(list: ArrayList<ScoreBoardBean>) : BaseQuickAdapter<Sc
                 .setText(R.id.team1_score, formatScore(item.team1.score))
                 .setText(R.id.team2_score, formatScore(item.team2.score))
 
-        val isSelectMode = (context as ScoreHistoryActivity).isSelectMode
+        val isSelectMode = (context as ScoreHistoryActivity).selectMode
         holder.setGone(R.id.edit_gone, isSelectMode)
                 .setGone(R.id.edit_gone2, isSelectMode)
                 .setGone(R.id.select, !isSelectMode)

@@ -45,7 +45,7 @@ class DateCalcActivity: KiiBaseActivity(), PageNameProvider {
     private var targetInterval: Int? = null
 
 
-    override fun initViews() {
+    override fun onViewInitialized() {
         datePickerDialog = DatePickerDialog(this)
         numberPickerDialog = NumberPickerDialog(this)
     }

@@ -2,7 +2,6 @@ package com.taltavan.tomatoweather.module.tools.decide
 
 import android.text.InputFilter
 import android.text.Spanned
-import unnamed.IntParser
 import unnamed.Logger
 import unnamed.StringDecoder
 
@@ -19,7 +18,7 @@ class NumberRangeInputFilter() : InputFilter {
             return null
         }
 
-        val value = IntParser.parseIntOrNull((if (dstart>0)dest.toString().substring(0,dstart) else "") +source+dest.toString().substring(dend))
+        val value = ((if (dstart>0)dest.toString().substring(0,dstart) else "") +source+dest.toString().substring(dend)).toIntOrNull()
 
 
         Logger.d(StringDecoder.decode(""), dest.toString(),dstart,if (dstart>0)dest.toString().substring(0,dstart) else "", value)

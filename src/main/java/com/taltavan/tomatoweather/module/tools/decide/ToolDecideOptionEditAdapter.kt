@@ -13,7 +13,7 @@ import unnamed.TextViewHelper
 class ToolDecideOptionEditAdapter : BaseAdapter<DecideActivity.OptionBean>() {
 
     init {
-        pEBhhFbBFGiea(com.jy.bigtools.R.id.iv_weight)
+        addChildClickViewIds(com.jy.bigtools.R.id.iv_weight)
 
     }
 

@@ -28,7 +28,7 @@ class ToolDecideOptionPickerDialog(context: Context, val initialIndex: Int, val 
         adapter = ToolDecideOptionPickerAdapter(initialIndex)
         findViewById<MaxHeightRecyclerView>(R.id.rv_content).layoutManager = LinearLayoutManager(context)
         findViewById<MaxHeightRecyclerView>(R.id.rv_content).adapter = adapter
-        adapter.eYrMQJlaKkTnzNjIf(options)
+        adapter.setList(options)
     }
 
     override fun initEvent() {
@@ -36,7 +36,7 @@ class ToolDecideOptionPickerDialog(context: Context, val initialIndex: Int, val 
         findViewById<ImageView>(R.id.iv_close).bind {
             dismiss()
         }
-        adapter.VYqBhqxnVrWNncsFXA { adapter, view, position ->
+        adapter.setOnItemClickListener { adapter, view, position ->
             itemSelectedListener?.invoke(position)
             dismiss()
         }

@@ -17,12 +17,12 @@ import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.activity_dice_boast.*
 import unnamed.DensityUtils2
-import unnamed.DiceRandomHolder
 import unnamed.DiceSettingDialog
 import unnamed.PageNameProvider
 import unnamed.PreferenceStore
 import unnamed.StringDecoder
 import unnamed.bind
+import kotlin.random.Random
 
 class DiceBoastActivity : KiiBaseActivity(),
         PageNameProvider {
@@ -97,7 +97,7 @@ class DiceBoastActivity : KiiBaseActivity(),
         return R.layout.activity_dice_boast
     }
 
-    override fun initView() {
+    override fun onViewInitialized() {
         title_view.findCachedView<TextView>(com.taltavan.tomatoweather.R.id.tv_title)
                 .setTextColor(Color.WHITE)
 
@@ -152,7 +152,7 @@ class DiceBoastActivity : KiiBaseActivity(),
     }
 
     private fun randomizeDiceFaces() {
-        val random = DiceRandomHolder.random
+        val random = Random
         iv_dice_1.setImageResource(diceImages.random(random))
         iv_dice_2.setImageResource(diceImages.random(random))
         iv_dice_3.setImageResource(diceImages.random(random))
@@ -206,7 +206,7 @@ class DiceBoastActivity : KiiBaseActivity(),
 
         if (PreferenceStore.Global.getBoolean(StringDecoder.decode(""),
                                               true)) {
-            compositeDisposable().add(Observable.timer(200, TimeUnit.MILLISECONDS)
+            compositeDisposable.add(Observable.timer(200, TimeUnit.MILLISECONDS)
                                               .subscribe(Consumer {
                                                   soundPool.play(soundId, 1f, 1f, 0, 0, 1f)
                                               }))

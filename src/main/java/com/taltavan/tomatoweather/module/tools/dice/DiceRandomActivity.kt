@@ -24,13 +24,11 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R.id
 import com.taltavan.tomatoweather.common.widget.TitleView
 import com.taltavan.tomatoweather.module.tools.adapter.RollRandomAdapter
-import unnamed.CollectionsHelper
 import unnamed.DensityUtils2
-import unnamed.DicePosition
-import unnamed.DiceRandomHolder
 import unnamed.DiceSettingDialog
 import unnamed.StringDecoder
 import unnamed.ToolsActivity
+import kotlin.random.Random
 
 class DiceRandomActivity : KiiBaseActivity(), ToolsActivity {
     companion object {
@@ -48,7 +46,7 @@ class DiceRandomActivity : KiiBaseActivity(), ToolsActivity {
         }
     }
 
-    val diceImages = CollectionsHelper.asArrayList(
+    val diceImages = arrayListOf(
         R.mipmap.zsz_1,
         R.mipmap.zsz_2,
         R.mipmap.zsz_3,
@@ -82,7 +80,7 @@ class DiceRandomActivity : KiiBaseActivity(), ToolsActivity {
         layoutManager.orientation = RecyclerView.HORIZONTAL
         dice_recycler.layoutManager = layoutManager
         findViewById<RecyclerView>(id.dice_recycler).adapter = adapter
-        adapter.setDiceImages(diceImages.subList(0, diceCount))
+        adapter.setList(diceImages.subList(0, diceCount))
         findViewById<TextView>(id.roll).setOnClickListener {
             findViewById<RecyclerView>(id.dice_recycler).visibility = View.GONE
             rollDice()
@@ -103,7 +101,7 @@ class DiceRandomActivity : KiiBaseActivity(), ToolsActivity {
                 SPUtils.getInstance().put(StringDecoder.decode(""), soundEnabled)
                 SPUtils.getInstance().put(StringDecoder.decode(""), diceCount)
                 findViewById<RecyclerView>(id.dice_recycler).visibility = View.VISIBLE
-                adapter.setDiceImages(diceImages.subList(0, diceCount))
+                adapter.setList(diceImages.subList(0, diceCount))
                 findViewById<RelativeLayout>(id.container).removeAllViews()
                 findViewById<TitleView>(id.title_view).setTitle(StringDecoder.decode(""))
             }
@@ -132,7 +130,7 @@ class DiceRandomActivity : KiiBaseActivity(), ToolsActivity {
             Math.ceil((DensityUtils2.dpToPx(23.5f) * Math.sqrt(2.0).toFloat()).toDouble()).toFloat().toInt()
         var total = 0
         for (i in 0 until diceCount) {
-            var random = DiceRandomHolder.random(1, 7)
+            var random = Random.nextInt(1, 7)
             LogUtils.e(random)
             total += random
             var imageView = ImageView(this)
@@ -146,7 +144,7 @@ class DiceRandomActivity : KiiBaseActivity(), ToolsActivity {
             findViewById<RelativeLayout>(id.container).addView(imageView)
             viewList.add(imageView)
         }
-        var lastLocationList = ArrayList<DicePosition>()
+        var lastLocationList = ArrayList<IntPair>()
         placeDice(dp47, round, lastLocationList)
         LogUtils.e(lastLocationList.toString() + StringDecoder.decode("") + findViewById<RelativeLayout>(
             id.container
@@ -157,14 +155,14 @@ class DiceRandomActivity : KiiBaseActivity(), ToolsActivity {
     var animations = ArrayList<Animation>()
     private fun animateDice(
         viewList: ArrayList<View>,
-        lastLocationList: ArrayList<DicePosition>,
+        lastLocationList: ArrayList<IntPair>,
         total: Int
     ) {
-        var time = DiceRandomHolder.random(1000, 1500)
+        var time = Random.nextInt(1000, 1500)
         animations.clear()
         lastLocationList.forEachIndexed { index, dicePosition ->
             var rotateAnimation = RotateAnimation(
-                0f, DiceRandomHolder.random(
+                0f, Random.nextInt(
                     280,
                     540
                 ).toFloat(), Animation.RELATIVE_TO_SELF, 0.5f,
@@ -181,10 +179,10 @@ class DiceRandomActivity : KiiBaseActivity(), ToolsActivity {
             var translateAnimation = TranslateAnimation(
                 Animation.RELATIVE_TO_SELF, 0f,
                 Animation.RELATIVE_TO_PARENT,
-                (dicePosition.x - containerWidth.toFloat() / 2) / containerWidth.toFloat(),
+                (dicePosition.first - containerWidth.toFloat() / 2) / containerWidth.toFloat(),
                 Animation.RELATIVE_TO_SELF, 0f,
                 Animation.RELATIVE_TO_PARENT,
-                (dicePosition.y - containerHeight).toFloat() / containerHeight.toFloat()
+                (dicePosition.second - containerHeight).toFloat() / containerHeight.toFloat()
             )
             translateAnimation.duration = time.toLong()
             translateAnimation.interpolator = DecelerateInterpolator()
@@ -228,22 +226,22 @@ class DiceRandomActivity : KiiBaseActivity(), ToolsActivity {
     private fun placeDice(
         dp47: Int,
         round: Int,
-        lastLocationList: ArrayList<DicePosition>
+        lastLocationList: ArrayList<IntPair>
     ) {
         var left = findViewById<RelativeLayout>(id.container).left + round
         var top = findViewById<RelativeLayout>(id.container).top + round
         var right = findViewById<RelativeLayout>(id.container).right - round
         var bottom = findViewById<TextView>(id.roll).top - dp47 * 2
-        var x = DiceRandomHolder.random(left, right)
-        var y = DiceRandomHolder.random(top, bottom)
+        var x = Random.nextInt(left, right)
+        var y = Random.nextInt(top, bottom)
         if (lastLocationList.size < diceCount) {
             for (location in lastLocationList) {
-                if ((x - location.x) * (x - location.x) + (y - location.y) * (y - location.y) < dp47 * dp47 * 2) {
+                if ((x - location.first) * (x - location.first) + (y - location.second) * (y - location.second) < dp47 * dp47 * 2) {
                     placeDice(dp47, round, lastLocationList)
                     return
                 }
             }
-            lastLocationList.add(DicePosition(x, y))
+            lastLocationList.add(IntPair(x, y))
             placeDice(dp47, round, lastLocationList)
         }
     }

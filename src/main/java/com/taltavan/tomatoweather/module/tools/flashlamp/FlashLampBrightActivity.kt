@@ -39,7 +39,7 @@ class FlashLampBrightActivity : KiiBaseActivity() {
 
     // Hides the title and status bars again three seconds after they were shown
     private fun scheduleAutoHide() {
-        timerDisposable?.run { getCompositeDisposable().remove(this) }
+        timerDisposable?.run { compositeDisposable.remove(this) }
         timerDisposable =
                 Observable.timer(3000, TimeUnit.MILLISECONDS)
                         .observeOn(AndroidSchedulers.mainThread())
@@ -47,7 +47,7 @@ class FlashLampBrightActivity : KiiBaseActivity() {
                             applyBarsVisible(false)
                         }
 
-        getCompositeDisposable().add(timerDisposable!!)
+        compositeDisposable.add(timerDisposable!!)
     }
 
     private fun applyBarsVisible(isShow: Boolean) {

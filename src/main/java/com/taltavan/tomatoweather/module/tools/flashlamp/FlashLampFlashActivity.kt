@@ -61,12 +61,12 @@ class FlashLampFlashActivity:KiiBaseActivity() {
         PermissionPlusDialog.show(this, StringDecoder.decode(""), StringDecoder.decode(""), PermissionHelper.getCameraPermissions()){
             iv_switch.isSelected = true
             maxAlpha?.let {
-                getCompositeDisposable().remove(it)
+                compositeDisposable.remove(it)
             }
             maxAlpha  = FlashLampHelper.getFlashIntervalObservable(intervalList)
                 .compose(RxTransformers.ComposeTransformer.transform())
                 .subscribe(FlashlightStatusConsumer)
-            getCompositeDisposable().add(maxAlpha!!)
+            compositeDisposable.add(maxAlpha!!)
         }
     }
     //关闭手电筒
@@ -74,7 +74,7 @@ class FlashLampFlashActivity:KiiBaseActivity() {
         FlashlightUtils.setFlashlightStatus(false)
         iv_switch.isSelected = false
         maxAlpha?.let {
-            getCompositeDisposable().remove(it)
+            compositeDisposable.remove(it)
         }
     }
     //获取打开和关闭的两个时间间隔列表

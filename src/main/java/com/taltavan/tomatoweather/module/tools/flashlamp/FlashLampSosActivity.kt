@@ -60,12 +60,12 @@ class FlashLampSosActivity : KiiBaseActivity() {
         ) {
             iv_switch.isSelected = true
             flashDisposable?.let {
-                disposables.remove(it)
+                compositeDisposable.remove(it)
             }
             flashDisposable = FlashLampHelper.getFlashIntervalObservable(arrayListOf())
                 .compose(RxTransformers.ComposeTransformer.create())
                 .subscribe(FlashStatusConsumer)
-            disposables.add(flashDisposable!!)
+            compositeDisposable.add(flashDisposable!!)
         }
     }
 
@@ -73,7 +73,7 @@ class FlashLampSosActivity : KiiBaseActivity() {
         FlashlightUtils.setFlashlightStatus(false)
         iv_switch.isSelected = false
         flashDisposable?.let {
-            disposables.remove(it)
+            compositeDisposable.remove(it)
         }
     }
 }

@@ -35,7 +35,7 @@ class FlashLampWarningActivity : KiiBaseActivity() {
 
     override fun initData() {
         scheduleHide()
-        disposables.add(FlashLampHelper.getFlashIntervalObservable(arrayListOf(1, 1))
+        compositeDisposable.add(FlashLampHelper.getFlashIntervalObservable(arrayListOf(1, 1))
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 view_screen.setBackgroundColor(if (it) Color.RED else Color.BLUE)
@@ -56,12 +56,12 @@ class FlashLampWarningActivity : KiiBaseActivity() {
     }
 
     private fun scheduleHide() {
-        timerDisposable?.let { disposables.remove(it) }
+        timerDisposable?.let { compositeDisposable.remove(it) }
         timerDisposable = Observable.timer(3000, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 setStatusBarShown(false)
             }
-        disposables.add(timerDisposable!!)
+        compositeDisposable.add(timerDisposable!!)
     }
 }

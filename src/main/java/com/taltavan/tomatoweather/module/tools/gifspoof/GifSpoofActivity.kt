@@ -73,15 +73,15 @@ class GifSpoofActivity : KiiBaseActivity() {
         loadGif()
     }
 
-    override fun registerEvents() {
-        super.registerEvents()
+    override fun onRegisterEvents() {
+        super.onRegisterEvents()
 
         ViewClickBinder.bindClick(this.tv_submit) {
             if (submitDisposable != null || gifFile == null) {
                 return@bindClick
             }
             val toast = ToastUtils2.showLoading(this, StringDecoder.decode(""))
-            playDisposable?.let { disposables.remove(it) }
+            playDisposable?.let { compositeDisposable.remove(it) }
             submitDisposable = prepareFrames()
                 .compose(RxTransformers.ComposeTransformer.create())
                 .subscribe {
@@ -92,12 +92,12 @@ class GifSpoofActivity : KiiBaseActivity() {
                     val dialog = GifSpoofDialog(this, frames, this.bean.text_list, frameRate)
                     dialog.show()
                     submitDisposable?.let {
-                        disposables.remove(it)
+                        compositeDisposable.remove(it)
                     }
                     submitDisposable = null
                     showNextFrame()
                 }
-            disposables.add(submitDisposable!!)
+            compositeDisposable.add(submitDisposable!!)
         }
     }
 
@@ -137,7 +137,7 @@ class GifSpoofActivity : KiiBaseActivity() {
     private fun showNextFrame() {
         val controller = this.frameController ?: return
 
-        playDisposable?.let { disposables.remove(it) }
+        playDisposable?.let { compositeDisposable.remove(it) }
         controller.advance()
         if (frames.size > controller.currentFrameIndex) {
             val bitmap = frames[controller.currentFrameIndex]
@@ -159,7 +159,7 @@ class GifSpoofActivity : KiiBaseActivity() {
             .subscribe {
                 showNextFrame()
             }
-        disposables.add(playDisposable!!)
+        compositeDisposable.add(playDisposable!!)
     }
 
     private fun prepareFrames(): Observable<Boolean> {
@@ -169,7 +169,7 @@ class GifSpoofActivity : KiiBaseActivity() {
         if (frameController!!.frameCount == frames.size) {
             return Observable.just(true)
         }
-        playDisposable?.let { disposables.remove(it) }
+        playDisposable?.let { compositeDisposable.remove(it) }
         return Observable.create {
             frameController!!.reset()
             for (i in 0 until frameController!!.frameCount) {

@@ -31,11 +31,11 @@ class GifSpoofListActivity : KiiBaseActivity(), ToolsActivity {
 
     override fun getLayoutId(): Int = R.layout.activity_gif_spoof_list
 
-    override fun initViews() {
+    override fun onViewInitialized() {
         adapter = GifSpoofAdapter()
         rv_content.layoutManager = GridLayoutManager(this, 2)
         rv_content.adapter = adapter
-        disposables.add(ApiFactory.getApi().getGifSpoofs()
+        compositeDisposable.add(ApiFactory.getApi().getGifSpoofs()
                 .compose(SchedulerTransformer.create<List<GifSpoofBean>>())
                 .subscribeWith(object : ResultObserver<List<GifSpoofBean>>() {
                     override fun onNext(data: List<GifSpoofBean>) {
@@ -44,8 +44,8 @@ class GifSpoofListActivity : KiiBaseActivity(), ToolsActivity {
                     }
                 }))
     }
-    override fun setListeners() {
-        super.setListeners()
+    override fun onRegisterEvents() {
+        super.onRegisterEvents()
         adapter.setOnItemClickListener { _, _, position ->
             GifSpoofActivity.start(this, adapter.getItem(position))
         }

@@ -33,14 +33,14 @@ class ImageCompressActivity : KiiBaseActivity(), ToolsActivity {
         return pageName
     }
 
-    override fun initViews() {
+    override fun onViewInitialized() {
         adapter = ImageCompressAdapter()
         rv_images.layoutManager = LinearLayoutManager(this)
         rv_images.adapter = adapter
     }
 
-    override fun registerEvents() {
-        super.registerEvents()
+    override fun onRegisterEvents() {
+        super.onRegisterEvents()
         tv_choose_image.bindNoRepeatClick {
             PermissionPlusDialog.show(
                     this,

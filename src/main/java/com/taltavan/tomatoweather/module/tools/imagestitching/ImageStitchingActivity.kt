@@ -83,8 +83,8 @@ class ImageStitchingActivity : KiiBaseActivity(), PageNameProvider {
         view.background = drawable
     }
 
-    override fun registerEvents() {
-        super.registerEvents()
+    override fun onRegisterEvents() {
+        super.onRegisterEvents()
 
         findViewById<LinearLayout>(R.id.ll_jpg).bindClick {
             updateFormatCheckboxes(true)

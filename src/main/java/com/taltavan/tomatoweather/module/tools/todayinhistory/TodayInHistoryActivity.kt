@@ -23,7 +23,7 @@ class TodayInHistoryActivity : KiiBaseActivity(), PageNameProvider {
 
     override fun getPageName(): String = PAGE_NAME
 
-    override fun initViews() {
+    override fun onViewInitialized() {
         adapter = TodayInHistoryAdapter()
         rv_content.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         rv_content.adapter = adapter
@@ -44,7 +44,7 @@ class TodayInHistoryActivity : KiiBaseActivity(), PageNameProvider {
                 }
 
             })
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     override fun onRegisterEvents() {

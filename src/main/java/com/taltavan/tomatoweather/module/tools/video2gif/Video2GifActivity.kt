@@ -62,7 +62,7 @@ class Video2GifActivity : KiiBaseActivity(), ToolsActivity{
     private var converting: Boolean = false // 转换中
     private var gifPath: String? = null
 
-    override fun getLayoutResId(): Int = R.layout.activity_video_2_gif
+    override fun getLayoutId(): Int = R.layout.activity_video_2_gif
     override fun getTag(): String = tag
     override fun initExtraViews() {}
 
@@ -106,10 +106,10 @@ class Video2GifActivity : KiiBaseActivity(), ToolsActivity{
                 mp.duration, milSeekStart, milSeekEnd, rangePlay)
 
             mp.seekTo(milSeekStart.toInt())
-            timerDisposable?.let { disposables.remove(it) }
+            timerDisposable?.let { compositeDisposable.remove(it) }
             timerDisposable = Observable.timer(rangePlay.toLong(), TimeUnit.MILLISECONDS)
                 .subscribe { video_view.stopPlayback() }
-            disposables.add(timerDisposable!!)
+            compositeDisposable.add(timerDisposable!!)
         }
         video_view.start()
     }
@@ -146,7 +146,7 @@ class Video2GifActivity : KiiBaseActivity(), ToolsActivity{
                 val dstFile = MediaFileUtils.createTimestampedFile(StringDecoder.decode(""), StringDecoder.decode(""))
                 val dstPath = dstFile.absolutePath
                 Logger2.Output.log(StringDecoder.decode(""), SDCardUtils.getSDCardPathByEnvironment(), dstPath)
-                disposables.add(VideoProcessor.trimVideo(videoPath!!, dstPath, progressStart, progressEnd)
+                compositeDisposable.add(VideoProcessor.trimVideo(videoPath!!, dstPath, progressStart, progressEnd)
                     .compose(RxTransformers.create())
                     .subscribeWith(object: SimpleDisposableObserver<VideoProcessor.ProcessResult>() {
                         override fun onNext(t: VideoProcessor.ProcessResult) {
@@ -204,7 +204,7 @@ class Video2GifActivity : KiiBaseActivity(), ToolsActivity{
         val maxTime = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)?.toLong() ?: 0L
 
         val times = (0 until 10).map { i -> maxTime / 10 * i * 1000 }
-        disposables.add(VideoProcessor.extractFrames(retriever, times)
+        compositeDisposable.add(VideoProcessor.extractFrames(retriever, times)
             .compose(RxTransformers.create())
             .subscribe { progress ->
                 if(progress.progress >= 100 && !progress.frames.isNullOrEmpty()) {

@@ -130,7 +130,7 @@ class Video2ImageActivity : KiiBaseActivity(), PageNameProvider {
             return
         }
         val destDir = MediaFileUtils.getOrCreateDirectory(StringDecoder.decode(""))
-        compositeDisposable().add(
+        compositeDisposable.add(
             VideoProcessor.splitVideo(videoPath!!, destDir, StringDecoder.decode(""))
                 .compose(RxTransformers.create())
                 .subscribe(Consumer { result: VideoProcessor.Result ->
