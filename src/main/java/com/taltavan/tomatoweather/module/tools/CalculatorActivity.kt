@@ -9,7 +9,6 @@ import com.jy.bigtools.R
 import com.dordenia.common.app.KiiBaseActivity
 import kotlinx.android.synthetic.main.activity_calculator.*
 import unnamed.StringDecoder
-import unnamed.StringUtils2
 
 class CalculatorActivity : KiiBaseActivity(), View.OnClickListener {
 
@@ -106,7 +105,7 @@ class CalculatorActivity : KiiBaseActivity(), View.OnClickListener {
      * 计算输入框中 "a 运算符 b" 形式的表达式
      */
     fun evaluate(exp: String): String {
-        if (StringUtils2.isEmpty(exp)) return ""
+        if (exp.isEmpty()) return ""
         if (!exp.contains(" ")) return ""
         if (operatorPending) {
             operatorPending = false

@@ -1,0 +1,33 @@
+package com.taltavan.tomatoweather.module.tools
+
+import android.widget.TextView
+import com.jy.bigtools.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
+class LocalToolsTest {
+
+    @Test
+    fun calculatorTakesDigitsAndClearsBadInput() {
+        val a = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
+        val input = a.findViewById<TextView>(R.id.tv_input)
+        listOf(R.id.btn_1, R.id.btn_2, R.id.btn_del).forEach { a.findViewById<TextView>(it).performClick() }
+        assertEquals("1", input.text.toString())
+        // "1 + ." cannot be read as a number: the code shows its toast and empties the input
+        listOf(R.id.btn_plus, R.id.btn_b, R.id.btn_a).forEach { a.findViewById<TextView>(it).performClick() }
+        assertEquals("", input.text.toString())
+    }
+
+    @Test
+    fun protractorMeasuresTheArmAngle() {
+        val a = Robolectric.buildActivity(ProtractorActivity::class.java).setup().get()
+        assertEquals("90°", a.findViewById<TextView>(R.id.tv_angle).text.toString())
+        assertEquals(45, ProtractorActivity.angleOf(100f, 100f, 200f, 0f))
+        assertEquals(180, ProtractorActivity.angleOf(100f, 100f, 0f, 100f))
+    }
+}
