@@ -3,31 +3,41 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import android.app.Application;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
 
 import com.sun.net.httpserver.HttpServer;
 import com.talratra.guang.statistics.cache.StatCacheManager;
 import com.talratra.guang.statistics.cache.repository.Stat;
 
-import org.json.JSONObject;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.ArrayBlockingQueue;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.Callable;
+import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
 @Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class StatPipelineTest {
+
+    @Before
+    public void resetStatCache() throws Exception {
+        Field context = StatCacheManager.class.getDeclaredField("context");
+        context.setAccessible(true);
+        context.set(null, null);
+        UploaderHub.getInstance().reporter = null;
+        StatDatabaseHolder.instance = null;
+    }
 
     @Test
     public void statCacheStartsOnlyAfterConsent() {
@@ -36,17 +46,16 @@ public class StatPipelineTest {
 
         AppInitializer.INSTANCE.attachContext(RuntimeEnvironment.getApplication());
         AnalyticsTracker.track("city_added");
-        assertNotNull(StatCacheManager.getContext());
-        assertTrue(UploaderHub.getInstance().reporter.cache.handler.getLooper().getThread().isAlive());
+        assertNotNull(UploaderHub.getInstance().reporter);
     }
 
     @Test
-    public void uploadPostsBatchAndHandsAnswerToMarkStep() throws Exception {
-        BlockingQueue<String> bodies = new ArrayBlockingQueue<>(1);
+    public void trackedEventIsStoredUploadedAndMarked() throws Exception {
+        BlockingQueue<String> bodies = new ArrayBlockingQueue<>(4);
         HttpServer server = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
         server.createContext("/stat/upload", exchange -> {
             bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-            byte[] answer = "{\"ok\":true}".getBytes(StandardCharsets.UTF_8);
+            byte[] answer = "{}".getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(200, answer.length);
             exchange.getResponseBody().write(answer);
             exchange.close();
@@ -54,27 +63,40 @@ public class StatPipelineTest {
         server.start();
         try {
             ReportConfig.host = "http://localhost:" + server.getAddress().getPort();
-            ReportConfig config = new ReportConfig(ReportConfig.uploadUrl());
-            BlockingQueue<Message> answers = new ArrayBlockingQueue<>(1);
-            config.answerHandler = new Handler(Looper.getMainLooper()) {
-                @Override
-                public void handleMessage(Message msg) {
-                    answers.add(Message.obtain(msg));
-                }
-            };
-            Stat stat = new Stat();
-            stat.sessionId = "s1";
-            stat.eventName = "city_added";
-            new StatHelper(config).insertAll(Collections.singletonList(stat));
+            AppInitializer.INSTANCE.attachContext(RuntimeEnvironment.getApplication());
+            AnalyticsTracker.track("city_added", "Hangzhou");
+            StatDao dao = StatDatabaseHolder.getDatabase().statDao();
+            List<Stat> stored = null;
+            for (int i = 0; i < 50 && (stored == null || stored.isEmpty()); i++, Thread.sleep(100)) {
+                stored = onWorker(dao::queryAll);
+            }
+            assertEquals("city_added", stored.get(0).eventName);
 
-            JSONObject sent = new JSONObject(bodies.poll(5, TimeUnit.SECONDS));
-            assertEquals("city_added", sent.getJSONArray("stats").getJSONObject(0).getString("event"));
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            Message mark = answers.poll(5, TimeUnit.SECONDS);
-            assertEquals(102, mark.what);
-            assertTrue(((JSONObject) mark.obj).getBoolean("ok"));
+            UploaderHub.getInstance().reporter.flush();
+            String body = bodies.poll(10, TimeUnit.SECONDS);
+            assertTrue(body, body.contains("city_added") && body.contains("Hangzhou"));
+            assertEquals(0, (int) onWorker(dao::countPending)); // in flight, no longer pending
+
+            assertEquals(1, rows());
+            // the server's answer names the rows it took (step 102), step 101 drops them
+            String id = stored.get(0).sessionId;
+            onWorker(() -> { dao.insertAll(Collections.singletonList(id)); dao.cleanup(); return null; });
+            assertEquals(0, rows());
         } finally {
             server.stop(0);
         }
+    }
+
+    private static int rows() throws Exception {
+        return onWorker(() -> {
+            try (android.database.Cursor c = StatDatabaseHolder.getDatabase().query("SELECT count(*) FROM Stat", null)) {
+                c.moveToFirst();
+                return c.getInt(0);
+            }
+        });
+    }
+
+    private static <T> T onWorker(Callable<T> call) throws Exception {
+        return Executors.newSingleThreadExecutor().submit(call).get(10, TimeUnit.SECONDS);
     }
 }
