@@ -3,4 +3,6 @@ package com.bun.miitmdid.interfaces;
 
 public interface IdSupplier {
     String getOAID();
+
+    boolean isSupported();
 }

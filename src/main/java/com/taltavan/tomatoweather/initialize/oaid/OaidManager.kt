@@ -74,12 +74,12 @@ object OaidManager : IIdentifierListener {
             saveAppOaid(appOaid)
             if (idSupplier.isSupported) {
                 ThirdModuleManger.instance.initOaid(
-                        DebugConfig.Settings2.key, appOaid)
+                        DebugConfig.context, appOaid)
                 ThirdModuleManger.instance.initLogging(
-                        DebugConfig.Settings2.key, appOaid, true)
+                        DebugConfig.context, appOaid, true)
             } else {
                 ThirdModuleManger.instance.initLogging(
-                        DebugConfig.Settings2.key, "", false)
+                        DebugConfig.context, "", false)
             }
             Logger5.log(StringDecoder.decode(""),
                     StringDecoder.decode("") +

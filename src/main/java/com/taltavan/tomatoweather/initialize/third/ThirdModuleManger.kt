@@ -15,12 +15,13 @@ import unnamed.AppInitializer
 import unnamed.DebugConfig
 import unnamed.DeviceUtils
 import unnamed.StringDecoder
-import unnamed.runInBackground
+import unnamed.ThreadUtilsKt.runInBackground
 
 /**
  * 第三方模块初始化管理
  */
 object ThirdModuleManger {
+    val instance get() = this
 
     private var initListener: OnInitListener? =null
     lateinit var wxApi: IWXAPI
@@ -101,7 +102,7 @@ object ThirdModuleManger {
 
             StatService.setAuthorizedState(context, false)
 
-            StatService.autoTrace(context, true, false)
+            StatService.start(context)
         }.onFailure {
             if (DebugConfig.isDebug) it.printStackTrace()
         }
@@ -114,7 +115,7 @@ object ThirdModuleManger {
 
     private fun initializeExtra(app: Application) {
         runInBackground {
-            val ctx = DebugConfig.getApplication()
+            val ctx = DebugConfig.application
             initListener?.onInitialized()
             initBugly(ctx)
             OaidManager.initializeOaidService(ctx)
@@ -127,14 +128,14 @@ object ThirdModuleManger {
 
     private fun initCalendarMaps() {
         run {
-            val festivals = SolarUtil.CntthOJtkrPVvIIRodLvLacSNQDjVGh
+            val festivals = SolarUtil.FESTIVAL
             festivals[StringDecoder.decode("")] = StringDecoder.decode("")
             festivals[StringDecoder.decode("")] = StringDecoder.decode("")
             festivals[StringDecoder.decode("")] = StringDecoder.decode("")
             festivals[StringDecoder.decode("")] = StringDecoder.decode("")
         }
         run {
-            val festivals = LunarUtil.gqYgLDnRlfNFhxXNXJWWVzVNpALBp
+            val festivals = LunarUtil.FESTIVAL
             festivals[StringDecoder.decode("")] = StringDecoder.decode("")
             festivals[StringDecoder.decode("")] = StringDecoder.decode("")
             festivals[StringDecoder.decode("")] = StringDecoder.decode("")

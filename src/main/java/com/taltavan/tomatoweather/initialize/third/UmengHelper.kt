@@ -5,8 +5,8 @@ import android.content.Context
 import com.umeng.analytics.MobclickAgent
 import com.umeng.commonsdk.UMConfigure
 import com.dordenia.common.CommonApp
-import com.dordenia.common.utils.ChannelUtils
 
+import unnamed.DeviceUtils
 import unnamed.UmengKeys
 
 object UmengHelper {
@@ -17,7 +17,7 @@ object UmengHelper {
             val keys = UmengKeys
             UMConfigure.init(context,
                 keys.getAppKey(),
-                ChannelUtils.getChannel(context),
+                DeviceUtils.getChannel(context),
                 UMConfigure.DEVICE_TYPE_PHONE, // 设备类型：UMConfigure.DEVICE_TYPE_PHONE 为手机、UMConfigure.DEVICE_TYPE_BOX 为盒子，默认为手机
                 keys.getPushSecret()
             )
