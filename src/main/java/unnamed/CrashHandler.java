@@ -8,6 +8,9 @@ import com.taltavan.tomatoweather.entry.WelcomeActivity;
 
 import java.util.HashMap;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.Nullable;
 
 @SuppressLint("StaticFieldLeak")
@@ -47,7 +50,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                     Intent intent = new Intent(appContext, WelcomeActivity.class);
                     intent.addFlags(268435456);
                     context.startActivity(intent);
-                    ActivityNavigator.finishAll();
+                    ActivityStackTracker.instance.finishAllActivities();
                     AppInitializer.INSTANCE.onCrash(context);
                     android.os.Process.killProcess(android.os.Process.myPid());
                     Unit unit = Unit.INSTANCE;

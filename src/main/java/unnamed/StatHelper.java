@@ -10,6 +10,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
@@ -31,7 +32,7 @@ public final class StatHelper {
                 array.put(new JSONObject().put("session_id", stat.sessionId).put("event", stat.eventName)
                         .put("content", stat.content).put("time", stat.statCacheTime));
             }
-            JSONObject answer = post(config.url, new JSONObject().put("stats", array).toString());
+            JSONObject answer = post(config.url, "stats=" + URLEncoder.encode(array.toString(), "UTF-8"));
             if (config.answerHandler != null) {
                 config.answerHandler.obtainMessage(102, answer).sendToTarget();
             }
@@ -47,7 +48,7 @@ public final class StatHelper {
             connection.setDoOutput(true);
             connection.setConnectTimeout(10000);
             connection.setReadTimeout(10000);
-            connection.setRequestProperty("Content-Type", "application/json");
+            connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
             try (OutputStream out = connection.getOutputStream()) {
                 out.write(body.getBytes(StandardCharsets.UTF_8));
             }

@@ -52,7 +52,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX && resp is PayResp) {
                     if (resp.prepayId == OrderRepository.cachedOrderId) {
                         //在线支付 交易错误
-                        OrderRepository.orderSubject.onNext(OrderRepository.OrderEvent(1, prepayId = resp.prepayId))
+                        OrderRepository.orderSubject.onNext(OrderRepository.OrderEvent(1, 0, resp.prepayId ?: "", null, null))
                     }
                 }
             }
@@ -69,7 +69,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                         if (resp is PayResp) {
                             if (resp.prepayId == OrderRepository.cachedOrderId) {
                                 Logger2.log(StringDecoder.decode(""), resp.extData, resp.prepayId, resp.returnKey)
-                                OrderRepository.orderSubject.onNext(OrderRepository.OrderEvent(0, prepayId = resp.prepayId))
+                                OrderRepository.orderSubject.onNext(OrderRepository.OrderEvent(0, 0, resp.prepayId ?: "", null, null))
                             }
                         }
                     }
@@ -81,7 +81,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX && resp is PayResp) {
                     if (resp.prepayId == OrderRepository.cachedOrderId) {
                         //在线支付 取消交易
-                        OrderRepository.orderSubject.onNext(OrderRepository.OrderEvent(2, prepayId = resp.prepayId))
+                        OrderRepository.orderSubject.onNext(OrderRepository.OrderEvent(2, 0, resp.prepayId ?: "", null, null))
                     } else {
                         Logger2.log(StringDecoder.decode(""), StringDecoder.decode(""))
                     }
@@ -93,7 +93,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 if (resp.type == ConstantsAPI.COMMAND_PAY_BY_WX && resp is PayResp) {
                     if (resp.prepayId == OrderRepository.cachedOrderId) {
                         //在线支付 其他错误
-                        OrderRepository.orderSubject.onNext(OrderRepository.OrderEvent(1, prepayId = resp.prepayId))
+                        OrderRepository.orderSubject.onNext(OrderRepository.OrderEvent(1, 0, resp.prepayId ?: "", null, null))
                     }
                 }
             }

@@ -21,6 +21,26 @@ import unnamed.RxBus
 import unnamed.StringDecoder
 
 object LoginUtil {
+    val instance get() = this
+
+    val userInfo: UserInfo? @JvmName("userInfo") get() = getUserInfo()
+
+    fun isLoggedIn() = isLogin()
+
+    /** Opens the login page over the current screen. */
+    fun startLogin() {
+        ActivityStackTracker.instance.getCurrentActivity()?.let { LoginActivity.start(it) }
+    }
+
+    /** Reloads the signed-in user from the server, keeping the token. */
+    fun refreshUserInfo() {
+        ApiFactory.getToolsApi().getUserInfo().subscribeOn(Schedulers.io()).subscribe({
+            it.token = getToken()
+            saveUserInfo(it)
+            RxBus.instance.post(it)
+        }, { Logger2.Output.log("LoginUtil", it) })
+    }
+
     fun isLogin(): Boolean {
         return !getToken().isBlank()
     }
@@ -91,7 +111,7 @@ object LoginUtil {
         )
     }
 
-    private val loginSubject = PublishSubject.create<String>()
+    val loginSubject = PublishSubject.create<String>()
 
     private object WeChatCodeLoginFunction : Function<String, Observable<UserInfo>> {
         override fun apply(code: String): Observable<UserInfo> {
