@@ -11,11 +11,14 @@ import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.dialog.DatePickerDialog
 import com.taltavan.tomatoweather.common.dialog.TimePickerDialog
 import java.util.Date
-import unnamed.LunarDate
-import unnamed.SolarDate
+import com.nlf.calendar.Lunar as LunarDate
+import com.nlf.calendar.Solar as SolarDate
+import java.util.GregorianCalendar
 import unnamed.StringDecoder
 import unnamed.ToolsActivity
 import unnamed.ViewClickBinder
+
+private fun SolarDate.toCalendar() = GregorianCalendar(year, month - 1, day)
 
 class AgeCalcActivity : KiiBaseActivity(), ToolsActivity {
 
@@ -64,7 +67,7 @@ class AgeCalcActivity : KiiBaseActivity(), ToolsActivity {
         // 公历生日
         val birthDate = Date(birthMillis)
         val solarBirthday = SolarDate(birthDate)
-        val lunarBirthday = solarBirthday.toLunarDate()
+        val lunarBirthday = solarBirthday.lunar
 
         // 当前公历日期
         val solarNow = SolarDate()
@@ -93,14 +96,14 @@ class AgeCalcActivity : KiiBaseActivity(), ToolsActivity {
 
         // 农历生日
         findViewById<ToolAgeContentItemView>(R.id.item_lunar_birthdate).setDesc(
-            "${lunarBirthday.ganZhiYear}${StringDecoder.decode("")}${lunarBirthday.monthName}${StringDecoder.decode("")}${lunarBirthday.dayName}${StringDecoder.decode("")}${lunarBirthday.yearSuffix}" + ""
+            "${lunarBirthday.yearInGanZhi}${StringDecoder.decode("")}${lunarBirthday.monthInChinese}${StringDecoder.decode("")}${lunarBirthday.dayInChinese}${StringDecoder.decode("")}${lunarBirthday.timeZhi}" + ""
         )
 
         // 星座
-        findViewById<ToolAgeContentItemView>(R.id.item_constellation).setDesc("${lunarBirthday.zodiac}/${solarBirthday.constellation}" + "")
+        findViewById<ToolAgeContentItemView>(R.id.item_constellation).setDesc("${lunarBirthday.yearShengXiao}/${solarBirthday.xingZuo}" + "")
 
         // 农历月日
-        findViewById<ToolAgeContentItemView>(R.id.item_lunar_birthday).setDesc("${lunarBirthday.lunarMonth}" + ""+ "${lunarBirthday.lunarDay}")
+        findViewById<ToolAgeContentItemView>(R.id.item_lunar_birthday).setDesc("${lunarBirthday.month}" + ""+ "${lunarBirthday.day}")
 
         // 距离下次公历生日
         val oneDayMills = 1000L * 60 * 60 * 24
@@ -115,10 +118,10 @@ class AgeCalcActivity : KiiBaseActivity(), ToolsActivity {
             .setDesc("${StringDecoder.decode("")}${(solarNextBirthday.toCalendar().timeInMillis - solarNowMillis) / oneDayMills}" + "")
 
         // 距离下次农历生日
-        val lunarNow = solarNow.toLunarDate()
-        val solarNextLunarBirthday = LunarDate(lunarNow.year, lunarBirthday.month, lunarBirthday.day).toSolarDate().let {
+        val lunarNow = solarNow.lunar
+        val solarNextLunarBirthday = LunarDate(lunarNow.year, lunarBirthday.month, lunarBirthday.day).solar.let {
             if (it.toCalendar().timeInMillis < solarNow.toCalendar().timeInMillis) {
-                LunarDate(solarNow.toLunarDate().year + 1, lunarBirthday.month, lunarBirthday.day).toSolarDate()
+                LunarDate(solarNow.lunar.year + 1, lunarBirthday.month, lunarBirthday.day).solar
             } else {
                 it
             }

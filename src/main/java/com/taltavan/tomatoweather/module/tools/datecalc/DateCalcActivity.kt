@@ -10,10 +10,13 @@ import com.taltavan.tomatoweather.common.dialog.NumberPickerDialog
 import java.util.Date
 import kotlinx.android.synthetic.main.activity_date_calc.*
 import unnamed.PageNameProvider
-import unnamed.SolarDate
+import com.nlf.calendar.Solar as SolarDate
+import java.util.GregorianCalendar
 import unnamed.TextViewHelper
 import unnamed.bindClick
 import unnamed.decode
+
+private fun SolarDate.calendar() = GregorianCalendar(year, month - 1, day)
 
 class DateCalcActivity: KiiBaseActivity(), PageNameProvider {
 
@@ -101,8 +104,8 @@ class DateCalcActivity: KiiBaseActivity(), PageNameProvider {
             return
         }
 
-        val date = SolarDate(Date(targetStart!!)).plusDays(targetInterval!!)
-        tv_target_date_result.text = "${targetInterval}${"".decode()}${TimeUtils.millis2String(date.calendar().timeInMillis, "".decode())}${"".decode()}${date.weekDayName}"
+        val date = SolarDate(Date(targetStart!!)).next(targetInterval!!)
+        tv_target_date_result.text = "${targetInterval}${"".decode()}${TimeUtils.millis2String(date.calendar().timeInMillis, "".decode())}${"".decode()}${date.weekInChinese}"
     }
 
     fun updateDiffResult() {

@@ -23,10 +23,10 @@ class ImageCompressAdapter : BaseAdapter<ImageCompressItem>() {
     override fun getLayoutId(): Int = R.layout.item_image_compress
 
     override fun convert(helper: BaseViewHolder, item: ImageCompressItem) {
-        helper.setText(R.id.tv_filename, FileUtils.getFileName(item.path))
-                .setText(R.id.tv_path, item.path)
+        helper.setText(R.id.tv_filename, FileUtils.getFileName(item.originPath))
+                .setText(R.id.tv_path, item.originPath)
                 .setGone(R.id.tv_result, item.result == ImageCompressResult.NONE)
-        ImageLoader4.load(helper.getView<ImageView>(R.id.iv_image), item.path)
+        ImageLoader4.load(helper.getView<ImageView>(R.id.iv_image), item.originPath)
 
         val tvResult = helper.getView<TextView>(R.id.tv_result)
         val tvState = helper.getView<TextView>(R.id.tv_state)
@@ -40,7 +40,7 @@ class ImageCompressAdapter : BaseAdapter<ImageCompressItem>() {
                 color = Color.parseColor(StringDecoder.decode(""))
                 tvResult.setTextColor(Color.parseColor(StringDecoder.decode("")))
                 // Bytes saved: original file size minus compressed file size
-                val originSize = FileUtils.getFileLength(item.path) - FileUtils.getFileLength(item.outputPath)
+                val originSize = FileUtils.getFileLength(item.originPath) - FileUtils.getFileLength(item.compressPath)
                 AppLogger.debug(StringDecoder.decode(""), originSize)
                 if (originSize > 0){
                     tvResult.text = StringDecoder.decode("") + ConvertUtils.byte2FitMemorySize(originSize)
