@@ -45,7 +45,6 @@ import unnamed.StringDecoder
 import unnamed.ToastUtils2
 import unnamed.ViewCardControl
 import unnamed.WeatherCacheManager
-import unnamed.WeatherCardLayout
 import unnamed.WeatherLoader
 import unnamed.WeatherMemoryCache
 import unnamed.WeatherRepository
@@ -129,13 +128,13 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
         val serverTime: Long? = weatherObject?.baseInformation?.serverTimeMills
         val city = currentCity
         if (city != null && city.isHotCity && !PermissionHelper.hasLocationPermission(activity)) {
-            controller?.notifyState(6, selectedPosition)
+            controller?.onPageStateChanged(5, selectedPosition)
         } else if (serverTime != null
                 && WeatherTimeUtils.intervalMillis(System.currentTimeMillis(), serverTime) > 600000L) {
             // data older than ten minutes
-            controller?.notifyState(3, selectedPosition)
+            controller?.onPageStateChanged(3, selectedPosition)
         } else {
-            controller?.notifyLoadSuccess(selectedPosition)
+            controller?.onPageStateChanged(1, selectedPosition)
         }
         var loaded = weatherObject
         if (loaded == null) {
@@ -217,7 +216,6 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
         DebugLog.log(StringDecoder.decode(""), StringDecoder.decode("") + (System.currentTimeMillis() - ElapsedTimer.getElapsed()))
         if (weatherObject != null) {
             weather = weatherObject
-            if (controller!= null) controller!!.setCardHeight(WeatherCardLayout.computeCardHeight(currentCity, weatherObject, requireActivity()))
         }
         VoiceCityFilesManager.setCityVoice(weatherObject?.extra?.cityVoiceUrl, getSelectedCity()?.name)
         if (adapter != null) {
@@ -232,7 +230,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
     }
 
     fun scrollToTop(smooth: Boolean = true) {
-        controller?.setScrollEnabled(false)
+        controller?.setTitleMode(false)
         val recycler: NestRecyclerView? = view?.findViewById(com.taltavan.tomatoweather.R.id.city_weather_frag_recycler_view)
         recycler?.setDispatchToChild(false)
         if (this.adapter != null) {
@@ -245,7 +243,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
         }
         scrollOffset = 0f
         scrollY = 0
-        controller?.onScrollOffset(scrollOffset)
+        controller?.setBackgroundAlpha(scrollOffset)
     }
 
     override fun getRecyclerView(): View? {
@@ -309,7 +307,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
 
         DebugLog.log(StringDecoder.decode(""), "${CityListManager.selectedIndex}${StringDecoder.decode("")}$selectedPosition")
         val background: Background = createBackground()
-        if (controller!= null) controller!!.setBackground(background)
+        if (controller!= null) controller!!.onBackgroundChanged(background)
     }
 
     override fun onFragmentVisible() {
@@ -358,7 +356,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
                 DebugLog.log(StringDecoder.decode(""), scrollY)
                 val position3: Double = ClampUtils.clamp(scrollY, 0, DensityUtils2.dp(MAX_DISTANCE))
                 scrollOffset = (position3 / DensityUtils2.dp(MAX_DISTANCE)).toFloat()
-                if (controller!= null) controller!!.onScrollOffset(scrollOffset)
+                if (controller!= null) controller!!.setBackgroundAlpha(scrollOffset)
 
                 if (childView == null) {
                     val pos: Int? = adapter?.findPositionOfType(11)
@@ -375,12 +373,12 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
 
                 if (scrollTop != null && scrollTop <= 1 && !atTop) {
                     atTop = true
-                    if (controller!= null) controller!!.setScrollEnabled(true)
+                    if (controller!= null) controller!!.setTitleMode(true)
                 }
 
                 if ((scrollTop == null || scrollTop > 1) && atTop) {
                     atTop = false
-                    if (controller!= null) controller!!.setScrollEnabled(false)
+                    if (controller!= null) controller!!.setTitleMode(false)
                 }
             }
         })
@@ -435,9 +433,9 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
         if (activity != null && !NetworkUtils2.isConnected(activity)) {
             ToastUtils2.show(R.string.app_string_network_retry_tips)
             showNetworkError()
-            controller?.notifyState(2, selectedPosition)
+            controller?.onPageStateChanged(3, selectedPosition)
         } else {
-            controller?.notifyState(1, selectedPosition)
+            controller?.onPageStateChanged(2, selectedPosition)
             if (currentCity?.isHotCity == true) {
                 DebugLog.log(StringDecoder.decode(""), System.currentTimeMillis() - ElapsedTimer.getElapsed())
                 var disposable: Disposable? = null

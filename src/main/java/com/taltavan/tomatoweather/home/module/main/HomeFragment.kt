@@ -52,7 +52,7 @@ import unnamed.EventBus
 import unnamed.HomeContract
 import unnamed.Logger2
 import unnamed.NetworkState
-import unnamed.PageHost
+import unnamed.AdCallback
 import unnamed.PageRepository
 import unnamed.SourceNames
 import unnamed.StringDecoder
@@ -98,13 +98,13 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         val menuView = view?.findViewById<ImageView>(R.id.home_weather_menu_view)
         menuView?.setOnClickListener(object : DebouncedClickListener2() {
             override fun onDebouncedClick(view: View?) {
-                if (pageHost != null && pageHost!!.isReady()) {
-                    pageHost?.onFinish()
+                if (controller != null && controller!!.isReady()) {
+                    controller?.onFinish()
                 } else {
                     AnalyticsTracker.eventMenuItem(
                         StringDecoder.decode("")
                     )
-                    pageHost?.show()
+                    controller?.show()
                 }
             }
 
@@ -117,8 +117,8 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
                 val currentCity: CityEntity? = CityListManager.getCities().getOrNull(index)
                 if (currentCity != null) {
                     val weatherFragment = CityWeatherFrag()
-                    weatherFragment.setCityInfo(currentCity, index)
-                    weatherFragment.setHomeContract(this@HomeFragment)
+                    weatherFragment.selectCity(currentCity, index)
+                    weatherFragment.setController(this@HomeFragment)
                     return weatherFragment
                 } else {
                     return CityWeatherFrag()
@@ -131,8 +131,8 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         view?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.currentItem = 0
 
         //设置viewPager
-        view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.viewPager =
-            view?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)
+        view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.setViewPager(
+            view?.findViewById<FixedViewPager>(R.id.home_weather_view_pager))
 
         // 定位权限
         view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.mLocationPermissionListener = {
@@ -163,15 +163,15 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
                     EventBus.post(EventPageChanged())
                     val page = pageAdapter.getFragment(position)
                     if (page != null) {
-                        setBackgroundAlpha(page.getBackgroundAlpha())
-                        page.onPageSelected()
+                        setBackgroundAlpha(page.scrollOffset)
+                        page.refreshIfNeeded()
                     }
                 }
             })
         view?.findViewById<TextView>(R.id.home_weather_news_title_back_view)
             ?.setOnClickListener(object : DebouncedClickListener2() {
                 override fun onDebouncedClick(view: View?) {
-                    getCurrentFragment()?.showNews(false)
+                    getCurrentFragment()?.scrollToTop()
                 }
             })
         resetTitleView()
@@ -187,15 +187,15 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         val pager = view?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)
         if (pager != null && pageIndex == pager.currentItem) {
             when (state) {
-                0, 4 -> view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.showNormal()
-                2 -> view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.showRefreshing()
+                0, 4 -> view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.hideLoading()
+                2 -> view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.showLoading()
                 1 -> {
                     needsReload = false
-                    view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.showRefreshSuccess()
+                    view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.finishLoading()
                 }
-                6 -> view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.showRefreshFailed()
+                6 -> view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.showLoadError()
                 3 -> view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.showNetworkError()
-                5 -> view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.showLocationFailed()
+                5 -> view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.showPermissionRequired()
             }
         }
     }
@@ -236,16 +236,16 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
             if (page != null && isAdded) {
                 var bundle: Bundle? = null
                 if (page.pageType == StringDecoder.decode("")) {
-                    val host: PageHost? = pageHost
+                    val host: AdCallback? = controller
                     if (host != null) {
                         val tab = StringDecoder.decode("")
                         if (page.timeMills != null) {
                             bundle = FortyFragment.buildArguments(page.timeMills!!)
                         }
-                        host.navigateTo(tab, bundle)
+                        host.onEvent(tab, bundle)
                     }
                 } else if (page.pageType == StringDecoder.decode("")) {
-                    pageHost?.navigateTo(StringDecoder.decode(""))
+                    controller?.onEvent(StringDecoder.decode(""), null)
                 }
             }
         })
@@ -292,8 +292,8 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
     @SuppressLint("")
     private fun updateTitleBarInfo() {
         val frag: CityWeatherFrag? = getCurrentFragment()
-        val city: CityEntity? = frag?.getCity() ?: CityListManager.getSelectedCity()
-        val weatherObject: WeatherObject? = frag?.getWeatherObject()
+        val city: CityEntity? = frag?.getCurrentCity() ?: CityListManager.getSelectedCity()
+        val weatherObject: WeatherObject? = frag?.getWeather()
         if (city == null) {
             return
         }
@@ -346,7 +346,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
                 //不为空
                 if (CityListManager.getSelectedIndex() == 0) {
                     val frag: CityWeatherFrag? = getCurrentFragment()
-                    frag?.loadWeather(CityListManager.getSelectedCity()!!)
+                    frag?.onCityLoaded(CityListManager.getSelectedCity()!!)
                 }
             } else {
                 postRunnable(Runnable { onPageStateChanged(5, 0) })
@@ -384,20 +384,20 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
                 StringDecoder.decode(""), StringDecoder.decode("") -> {
                     val idx = CityListManager.findSelectedCityIndex()
                     if (idx > -1) {
-                        pageHost?.onPageChanged(idx, sourceFrom)
+                        controller?.onError(idx, sourceFrom)
                     }
                 }
                 StringDecoder.decode("") -> {
                     val idx = CityListManager.findSelectedCityIndex()
                     if (idx > -1) {
-                        pageHost?.onPageChanged(idx, sourceFrom)
+                        controller?.onError(idx, sourceFrom)
                     }
                 }
                 StringDecoder.decode("") -> {
                     val currentIndex: Int = CityListManager.getSelectedCityIndex()
 
                     if (currentIndex > -1) {
-                        pageHost?.onPageChanged(currentIndex, sourceFrom)
+                        controller?.onError(currentIndex, sourceFrom)
                     }
                 }
             }
@@ -431,7 +431,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         if (ActivityTracker.INSTANCE.topActivity !is WelcomeActivity) {
             if (pageIndex == view?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.currentItem) {
                 view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)
-                    ?.refreshState()
+                    ?.cancelLoading()
             }
         } else {
             needsReload = true
@@ -444,8 +444,8 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         }
         try {
             val dialog = WeatherAlertDialog()
-            dialog.setPreAlert(pa)
-            dialog.setDismissCallback { }
+            dialog.setAlert(pa)
+            dialog.setOnDismissCallback { }
             DialogQueue.getInstance().enqueue {
                 dialog.show(childFragmentManager, null)
             }
@@ -503,7 +503,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         handleArguments();
         postRunnable(Runnable { sourceFrom = null }, 100L);
         val fragment: CityWeatherFrag? = getCurrentFragment();
-        fragment?.refreshPage();
+        fragment?.refreshIfNeeded();
     }
 
     private fun loadCurrentCity() {
@@ -518,7 +518,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
             )
             val fragment: CityWeatherFrag? = getCurrentFragment()
             if (fragment != null) {
-                fragment.loadWeather(CityListManager.getSelectedCity()!!)
+                fragment.onCityLoaded(CityListManager.getSelectedCity()!!)
             }
         } else {
             onPageStateChanged(4, 0)
@@ -573,9 +573,9 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         val index = CityListManager.getSelectedIndex();
         Logger2.Output.d(StringDecoder.decode(""), index);
         pageAdapter.refresh();
-        requireView().findViewById<WeatherTitleView>(R.id.home_weather_title_view).resetIndicator()
+        requireView().findViewById<WeatherTitleView>(R.id.home_weather_title_view).updateIndicator()
         view?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.setCurrentItem(index)
-        getCurrentFragment()?.refreshPage()
+        getCurrentFragment()?.refreshIfNeeded()
         resetTitleView()
     }
 

@@ -4,11 +4,17 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
 import unnamed.ActivityRouter
+import unnamed.CityListManager
 import unnamed.DebugConfig
 import unnamed.DebugLogger
 import unnamed.StringDecoder
+import unnamed.WeatherRepository
+import unnamed.WidgetUpdater
 
-class AppWidgetBaseProvider : AppWidgetProvider() {
+open class AppWidgetBaseProvider : AppWidgetProvider() {
+
+    /** WidgetUpdater's widget type: 0 = 4x1, 1 = 4x2, 2 = 1x1. */
+    open val widgetType = -1
 
     override fun onUpdate(context: Context?, appWidgetManager: AppWidgetManager?, appWidgetIds: IntArray?) {
         if (DebugConfig.Settings.isEnabled()) {
@@ -16,5 +22,7 @@ class AppWidgetBaseProvider : AppWidgetProvider() {
                     StringDecoder.decode(""))
         }
         ActivityRouter.open(context)
+        val city = CityListManager.getSelectedCity()
+        context?.let { WidgetUpdater.updateWidgetsOfType(it, city, WeatherRepository.getWeather(city?.name), widgetType, false) }
     }
 }

@@ -1,5 +1,6 @@
 package com.taltavan.tomatoweather.home.module.main.dialog
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -16,8 +17,19 @@ class WeatherAlertDialog : BaseDialogFragment() {
     private var alert : PreAlert? = null
     public var cache : HashMap<*, *>? = null
 
+    private var dismissCallback: (() -> Unit)? = null
+
     fun setAlert(data: PreAlert?) {
         this.alert = data
+    }
+
+    fun setOnDismissCallback(callback: (() -> Unit)?) {
+        dismissCallback = callback
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissCallback?.invoke()
     }
 
     override fun getDialogWidth(): Int {

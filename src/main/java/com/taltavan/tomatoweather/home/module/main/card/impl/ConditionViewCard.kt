@@ -105,7 +105,7 @@ class ConditionViewCard @JvmOverloads constructor(
     }
 
     override fun onCardHidden() {
-        weatherObject = mViewCardControl?.weatherObject
+        weatherObject = mViewCardControl?.getWeather()
         TextViewHelper.setViewsInvisible(weatherObject == null, this)
         weatherObject?.also { obj ->
             bindPreAlerts(obj.alert)
@@ -132,14 +132,14 @@ class ConditionViewCard @JvmOverloads constructor(
         DensityUtils.dp2px(38F)
 
         WeatherCardLayout.computeCardHeight(
-            mViewCardControl?.cityEntity,
-            mViewCardControl?.weatherObject,
+            mViewCardControl?.getCurrentCity(),
+            mViewCardControl?.getWeather(),
             context
         )
         DensityUtils.adaptToScreen(context)
         val remainingHeight = WeatherCardLayout.computeRemainingHeight(
-            mViewCardControl?.cityEntity,
-            mViewCardControl?.weatherObject,
+            mViewCardControl?.getCurrentCity(),
+            mViewCardControl?.getWeather(),
             context
         )
         if (remainingHeight > 0) {
@@ -195,7 +195,7 @@ class ConditionViewCard @JvmOverloads constructor(
     private fun executeTyphoonAction() {
         val alert = AlertFormatter.pickAlert(
             StringDecoder.decode(""),
-            mViewCardControl?.weatherObject?.alert
+            mViewCardControl?.getWeather()?.alert
         )
         alert?.action?.execute(context)
     }
@@ -212,8 +212,8 @@ class ConditionViewCard @JvmOverloads constructor(
                 override fun onLoadFinished(success: Boolean, canceled: Boolean) {
                     if (success && VoiceResourceManager.isResourceReady()) {
                         WeatherCacheManager.play(
-                            mViewCardControl?.cityEntity?.cityId,
-                            mViewCardControl?.weatherObject
+                            mViewCardControl?.getCurrentCity()?.cityId,
+                            mViewCardControl?.getWeather()
                         )
                     } else if (canceled) {
                         ToastUtils2.show(StringDecoder.decode(""))
@@ -229,8 +229,8 @@ class ConditionViewCard @JvmOverloads constructor(
                 WeatherCacheManager.stop()
             } else {
                 WeatherCacheManager.play(
-                    mViewCardControl?.cityEntity?.cityId,
-                    mViewCardControl?.weatherObject
+                    mViewCardControl?.getCurrentCity()?.cityId,
+                    mViewCardControl?.getWeather()
                 )
             }
         }
@@ -272,7 +272,7 @@ class ConditionViewCard @JvmOverloads constructor(
     }
 
     private fun bindMarquee(conditions: Conditions?) {
-        val city = mViewCardControl?.cityEntity
+        val city = mViewCardControl?.getCurrentCity()
         if (city == null || !city.isHotCity || conditions?.precipitation == null ||
             !conditions.precipitation!!.isValid()
         ) {
@@ -324,8 +324,8 @@ class ConditionViewCard @JvmOverloads constructor(
     }
 
     private fun openPrecipitationPage() {
-        val precipitation = mViewCardControl?.weatherObject?.conditions?.precipitation ?: return
-        val title = (mViewCardControl?.cityEntity?.abbreviation ?: "") + StringDecoder.decode("")
+        val precipitation = mViewCardControl?.getWeather()?.conditions?.precipitation ?: return
+        val title = (mViewCardControl?.getCurrentCity()?.abbreviation ?: "") + StringDecoder.decode("")
         val url = truncateUrl(precipitation.h5Url) + KeyConfig.publicKey
         WebViewActivity.launch(
             context,
@@ -360,7 +360,7 @@ class ConditionViewCard @JvmOverloads constructor(
                             DebugLog.log(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode(""),
-                                mViewCardControl?.weatherObject?.baseInformation?.cityName
+                                mViewCardControl?.getWeather()?.baseInformation?.cityName
                             )
                         }
 
@@ -368,7 +368,7 @@ class ConditionViewCard @JvmOverloads constructor(
                             DebugLog.log(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode(""),
-                                mViewCardControl?.weatherObject?.baseInformation?.cityName
+                                mViewCardControl?.getWeather()?.baseInformation?.cityName
                             )
                         }
 
@@ -376,7 +376,7 @@ class ConditionViewCard @JvmOverloads constructor(
                             DebugLog.log(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode(""),
-                                mViewCardControl?.weatherObject?.baseInformation?.cityName
+                                mViewCardControl?.getWeather()?.baseInformation?.cityName
                             )
                         }
 
@@ -384,7 +384,7 @@ class ConditionViewCard @JvmOverloads constructor(
                             DebugLog.log(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode(""),
-                                mViewCardControl?.weatherObject?.baseInformation?.cityName
+                                mViewCardControl?.getWeather()?.baseInformation?.cityName
                             )
                             notifyAdConfigChanged()
                         }
@@ -393,7 +393,7 @@ class ConditionViewCard @JvmOverloads constructor(
                             DebugLog.log(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode(""),
-                                mViewCardControl?.weatherObject?.baseInformation?.cityName
+                                mViewCardControl?.getWeather()?.baseInformation?.cityName
                             )
                         }
 
@@ -401,7 +401,7 @@ class ConditionViewCard @JvmOverloads constructor(
                             DebugLog.log(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode(""),
-                                mViewCardControl?.weatherObject?.baseInformation?.cityName
+                                mViewCardControl?.getWeather()?.baseInformation?.cityName
                             )
                             voiceCallback?.onStateChanged(1)
                         }
@@ -410,7 +410,7 @@ class ConditionViewCard @JvmOverloads constructor(
                             DebugLog.log(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode(""),
-                                mViewCardControl?.weatherObject?.baseInformation?.cityName
+                                mViewCardControl?.getWeather()?.baseInformation?.cityName
                             )
                         }
                     },
@@ -420,7 +420,7 @@ class ConditionViewCard @JvmOverloads constructor(
                 DebugLog.log(
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
-                    mViewCardControl?.weatherObject?.baseInformation?.cityName
+                    mViewCardControl?.getWeather()?.baseInformation?.cityName
                 )
                 DebugLog.log(StringDecoder.decode(""), StringDecoder.decode(""))
                 adHelper?.resumeIfConnected()

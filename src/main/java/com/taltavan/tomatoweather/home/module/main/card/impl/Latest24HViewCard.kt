@@ -93,7 +93,7 @@ class Latest24HViewCard @JvmOverloads constructor(context: Context, attrs: Attri
     override fun onCardRecycled() {
         Logger2.log(StringDecoder.decode(""), StringDecoder.decode(""))
         val cardControl = mViewCardControl
-        val weatherObj = cardControl?.weatherObject ?: return
+        val weatherObj = cardControl?.getWeather() ?: return
 
         val latest24HourTitle = weatherObj.hourlyMeta?.hourlyTitle
         findViewCached(R.id.hourly_forecast_title_view)?.let { titleView ->

@@ -188,8 +188,8 @@ class LiveIndexViewCard @JvmOverloads constructor(
                     LiveIndexNavigator.navigate(
                         context,
                         liveIndex,
-                        mViewCardControl?.city,
-                        mViewCardControl?.weatherObject?.dailyToday
+                        mViewCardControl?.getCurrentCity(),
+                        mViewCardControl?.getWeather()?.dailyToday
                     )
                 } else {
                     //广告项
@@ -203,7 +203,7 @@ class LiveIndexViewCard @JvmOverloads constructor(
     }
 
     override fun onCardHidden() {
-        val weatherObject = mViewCardControl?.weatherObject
+        val weatherObject = mViewCardControl?.getWeather()
         bindLiveIndex(weatherObject)
         refreshAdverts()
     }

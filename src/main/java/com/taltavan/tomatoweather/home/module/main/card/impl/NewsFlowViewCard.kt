@@ -138,7 +138,7 @@ class NewsFlowViewCard : BasicViewCard {
 
     fun adjustHeight() {
         mViewCardControl?.apply {
-            this.getCardView()?.apply {
+            this.getRecyclerView()?.apply {
                 try {
                     this@NewsFlowViewCard.layoutParams?.height = height
                 } catch (e: Throwable) {

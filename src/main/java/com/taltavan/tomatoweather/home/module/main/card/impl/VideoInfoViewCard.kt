@@ -59,7 +59,7 @@ class VideoInfoViewCard @JvmOverloads constructor(
             ToastUtils2.show(StringDecoder.decode(""))
         }
 
-        mViewCardControl?.weatherObject?.extra?.videoInfo?.let {
+        mViewCardControl?.getWeather()?.extra?.videoInfo?.let {
             if (WeatherCacheManager.hasCache()) {
                 WeatherCacheManager.clear()
             }
@@ -74,7 +74,7 @@ class VideoInfoViewCard @JvmOverloads constructor(
             return
         }
 
-        mViewCardControl?.weatherObject?.extra?.satelliteInfo?.let {
+        mViewCardControl?.getWeather()?.extra?.satelliteInfo?.let {
             val urls = arrayListOf<String>()
             for (info in it) {
                 val url = info.url

@@ -1,0 +1,4 @@
+package com.taltavan.tomatoweather.event
+
+/** A notification was tapped. */
+class EventNotificationClick

@@ -1,0 +1,4 @@
+package com.taltavan.tomatoweather.event
+
+/** The home page switched to another city page. */
+class EventPageChanged
