@@ -65,9 +65,9 @@ class WeatherApplication : KiiBaseApplication() {
             initModules()
             sInitialized = true
         } else {
-            SensorsAnalyticsInit.enableTracking()
+            SensorsAnalyticsInit.INSTANCE.enableTracking()
         }
-        AdConfig3.decrementChapingRemaining()
+        AdConfig3.INSTANCE.decrementChapingRemaining()
         CurrentLocationHolder.barOldPi()
     }
 
@@ -90,12 +90,12 @@ class WeatherApplication : KiiBaseApplication() {
         fun isReady() = isInitialized
 
         fun initModules() {
-            CrashHandler.init(DebugConfig.context)
+            CrashHandler.INSTANCE.init(DebugConfig.context)
             ProfileLoader.load(DebugConfig.application)
             CrashReporter.initialize(DebugConfig.application)
             ThirdModuleManger.initialize(DebugConfig.application)
 
-            SensorsAnalyticsInit.storeSettings()
+            SensorsAnalyticsInit.INSTANCE.storeSettings()
             setInitialized(true)
         }
     }
