@@ -142,10 +142,6 @@ public class LogUtils2 {
         logWarn(tag, StringDecoder.decode(""));
     }
 
-    public static LogTag createLogTag(@Nullable String tag) {
-        return new LogTag(tag);
-    }
-
     public static boolean isLoggable(String tag) {
         if (!debugEnabled) {
             return false;
