@@ -16,6 +16,7 @@ public final class ActivityStackTracker implements Application.ActivityLifecycle
     public Application application;
     public List<Activity> activities = new ArrayList<>();
     public static final ActivityStackTracker instance = new ActivityStackTracker();
+    public static final ActivityStackTracker INSTANCE = instance;
 
     public static final Object lock = new Object();
     public List<ActivityListener> listeners = new ArrayList<>();
@@ -25,9 +26,9 @@ public final class ActivityStackTracker implements Application.ActivityLifecycle
     }
 
     public int startedCount = 0;
-    public final HashMap<Object, AppLifecycleListener> foregroundListeners = new HashMap<>();
+    public final HashMap<Object, AppForegroundListener> foregroundListeners = new HashMap<>();
 
-    public void addForegroundListener(Object id, AppLifecycleListener listener) {
+    public void addForegroundListener(Object id, AppForegroundListener listener) {
         foregroundListeners.put(id, listener);
     }
 
@@ -112,7 +113,7 @@ public final class ActivityStackTracker implements Application.ActivityLifecycle
 
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        AppLogger.instance.log("BaseActivity:  CREATE--" + activity.getClass().getSimpleName());
+        Logger2.log("BaseActivity:  CREATE--" + activity.getClass().getSimpleName());
         this.pushActivity(activity);
         // Iterates over a copy so a listener may add or remove listeners from inside its callback.
         for (ActivityListener listener : new ArrayList<>(listeners)) {
@@ -123,7 +124,7 @@ public final class ActivityStackTracker implements Application.ActivityLifecycle
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        AppLogger.instance.log("BaseActivity:  DESTROYED--" + activity.getClass().getSimpleName());
+        Logger2.log("BaseActivity:  DESTROYED--" + activity.getClass().getSimpleName());
         // Removed before dispatch, so the top activity handed to listeners is the one left after
         // this destroy.
         this.removeActivity(activity);
@@ -146,7 +147,7 @@ public final class ActivityStackTracker implements Application.ActivityLifecycle
             if (isNullOrSameActivityClass(listener.getActivity(), activity))
                 listener.onPaused(activity);
         }
-        AppEventBus.instance.post(new ActivityDestroyEvent(activity));
+        EventBus.post(new ActivityDestroyEvent(activity));
     }
 
     @Override
@@ -156,7 +157,7 @@ public final class ActivityStackTracker implements Application.ActivityLifecycle
             if (isNullOrSameActivityClass(listener.getActivity(), activity))
                 listener.onResumed(activity);
         }
-        AppEventBus.instance.post(new ActivityResumeEvent(activity));
+        EventBus.post(new ActivityResumeEvent(activity));
     }
 
     @Override
@@ -196,7 +197,7 @@ public final class ActivityStackTracker implements Application.ActivityLifecycle
 
     public final void dispatchForegroundChange(boolean inForeground) {
         if (foregroundListeners.isEmpty()) return;
-        for (AppLifecycleListener subscriber : this.foregroundListeners.values()) {
+        for (AppForegroundListener subscriber : this.foregroundListeners.values()) {
             if (subscriber == null)
             {
                 return;

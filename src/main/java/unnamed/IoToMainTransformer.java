@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
 public final class IoToMainTransformer implements ObservableTransformer {
     @Override
     public final Observable apply(@NotNull Observable it) {
-        NullChecks.checkNotNullParameter(it, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Upstream work subscribes on the IO scheduler, and items are then delivered on the
         // Android main thread.
         return it.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

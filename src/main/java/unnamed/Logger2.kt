@@ -10,7 +10,7 @@ object Logger2 {
     private fun text(msg: Array<out Any?>) = msg.joinToString(" ")
 
     @JvmStatic fun log(tag: String?, vararg msg: Any?) = LogUtils2.logDebug(tag, text(msg))
-    @JvmStatic fun log(e: Throwable?) = LogUtils2.logException(null, e ?: return)
+    @JvmStatic fun log(e: Throwable?) { if (e != null) LogUtils2.logException(null, e) }
     @JvmStatic fun d(tag: String?, vararg msg: Any?) = LogUtils2.logDebug(tag, text(msg))
     @JvmStatic fun debug(tag: String?, vararg msg: Any?) = LogUtils2.logDebug(tag, text(msg))
     @JvmStatic fun i(tag: String?, vararg msg: Any?) = LogUtils2.logInfo(tag, text(msg))

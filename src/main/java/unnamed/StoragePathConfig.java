@@ -18,7 +18,7 @@ public interface StoragePathConfig {
         StringDecoder.decode("");
         StringDecoder.decode("");
         StringDecoder.decode("");
-        return PathConstants.SEPARATOR;
+        return java.io.File.separator;
     }
 
 
@@ -36,7 +36,7 @@ public interface StoragePathConfig {
         public static void updatePaths(Context context) {
             if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.R) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R && !Environment.isExternalStorageManager()) {
-                    externalStoragePath = FileUtils3.getExternalFilesDirOrDefault(context, Environment.DIRECTORY_DOCUMENTS).getAbsolutePath();
+                    externalStoragePath = FileUtils3.getExternalFilesDir(context, Environment.DIRECTORY_DOCUMENTS).getAbsolutePath();
                     filesDir = externalStoragePath + pathRoot + StringDecoder.decode("");
                     cacheDir = filesDir + pathRoot + StringDecoder.decode("");
                     packageDir = filesDir + pathRoot + AppUtils.getAppPackageName() + StringDecoder.decode("");

@@ -2,6 +2,7 @@ package com.dordenia.common.app
 
 import android.app.Application
 import com.tencent.mmkv.MMKV
+import unnamed.ActivityStackTracker
 import unnamed.DebugConfig
 
 /**
@@ -22,6 +23,7 @@ abstract class KiiBaseApplication : Application() {
         DebugConfig.application = this
         DebugConfig.isDebugEnabled = isDebugMode()
         MMKV.initialize(this)
+        ActivityStackTracker.instance.setApplication(this)
         onEmptyHook()
         initApp()
     }
