@@ -1,0 +1,73 @@
+package unnamed
+
+import android.app.Activity
+import com.dordenia.common.app.KiiBaseApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+class TrackedApp : KiiBaseApplication() {
+    override fun onEmptyHook() {}
+    override fun isDebugMode() = false
+    override fun getChannelId() = ""
+    override fun getAppKey() = ""
+    override fun getUmengKey() = ""
+    override fun getSecretKey() = ""
+    override fun initApp() {}
+}
+
+class SecondActivity : Activity()
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = TrackedApp::class)
+class ActivityStackTrackerTest {
+    private val tracker = ActivityStackTracker.instance
+
+    @Before
+    fun clearLeftovers() {
+        tracker.activities.clear()
+        tracker.startedCount = 0
+    }
+
+    @Test
+    fun applicationRegistersTrackerAndTopFollowsLifecycle() {
+        val first = Robolectric.buildActivity(Activity::class.java).setup()
+        assertEquals(first.get(), tracker.currentActivity)
+        assertFalse(tracker.isInBackground)
+
+        val second = Robolectric.buildActivity(SecondActivity::class.java).setup()
+        assertEquals(second.get(), tracker.currentActivity)
+        assertTrue(tracker.hasActivityOfClass(SecondActivity::class.java))
+
+        second.pause().stop().destroy()
+        assertEquals(first.get(), tracker.currentActivity)
+        assertFalse(tracker.hasActivityOfClass(SecondActivity::class.java))
+
+        first.pause().stop()
+        assertTrue(tracker.isInBackground)
+        first.destroy()
+        assertNull(tracker.currentActivity)
+    }
+
+    @Test
+    fun foregroundListenerHearsBackgroundAndForeground() {
+        val events = mutableListOf<String>()
+        tracker.addForegroundListener(this, object : AppForegroundListener {
+            override fun onBackground() { events += "bg" }
+            override fun onForeground() { events += "fg" }
+        })
+        val activity = Robolectric.buildActivity(Activity::class.java).setup()
+        activity.pause().stop()
+        activity.start().resume()
+        tracker.removeForegroundListener(this)
+        activity.pause().stop().destroy()
+        assertEquals(listOf("fg", "bg", "fg"), events)
+    }
+}
