@@ -4,8 +4,9 @@ import com.taltavan.tomatoweather.module.weather.objects.menu.MenuWeather;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
@@ -194,7 +195,7 @@ public final class CityListManager {
 
     @Nullable
     public final CityEntity getFirstCity() {
-        return CollectionsKt___CollectionsKt.firstOrNull(cities);
+        return CollectionsKt.firstOrNull(cities);
     }
 
     public final void setSelectedIndex(int i) {

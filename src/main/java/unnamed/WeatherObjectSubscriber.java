@@ -36,8 +36,8 @@ public final class WeatherObjectSubscriber extends ApiObserver<WeatherObject> {
         WeatherRepository.handleResult(WeatherRepository.instance, query, objects, showFailure);
         WeatherLoader.WeatherCallback weatherCallback = callback;
         if (weatherCallback != null) {
-            WeatherLoader.WeatherCallback.ListenerHelper
-                    .dispatch(weatherCallback, query.getCacheKey(), objects, 0, 4, null);
+            WeatherLoader.WeatherCallback.CallbackDefaults
+                    .onWeatherLoadedDefault(weatherCallback, query.getCacheKey(), objects, 0, 4, null);
         }
     }
 }

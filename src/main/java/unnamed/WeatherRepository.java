@@ -9,6 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -61,7 +62,7 @@ public final class WeatherRepository implements WeatherLoader {
 
     // True when the cached entry is older than maxAgeSec seconds.
     @Override
-    public boolean isExpired(@Nullable String key, int maxAgeSec) {
+    public boolean isFresh(@Nullable String key, int maxAgeSec) {
         return Math.abs(System.currentTimeMillis() - cacheHelper.getTime(key)) > maxAgeSec * 1000L;
     }
 
@@ -173,7 +174,7 @@ public final class WeatherRepository implements WeatherLoader {
         if (!query.isCurrent() || weather == null || !weather.isValid()) {
             DebugLog.output.print(StringDecoder.decode(""), StringDecoder.decode(""));
             notifyListeners(query.getId(), query.getType(), null, false);
-            WeatherEventBus.instance.post(new WeatherEvent(false, query.getId(), null, 4, null));
+            WeatherEventBus.instance.post(new WeatherEvent(false, query.getId(), null));
             if (showFailure) {
                 showLoadFailure();
             }
