@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import com.dordenia.common.CommonApp;
+import com.dordenia.common.utils.ToastUtils2;
+
 import com.taltavan.tomatoweather.module.weather.WeatherCacheHelper;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
 
@@ -197,17 +200,18 @@ public final class WeatherRepository implements WeatherLoader {
     public final void refreshCurrentLocation(@Nullable String cityName, boolean needToast) {
         CityEntity currentCity = CityListManager.INSTANCE.findSelectedCity();
         if (currentCity != null && Intrinsics.areEqual(currentCity.getName(), cityName)) {
-            ActivityRouter.router.setPending(AdStatistics.INSTANCE.getCacheTime(), false);
-            AdSdkHelper.applyResult(AdSdkHelper.INSTANCE, AdStatistics.INSTANCE.getCacheTime(), false, 2, null);
+            WidgetUpdater.INSTANCE.updateAllWidgets(CommonApp.getContext(), currentCity, MemoryCache.instance.get(cityName), false);
+            AdSdkHelper.startWork$default(AdSdkHelper.INSTANCE, CommonApp.getContext(), false, 2, null);
             if (needToast) {
-                ToastUtils2.show(StringDecoder.decode(""), null, 2, null);
+                ToastUtils2.INSTANCE.showShortToast(StringDecoder.decode(""), null);
             }
         }
     }
 
     public final void showLoadFailure() {
-        ActivityRouter.router.setPending(AdStatistics.INSTANCE.getCacheTime(), false);
-        ToastUtils2.show(StringDecoder.decode(""), null, 2, null);
+        CityEntity city = CityListManager.INSTANCE.findSelectedCity();
+        WidgetUpdater.INSTANCE.updateAllWidgets(CommonApp.getContext(), city, city == null ? null : cacheHelper.get(city.getName()), false);
+        ToastUtils2.INSTANCE.showShortToast(StringDecoder.decode(""), null);
     }
 
     public final void notifyListeners(String cacheKey, int weatherType,
