@@ -2,20 +2,21 @@ package com.taltavan.tomatoweather.module.weather
 
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
 import unnamed.PreferenceStore
-import unnamed.ApiClient
+import com.google.gson.Gson
 
 /** The stored weather per city and when it was fetched (kept across restarts). */
 class WeatherCacheHelper {
+    private val gson = Gson()
 
     fun get(key: String?): WeatherObject? {
         if (key.isNullOrEmpty()) return null
         val json = PreferenceStore.getString(DATA + key) ?: return null
-        return runCatching { ApiClient.gson.fromJson(json, WeatherObject::class.java) }.getOrNull()
+        return runCatching { gson.fromJson(json, WeatherObject::class.java) }.getOrNull()
     }
 
     fun put(key: String?, weather: WeatherObject?) {
         if (key.isNullOrEmpty() || weather == null) return
-        PreferenceStore.putString(DATA + key, ApiClient.gson.toJson(weather))
+        PreferenceStore.putString(DATA + key, gson.toJson(weather))
     }
 
     /** Stores a fresh result: data and fetch time. */
