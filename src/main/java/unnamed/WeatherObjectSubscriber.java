@@ -22,7 +22,7 @@ public final class WeatherObjectSubscriber extends ApiObserver<WeatherObject> {
 
     @Override
     public void onError(int code, @Nullable String description) {
-        DebugLog.output.print(StringDecoder.decode(""),
+        Logger2.print(StringDecoder.decode(""),
                 StringDecoder.decode("")
                         + (System.currentTimeMillis() - ElapsedTimer.instance.elapsed()));
         WeatherRepository.handleResult(WeatherRepository.instance, query, null, showFailure);
@@ -30,7 +30,7 @@ public final class WeatherObjectSubscriber extends ApiObserver<WeatherObject> {
 
     @Override
     public void onNext(@NotNull WeatherObject objects) {
-        DebugLog.output.print(StringDecoder.decode(""),
+        Logger2.print(StringDecoder.decode(""),
                 StringDecoder.decode("")
                         + (System.currentTimeMillis() - ElapsedTimer.instance.elapsed()));
         WeatherRepository.handleResult(WeatherRepository.instance, query, objects, showFailure);

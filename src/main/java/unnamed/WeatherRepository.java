@@ -34,7 +34,7 @@ public final class WeatherRepository implements WeatherLoader {
             new HashMap<String, ArrayList<WeatherCallback>>();
 
     public void addListener(@Nullable String key, @Nullable WeatherCallback listener) {
-        DebugLog.output.print(StringDecoder.decode(""), StringDecoder.decode(""), listener,
+        Logger2.print(StringDecoder.decode(""), StringDecoder.decode(""), listener,
                 key);
         if (key == null || key.length() == 0) {
             return;
@@ -51,7 +51,7 @@ public final class WeatherRepository implements WeatherLoader {
             return;
         }
         listeners.add(listener);
-        DebugLog.output.print(StringDecoder.decode(""), StringDecoder.decode(""),
+        Logger2.print(StringDecoder.decode(""), StringDecoder.decode(""),
                 String.valueOf(listeners.size()));
         listenersByKey.put(key, listeners);
     }
@@ -74,7 +74,7 @@ public final class WeatherRepository implements WeatherLoader {
             @NotNull LocationQuery query,
             final boolean showFailure,
             @Nullable final WeatherCallback listener) {
-        DebugLog.output.print(StringDecoder.decode(""),
+        Logger2.print(StringDecoder.decode(""),
                 StringDecoder.decode("")
                         + (System.currentTimeMillis()
                         - ElapsedTimer.instance.elapsed()),
@@ -125,7 +125,7 @@ public final class WeatherRepository implements WeatherLoader {
     }
 
     public void removeListener(@Nullable WeatherCallback callback) {
-        DebugLog.output.print(StringDecoder.decode(""), StringDecoder.decode(""), callback);
+        Logger2.print(StringDecoder.decode(""), StringDecoder.decode(""), callback);
         if (callback == null) {
             return;
         }
@@ -175,7 +175,7 @@ public final class WeatherRepository implements WeatherLoader {
         unmarkRefreshing(query.getCacheKey());
 
         if (!query.isCurrent() || weather == null || !weather.isValid()) {
-            DebugLog.output.print(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger2.print(StringDecoder.decode(""), StringDecoder.decode(""));
             notifyListeners(query.getId(), query.getType(), null, false);
             WeatherEventBus.instance.post(new WeatherEvent(false, query.getId(), null));
             if (showFailure) {
@@ -183,7 +183,7 @@ public final class WeatherRepository implements WeatherLoader {
             }
             return;
         }
-        DebugLog.output.print(StringDecoder.decode(""),
+        Logger2.print(StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 showFailure);
         String id = query.getId();
@@ -230,13 +230,13 @@ public final class WeatherRepository implements WeatherLoader {
         }
         ArrayList<WeatherCallback> temps = new ArrayList<WeatherCallback>(
                 listeners);
-        DebugLog.output.print(StringDecoder.decode(""),
+        Logger2.print(StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 String.valueOf(temps.size()),
                 String.valueOf(listeners.size()));
         try {
             for (WeatherCallback temp : temps) {
-                DebugLog.output.print(StringDecoder.decode(""), StringDecoder.decode(""),
+                Logger2.print(StringDecoder.decode(""), StringDecoder.decode(""),
                         temp,
                         cacheKey);
                 if (success && weather != null) {
@@ -246,7 +246,7 @@ public final class WeatherRepository implements WeatherLoader {
                 }
             }
         } catch (Exception e) {
-            DebugLog.output.print(StringDecoder.decode(""), Log.getStackTraceString(e));
+            Logger2.print(StringDecoder.decode(""), Log.getStackTraceString(e));
         }
     }
 }

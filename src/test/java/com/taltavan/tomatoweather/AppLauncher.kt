@@ -27,6 +27,7 @@ class AppLauncher {
 
     @Test
     fun launch() {
+        standin.StandInServer.start() // the app's server, on this machine; sets the host setting
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)
         val open = System.getProperty("open")?.takeIf { it.isNotBlank() }

@@ -1,6 +1,7 @@
 package com.taltavan.tomatoweather.module.weather.objects.weather
 
 import java.io.Serializable
+import java.util.Calendar
 
 /** One day of the forecast. rainSnow: 0 none, 1 rain, 2 snow, 3 rain and snow; tempTrend: 1 rising, -1 falling. */
 open class DailyWeather : Serializable {
@@ -32,6 +33,8 @@ open class DailyWeather : Serializable {
     val isRainAndSnowWeatherDay: Boolean get() = rainSnow == 3
     val isIncreaseTempWeatherDay: Boolean get() = tempTrend > 0
     val isDecreaseTempWeatherDay: Boolean get() = tempTrend < 0
+
+    val calendar: Calendar get() = Calendar.getInstance().apply { timeInMillis = millionSeconds }
 
     fun isRainOrSnowDay(): Boolean = rainSnow != 0
 

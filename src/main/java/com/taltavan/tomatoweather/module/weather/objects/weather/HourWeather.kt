@@ -1,6 +1,7 @@
 package com.taltavan.tomatoweather.module.weather.objects.weather
 
 import java.io.Serializable
+import java.util.Calendar
 
 /** One hour of the forecast. */
 class HourWeather : Serializable {
@@ -12,4 +13,6 @@ class HourWeather : Serializable {
     var windLevel: String? = null
     var windLevelDesc: String? = null
     var aqi: String? = null
+
+    val calendar: Calendar get() = Calendar.getInstance().apply { timeInMillis = millionSeconds }
 }

@@ -1,0 +1,10 @@
+package unnamed
+
+/** Holder of the weather service. */
+object ApiService {
+    @JvmField val instance = this
+
+    private val weatherApi: WeatherApi by lazy { ApiClient.create(WeatherApi::class.java) }
+
+    fun getApi(): WeatherApi = weatherApi
+}

@@ -1,0 +1,37 @@
+package unnamed
+
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class WeatherApiTest {
+
+    @Test
+    fun weatherComesFromTheStandInServer() {
+        StandInServer.start()
+        val params = mutableMapOf("" to "东城")
+        ParamSigner.instance.sign(params)
+        val weather = ApiService.instance.getApi().getWeather(params).blockingFirst()
+        assertEquals("东城", weather.baseInformation?.cityName)
+        assertTrue(weather.isValid && weather.dailyToday != null && weather.hourly!!.size > 24)
+    }
+
+    @Test
+    fun withoutHostTheObserverGetsANetworkError() {
+        com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication())
+        System.clearProperty(HostConfig.KEY)
+        var seen = 0
+        ApiService.instance.getApi().getWeather(mapOf("" to "东城")).blockingSubscribe(object : ApiObserver<Any>() {
+            override fun onNext(t: Any) {}
+            override fun onFailure(code: Int, description: String?) { seen = code }
+        })
+        assertEquals(ApiObserver.NETWORK_ERROR, seen)
+    }
+}
