@@ -15,6 +15,9 @@ object DebugConfig {
     @JvmStatic
     val context: Context get() = application
 
+    @get:JvmName("appContextValue")
+    val appContext: Context get() = application
+
     @JvmStatic
     fun getAppContext(): Context = application
 

@@ -10,6 +10,7 @@ import android.os.Build
 import android.os.Environment
 import android.provider.Settings
 import android.text.TextUtils
+import com.blankj.utilcode.util.ProcessUtils
 
 /**
  * 关于设备的一系列方法
@@ -174,7 +175,7 @@ object DeviceUtils {
                     // characters, and an empty id gives "".
                     for (i in 0 until androidId.length) {
                         if (i > 0) {
-                            val randomChar = RandomNames.RandomNameGenerator.randomString(1)
+                            val randomChar = RandomNameGenerator.randomString(1)
                             token.append(randomChar)
                         }
                         token.append(androidId[i])
@@ -250,7 +251,7 @@ object DeviceUtils {
                 ToastUtils2.show("已加入下载队列")
             } else {
                 val request = DownloadManager.Request(Uri.parse(url))
-                val fileName = FileDownloader.instance.getFileName(url)
+                val fileName = FileDownloader.getFileName(url)
                 request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName)
                 request.allowScanningByMediaScanner()
                 request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
@@ -292,12 +293,12 @@ object DeviceUtils {
                 // entries all count.
                 if (url == downloaded && status != DownloadManager.STATUS_FAILED) {
                     // The cursor is closed here because the return skips the close below.
-                    cursor.closeQuietly()
+                    ThreadUtilsKt.closeQuietly(cursor)
                     return true
                 }
             }
         }
-        cursor.closeQuietly()
+        ThreadUtilsKt.closeQuietly(cursor)
         return false
     }
 
@@ -307,7 +308,7 @@ object DeviceUtils {
     fun isMainProcess(context: Context): Boolean {
         return try {
             val app = context.applicationContext
-            val processName = ProcessUtils.getCurrentProcessName(context)
+            val processName = ProcessUtils.getCurrentProcessName()
             // An empty process name counts as not the main process.
             if (!TextUtils.isEmpty(processName)) {
                 processName == app.packageName

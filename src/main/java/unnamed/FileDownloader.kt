@@ -4,6 +4,7 @@ import java.io.File
 import java.io.RandomAccessFile
 
 import okhttp3.ResponseBody
+import com.dordenia.common.utils.FileUtils
 
 object FileDownloader {
     fun getFileName(url: String?): String {
@@ -50,9 +51,9 @@ object FileDownloader {
                 output.close()
                 FileUtils.renameFile(tempFile, mediaFile.name)
                 FileUtils.deleteFile(tempFile)
-                callback?.onSuccess(mediaFile)
+                callback?.onComplete(mediaFile)
             } catch(e: Throwable) {
-                if(DebugConfig.settings.isDebugEnabled) e.printStackTrace()
+                if(DebugConfig.settings.isDebugEnabled()) e.printStackTrace()
                 callback?.onError("Save file error!!")
             }
         } else {

@@ -33,7 +33,7 @@ public final class ThreadUtilsKt
       try {
         closeable.close();
       } catch (Throwable e) {
-        if (Settings2.Companion.isEnabled())
+        if (DebugConfig.Settings2.isEnabled())
                 e.printStackTrace();
       }
     }
