@@ -20,3 +20,8 @@ object IntParser {
     @JvmStatic
     fun orDefault(value: String?, default: Int): Int = parseInt(value, default)
 }
+
+/** The number in a model string field, 0 when there is none. */
+fun String?.parse(): Int = IntParser.parseInt(this)
+
+fun String?.parseFloat(): Float = this?.trim()?.toFloatOrNull() ?: 0f

@@ -17,10 +17,10 @@ public final class LiveIndexHelper {
    public static final LiveIndexHelper INSTANCE;
 
    @DrawableRes
-   public final int getIconResId(@Nullable LiveIndex index) {
+   public static int getIconResId(@Nullable LiveIndex index) {
       if(index != null) {
          boolean isBlue = INSTANCE.isNonDefaultColor(index.getColor());
-         switch(ConvertUtils.toInt(index.getType(), 0, 2, null)) {
+         switch(IntParser.parseInt(index.getType(), 0)) {
          case 1:
             return isBlue?R.mipmap.live_index_icon_clothes_blue:R.mipmap.live_index_icon_clothes;
          case 2:
@@ -50,13 +50,13 @@ public final class LiveIndexHelper {
    }
 
    @Nullable
-   public final LiveIndex findIndexByType(@Nullable List<LiveIndex> indices, int type) {
+   public static LiveIndex findIndexByType(@Nullable List<LiveIndex> indices, int type) {
       if(indices == null || indices.isEmpty()) {
          return null;
       }
 
       for(LiveIndex index : indices) {
-         if(ConvertUtils.toInt(index.getType(), 0, 2, null) == type) {
+         if(IntParser.parseInt(index.getType(), 0) == type) {
             return index;
          }
       }
@@ -66,7 +66,7 @@ public final class LiveIndexHelper {
 
    // Any color other than the default one selects the blue icon variant.
    public final boolean isNonDefaultColor(String color) {
-      return !Equality.areEqual(defaultColor, color);
+      return !java.util.Objects.equals(defaultColor, color);
    }
 
    static {

@@ -136,7 +136,7 @@ public final class WeatherTips {
             String aqi = target.getAqi();
             int aqiValue = IntParser.maxAlpha$default(aqi, 0, 2, null);
             if (AirQualityUtils.Companion.getLevel(aqiValue) >= 3) {
-                return StringReplaceHelper.replace$default(beforeEvening ? aqiTip.getFirst() : aqiTip.getSecond(), valuePlaceholder, AirQualityUtils.format$default(aqiValue, false, 2, null), false, 4, (Object) null);
+                return StringReplaceHelper.replace$default(beforeEvening ? aqiTip.getFirst() : aqiTip.getSecond(), valuePlaceholder, AirQualityUtils.format(aqiValue, false), false, 4, (Object) null);
             }
         }
         Pair<String, String> conditionTip = ListUtils.getOrNull(tipRules, 10);

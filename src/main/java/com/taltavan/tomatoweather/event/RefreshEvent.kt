@@ -1,3 +1,6 @@
 package com.taltavan.tomatoweather.event
 
-class RefreshEvent
+import unnamed.CityEntity
+
+/** A city's menu weather was refreshed. */
+class RefreshEvent(val value: CityEntity? = null)

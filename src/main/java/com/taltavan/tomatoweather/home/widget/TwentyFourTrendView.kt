@@ -23,7 +23,6 @@ import unnamed.ColorResolver
 import unnamed.DensityUtils2
 import unnamed.IntParser
 import unnamed.ListUtils
-import unnamed.NumberConverter
 import unnamed.NumberFormatter
 import unnamed.StringDecoder
 import unnamed.WeatherBackgrounds
@@ -495,7 +494,7 @@ class TwentyFourTrendView @JvmOverloads constructor(
         }
 
         item.condition = condition
-        item.aqi = NumberConverter.fromAqi(hourData.getAqi())
+        item.aqi = IntParser.parseInt(hourData.getAqi())
         item.aqiLabel = NumberFormatter.formatAqi(item.aqi!!, true)
 
         item.icon = ColorResolver.resolve(

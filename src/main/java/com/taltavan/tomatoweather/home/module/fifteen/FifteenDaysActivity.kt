@@ -71,6 +71,7 @@ class FifteenDaysActivity : KiiBaseActivity(), WeatherPageView {
             })
 
         readIntentAndLoadLocation()
+        refreshContent()
     }
 
     override fun refreshContent() {
@@ -139,7 +140,7 @@ class FifteenDaysActivity : KiiBaseActivity(), WeatherPageView {
 
         fragments.clear()
         dayGroups.forEachIndexed { index, group ->
-            val dailyWeather = group.dailyWeather ?: return@forEachIndexed
+            val dailyWeather = group.daily ?: return@forEachIndexed
             val dateText = DateHelper.formatDate(dailyWeather.millionSeconds, StringDecoder.decode(""))
             val fragment = FifteenDailyFragment.newInstance(group)
             fragment.setSelectedPosition(index)
@@ -210,7 +211,7 @@ class FifteenDaysActivity : KiiBaseActivity(), WeatherPageView {
     }
 
     private class BackClickListener : DebouncedClickListener2() {
-        override fun onSingleClick(view: View?) {
+        override fun onDebouncedClick(view: View?) {
             view ?: return
             try {
                 ActivityNavigator.popup(FifteenDaysActivity::class.java)

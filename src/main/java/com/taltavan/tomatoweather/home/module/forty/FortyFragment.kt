@@ -126,7 +126,7 @@ class FortyFragment : HomeBaseFragment() {
         )
 
         view?.findViewById<ImageView>(R.id.forty_weather_back_view)?.setOnClickListener(object : DebouncedClickListener2() {
-            override fun onSingleClick(v: View?) {
+            override fun onDebouncedClick(v: View?) {
                 val host = context
                 if (host is AdCallback) {
                     host.onEvent(StringDecoder.decode(""))
@@ -137,7 +137,7 @@ class FortyFragment : HomeBaseFragment() {
         })
 
         view?.findViewById<TextView>(R.id.view_network_error_retry_button)?.setOnClickListener(object : DebouncedClickListener2() {
-            override fun onSingleClick(v: View?) {
+            override fun onDebouncedClick(v: View?) {
                 loadWeatherData()
             }
         })
@@ -158,7 +158,7 @@ class FortyFragment : HomeBaseFragment() {
         })
 
         view?.findViewById<ImageView>(R.id.forty_weather_indicator_prev_view)?.setOnClickListener(object : DebouncedClickListener2() {
-            override fun onSingleClick(v: View?) {
+            override fun onDebouncedClick(v: View?) {
                 val pager = view?.findViewById<FortyWeatherViewPager>(R.id.forty_weather_calendar_view_pager)
                 val currentItem = (pager?.getCurrentItem() ?: 0)
                 view?.findViewById<FortyWeatherViewPager>(R.id.forty_weather_calendar_view_pager)?.setCurrentItem(
@@ -168,7 +168,7 @@ class FortyFragment : HomeBaseFragment() {
         })
 
         view?.findViewById<ImageView>(R.id.forty_weather_indicator_next_view)?.setOnClickListener(object : DebouncedClickListener2() {
-            override fun onSingleClick(v: View?) {
+            override fun onDebouncedClick(v: View?) {
                 val pager = view?.findViewById<FortyWeatherViewPager>(R.id.forty_weather_calendar_view_pager)
                 var nextItem = (pager?.getCurrentItem() ?: 0) + 1
                 val maxItem = view?.findViewById<FortyWeatherViewPager>(R.id.forty_weather_calendar_view_pager)?.getPageShowCount() ?: 0

@@ -51,7 +51,7 @@ class RainSnowActivity : KiiBaseActivity() {
     }
 
     class BackClickListener : DebouncedClickListener2() {
-        override fun onClick(v: View?) {
+        override fun onDebouncedClick(v: View?) {
             ActivityNavigator.open(RainSnowActivity::class.java)
         }
     }

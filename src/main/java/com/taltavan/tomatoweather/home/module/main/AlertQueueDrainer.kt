@@ -1,10 +1,10 @@
 package com.taltavan.tomatoweather.home.module.main
 
-import unnamed.SharedInstances
+import com.taltavan.tomatoweather.SharedHolder
 
 object AlertQueueDrainer : () -> Unit {
 
     override fun invoke() {
-        SharedInstances.instance.drainQueue()
+        SharedHolder.commonHelper.drainQueue()
     }
 }

@@ -8,7 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jy.bigtools.R
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshContainer
 import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener as RefreshListener
 import com.dordenia.common.app.KiiNavFragment
 import com.taltavan.tomatoweather.bean.ConfigInfo.ConfigBean
 import com.taltavan.tomatoweather.common.rxevent.AdvertiseConfigChanged
@@ -28,6 +30,7 @@ import unnamed.AnalyticsTracker
 import unnamed.CityEntity
 import unnamed.CityListManager
 import unnamed.ClampUtils
+import unnamed.DateHelper
 import unnamed.DebouncedClickListener2
 import unnamed.DebugLog
 import unnamed.DensityUtils2
@@ -38,17 +41,13 @@ import unnamed.LocationQuery
 import unnamed.NetworkUtils2
 import unnamed.PageRepository
 import unnamed.PermissionHelper
-import unnamed.RefreshContainer
-import unnamed.RefreshListener
 import unnamed.RxEventBus
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
 import unnamed.ViewCardControl
 import unnamed.WeatherCacheManager
 import unnamed.WeatherLoader
-import unnamed.WeatherMemoryCache
 import unnamed.WeatherRepository
-import unnamed.WeatherTimeUtils
 
 class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
 
@@ -130,7 +129,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
         if (city != null && city.isHotCity && !PermissionHelper.hasLocationPermission(activity)) {
             controller?.onPageStateChanged(5, selectedPosition)
         } else if (serverTime != null
-                && WeatherTimeUtils.intervalMillis(System.currentTimeMillis(), serverTime) > 600000L) {
+                && DateHelper.instance.absoluteDifference(System.currentTimeMillis(), serverTime) > 600000L) {
             // data older than ten minutes
             controller?.onPageStateChanged(3, selectedPosition)
         } else {
@@ -294,7 +293,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
         })
 
         view?.findViewById<TextView>(com.taltavan.tomatoweather.R.id.view_network_error_retry_button)?.setOnClickListener(object : DebouncedClickListener2() {
-            override fun onSingleClick(clickedView: View?) {
+            override fun onDebouncedClick(clickedView: View?) {
                 requestWeather(true)
             }
         })
@@ -404,7 +403,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
         } else {
             showContent()
             updateWeatherView(weatherObject)
-            WeatherMemoryCache.saveCity(currentCity?.name, weatherObject)
+            WeatherRepository.saveToMemory(currentCity?.name, weatherObject)
         }
     }
 
@@ -514,7 +513,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
             }
         }
 
-        bg.dayTime = WeatherTimeUtils.isDaytime(weather?.dailyToday)
+        bg.dayTime = DateHelper.isDaytime(weather?.dailyToday)
         return bg
     }
 

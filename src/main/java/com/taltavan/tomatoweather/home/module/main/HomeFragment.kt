@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.taltavan.tomatoweather.R
+import com.taltavan.tomatoweather.SharedHolder
 import com.taltavan.tomatoweather.bean.ConfigInfo
 import com.taltavan.tomatoweather.common.widget.FixedViewPager
 import com.taltavan.tomatoweather.common.widget.FloatAdView
@@ -44,9 +45,8 @@ import unnamed.ColorResolver
 import unnamed.CurrentLocationHolder
 import unnamed.DateHelper
 import unnamed.DebouncedClickListener2
-import unnamed.DebugHelper
+import unnamed.DebugConfig
 import unnamed.DensityUtils2
-import unnamed.DialogQueue
 import unnamed.ElapsedTimer
 import unnamed.EventBus
 import unnamed.HomeContract
@@ -57,7 +57,7 @@ import unnamed.PageRepository
 import unnamed.SourceNames
 import unnamed.StringDecoder
 import unnamed.StringHelper
-import unnamed.WeatherIconHelper
+import unnamed.WeatherBackgrounds
 
 class HomeFragment : HomeBaseFragment(), HomeContract {
 
@@ -307,7 +307,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         }
         if (weatherObject != null) {
             view?.findViewById<ImageView>(R.id.home_weather_news_title_weather_view)
-                ?.setImageResource(WeatherIconHelper.getConditionIcon(weatherObject.conditions?.conditionId))
+                ?.setImageResource(WeatherBackgrounds.buildWeatherKey(weatherObject.conditions?.conditionId, false, true, true))
             val conditions: Conditions? = weatherObject.conditions
             val temperature = conditions?.temperature
             if (temperature != null) {
@@ -446,11 +446,11 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
             val dialog = WeatherAlertDialog()
             dialog.setAlert(pa)
             dialog.setOnDismissCallback { }
-            DialogQueue.getInstance().enqueue {
+            SharedHolder.commonHelper.enqueue {
                 dialog.show(childFragmentManager, null)
             }
         } catch (e: Throwable) {
-            if (DebugHelper.isDebugMode()) {
+            if (DebugConfig.isDebug()) {
                 e.printStackTrace()
             }
         }
@@ -463,7 +463,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
             view?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.setCurrentItem(index, false)
             resetTitleView()
         } catch (e: Throwable) {
-            if (DebugHelper.isDebugMode()) {
+            if (DebugConfig.isDebug()) {
                 e.printStackTrace()
             }
         }

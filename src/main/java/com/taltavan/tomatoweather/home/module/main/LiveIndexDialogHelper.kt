@@ -4,14 +4,14 @@ import android.content.Context
 
 import androidx.fragment.app.FragmentActivity
 
-import com.dordenia.database.bean.CityWeatherBean
 import com.taltavan.tomatoweather.StringCipher
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather
 import com.taltavan.tomatoweather.module.weather.objects.weather.LiveIndex
+import unnamed.CityEntity
 
 object LiveIndexDialogHelper {
 
-    fun showLiveIndexDialog(context: Context?, index: LiveIndex?, rg: CityWeatherBean?, weather: DailyWeather?) {
+    fun showLiveIndexDialog(context: Context?, index: LiveIndex?, rg: CityEntity?, weather: DailyWeather?) {
         context ?: return
         index ?: return
         if (index.desc.isNullOrEmpty()) {
@@ -20,7 +20,7 @@ object LiveIndexDialogHelper {
         (context as? FragmentActivity)?.also { activity ->
             LiveIndexDialog().apply {
                 setCancelOutside(true)
-                setLiveIndexData(index, rg, weather)
+                setData(index, rg, weather)
             }.show(activity.supportFragmentManager, StringCipher.decrypt(""))
         }
     }

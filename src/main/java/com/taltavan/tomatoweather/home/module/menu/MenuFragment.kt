@@ -44,7 +44,7 @@ import unnamed.NetworkState
 import unnamed.NetworkUtils2
 import unnamed.PageRepository
 import unnamed.PermissionHelper
-import unnamed.RefreshEvent
+import com.taltavan.tomatoweather.event.RefreshEvent
 import unnamed.RxBus
 import unnamed.Settings2
 import unnamed.StartupPreloader
@@ -76,7 +76,7 @@ class MenuFragment : HomeBaseFragment() {
         // back
         val backView = getView()?.findViewById<ImageView?>(R.id.menu_top_back_view)
         backView?.setOnClickListener(object : DebouncedClickListener() {
-            override fun onMultiClick(v: View?) {
+            override fun onDebouncedClick(v: View?) {
                 controller?.onFinish()
             }
         })
@@ -114,10 +114,10 @@ class MenuFragment : HomeBaseFragment() {
                     locationDialogManager.checkLocation(requireActivity())
                 } else {
                     // 更新指针
-                    adapter.setCurrentCity(item.cityName)
+                    adapter.updateSelectedCity(item.cityName)
                     // 记录选择点
                     val finalIndex = CityListManager.indexOfCityId(item.cityName)
-                    finalIndex?.let { controller?.onEvent(it) }
+                    finalIndex?.let { controller?.onError(it, null) }
                     // finish
                     controller?.onFinish()
                 }
@@ -125,14 +125,14 @@ class MenuFragment : HomeBaseFragment() {
         }
 
         // 点击上移等事件回调
-        cityAdapter?.setOnCityChangeListener(object : MenuCityAdapter.OnCityChangeListener {
-            override fun onStartDrag(viewHolder: RecyclerView.ViewHolder?) {
+        cityAdapter?.setListener(object : MenuCityAdapter.OnMenuCityListener {
+            override fun onDragStart(viewHolder: RecyclerView.ViewHolder?) {
                 if (viewHolder != null) {
                     itemTouchHelper?.startDrag(viewHolder)
                 }
             }
 
-            override fun onCityAction(city: CityEntity?, position: Int) {
+            override fun onItemDelete(city: CityEntity?, position: Int) {
                 if (city == null) {
                     return
                 }
@@ -154,11 +154,11 @@ class MenuFragment : HomeBaseFragment() {
                 }
             }
 
-            override fun onCitiesChanged(dataList: List<CityEntity>?) {
+            override fun onDataChanged(dataList: List<CityEntity>?) {
                 submitSortedCities(dataList)
             }
 
-            override fun onCityDeleted(city: CityEntity?) {
+            override fun onRemindClick(city: CityEntity?) {
                 Logger2.log(StringDecoder.decode(""), city?.getCityCode())
                 city?.topFlag = StringDecoder.decode("")
                 CityListManager.clearSelectionExcept(city)
@@ -177,7 +177,7 @@ class MenuFragment : HomeBaseFragment() {
         // 点击底部添加城市
         getView()?.findViewById<FrameLayout?>(R.id.menu_middle_add_city_view)?.setOnClickListener(
             object : DebouncedClickListener() {
-                override fun onMultiClick(v: View?) {
+                override fun onDebouncedClick(v: View?) {
                     ChooseProvinceActivity.start(
                         activity!!,
                         StringDecoder.decode("")
@@ -191,20 +191,20 @@ class MenuFragment : HomeBaseFragment() {
             ?.setOnClickListener {
                 val handler = cityAdapter ?: return@setOnClickListener
                 // 反转切换
-                val isEditing = !handler.isEditing
+                val isEditing = !handler.isEditMode
                 // 更新编辑文案
                 getView()?.findViewById<TextView?>(R.id.menu_top_edit_button)?.text =
                     ColorResolver.resolveText(
                         if (isEditing) com.jy.bigtools.R.string.menu_string_complete else com.jy.bigtools.R.string.menu_string_edit
                     )
                 // 设置新的编辑状态
-                handler.isEditing = isEditing
+                handler.applyEditMode(isEditing)
             }
 
         // 点击底部反馈中心
         getView()?.findViewById<FrameLayout?>(R.id.menu_bottom_feedback_view)?.setOnClickListener(
             object : DebouncedClickListener() {
-                override fun onMultiClick(v: View?) {
+                override fun onDebouncedClick(v: View?) {
                     if (!NetworkState.isConnected()) {
                         val ctx = requireContext()
                         TouristsModeDialog(
@@ -229,7 +229,7 @@ class MenuFragment : HomeBaseFragment() {
         // 点击底部设置中心
         getView()?.findViewById<FrameLayout?>(R.id.menu_bottom_setting_view)?.setOnClickListener(
             object : DebouncedClickListener() {
-                override fun onMultiClick(v: View?) {
+                override fun onDebouncedClick(v: View?) {
                     if (!NetworkState.isConnected()) {
                         val ctx = requireContext()
                         TouristsModeDialog(
@@ -266,7 +266,7 @@ class MenuFragment : HomeBaseFragment() {
                 return@Consumer
             }
 
-            cityAdapter?.refreshWithSource(event.value)
+            event.value?.let { cityAdapter?.notifyCityChanged(it) }
         })
     }
 

@@ -16,7 +16,7 @@ import com.taltavan.tomatoweather.common.widget.ScrollableView
 import java.util.Calendar
 import kotlin.math.max
 import kotlin.math.min
-import unnamed.AirQualityCurrent
+import unnamed.AirQuality2
 import unnamed.AirQualityUtils
 import unnamed.ChartHelper
 import unnamed.DateHelper
@@ -223,7 +223,7 @@ class AqiDailyTrendView @JvmOverloads constructor(
     }
   }
 
-  fun setWeatherAqiData(aqiList: List<AirQualityCurrent>?) {
+  fun setWeatherAqiData(aqiList: List<AirQuality2>?) {
     if (aqiList != null && aqiList.isNotEmpty()) {
       clearData()
       var maxAqi = Int.MIN_VALUE
@@ -334,10 +334,10 @@ class AqiDailyTrendView @JvmOverloads constructor(
     fillRect.bottom = viewHeight
   }
 
-  private fun AirQualityCurrent?.toTrendData(): TrendData? {
+  private fun AirQuality2?.toTrendData(): TrendData? {
     if (this == null) return null
     val trendData = TrendData()
-    val timestamp = this.timestamp
+    val timestamp = this.time
     val aqiValue = this.aqi
     val calendar = Calendar.getInstance().apply {
       setTimeInMillis(timestamp)

@@ -61,12 +61,5 @@ class FifteenDailyDetailAdapter(context: Context, data: MutableList<DetailItem?>
         }
     }
 
-    class DetailItem {
-        var title: String? = null
-            private set
-        var iconRes: Int = 0
-            private set
-        var desc: String? = null
-            private set
-    }
+    class DetailItem(var title: String? = null, var iconRes: Int = 0, var desc: String? = null)
 }

@@ -12,7 +12,7 @@ import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 import com.taltavan.tomatoweather.module.weather.objects.weather.LiveIndex
 import com.taltavan.tomatoweather.operator.model.OperatorAdver
 import unnamed.ImageLoader2
-import unnamed.LiveIndexIcons
+import unnamed.LiveIndexHelper
 
 class LifeIndexAdapter(context: Context, data: MutableList<LifeIndexItem>?) : BaseRecyclerAdapter<LifeIndexAdapter.LifeIndexItem, LifeIndexAdapter.LivingIndexViewHolder>(context, data) {
     private val liveItems = ArrayList<LifeIndexItem>()
@@ -26,7 +26,7 @@ class LifeIndexAdapter(context: Context, data: MutableList<LifeIndexItem>?) : Ba
             LifeIndexItem.TYPE_LIFE_INDEX -> {
                 val liveIndexs = data.liveIndex
                 if (liveIndexs != null) {
-                    holder.imageView?.setImageResource(LiveIndexIcons.resourceFor(liveIndexs))
+                    holder.imageView?.setImageResource(LiveIndexHelper.getIconResId(liveIndexs))
                     holder.descView?.text = if (homeMode) liveIndexs.status else liveIndexs.title
                     holder.titleView?.text = liveIndexs.name
                 }

@@ -131,12 +131,12 @@ class MenuCityAdapter(context: Context, data: MutableList<CityEntity>?) : BaseRe
             false
         }
         holder.deleteView?.setOnClickListener(object : DebouncedClickListener2() {
-            override fun onClick(v: View?) {
+            override fun onDebouncedClick(v: View?) {
                 deleteCityAt(holder.layoutPosition)
             }
         })
         holder.remindButton?.setOnClickListener(object : DebouncedClickListener2() {
-            override fun onClick(v: View?) {
+            override fun onDebouncedClick(v: View?) {
                 Logger2.logFormat(StringDecoder.decode(""), "$position${StringDecoder.decode("")}${getItem(1)?.postcodeUnused}${StringDecoder.decode("")}${holder.layoutPosition}")
                 listener?.onRemindClick(getItem(holder.layoutPosition))
             }

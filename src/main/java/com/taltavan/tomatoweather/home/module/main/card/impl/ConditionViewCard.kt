@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.jy.bigtools.R
 import com.taltavan.tomatoweather.R as AppR
+import com.taltavan.tomatoweather.SharedHolder
+import com.taltavan.tomatoweather.common.TaskRunner
 import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 import com.taltavan.tomatoweather.common.rxevent.AdvertiseConfigChanged
 import com.taltavan.tomatoweather.common.rxevent.WeatherVoiceStateChanged
@@ -44,14 +46,12 @@ import unnamed.DebouncedClickListener
 import unnamed.DebugLog
 import unnamed.DensityUtils
 import unnamed.EventBus
-import unnamed.EventDispatcher2
 import unnamed.IntParser
 import unnamed.KeyConfig
 import unnamed.LoadTimer
 import unnamed.NetworkUtils2
 import unnamed.NumberFormatter
 import unnamed.Settings
-import unnamed.SharedInstances
 import unnamed.StringDecoder
 import unnamed.TextViewHelper
 import unnamed.ToastUtils2
@@ -212,7 +212,7 @@ class ConditionViewCard @JvmOverloads constructor(
                 override fun onLoadFinished(success: Boolean, canceled: Boolean) {
                     if (success && VoiceResourceManager.isResourceReady()) {
                         WeatherCacheManager.play(
-                            mViewCardControl?.getCurrentCity()?.cityId,
+                            mViewCardControl?.getCurrentCity()?.name,
                             mViewCardControl?.getWeather()
                         )
                     } else if (canceled) {
@@ -229,7 +229,7 @@ class ConditionViewCard @JvmOverloads constructor(
                 WeatherCacheManager.stop()
             } else {
                 WeatherCacheManager.play(
-                    mViewCardControl?.getCurrentCity()?.cityId,
+                    mViewCardControl?.getCurrentCity()?.name,
                     mViewCardControl?.getWeather()
                 )
             }
@@ -448,7 +448,7 @@ class ConditionViewCard @JvmOverloads constructor(
                 alertDialog = WeatherAlertDialog()
                 alertDialog!!.setAlert(alert)
                 alertDialog!!.setOnDismissCallback { }
-                SharedInstances.getHelper().enqueue(object : EventDispatcher2.Task() {
+                SharedHolder.commonHelper.enqueue(object : TaskRunner.Task {
                     override fun run() {
                         alertDialog?.show(
                             (context as FragmentActivity).supportFragmentManager,

@@ -13,18 +13,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.TimeUtils
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
+import com.taltavan.tomatoweather.home.module.main.LiveIndexDialogHelper
 import com.taltavan.tomatoweather.home.module.main.adapter.LifeIndexAdapter
 import com.taltavan.tomatoweather.home.module.main.card.BasicViewCard
 import com.taltavan.tomatoweather.module.weather.objects.weather.LiveIndex
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
+import com.taltavan.tomatoweather.operator.OperatorAdvertCache
 import java.util.Date
 import unnamed.AdConfig3
-import unnamed.AdverRepository
 import unnamed.ArrayUtils
 import unnamed.DateHelper
 import unnamed.FontManager
 import unnamed.LiveIndexHelper
-import unnamed.LiveIndexNavigator
 import unnamed.LunarDate
 import unnamed.StringDecoder
 import unnamed.StringUtils5
@@ -97,7 +97,7 @@ class LiveIndexViewCard @JvmOverloads constructor(
                     otherIndexes += it
                 }
             }
-            adapter?.setItems(otherIndexes)
+            adapter?.updateLiveIndexes(otherIndexes)
             if (adapter?.isEmpty() == false) {
                 findViewById<RecyclerView>(R.id.weather_live_index_recycler_view)?.visibility =
                     VISIBLE
@@ -137,12 +137,11 @@ class LiveIndexViewCard @JvmOverloads constructor(
     fun refreshAdverts() {
         //设置广告
         if (AdConfig3.isCesuanEnabled) {
-            val key = AdverRepository.buildKey(StringDecoder.decode(""))
-            val adverts = AdverRepository.getAdvers(key, StringDecoder.decode(""))
+            val adverts = OperatorAdvertCache.filterByCategory(OperatorAdvertCache.loadAdverts(StringDecoder.decode("")), StringDecoder.decode(""))
             if (!adverts.isNullOrEmpty()) {
                 findViewById<RecyclerView>(R.id.weather_live_index_recycler_view)?.visibility =
                     VISIBLE
-                adapter?.addAdverts(adverts)
+                adapter?.updateAdverts(adverts)
             }
         }
     }
@@ -159,7 +158,7 @@ class LiveIndexViewCard @JvmOverloads constructor(
             FontManager.getLunarTypeface(),
             findViewById<TextView>(R.id.tv_lunar_date)
         )
-        val data = mutableListOf<LifeIndexAdapter.Item>()
+        val data = mutableListOf<LifeIndexAdapter.LifeIndexItem>()
         adapter = LifeIndexAdapter(context, data)
 
         findViewById<RecyclerView>(R.id.weather_live_index_recycler_view)?.run {
@@ -185,7 +184,7 @@ class LiveIndexViewCard @JvmOverloads constructor(
                 if (item.type == 0) {
                     // liveIndexData
                     val liveIndex = item.liveIndex
-                    LiveIndexNavigator.navigate(
+                    LiveIndexDialogHelper.showLiveIndexDialog(
                         context,
                         liveIndex,
                         mViewCardControl?.getCurrentCity(),
@@ -193,7 +192,7 @@ class LiveIndexViewCard @JvmOverloads constructor(
                     )
                 } else {
                     //广告项
-                    val advert = item.advert
+                    val advert = item.adver
                     advert?.executeClickAction(context)
 
                 }

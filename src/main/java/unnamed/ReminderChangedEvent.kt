@@ -1,0 +1,4 @@
+package unnamed
+
+/** The morning/evening weather reminder settings changed. */
+class ReminderChangedEvent
