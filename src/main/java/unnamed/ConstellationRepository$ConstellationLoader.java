@@ -27,7 +27,7 @@ public final class ConstellationRepository$ConstellationLoader implements Observ
          }
       }
 
-      CalendarApi.INSTANCE.getApi().getTodayJson().compose(RxTransformers.INSTANCE.transformer()).subscribe(new ConstellationRepository$ConstellationLoader$ConstellationFetchObserver(emitter));
+      CalendarApi.HOLDER.getInstance().getTodayJson().compose(RxTransformers.INSTANCE.transformer()).subscribe(new ConstellationRepository$ConstellationLoader$ConstellationFetchObserver(emitter));
    }
 
    public static final ConstellationRepository$ConstellationLoader INSTANCE = new ConstellationRepository$ConstellationLoader();

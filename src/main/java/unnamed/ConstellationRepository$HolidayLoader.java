@@ -23,7 +23,7 @@ public final class ConstellationRepository$HolidayLoader implements ObservableOn
          emitter.onNext(it);
          emitter.onComplete();
       } else {
-         CalendarApi.INSTANCE.getApi().getHoliday(date).compose(RxTransformers.INSTANCE.transformer()).subscribe(new ApiObserver<CalendarHolidayBean>() {
+         CalendarApi.HOLDER.getInstance().getHoliday(date).compose(RxTransformers.INSTANCE.transformer()).subscribe(new ApiObserver<CalendarHolidayBean>() {
             @Override
             public void onNext(@NotNull CalendarHolidayBean bean) {
                ConstellationRepository.INSTANCE.getHolidayCache().put(date, bean);

@@ -9,8 +9,9 @@ import com.taltavan.tomatoweather.bean.ConstellationBean;
 import com.taltavan.tomatoweather.bean.ConstellationData;
 import com.taltavan.tomatoweather.bean.ConstellationInfo;
 import com.taltavan.tomatoweather.bean.DrawCalendarInfo;
-import com.taltavan.tomatoweather.common.newlunar.Lunar;
-import com.taltavan.tomatoweather.common.newlunar.SolarTermUtil;
+import com.taltavan.tomatoweather.common.utils.ConfigStore;
+import com.nlf.calendar.Lunar;
+import com.nlf.calendar.Solar;
 
 import io.reactivex.Observable;
 
@@ -18,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.collections.CollectionsKt___CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +38,7 @@ public final class ConstellationRepository {
    }
    
    @NotNull
-   public final Observable<ConstellationBean> loadConstellation() {
+   public static Observable<ConstellationBean> loadConstellation() {
       Observable<ConstellationBean> observable = Observable.create(ConstellationRepository$ConstellationLoader.INSTANCE);
       return observable;
    }
@@ -57,23 +58,23 @@ public final class ConstellationRepository {
    }
    
    @NotNull
-   public final Observable<CalendarHolidayBean> loadHoliday(@NotNull String date) {
+   public static Observable<CalendarHolidayBean> loadHoliday(@NotNull String date) {
       Observable<CalendarHolidayBean> observable = Observable.create(new ConstellationRepository$HolidayLoader(date));
       return observable;
    }
    
    @Nullable
-   public final ConfigInfo.CalendarBean getCalendarConfig() {
-      ConfigInfo.ConfigBean it = ConfigHolder.INSTANCE.getConfig();
+   public static ConfigInfo.CalendarBean getCalendarConfig() {
+      ConfigInfo.ConfigBean it = ConfigStore.INSTANCE.getConfig();
       return it != null ? it.getCalendar() : null;
    }
 
    @NotNull
-   public final DrawCalendarInfo getDrawCalendarInfo(@NotNull SolarDate solarDate) {
-      String key = solarDate.getDateKey();
+   public static DrawCalendarInfo getDrawCalendarInfo(@NotNull Solar solarDate) {
+      String key = solarDate.toYmd();
       DrawCalendarInfo cache = calendarCache.get(key);
       if (cache == null) {
-         this.fillDrawCalendarInfo(solarDate);
+         fillDrawCalendarInfo(solarDate);
          cache = calendarCache.get(key);
          if (cache == null) {
             cache = new DrawCalendarInfo((String)null, 0, 3, (DefaultConstructorMarker)null);
@@ -82,22 +83,21 @@ public final class ConstellationRepository {
       return cache;
    }
 
-   public final void fillDrawCalendarInfo(@NotNull SolarDate date) {
-      String key = date.getDateKey();
+   public static void fillDrawCalendarInfo(@NotNull Solar date) {
+      String key = date.toYmd();
       if (calendarCache.get(key) != null) {
          return;
       }
       DrawCalendarInfo info = new DrawCalendarInfo((String)null, 0, 3, (DefaultConstructorMarker)null);
-      Lunar lunar = LunarCalendarUtil.getLunar(date.getYear(), date.getMonth(), date.getDay());
-      SolarDate nextDay = date.plusDays(1);
-      Lunar nextLunar = LunarCalendarUtil.getLunar(nextDay.getYear(), nextDay.getMonth(), nextDay.getDay());
+      Lunar lunar = date.getLunar();
+      Lunar nextLunar = date.next(1).getLunar();
       String festival = NumberFormatter.format(LunarFestivals.getLunarFestival(lunar, nextLunar));
-      String solarTerm = NumberFormatter.format(SolarTermUtil.instance.getSolarTerm(date));
-      List<String> holidays = date.getHolidays();
-      String firstHoliday = CollectionsKt___CollectionsKt.HDXiwvogQSmxBRqoZyeYMzpAm(holidays);
+      String solarTerm = NumberFormatter.format(lunar.getJieQi());
+      List<String> holidays = date.getFestivals();
+      String firstHoliday = CollectionsKt.firstOrNull(holidays);
       String holiday = null;
       if (firstHoliday != null) {
-         holiday = StringUtils3.replace(firstHoliday, StringDecoder.decode(""), StringDecoder.decode(""), false, 4, null);
+         holiday = firstHoliday.replace(StringDecoder.decode(""), StringDecoder.decode(""));
       }
 
       // Priority: festival, then solar term, then holiday, then the plain lunar day
@@ -121,7 +121,7 @@ public final class ConstellationRepository {
          } else if (holiday != null && holiday.length() != 0) {
             lunarText = holiday;
          } else {
-            lunarText = lunar.lunarOnDrawStr;
+            lunarText = lunar.getDay() == 1 ? lunar.getMonthInChinese() : lunar.getDayInChinese();
          }
       }
 
@@ -185,7 +185,7 @@ public final class ConstellationRepository {
    }
    
    @NotNull
-   public final ConstellationInfo buildConstellationInfo() {
+   public static ConstellationInfo buildConstellationInfo() {
       switch (PreferenceStore.Global.getInt(StringDecoder.decode(""), 0)) {
       case 0:
          return new ConstellationInfo(StringDecoder.decode(""), StringDecoder.decode(""), R.mipmap.ic_by);

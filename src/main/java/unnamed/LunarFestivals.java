@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.taltavan.tomatoweather.common.newlunar.Lunar;
+import com.nlf.calendar.Lunar;
 
 import java.util.Arrays;
 import java.util.List;
@@ -30,8 +30,8 @@ public class LunarFestivals {
     );
 
     public static String getLunarFestival(Lunar today, Lunar tomorrow) {
-        int month = today.lunarMonth;
-        int day = today.lunarDay;
+        int month = today.getMonth();
+        int day = today.getDay();
 
         if (month == 1 && day == 1) {
             return StringDecoder.decode("");
@@ -76,6 +76,6 @@ public class LunarFestivals {
             return StringDecoder.decode("");
         }
         // Last day of the twelfth month: the following day belongs to another month
-        return month == 12 && month != tomorrow.lunarMonth ? StringDecoder.decode("") : "";
+        return month == 12 && month != tomorrow.getMonth() ? StringDecoder.decode("") : "";
     }
 }

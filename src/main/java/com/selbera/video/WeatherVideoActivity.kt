@@ -15,17 +15,16 @@ import unnamed.ActivityLauncher
 import unnamed.ActivityNavigator
 import unnamed.NetworkUtils2
 import unnamed.ToastUtils2
-import unnamed.VideoPlayer
 
 /**
  * Description: 视频播放页面，包含基础播放逻辑与全屏切换
  */
-internal class WeatherVideoActivity : KiiBaseActivity(), VideoPlayer.PlayerCallback {
+internal class WeatherVideoActivity : KiiBaseActivity(), WeatherVideoManager.PlayerControlListener {
 
     companion object {
 
         @JvmStatic
-        fun launch(context: Context?, videoUrl: String?) {
+        fun start(context: Context?, videoUrl: String?) {
             if (context == null) {
                 return
             }
@@ -38,7 +37,7 @@ internal class WeatherVideoActivity : KiiBaseActivity(), VideoPlayer.PlayerCallb
         }
     }
 
-    private var videoPlayer: VideoPlayer? = null
+    private var videoPlayer: WeatherVideoManager? = null
     private var isFullScreen = false
     private var wasPortrait = true
     private var isRotating = false
@@ -46,10 +45,9 @@ internal class WeatherVideoActivity : KiiBaseActivity(), VideoPlayer.PlayerCallb
     private var videoUrl: String? = ""
     private var isAutoRotate = true
 
-    override val layoutId: Int
-        get() = R.layout.activity_video_weather
+    override fun getLayoutId(): Int = R.layout.activity_video_weather
 
-    override fun initialize() {
+    override fun onViewInitialized() {
         // The URL must be read before checkWifiAndPlay, because initPlayer plays the stored
         // videoUrl.
         readVideoUrl()
@@ -79,15 +77,15 @@ internal class WeatherVideoActivity : KiiBaseActivity(), VideoPlayer.PlayerCallb
         pausePlayer()
     }
 
-    override fun exitActivity() {
+    override fun onBackClick() {
         ActivityNavigator.finishActivity(this)
     }
 
     private fun initPlayer() {
         try {
-            videoPlayer = VideoPlayer(this)
-            videoPlayer?.setCallback(this)
-            videoPlayer?.attachContainer(findViewById<RelativeLayout>(R.id.rl_video_container))
+            videoPlayer = WeatherVideoManager(this)
+            videoPlayer?.setListener(this)
+            videoPlayer?.attachToContainer(findViewById<RelativeLayout>(R.id.rl_video_container))
         } catch (exception: Exception) {
             exception.printStackTrace()
         } catch (error: Error) {
@@ -103,11 +101,11 @@ internal class WeatherVideoActivity : KiiBaseActivity(), VideoPlayer.PlayerCallb
     }
 
     private fun pausePlayer() {
-        videoPlayer?.pause()
+        videoPlayer?.onPause()
     }
 
     private fun playVideo(videoUrl: String?) {
-        videoPlayer?.play(videoUrl)
+        videoPlayer?.playVideo(videoUrl)
     }
 
     private fun readVideoUrl() {
@@ -116,7 +114,7 @@ internal class WeatherVideoActivity : KiiBaseActivity(), VideoPlayer.PlayerCallb
     }
 
     @SuppressLint("SourceLockedOrientationActivity")
-    override fun toggleFullScreen() {
+    override fun onFullScreenClick() {
         try {
             isRotating = true
             if (!isFullScreen) {
@@ -154,7 +152,7 @@ internal class WeatherVideoActivity : KiiBaseActivity(), VideoPlayer.PlayerCallb
     }
 
     private fun applyFullScreen(fullScreen: Boolean) {
-        videoPlayer?.setFullScreenMode(fullScreen)
+        videoPlayer?.setFullScreen(fullScreen)
     }
 
     private fun setupOrientationListener() {

@@ -490,6 +490,8 @@ class WeatherVideoManager(context: Context) : CustomVideoView.VideoPlayerStateLi
     val isPlayCompleted: Boolean
         get() = playCompleted
 
+    fun isReady(): Boolean = videoView?.isPlaying == true
+
     /**
      * 暂停播放
      */

@@ -39,7 +39,7 @@ class RedPacketView @JvmOverloads constructor(
         inflate(context, R.layout.view_red_packet, this)
         visibility = View.GONE
         bindClick {
-            WebViewActivity.launch(context, url)
+            WebViewActivity.open(context, url)
         }
     }
 

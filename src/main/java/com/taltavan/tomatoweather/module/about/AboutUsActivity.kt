@@ -11,12 +11,12 @@ import android.widget.TextView
 
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
+import com.taltavan.tomatoweather.entry.protocol.AgreementLauncher as SecretActions
 
 import unnamed.AdSdkManager
 import unnamed.DebouncedClickListener2
 import unnamed.DebugConfig
 import unnamed.RapidTapDetector
-import unnamed.SecretActions
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
 import unnamed.ViewClickBinder
@@ -24,9 +24,9 @@ import unnamed.ViewClickBinder
 class AboutUsActivity : KiiBaseActivity() {
 
     @SuppressLint("")
-    public override fun setupViews() {
+    public override fun onViewInitialized() {
         findViewById<ImageView>(R.id.rlBack)?.setOnClickListener(object : DebouncedClickListener2(){
-            override fun onSingleClick(v: View?) {
+            override fun onDebouncedClick(v: View?) {
                 finish()
             }
         })
@@ -55,7 +55,7 @@ class AboutUsActivity : KiiBaseActivity() {
         findViewById<RelativeLayout>(R.id.rlUserProtocal)?.setOnClickListener(UserProtocolClickListener())
         findViewById<RelativeLayout>(R.id.rlSecretProtocal)?.setOnClickListener(SecretProtocolClickListener())
         findViewById<RelativeLayout>(R.id.rl_config_page)?.setOnClickListener(object : DebouncedClickListener2(){
-            override fun onSingleClick(v: View?) {
+            override fun onDebouncedClick(v: View?) {
                 AdSdkManager.showPopup(this@AboutUsActivity)
             }
         })
@@ -71,32 +71,32 @@ class AboutUsActivity : KiiBaseActivity() {
     }
 
     private class SecretSafeClickListener : DebouncedClickListener2() {
-        override fun onSingleClick(v: View?) {
-            SecretActions.openSecretSafe()
+        override fun onDebouncedClick(v: View?) {
+            SecretActions.openSafeProtocol()
         }
     }
 
     private class SecretProtocolClickListener : DebouncedClickListener2() {
-        override fun onSingleClick(v: View?) {
-            SecretActions.openSecretProtocol()
+        override fun onDebouncedClick(v: View?) {
+            SecretActions.openPrivacyAgreement()
         }
     }
 
     private class UserProtocolClickListener : DebouncedClickListener2() {
-        override fun onSingleClick(v: View?) {
-            SecretActions.openUserProtocol()
+        override fun onDebouncedClick(v: View?) {
+            SecretActions.openServiceAgreement()
         }
     }
 
     private class JsSecretClickListener : DebouncedClickListener2() {
-        override fun onSingleClick(v: View?) {
-            SecretActions.openJsSecret()
+        override fun onDebouncedClick(v: View?) {
+            SecretActions.openJsProtocol()
         }
     }
 
     private class ZlSecretClickListener : DebouncedClickListener2() {
-        override fun onSingleClick(v: View?) {
-            SecretActions.openZlSecret()
+        override fun onDebouncedClick(v: View?) {
+            SecretActions.openSecretProtocol()
         }
     }
 

@@ -10,6 +10,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.viewpager2.widget.ViewPager2
+import com.nlf.calendar.Lunar as LunarDate
+import com.nlf.calendar.Solar as SolarDate
+import com.nlf.calendar.util.SolarUtil
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.bean.CalendarHolidayBean
 import com.taltavan.tomatoweather.bean.ConfigInfo
@@ -34,17 +37,14 @@ import unnamed.ApiObserver
 import unnamed.AsyncLauncher
 import unnamed.ColorResolver
 import unnamed.ConstellationRepository
-import unnamed.DaysInMonthCalculator
 import unnamed.DensityUtils2
 import unnamed.FontManager
 import unnamed.LoadTimer
 import unnamed.Logger2
-import unnamed.LunarDate
 import unnamed.RxBus
-import unnamed.SolarDate
 import unnamed.StringDecoder
 import unnamed.StringUtils3
-import unnamed.ViewVisibilityUtils
+import unnamed.TextViewHelper as ViewVisibilityUtils
 import unnamed.bindClick
 
 class CalendarFragment : HomeBaseFragment() {
@@ -94,7 +94,7 @@ class CalendarFragment : HomeBaseFragment() {
         initTitleBar()
 
         dateSelectorDialog = DateSelectorDialog(requireContext()).apply {
-            setOnDateChangedListener { date ->
+            setOnDateSelectedListener { date ->
                 updateSelectedDate(date, false)
             }
         }
@@ -105,12 +105,12 @@ class CalendarFragment : HomeBaseFragment() {
         requireView().findViewById<TitleView>(R.id.title_view)
             .findViewById<TextView>(R.id.tv_title).bindClick {
                 dateSelectorDialog?.let { dialog ->
-                    val current = adapter?.selectedDate?.toCalendar() ?: Calendar.getInstance()
+                    val current = Calendar.getInstance().apply { adapter?.getSelectedDate()?.let { set(it.year, it.month - 1, it.day) } }
                     dialog.setDate(current)
                 }
             }
 
-        adapter = CalendarAdapter(createYearList()).apply {
+        adapter = CalendarAdapter(ArrayList<Any>(createYearList())).apply {
             setItemClickListener { date ->
                 updateSelectedDate(date, true)
             }
@@ -151,7 +151,7 @@ class CalendarFragment : HomeBaseFragment() {
                         currentPosition > position -> updateSelectedDate(
                             if (isTodayPage) today else {
                                 val targetDate = adapter!!.pageToSolar(position)
-                                SolarDate(targetDate.year, targetDate.month, DaysInMonthCalculator.daysInMonth(targetDate.year, targetDate.month))
+                                SolarDate(targetDate.year, targetDate.month, SolarUtil.getDaysOfMonth(targetDate.year, targetDate.month))
                             },
                             true
                         )
@@ -184,21 +184,21 @@ class CalendarFragment : HomeBaseFragment() {
 
     private fun showLunarInfo(lunarDate: LunarDate) {
         requireView().findViewById<TextView>(R.id.tv_lunar_date)
-            .text = "${lunarDate.monthText}${lunarDate.dayText}"
+            .text = "${lunarDate.monthInChinese}${lunarDate.dayInChinese}"
         requireView().findViewById<TextView>(R.id.tv_ganzhi_date).text =
-            "${lunarDate.ganzhiYear}${lunarDate.ganzhiMonth}${StringDecoder.decode("")}${lunarDate.zodiac}${StringDecoder.decode(
+            "${lunarDate.yearInGanZhi}${lunarDate.monthInGanZhi}${StringDecoder.decode("")}${lunarDate.yearShengXiao}${StringDecoder.decode(
                 ""
-            )}${lunarDate.ganzhiDay}${StringDecoder.decode("")}${lunarDate.dayDescription}"
+            )}${lunarDate.dayInGanZhi}${StringDecoder.decode("")}${lunarDate.dayChongDesc}"
 
         requireView().findViewById<TextView>(R.id.tv_should_text).text =
-            lunarDate.suitable.joinToString(" ")
+            lunarDate.dayYi.joinToString(" ")
         requireView().findViewById<TextView>(R.id.tv_avoid_text).text =
-            lunarDate.avoid.joinToString(" ")
+            lunarDate.dayJi.joinToString(" ")
 
         val festivalText = when {
             lunarDate.festivals.isNotEmpty() -> lunarDate.festivals.first()
-            !StringUtils3.isBlank(lunarDate.solarTerm) -> lunarDate.solarTerm
-            lunarDate.solarDate.festivals.isNotEmpty() -> lunarDate.solarDate.festivals.first()
+            !StringUtils3.isBlank(lunarDate.jieQi) -> lunarDate.jieQi
+            lunarDate.solar.festivals.isNotEmpty() -> lunarDate.solar.festivals.first()
             else -> ""
         }
         ViewVisibilityUtils.setViewsGone(
@@ -242,7 +242,7 @@ class CalendarFragment : HomeBaseFragment() {
         requireView().findViewById<TitleView>(R.id.title_view).findViewById<TextView>(R.id.tv_title)
             .text = "${date.year}${""}${date.month}${""}"
 
-        val isToday = date.key() == SolarDate.fromCalendar(Calendar.getInstance()).key()
+        val isToday = date.toYmd() == SolarDate.fromCalendar(Calendar.getInstance()).toYmd()
         ViewVisibilityUtils.setViewsGone(
             isToday,
             requireView().findViewById<TitleView>(R.id.title_view)
@@ -255,8 +255,8 @@ class CalendarFragment : HomeBaseFragment() {
         adapter?.setSelectedDate(date)
 
         AsyncLauncher.launch {
-            val lunarDate = date.lunarDate()
-            runDelayed({ showLunarInfo(lunarDate) })
+            val lunarDate = date.lunar
+            postRunnable(Runnable { showLunarInfo(lunarDate) })
         }
 
         ConstellationRepository.loadHoliday(date.year.toString())

@@ -67,7 +67,7 @@ class ToolsFragment : HomeBaseFragment() {
                 val link = it.link
                 if (link != null && !StringUtils3.isUrl(link)
                 ) {
-                    WebViewActivity.launch(requireContext(), it.link)
+                    WebViewActivity.open(requireContext(), it.link)
                 }
             } else {
                 when (it.link) {

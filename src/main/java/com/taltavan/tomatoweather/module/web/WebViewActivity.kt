@@ -66,7 +66,7 @@ class WebViewActivity : KiiBaseActivity() {
         return R.layout.activity_webview_layout
     }
 
-    override fun initViews() {
+    override fun onViewInitialized() {
         // 返回上一页
         findViewById<ImageView>(id.webview_title_back)?.setOnClickListener(object : DebouncedClickListener2() {
             override fun onDebouncedClick(v: View?) {
@@ -521,8 +521,8 @@ class WebViewActivity : KiiBaseActivity() {
          * @param type         需要展示的内容的类型
          * @param closeOnBack  点击返回按钮时，是否关闭当前页面
          */
-        fun launch(context: Context, url: String?,
-                   title: String? = null, type: Int = 0, closeOnBack: Boolean = false) {
+        fun open(context: Context, url: String?,
+                 title: String? = null, type: Int = 0, closeOnBack: Boolean = false) {
             val intent = Intent(context, WebViewActivity::class.java).apply {
                 putExtra(KEY_TITLE, title)
                 putExtra(KEY_URL, url)

@@ -25,7 +25,7 @@ class SelectConstellationActivity : KiiBaseActivity() {
         return R.layout.activity_select_constellation
     }
 
-    override fun initViews() {
+    override fun onViewInitialized() {
         val selectedIndex = PreferenceStore.Global.getInt(StringDecoder.decode(""), 0)
         select(selectedIndex)
 
@@ -50,7 +50,7 @@ class SelectConstellationActivity : KiiBaseActivity() {
         for (i in 0 until cl_constellation.childCount) {
             val view = cl_constellation.getChildAt(i)
             if (view is ConstellationView) {
-                view.isSelect = i == index
+                view.setSelect(i == index)
             }
         }
     }

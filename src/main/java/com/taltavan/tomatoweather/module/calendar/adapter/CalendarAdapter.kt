@@ -5,9 +5,9 @@ import com.jy.bigtools.R
 import com.taltavan.tomatoweather.bean.CalendarHolidayBean
 import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
 import com.taltavan.tomatoweather.module.calendar.widget.CalendarView
-import unnamed.SolarDate
+import com.nlf.calendar.Solar as SolarDate
 
-class CalendarAdapter(list: MutableList<Any>) : BaseAdapter(list) {
+class CalendarAdapter(list: MutableList<Any>) : BaseAdapter<Any>(list) {
 
     override fun getLayoutId(): Int = R.layout.item_calendar
     private var selectedDate: SolarDate? = null
@@ -24,13 +24,13 @@ class CalendarAdapter(list: MutableList<Any>) : BaseAdapter(list) {
         if (selectedDate != null && selectedDate!!.year == date.year) {
             view.setSelectSolar(selectedDate!!)
         }
-        view.setHolidayBean(holidays)
-        view.setMItemClickListener(itemClickListener)
+        view.setHoliday(holidays)
+        view.mItemClickListener = itemClickListener
         view.setData(date)
     }
 
     fun setSelectedDate(date: SolarDate) {
-        if (selectedDate?.key == date.key) return
+        if (selectedDate?.toYmd() == date.toYmd()) return
         selectedDate = date
         notifyDataSetChanged()
     }

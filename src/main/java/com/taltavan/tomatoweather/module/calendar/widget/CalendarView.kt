@@ -11,13 +11,12 @@ import android.view.View
 import com.taltavan.tomatoweather.bean.CalendarHolidayBean
 import kotlin.jvm.JvmOverloads
 import kotlin.math.absoluteValue
-import unnamed.CalendarMath
+import com.nlf.calendar.Solar as SolarDate
+import com.nlf.calendar.util.SolarUtil
 import unnamed.ChartHelper
 import unnamed.ConstellationRepository
-import unnamed.DateHelper
 import unnamed.DensityUtils2
 import unnamed.NumberFormatter
-import unnamed.SolarDate
 import unnamed.StringDecoder
 
 class CalendarView @JvmOverloads constructor(
@@ -104,32 +103,32 @@ class CalendarView @JvmOverloads constructor(
     private var touchDownX = 0f
 
     fun setData(baseSolar: SolarDate) {
-        if (this.mBaseSolar?.year() == baseSolar.year() && this.mBaseSolar?.month() == baseSolar.month()) return
+        if (this.mBaseSolar?.year == baseSolar.year && this.mBaseSolar?.month == baseSolar.month) return
         this.mBaseSolar = baseSolar
 
         val days: ArrayList<SolarDate> = ArrayList()
         val extraDays: ArrayList<SolarDate> = ArrayList()
-        val daysInMonth = CalendarMath.daysInMonth(baseSolar.year(), baseSolar.month())
+        val daysInMonth = SolarUtil.getDaysOfMonth(baseSolar.year, baseSolar.month)
         for (i in 1..daysInMonth) {
-            val item = SolarDate.of(baseSolar.year(), baseSolar.month(), i)
+            val item = SolarDate.fromYmd(baseSolar.year, baseSolar.month, i)
             days.add(item)
             ConstellationRepository.fillDrawCalendarInfo(item)
         }
         // Complete the first and last weeks with days of the neighbouring months
         val firstDay = days.first()
-        var headDays = firstDay.weekday()
+        var headDays = firstDay.week
         if (headDays > 0) {
             for (i in 1..headDays) {
-                val item = firstDay.plusDays(-i)
+                val item = firstDay.next(-i)
                 days.add(0, item)
                 ConstellationRepository.fillDrawCalendarInfo(item)
             }
         }
         val lastDay = days.last()
-        var bottomDays = 6 - lastDay.weekday()
+        var bottomDays = 6 - lastDay.week
         if (bottomDays > 0) {
             for (i in 1..bottomDays) {
-                val item = lastDay.plusDays(i)
+                val item = lastDay.next(i)
                 days.add(item)
                 ConstellationRepository.fillDrawCalendarInfo(item)
             }
@@ -144,7 +143,7 @@ class CalendarView @JvmOverloads constructor(
     }
 
     fun setSelectSolar(solar: SolarDate) {
-        if (mSelectSolar?.date() == solar.date()) return // 和当前select相同，则无需重绘
+        if (mSelectSolar?.toYmd() == solar.toYmd()) return // 和当前select相同，则无需重绘
         mSelectSolar = solar
     }
 
@@ -165,8 +164,8 @@ class CalendarView @JvmOverloads constructor(
     private fun drawItem(canvas: Canvas, i: Int, item: SolarDate) {
         val rect = cellRects[i]
         val centerX = rect.left + itemWidth / 2 - padding
-        val isToday = DateHelper.isSameDay(item.toCalendar().timeInMillis, System.currentTimeMillis())
-        val inCurrentMonth = item.month() == mBaseSolar?.month()
+        val isToday = item.toYmd() == SolarDate().toYmd()
+        val inCurrentMonth = item.month == mBaseSolar?.month
         val alpha = if (inCurrentMonth) 255 else (255f * 0.3f).toInt()
         drawBackground(canvas, rect, isToday, item)
         drawSolar(canvas, rect, centerX, item, isToday, alpha)
@@ -182,7 +181,7 @@ class CalendarView @JvmOverloads constructor(
     ) {
         mSelectSolar?.let { it ->
             val radius = DensityUtils2.dp(7f)
-            if (it.date() == item.date()) {
+            if (it.toYmd() == item.toYmd()) {
                 borderPaint.color = Color.parseColor(StringDecoder.decode(""))
                 if (isToday) {
                     borderPaint.style = Paint.Style.FILL_AND_STROKE
@@ -211,7 +210,7 @@ class CalendarView @JvmOverloads constructor(
         val holidayBean = mHolidayBean
         val workStr = holidayBean?.work
         if (holidayBean != null && workStr != null && workStr.split(StringDecoder.decode(""))
-                .contains("${item.year()}-${NumberFormatter.format(item.month().toString())}-${NumberFormatter.format(item.day().toString())}")
+                .contains("${item.year}-${NumberFormatter.format(item.month.toString())}-${NumberFormatter.format(item.day.toString())}")
         ) {
             holidayStr = StringDecoder.decode("")
             bg = StringDecoder.decode("")
@@ -222,7 +221,7 @@ class CalendarView @JvmOverloads constructor(
             bg = StringDecoder.decode("")
             val holiday = holidayBean.holiday ?: return
             if (holiday.split(StringDecoder.decode(""))
-                    .contains("${item.year()}-${NumberFormatter.format(item.month().toString())}-${NumberFormatter.format(item.day().toString())}")
+                    .contains("${item.year}-${NumberFormatter.format(item.month.toString())}-${NumberFormatter.format(item.day.toString())}")
             ) {
                 holidayPaint.color = Color.parseColor(bg)
             } else return
@@ -277,7 +276,7 @@ class CalendarView @JvmOverloads constructor(
         } else {
             solarPaint.color = Color.parseColor(
                 StringDecoder.decode(
-                    when (item.weekday()) {
+                    when (item.week) {
                         0, 6 -> ""
                         else -> ""
                     }
@@ -285,7 +284,7 @@ class CalendarView @JvmOverloads constructor(
             )
         }
         solarPaint.alpha = alpha
-        canvas.drawText(item.day().toString(), centerX, rect.top + solarTextOffset, solarPaint)
+        canvas.drawText(item.day.toString(), centerX, rect.top + solarTextOffset, solarPaint)
     }
 
     private fun updateLayout() {

@@ -49,12 +49,12 @@ class EditCarePeopleActivity : KiiBaseActivity() {
         return com.jy.bigtools.R.layout.activity_edit_care_people
     }
 
-    override fun initStatusBar() {
+    override fun onEventsRegister() {
         RxBus.instance.unregister(this)
     }
 
 
-    override fun initViews() {
+    override fun onViewInitialized() {
         loadPerson()
 
         findViewById<TextView>(R.id.tv_submit).bind {
@@ -62,11 +62,11 @@ class EditCarePeopleActivity : KiiBaseActivity() {
         }
 
         findViewById<FrameLayout>(R.id.fl_city).bind {
-            ChooseProvinceActivity.launch(this, StringDecoder.decode(""))
+            ChooseProvinceActivity.start(this, StringDecoder.decode(""))
         }
     }
 
-    override fun registerEvents() {
+    override fun onRegisterEvents() {
         RxBus.instance.subscribeConsumer(this, CarePeopleEvent::class.java) {
             person = it!!.person
             updateViews()

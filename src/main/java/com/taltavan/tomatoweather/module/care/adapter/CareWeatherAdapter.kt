@@ -33,15 +33,15 @@ class CareWeatherAdapter : BaseAdapter<CareItem>() {
         // 用城市标识标记当前条目，异步结果返回时据此判断条目是否已被复用
         view.tag = item.cityKey
 
-        if (!WeatherRepository.isFresh(item.cityKey, 3600)) {
-            val weatherObject = WeatherRepository.getWeather(item.cityKey, false) ?: return
+        if (!WeatherRepository.instance.isFresh(item.cityKey, 3600)) {
+            val weatherObject = WeatherRepository.instance.getWeather(item.cityKey, false) ?: return
             bindWeatherData(holder, weatherObject, item)
         } else {
             AsyncLauncher.async {
                 val cares = AppDatabase.getInstance().careDao().findByCityKey(item.cityKey)
                 cares.getOrNull(0)?.let { cityBean ->
                     val careLoadTask = CityAqiLoadTask(DataLoader.buildQuery(cityBean))
-                    WeatherRepository.loadWeather(careLoadTask, false, object : WeatherLoader.WeatherCallback {
+                    WeatherRepository.instance.loadWeather(careLoadTask, false, object : WeatherLoader.WeatherCallback {
                         override fun onWeatherLoaded(cityKey: String?, weatherObject: WeatherObject, updateCode: Int) {
                             Logger2.v(StringDecoder.decode(""), item, cityKey, view.tag)
                             if (view.tag == cityKey) {

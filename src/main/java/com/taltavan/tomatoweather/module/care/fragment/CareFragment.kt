@@ -21,7 +21,7 @@ class CareFragment : HomeBaseFragment() {
 
     override fun getLayoutId(): Int = R.layout.fragment_care
 
-    override fun onViewInitialized(view: View) {
+    override fun initView(rootView: View) {
         adapter = CareWeatherAdapter()
         this.vp_care_weather.adapter = adapter
         this.vp_care_weather.offscreenPageLimit = 3

@@ -327,7 +327,7 @@ class ConditionViewCard @JvmOverloads constructor(
         val precipitation = mViewCardControl?.getWeather()?.conditions?.precipitation ?: return
         val title = (mViewCardControl?.getCurrentCity()?.abbreviation ?: "") + StringDecoder.decode("")
         val url = truncateUrl(precipitation.h5Url) + KeyConfig.publicKey
-        WebViewActivity.launch(
+        WebViewActivity.open(
             context,
             url,
             title,
