@@ -25,7 +25,7 @@ public class AdSdkInitializer extends AdRequestConfig {
 
     @Override
     public void init2(final Context appCtx, final SdkConfig config) {
-       if (TextUtils.isEmpty(config.getAppId())) {
+       if (TextUtils.isEmpty(config.getResolvedAppId())) {
             LogUtils2.logError(null, StringDecoder.decode(""));
             return;
         }
@@ -67,8 +67,8 @@ public class AdSdkInitializer extends AdRequestConfig {
 
     public final void initBaiduSdk(final Context appCtx, final SdkConfig config) {
         new BDAdConfig.Builder()
-                .setAppName(config.getAppName())
-                .setAppsid(config.getAppId())
+                .setAppName(config.getResolvedAppName())
+                .setAppsid(config.getResolvedAppId())
                 .build(appCtx.getApplicationContext())
                 .init();
         MobadsPermissionSettings.setPermissionReadDeviceID(true);

@@ -72,9 +72,9 @@ public class GdtSdkInitializer extends AdRequestConfig {
 
         final String configKey = StringDecoder.decode("");
         /******************************** qqsdk初始化数据配置 *********************************/
-        appId = config.getAppId();
+        appId = config.getResolvedAppId();
         if (TextUtils.isEmpty(appId)) {
-            List<String> list = config.getStringList(configKey);
+            List<String> list = config.getExtra(configKey);
             if (null != list && list.size() > 0) {
                 appId = list.get(0);
             }

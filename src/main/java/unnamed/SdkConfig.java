@@ -29,7 +29,7 @@ public class SdkConfig {
    public int sdkVersionCode;
    public String deviceModel;
    public String osVersion;
-   public AdSdkManager.Callback2 callback;
+   public String callback;
    public String processName;
    public String packageName;
    public String appSecret;
@@ -86,7 +86,7 @@ public class SdkConfig {
    public Map<String, List<String>> extras;
 
    // The reserved* parameters are accepted but not stored.
-   public SdkConfig(int adType, boolean logEnabled, boolean debugMode, String reservedKey, String appKey, String appId, String appName, String channel, String versionName, String buildNumber, String sdkVersion, String deviceId, String userId, String region, String platform, String reservedName, String reservedTag, int reservedNumber, int sdkVersionCode, String deviceModel, String osVersion, AdSdkManager.Callback2 callback, String processName, String packageName, String appSecret, String deviceToken, String countryCode, String trackingTag, String oaid, String imei, String pushToken, String privacyUrl, String trackingName, String sessionId, boolean privacyAgreed, String userAgent, String buyFunction, List<String> permissions, boolean allowDownload, boolean useCache, String serverUrl, String bannerCode, String appVersion, String reportUrl, String reservedCode, String sdkName, String fullScreenCode, String splashCode, boolean enableLog, boolean reservedFlag, boolean reservedOption, String rewardCode, String reservedLabel, String reservedValue, String userToken, String sceneCode, boolean reservedSwitch, boolean testMode, int retryCount, boolean customLaunch, boolean debugFlag, String locale, boolean reservedMode, Class<? extends AdActivity> pageClass, Class<? extends AdPopup> popupClass, ResultCallback3 resultCallback, LoadCallback2 loadCallback2, Class<? extends Activity> activityClass, AdTrackListener trackListener, String launchType, String buildFlavor, boolean isPrivacy, LogConfigE[] logConfigs, boolean autoInit, int loadTimeout, List<String> keywords, int reservedLimit, AdPolicy policy, boolean preloadEnabled, boolean showBoot, boolean showSplash, LoadCallback loadCallback, int cachedCount, Map<String, List<String>> extras) {
+   public SdkConfig(int adType, boolean logEnabled, boolean debugMode, String reservedKey, String appKey, String appId, String appName, String channel, String versionName, String buildNumber, String sdkVersion, String deviceId, String userId, String region, String platform, String reservedName, String reservedTag, int reservedNumber, int sdkVersionCode, String deviceModel, String osVersion, String callback, String processName, String packageName, String appSecret, String deviceToken, String countryCode, String trackingTag, String oaid, String imei, String pushToken, String privacyUrl, String trackingName, String sessionId, boolean privacyAgreed, String userAgent, String buyFunction, List<String> permissions, boolean allowDownload, boolean useCache, String serverUrl, String bannerCode, String appVersion, String reportUrl, String reservedCode, String sdkName, String fullScreenCode, String splashCode, boolean enableLog, boolean reservedFlag, boolean reservedOption, String rewardCode, String reservedLabel, String reservedValue, String userToken, String sceneCode, boolean reservedSwitch, boolean testMode, int retryCount, boolean customLaunch, boolean debugFlag, String locale, boolean reservedMode, Class<? extends AdActivity> pageClass, Class<? extends AdPopup> popupClass, ResultCallback3 resultCallback, LoadCallback2 loadCallback2, Class<? extends Activity> activityClass, AdTrackListener trackListener, String launchType, String buildFlavor, boolean isPrivacy, LogConfigE[] logConfigs, boolean autoInit, int loadTimeout, List<String> keywords, int reservedLimit, AdPolicy policy, boolean preloadEnabled, boolean showBoot, boolean showSplash, LoadCallback loadCallback, int cachedCount, Map<String, List<String>> extras) {
       this.adType = adType;
       this.logEnabled = logEnabled;
       this.debugMode = debugMode;
@@ -430,7 +430,7 @@ public class SdkConfig {
       if (type == -1) {
          return configValue;
       }
-      Map<String, AdSourceIDConfig> sourceIds = AdConfigProvider.getInstance().getAdSourceIds();
+      Map<String, AdSourceIDConfig> sourceIds = AdConfigProvider.getInstance().getAdSourceConfigs();
       String key = sourceName.toUpperCase();
       if (sourceIds.containsKey(key)) {
          AdSourceIDConfig config = sourceIds.get(key);
@@ -594,7 +594,7 @@ public class SdkConfig {
       return this.resultCallback;
    }
 
-   public AdSdkManager.Callback2 getCallback() {
+   public String getCallback() {
       return this.callback;
    }
 
@@ -674,6 +674,94 @@ public class SdkConfig {
       return StringDecoder.decode("");
    }
 
+   // App ids (and keys) of the ad platforms AdSourceManager.setup() starts; the host sets none of them
+   // (AdSourceManager.loadConfigs() starts the platforms the config server lists instead).
+   public String firstAppId, secondAppId, thirdAppId, fourthAppId, fourthAppKey, fifthAppId, sixthAppId, sixthAppKey, seventhAppId, eighthAppId, ninthAppId, tenthAppId, tenthAppKey, eleventhAppId, twelfthAppId, fourteenthAppId, fifteenthAppId, sixteenthAppId, sixteenthAppKey, seventeenthAppId, eighteenthAppId;
+
+   public String getFirstAppId() {
+      return this.firstAppId;
+   }
+
+   public String getSecondAppId() {
+      return this.secondAppId;
+   }
+
+   public String getThirdAppId() {
+      return this.thirdAppId;
+   }
+
+   public String getFourthAppId() {
+      return this.fourthAppId;
+   }
+
+   public String getFourthAppKey() {
+      return this.fourthAppKey;
+   }
+
+   public String getFifthAppId() {
+      return this.fifthAppId;
+   }
+
+   public String getSixthAppId() {
+      return this.sixthAppId;
+   }
+
+   public String getSixthAppKey() {
+      return this.sixthAppKey;
+   }
+
+   public String getSeventhAppId() {
+      return this.seventhAppId;
+   }
+
+   public String getEighthAppId() {
+      return this.eighthAppId;
+   }
+
+   public String getNinthAppId() {
+      return this.ninthAppId;
+   }
+
+   public String getTenthAppId() {
+      return this.tenthAppId;
+   }
+
+   public String getTenthAppKey() {
+      return this.tenthAppKey;
+   }
+
+   public String getEleventhAppId() {
+      return this.eleventhAppId;
+   }
+
+   public String getTwelfthAppId() {
+      return this.twelfthAppId;
+   }
+
+   public String getFourteenthAppId() {
+      return this.fourteenthAppId;
+   }
+
+   public String getFifteenthAppId() {
+      return this.fifteenthAppId;
+   }
+
+   public String getSixteenthAppId() {
+      return this.sixteenthAppId;
+   }
+
+   public String getSixteenthAppKey() {
+      return this.sixteenthAppKey;
+   }
+
+   public String getSeventeenthAppId() {
+      return this.seventeenthAppId;
+   }
+
+   public String getEighteenthAppId() {
+      return this.eighteenthAppId;
+   }
+
    public static class Builder {
       public boolean enableLog;
       public String reportUrl;
@@ -750,7 +838,7 @@ public class SdkConfig {
       public boolean useCache;
       public String appVersion;
       public String oaid;
-      public AdSdkManager.Callback2 callback;
+      public String callback;
       public String userAgent;
       public String sdkName;
       public boolean preloadEnabledSet;

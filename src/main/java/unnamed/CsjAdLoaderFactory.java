@@ -5,7 +5,7 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class AdLoaderFactory2 implements AdLoaderCreator {
+public class CsjAdLoaderFactory implements AdLoaderCreator {
 
 
     @Override

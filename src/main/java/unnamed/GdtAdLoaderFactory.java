@@ -9,12 +9,13 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  * 广告信息工厂类
  *
  */
-public class AdLoaderFactory4 {
+public class GdtAdLoaderFactory implements AdLoaderCreator {
 
     /**
      * 按平台名与广告类型创建对应的AdLoader，不匹配时返回null
      */
-    public static AdLoader createAdLoad0(Context context, AdRequestConfig config, PositionConfigBean.PositionConfigItem itemBean, AdEventListener requestListener, AdConfig4 typeConfig, String requestId) {
+    @Override
+    public AdLoader createAdLoader(Context context, AdRequestConfig config, PositionConfigBean.PositionConfigItem itemBean, AdEventListener requestListener, AdConfig4 typeConfig, String requestId) {
         final String platName = config != null ? config.getPlatformName() : "";
         final int adType = itemBean != null ? itemBean.getAdType() : -1;
 

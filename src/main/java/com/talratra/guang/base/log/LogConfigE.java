@@ -1,0 +1,5 @@
+package com.talratra.guang.base.log;
+
+/** One log output the host configures for the SDK (SdkConfig.logConfigs). */
+public class LogConfigE {
+}
