@@ -25,7 +25,7 @@ public class BaiduExpressFeedAd extends AbstractBiddingAdLoader {
 
     public BaiduExpressFeedAd(Context context, AdRequestConfig requestConfig, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener adEventListener, AdConfig4 config, String appSid) {
         super(context, requestConfig, positionConfig, adEventListener, config, appSid);
-        baiduNativeManager = new BaiduNativeManager(context, positionId);
+        baiduNativeManager = new BaiduNativeManager(context, codeId);
     }
 
     @Override
@@ -34,11 +34,11 @@ public class BaiduExpressFeedAd extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public void reportPageView(Activity activity) {
+    public void showAd(Activity activity) {
         ExpressResponse response = expressResponse;
         if (response != null && response.isAdAvailable()) {
             View expressAdView = expressResponse.getExpressAdView();
-            if (AdContainerHolder.getContainer() != null && expressAdView != null) {
+            if (adConfig.getContainer() != null && expressAdView != null) {
                 ViewGroup.LayoutParams params;
                 if (expressResponse.getStyleType() == 41) {
                     params = new ViewGroup.LayoutParams(ScreenUtils.getScreenWidth() * 3 / 4, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -46,7 +46,7 @@ public class BaiduExpressFeedAd extends AbstractBiddingAdLoader {
                     params = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 expressResponse.bindInteractionActivity(activity);
-                AdContainerHolder.getContainer().addView(expressAdView, params);
+                adConfig.getContainer().addView(expressAdView, params);
             } else {
                 notifyError(-100, StringDecoder.formatTag(""));
             }
@@ -56,14 +56,14 @@ public class BaiduExpressFeedAd extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.FEED;
     }
 
     @Override
     public void loadAd() {
         RequestParameters requestParameters = buildRequestParameters().build();
-        baiduNativeManager.setAppSid(AdSdkManager.getConfig().getCallback());
+        baiduNativeManager.setAppSid(AdSdkManager.getConfig().getResolvedAppId());
         baiduNativeManager.loadExpressAd(requestParameters, new BaiduNativeManager.ExpressAdListener() {
             @Override
             public void onLpClosed() {

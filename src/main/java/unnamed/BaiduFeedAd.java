@@ -25,14 +25,14 @@ public class BaiduFeedAd extends AbstractBiddingAdLoader {
 
     public BaiduFeedAd(
             Context context,
-            AdAdapter2 adAdapter,
+            AdRequestConfig adAdapter,
             PositionConfigBean.PositionConfigItem positionConfigItem,
-            AdListener callback,
-            AdRequestConfig requestConfig,
+            AdEventListener callback,
+            AdConfig4 requestConfig,
             String codeId
     ) {
         super(context, adAdapter, positionConfigItem, callback, requestConfig, codeId);
-        this.nativeManager = new BaiduNativeManager(context, alphaSeekListener, true);
+        this.nativeManager = new BaiduNativeManager(context, codeId, true);
     }
 
     @Override
@@ -44,16 +44,16 @@ public class BaiduFeedAd extends AbstractBiddingAdLoader {
                 .setHeight((int) (screenWidth / 1.7777777777f))
                 .build();
 
-        nativeManager.setAppSid(AppContext.getConfig().getCallback());
+        nativeManager.setAppSid(AdSdkManager.getConfig().getResolvedAppId());
 
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                Logger.logInfo(codeId, StringDecoder.decode(""));
+                Logger.logInfo(logTag, StringDecoder.decode(""));
 
                 if (list == null || list.size() == 0) {
-                    fail(StringDecoder.decode(""));
-                    doComplete();
+                    setErrorMessage(StringDecoder.decode(""));
+                    notifyLoadFailed();
                     return;
                 }
                 // 从返回的列表中取第一项即可
@@ -72,49 +72,49 @@ public class BaiduFeedAd extends AbstractBiddingAdLoader {
             @Override
             public void onNativeFail(int reason, String msg, NativeResponse list) {
                 msg = reason + StringDecoder.decode("") + msg;
-                Logger.logError(codeId, StringDecoder.decode("") + msg);
-                fail(msg);
-                doComplete();
+                Logger.logError(logTag, StringDecoder.decode("") + msg);
+                setErrorMessage(msg);
+                notifyLoadFailed();
             }
 
             @Override
             public void onNoAd(int reason, String msg, NativeResponse list) {
                 msg = reason + StringDecoder.decode("") + msg;
-                Logger.logError(codeId, StringDecoder.decode("") + msg);
-                fail(msg);
-                doComplete();
+                Logger.logError(logTag, StringDecoder.decode("") + msg);
+                setErrorMessage(msg);
+                notifyLoadFailed();
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                Logger.logInfo(codeId, StringDecoder.decode(""));
+                Logger.logInfo(logTag, StringDecoder.decode(""));
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                Logger.logInfo(codeId, StringDecoder.decode(""));
+                Logger.logInfo(logTag, StringDecoder.decode(""));
             }
 
             @Override
             public void onLpClosed() {
-                Logger.logInfo(codeId, StringDecoder.decode(""));
+                Logger.logInfo(logTag, StringDecoder.decode(""));
             }
         });
     }
 
     @Override
     public void showAd(Activity activity) {
-        if (adRequestConfig == null || adRequestConfig.getConfig() == null) {
-            Logger.logError(codeId, StringDecoder.decode(""));
-            fail(StringDecoder.decode(""));
-            doComplete();
+        if (adConfig == null || adConfig.getContainer() == null) {
+            Logger.logError(logTag, StringDecoder.decode(""));
+            setErrorMessage(StringDecoder.decode(""));
+            notifyLoadFailed();
             return;
         }
         if (adRenderer != null) {
             if (adRenderer instanceof BaiduNativeAd) {
                 ((BaiduNativeAd) adRenderer).setContext(activity);
             }
-            adRenderer.setAdListener(new AdDismissCallback(adListener, null) {
+            adRenderer.setAdListener(new AdListenerProxy(adListener, null) {
 
                 @Override
                 public void notifyAdDismissed() {
@@ -123,7 +123,7 @@ public class BaiduFeedAd extends AbstractBiddingAdLoader {
             });
         }
 
-        showRenderedAd();
+        markShown();
     }
 
     @Override

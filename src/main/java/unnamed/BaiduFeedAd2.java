@@ -18,9 +18,9 @@ public class BaiduFeedAd2 extends AbstractBiddingAdLoader {
     public NativeResponse nativeResponse;
     public BaiduNativeManager nativeManager;
 
-    public BaiduFeedAd2(Context context, AdRequestConfig req, PositionConfigBean.PositionConfigItem configItem, AdEventListener slotListener, AdConfig4 config, String appSid) {
-        super(context, req, configItem, slotListener, config, appSid);
-        nativeManager = new BaiduNativeManager(context, positionId);
+    public BaiduFeedAd2(Context context, AdRequestConfig req, PositionConfigBean.PositionConfigItem configItem, AdEventListener adListener, AdConfig4 config, String appSid) {
+        super(context, req, configItem, adListener, config, appSid);
+        nativeManager = new BaiduNativeManager(context, codeId);
     }
 
     @Override
@@ -30,19 +30,18 @@ public class BaiduFeedAd2 extends AbstractBiddingAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (adView != null) {
-            if (adView instanceof BaiduNativeAd) {
-                ((BaiduNativeAd) adView).setContext(activity);
+        if (adRenderer != null) {
+            if (adRenderer instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) adRenderer).setContext(activity);
             }
-            adView.setAdListener(new AdListenerAdapter(slotListener, null) {
+            adRenderer.setAdListener(new AdListenerProxy(adListener, null) {
                 @Override
                 public void notifyAdDismissed() {
                     super.notifyAdDismissed();
                 }
             });
         }
-        adStatus = 2;
-        onAdShown();
+        markShown();
     }
 
     @Override
@@ -54,66 +53,66 @@ public class BaiduFeedAd2 extends AbstractBiddingAdLoader {
     public void loadAd() {
         RequestParameters.Builder builder = buildRequestParameters();
         RequestParameters p = builder.build();
-        nativeManager.setAppSid(AdSdkManager.getConfig().getCallback());
+        nativeManager.setAppSid(AdSdkManager.getConfig().getResolvedAppId());
         nativeManager.loadFeedAd(p, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onLpClosed() {
-                LogUtils2.logInfo(codeId, TagFormatter.formatTag(""));
+                LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
             }
 
             @Override
             public void onNativeFail(int errorCode, String message, NativeResponse nativeResponse) {
-                message = errorCode + TagFormatter.formatTag("") + message;
-                LogUtils2.logError(codeId, TagFormatter.formatTag("") + message);
-                reportLoadError(message);
-                invokeFailure();
+                message = errorCode + StringDecoder.formatTag("") + message;
+                LogUtils2.logError(logTag, StringDecoder.formatTag("") + message);
+                setErrorMessage(message);
+                notifyLoadFailed();
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
-                LogUtils2.logInfo(codeId, TagFormatter.formatTag(""));
+                LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
                 if (list == null || list.size() == 0) {
-                    reportLoadError(TagFormatter.formatTag(""));
-                    invokeFailure();
+                    setErrorMessage(StringDecoder.formatTag(""));
+                    notifyLoadFailed();
                     return;
                 }
                 nativeResponse = list.get(0);
                 reportBidResult(nativeResponse.getPECPM(), nativeResponse.getECPMLevel());
                 if (nativeResponse.getStyleType() == 37) {
-                    LogUtils2.logInfo(codeId, TagFormatter.formatTag(""));
-                    adView = new BaiduNativeAd(context, nativeResponse, slotListener);
+                    LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
+                    adRenderer = new BaiduNativeAd(context, nativeResponse, adListener);
                     ((XAdNativeResponse) nativeResponse).preloadVideoMaterial();
                 } else {
-                    LogUtils2.logInfo(codeId, TagFormatter.formatTag(""));
-                    adView = new BaiduFeedDelegate(nativeResponse, slotListener);
+                    LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
+                    adRenderer = new BaiduFeedNativeAd(nativeResponse, adListener);
                 }
-                if (slotListener != null) {
-                    slotListener.onAdLoaded();
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
             }
 
             @Override
             public void onNoAd(int errorCode, String message, NativeResponse nativeResponse) {
-                message = errorCode + TagFormatter.formatTag("") + message;
-                LogUtils2.logError(codeId, TagFormatter.formatTag("") + message);
-                reportLoadError(message);
-                invokeFailure();
+                message = errorCode + StringDecoder.formatTag("") + message;
+                LogUtils2.logError(logTag, StringDecoder.formatTag("") + message);
+                setErrorMessage(message);
+                notifyLoadFailed();
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                LogUtils2.logInfo(codeId, TagFormatter.formatTag(""));
+                LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                LogUtils2.logInfo(codeId, TagFormatter.formatTag(""));
+                LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
             }
         });
     }
 
     @Override
     public Object getAdObject() throws Throwable {
-        return ReflectUtils.reflect(nativeResponse).field(TagFormatter.formatTag("")).get();
+        return ReflectUtils.reflect(nativeResponse).field(StringDecoder.formatTag("")).get();
     }
 }

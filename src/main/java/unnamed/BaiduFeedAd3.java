@@ -25,35 +25,35 @@ public class BaiduFeedAd3 extends AbstractBiddingAdLoader {
 
 
     public BaiduFeedAd3(Context context,
-                        AdAdapter2 AdAdapter,
+                        AdRequestConfig AdAdapter,
                         PositionConfigBean.PositionConfigItem positionConfigItem,
                         AdEventListener adListener,
-                        AdRequestConfig requestConfig,
-                        String slotId) {
-        super(context, AdAdapter, positionConfigItem, adListener, requestConfig, slotId);
-        nativeManager = new BaiduNativeManager(context, positionId);
+                        AdConfig4 requestConfig,
+                        String logTag) {
+        super(context, AdAdapter, positionConfigItem, adListener, requestConfig, logTag);
+        nativeManager = new BaiduNativeManager(context, codeId);
     }
 
     @Override
-    public Object getAdData() {
+    public Object getBiddingAd() {
         return adResponse;
     }
 
     @Override
     public void showAd(Activity activity) {
-        if (adView != null) {
-            if (adView instanceof BaiduNativeAd) {
-                BaiduNativeAd baiduNativeAd = (BaiduNativeAd) adView;
+        if (adRenderer != null) {
+            if (adRenderer instanceof BaiduNativeAd) {
+                BaiduNativeAd baiduNativeAd = (BaiduNativeAd) adRenderer;
                 baiduNativeAd.setContext(activity);
             }
-            adView.setAdListener(new AdListenerWrapper(adEventListener, null) {
+            adRenderer.setAdListener(new AdListenerProxy(adListener, null) {
                 @Override
                 public void notifyAdDismissed() {
                     super.notifyAdDismissed();
                 }
             });
         }
-        finishShow();
+        markShown();
     }
 
     @Override
@@ -65,8 +65,8 @@ public class BaiduFeedAd3 extends AbstractBiddingAdLoader {
     public void loadAd() {
         RequestParameters.Builder builder = buildRequestParameters();
         int width = 0;
-        if (requestConfig != null) {
-            ViewGroup viewGroup = requestConfig.getContainer();
+        if (adConfig != null) {
+            ViewGroup viewGroup = adConfig.getContainer();
             if (viewGroup != null) {
                 width = viewGroup.getWidth();
             }
@@ -74,64 +74,64 @@ public class BaiduFeedAd3 extends AbstractBiddingAdLoader {
         if (width > 0) {
             builder.setWidth(width);
         }
-        nativeManager.setAppSid(AdSdkManager.getConfig().getCallback());
+        nativeManager.setAppSid(AdSdkManager.getConfig().getResolvedAppId());
         nativeManager.loadFeedAd(builder.build(), new BaiduNativeManager.FeedAdListener() {
 
             @Override
             public void onNativeLoad(List<NativeResponse> responses) {
-                LogUtils2.logInfo(slotId, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 if (responses != null && responses.size() != 0) {
                     adResponse = responses.get(0);
                     reportBidResult(adResponse.getPECPM(), adResponse.getECPMLevel());
                     int styleType = adResponse.getStyleType();
                     if (styleType == 37) {
-                        LogUtils2.logInfo(slotId, StringDecoder.decode(""));
-                        adView = new BaiduNativeAd(context, adResponse, adEventListener);
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                        adRenderer = new BaiduNativeAd(context, adResponse, adListener);
                         // 视频广告，预加载视频素材
                         ((XAdNativeResponse) adResponse).preloadVideoMaterial();
                     } else {
-                        LogUtils2.logInfo(slotId, StringDecoder.decode(""));
-                        adView = new BaiduFeedNativeAd(adResponse, adEventListener);
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                        adRenderer = new BaiduFeedNativeAd(adResponse, adListener);
                     }
-                    if (adEventListener != null) {
-                        adEventListener.onAdLoaded();
+                    if (adListener != null) {
+                        adListener.onAdLoaded();
                     }
                 } else {
-                    recordError(StringDecoder.decode(""));
-                    reportLoadFailed();
+                    setErrorMessage(StringDecoder.decode(""));
+                    notifyLoadFailed();
                 }
             }
 
             @Override
             public void onNativeFail(int errorCode, String errorMessage, NativeResponse response) {
                 String errorText = errorCode + StringDecoder.decode("") + errorMessage;
-                LogUtils2.logError(slotId, StringDecoder.decode("") + errorText);
-                recordError(errorText);
-                reportLoadFailed();
+                LogUtils2.logError(logTag, StringDecoder.decode("") + errorText);
+                setErrorMessage(errorText);
+                notifyLoadFailed();
             }
 
             @Override
             public void onNoAd(int errorCode, String errorMessage, NativeResponse response) {
                 String errorText = errorCode + StringDecoder.decode("") + errorMessage;
-                LogUtils2.logError(slotId, StringDecoder.decode("") + errorText);
-                recordError(errorText);
-                reportLoadFailed();
+                LogUtils2.logError(logTag, StringDecoder.decode("") + errorText);
+                setErrorMessage(errorText);
+                notifyLoadFailed();
             }
 
             @Override
             public void onLpClosed() {
-                LogUtils2.logInfo(slotId, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
             }
 
 
             @Override
             public void onVideoDownloadSuccess() {
-                LogUtils2.logInfo(slotId, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                LogUtils2.logInfo(slotId, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
             }
 
         });

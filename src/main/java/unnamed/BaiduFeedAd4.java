@@ -21,7 +21,7 @@ public class BaiduFeedAd4 extends AbstractBiddingAdLoader {
     public BaiduFeedAd4(Context context, AdRequestConfig requestConfig, PositionConfigBean.PositionConfigItem configItem,
                         AdEventListener adListener, AdConfig4 adConfig, String positionId) {
         super(context, requestConfig, configItem, adListener, adConfig, positionId);
-        nativeManager = new BaiduNativeManager(context, sourceAdId);
+        nativeManager = new BaiduNativeManager(context, codeId);
     }
 
     @Override
@@ -31,49 +31,49 @@ public class BaiduFeedAd4 extends AbstractBiddingAdLoader {
 
     @Override
     public void showAd(final Activity activity) {
-        if (interactionAd != null) {
-            if (interactionAd instanceof BaiduInteractionAd) {
-                ((BaiduInteractionAd) interactionAd).bindActivity(activity);
+        if (adRenderer != null) {
+            if (adRenderer instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) adRenderer).setContext(activity);
             }
-            interactionAd.setAdListener(new AdListenerProxy(adListener, null) {
+            adRenderer.setAdListener(new AdListenerProxy(adListener, null) {
                 @Override
                 public void onAdClicked() {
                     super.onAdClicked();
                 }
             });
         }
-        reportShown(activity);
+        markShown();
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.INTERACTION;
     }
 
     @Override
     public void loadAd() {
         RequestParameters requestParameters = buildRequestParameters().build();
-        nativeManager.setAppSid(AdSdkManager.getConfig().getAppSid());
+        nativeManager.setAppSid(AdSdkManager.getConfig().getResolvedAppId());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeFail(int errorCode, String message, NativeResponse nativeResponse) {
                 String errorMsg = errorCode + StringDecoder.decode("") + message;
                 LogUtils2.logError(logTag, StringDecoder.decode("") + errorMsg);
-                setLoadFailMessage(errorMsg);
-                loadNext();
+                setErrorMessage(errorMsg);
+                notifyLoadFailed();
             }
 
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
                 LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 if (list == null || list.size() == 0) {
-                    setLoadFailMessage(StringDecoder.decode(""));
-                    loadNext();
+                    setErrorMessage(StringDecoder.decode(""));
+                    notifyLoadFailed();
                     return;
                 }
                 nativeResponse = list.get(0);
                 reportBidResult(nativeResponse.getPECPM(), nativeResponse.getECPMLevel());
-                interactionAd = new BaiduInteractionAd(context, nativeResponse, adListener);
+                adRenderer = new BaiduNativeAd(context, nativeResponse, adListener);
                 if (adListener != null)
                     adListener.onAdLoaded();
             }
@@ -82,8 +82,8 @@ public class BaiduFeedAd4 extends AbstractBiddingAdLoader {
             public void onNoAd(int errorCode, String message, NativeResponse nativeResponse) {
                 String errorMsg = errorCode + StringDecoder.decode("") + message;
                 LogUtils2.logError(logTag, StringDecoder.decode("") + errorMsg);
-                setLoadFailMessage(errorMsg);
-                loadNext();
+                setErrorMessage(errorMsg);
+                notifyLoadFailed();
             }
 
             @Override

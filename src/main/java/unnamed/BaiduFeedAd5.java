@@ -17,9 +17,9 @@ public class BaiduFeedAd5 extends AbstractBiddingAdLoader {
     public final BaiduNativeManager baiduManager;
     public NativeResponse nativeResponse;
 
-    public BaiduFeedAd5(Context context, AdRequestConfig requestConfig, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener listener, AdConfig4 thirdAdConf, String configExpiredFlag) {
-        super(context, requestConfig, positionConfig, listener, thirdAdConf, configExpiredFlag);
-        baiduManager = new BaiduNativeManager(context, alphaSeekListener);
+    public BaiduFeedAd5(Context context, AdRequestConfig requestConfig, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener adListener, AdConfig4 thirdAdConf, String configExpiredFlag) {
+        super(context, requestConfig, positionConfig, adListener, thirdAdConf, configExpiredFlag);
+        baiduManager = new BaiduNativeManager(context, codeId);
     }
 
     @Override
@@ -30,14 +30,14 @@ public class BaiduFeedAd5 extends AbstractBiddingAdLoader {
     @Override
     public void loadAd() {
         RequestParameters reqParams = buildRequestParameters().build();
-        baiduManager.setAppSid(BaiduSdkConfig.getInstance().getAppSid());
+        baiduManager.setAppSid(AdSdkManager.getConfig().getResolvedAppId());
         baiduManager.loadFeedAd(reqParams, new BaiduNativeManager.FeedAdListener() {
 
             @Override
             public void onNativeFail(int errorCode, String errorMessage, NativeResponse response) {
                 String errorMsg = String.valueOf(errorCode) + StringDecoder.decode("") + errorMessage;
                 LogUtils2.logError(logTag, StringDecoder.decode("") + errorMsg);
-                setLoadError(errorMsg);
+                setErrorMessage(errorMsg);
                 notifyLoadFailed();
             }
 
@@ -45,15 +45,15 @@ public class BaiduFeedAd5 extends AbstractBiddingAdLoader {
             public void onNativeLoad(List<NativeResponse> responses) {
                 LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 if (responses == null || responses.size() == 0) {
-                    setLoadError(StringDecoder.decode(""));
+                    setErrorMessage(StringDecoder.decode(""));
                     notifyLoadFailed();
                     return;
                 }
                 nativeResponse = responses.get(0);
                 reportBidResult(nativeResponse.getPECPM(), nativeResponse.getECPMLevel());
-                adView = new BaiduInteractionAd(context, nativeResponse, listener);
-                if (listener != null) {
-                    listener.onAdLoaded();
+                adRenderer = new BaiduNativeAd(context, nativeResponse, adListener);
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
             }
 
@@ -61,7 +61,7 @@ public class BaiduFeedAd5 extends AbstractBiddingAdLoader {
             public void onNoAd(int errorCode, String errorMessage, NativeResponse response) {
                 String errorMsg = String.valueOf(errorCode) + StringDecoder.decode("") + errorMessage;
                 LogUtils2.logError(logTag, StringDecoder.decode("") + errorMsg);
-                setLoadError(errorMsg);
+                setErrorMessage(errorMsg);
                 notifyLoadFailed();
             }
 
@@ -84,19 +84,19 @@ public class BaiduFeedAd5 extends AbstractBiddingAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (adView != null) {
-            if (adView instanceof BaiduInteractionAd) {
-                ((BaiduInteractionAd) adView).showInteraction(activity);
+        if (adRenderer != null) {
+            if (adRenderer instanceof BaiduNativeAd) {
+                ((BaiduNativeAd) adRenderer).setContext(activity);
             }
 
-            adView.setAdListener(new AdListenerProxy(listener, null) {
+            adRenderer.setAdListener(new AdListenerProxy(adListener, null) {
                 @Override
                 public void notifyAdDismissed() {
                     super.notifyAdDismissed();
                 }
             });
         }
-        clearShowState();
+        markShown();
     }
 
     @Override

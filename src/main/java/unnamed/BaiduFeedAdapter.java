@@ -22,14 +22,14 @@ public class BaiduFeedAdapter extends AbstractBiddingAdLoader {
 
     public BaiduFeedAdapter(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListener, AdConfig4 config, String advertiseId) {
         super(context, adRequestConfig, positionConfigItem, adEventListener, config, advertiseId);
-        this.nativeManager = new BaiduNativeManager(context, alphaSeekListener);
+        this.nativeManager = new BaiduNativeManager(context, codeId);
     }
 
     @Override
     public void loadAd() {
         RequestParameters requestParameters = buildRequestParameters().build();
 
-        nativeManager.setAppSid(AdSdkManager.getConfig().getCallback());
+        nativeManager.setAppSid(AdSdkManager.getConfig().getResolvedAppId());
         nativeManager.loadFeedAd(requestParameters, new BaiduNativeManager.FeedAdListener() {
             @Override
             public void onNativeLoad(List<NativeResponse> list) {
@@ -37,8 +37,8 @@ public class BaiduFeedAdapter extends AbstractBiddingAdLoader {
 
                 //必须包含至少一条广告信息，返回的也是一个List数组，这里只要第0条数据即可
                 if (list == null || list.size() == 0) {
-                    setLoadError(StringDecoder.formatTag(""));
-                    notifyNativeLoadFailed();
+                    setErrorMessage(StringDecoder.formatTag(""));
+                    notifyLoadFailed();
                     return;
                 }
                 nativeResponse = list.get(0);
@@ -46,7 +46,7 @@ public class BaiduFeedAdapter extends AbstractBiddingAdLoader {
                 reportBidResult(nativeResponse.getPECPM(), nativeResponse.getECPMLevel());
 
                 //处理广告实例
-                adDelegate = new BaiduInteractionAd(hostContext, nativeResponse, adListener);
+                adRenderer = new BaiduNativeAd(context, nativeResponse, adListener);
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -56,8 +56,8 @@ public class BaiduFeedAdapter extends AbstractBiddingAdLoader {
             public void onNativeFail(int i, String s, NativeResponse nativeResponse) {
                 String errorMsg = i + StringDecoder.formatTag("") + s;
                 LogUtils2.logError(logTag, StringDecoder.formatTag("") + errorMsg);
-                setLoadError(errorMsg);
-                notifyNativeLoadFailed();
+                setErrorMessage(errorMsg);
+                notifyLoadFailed();
             }
 
 
@@ -83,14 +83,14 @@ public class BaiduFeedAdapter extends AbstractBiddingAdLoader {
             public void onNoAd(int errorCode, String message, NativeResponse response) {
                 String errorMsg = errorCode + StringDecoder.formatTag("") + message;
                 LogUtils2.logError(logTag, StringDecoder.formatTag("") + errorMsg);
-                setLoadError(errorMsg);
-                notifyNativeLoadFailed();
+                setErrorMessage(errorMsg);
+                notifyLoadFailed();
             }
         });
     }
 
     @Override
-    public AdSourceType handlePendingData() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.FEED;
     }
 
@@ -100,21 +100,20 @@ public class BaiduFeedAdapter extends AbstractBiddingAdLoader {
     }
 
     @Override
-    public void reportPageView(Activity activity) {
-        if (adDelegate != null) {
-            if (adDelegate instanceof BaiduInteractionAd) {
-                BaiduInteractionAd baiduInteractionAd = (BaiduInteractionAd) adDelegate;
-                baiduInteractionAd.getRequestBuilder(activity);
+    public void showAd(Activity activity) {
+        if (adRenderer != null) {
+            if (adRenderer instanceof BaiduNativeAd) {
+                BaiduNativeAd baiduNativeAd = (BaiduNativeAd) adRenderer;
+                baiduNativeAd.setContext(activity);
             }
-            adDelegate.resolveProcessName(new AdCallbackWrapper(adListener, null) {
+            adRenderer.setAdListener(new AdListenerProxy(adListener, null) {
                 @Override
-                public void onAdEvent() {
-                    super.onAdEvent();
+                public void notifyAdDismissed() {
+                    super.notifyAdDismissed();
                 }
             });
         }
-        adState = 2;
-        notifyAdShow();
+        markShown();
     }
 
     @Override

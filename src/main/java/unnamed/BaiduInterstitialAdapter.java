@@ -40,19 +40,19 @@ public class BaiduInterstitialAdapter extends AbstractBiddingAdLoader {
 
     @Override
     public void loadAd() {
-        ad = new ExpressInterstitialAd(context, placementId);
-        ad.setAppSid(AdSdkManager.getConfig().getCallback());
+        ad = new ExpressInterstitialAd(context, codeId);
+        ad.setAppSid(AdSdkManager.getConfig().getResolvedAppId());
         ad.setLoadListener(new ExpressInterstitialListener() {
             @Override
             public void onAdFailed(int code, String s) {
-                LogUtils2.logInfo(eventTag, StringDecoder.decode(""));
-                reportFailure(code, s);
-                finishAd();
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                setErrorMessage(code + " " + s);
+                notifyLoadFailed();
             }
 
             @Override
             public void onAdClick() {
-                LogUtils2.logInfo(eventTag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -60,14 +60,14 @@ public class BaiduInterstitialAdapter extends AbstractBiddingAdLoader {
 
             @Override
             public void onADLoaded() {
-                LogUtils2.logInfo(eventTag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
             }
 
             @Override
             public void onADExposed() {
-                LogUtils2.logInfo(eventTag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
-                    adListener.onExposure();
+                    adListener.onAdExposed();
                 }
             }
 
@@ -78,7 +78,7 @@ public class BaiduInterstitialAdapter extends AbstractBiddingAdLoader {
 
             @Override
             public void onAdClose() {
-                LogUtils2.logInfo(eventTag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
@@ -86,24 +86,24 @@ public class BaiduInterstitialAdapter extends AbstractBiddingAdLoader {
 
             @Override
             public void onAdCacheSuccess() {
-                LogUtils2.logInfo(eventTag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
             }
 
             @Override
             public void onAdCacheFailed() {
-                LogUtils2.logInfo(eventTag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
             }
 
             @Override
             public void onLpClosed() {
-                LogUtils2.logInfo(eventTag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
             }
 
             @Override
             public void onNoAd(int code, String s) {
-                LogUtils2.logInfo(eventTag, StringDecoder.decode(""));
-                reportFailure(code, s);
-                finishAd();
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                setErrorMessage(code + " " + s);
+                notifyLoadFailed();
             }
 
             @Override
@@ -111,7 +111,7 @@ public class BaiduInterstitialAdapter extends AbstractBiddingAdLoader {
             public void onVideoDownloadSuccess() {
                 reportBidResult(ad.getPECPM(), ad.getECPMLevel());
                 if (adListener != null) {
-                    LogUtils2.logInfo(eventTag, StringDecoder.decode(""));
+                    LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                     adListener.onAdLoaded();
                 }
             }
@@ -119,7 +119,7 @@ public class BaiduInterstitialAdapter extends AbstractBiddingAdLoader {
             @Override
             @Deprecated
             public void onVideoDownloadFailed() {
-                LogUtils2.logInfo(eventTag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
             }
         });
         ad.setRequestParameters(buildRequestParameters().build());

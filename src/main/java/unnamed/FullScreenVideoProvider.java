@@ -18,10 +18,10 @@ public class FullScreenVideoProvider extends AbstractBiddingAdLoader {
     public FullScreenVideoProvider(Context context,
                                    AdRequestConfig adRequestConfig,
                                    PositionConfigBean.PositionConfigItem item,
-                                   AdEventListener eventListener,
+                                   AdEventListener adListener,
                                    AdConfig4 providerConfig,
                                    String posId) {
-        super(context, adRequestConfig, item, eventListener,
+        super(context, adRequestConfig, item, adListener,
                 providerConfig, posId);
     }
 
@@ -45,21 +45,21 @@ public class FullScreenVideoProvider extends AbstractBiddingAdLoader {
 
     @Override
     public void loadAd() {
-        fullScreenAd = new FullScreenVideoAd(context, positionId,
+        fullScreenAd = new FullScreenVideoAd(context, codeId,
                 new FullScreenVideoAd.FullScreenVideoAdListener() {
                     @Override
                     public void onAdClick() {
                         LogUtils2.logInfo(logTag, StringDecoder.decode(""));
-                        if (eventListener != null) {
-                            eventListener.onAdClicked();
+                        if (adListener != null) {
+                            adListener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdClose(float distance) {
                         LogUtils2.logInfo(logTag, StringDecoder.decode(""));
-                        if (eventListener != null) {
-                            eventListener.onAdClosed();
+                        if (adListener != null) {
+                            adListener.onAdClosed();
                         }
                     }
 
@@ -67,7 +67,7 @@ public class FullScreenVideoProvider extends AbstractBiddingAdLoader {
                     public void onAdFailed(String s) {
                         LogUtils2.logError(logTag, StringDecoder.decode("") + s);
                         setErrorMessage(s);
-                        releaseAd();
+                        notifyLoadFailed();
                     }
 
                     @Override
@@ -78,16 +78,16 @@ public class FullScreenVideoProvider extends AbstractBiddingAdLoader {
                     @Override
                     public void onAdShow() {
                         LogUtils2.logInfo(logTag, StringDecoder.decode(""));
-                        if (eventListener != null) {
-                            eventListener.onAdShow();
+                        if (adListener != null) {
+                            adListener.onAdShow();
                         }
                     }
 
                     @Override
                     public void onAdSkip(float v) {
                         LogUtils2.logInfo(logTag, StringDecoder.decode(""));
-                        if (eventListener != null) {
-                            eventListener.onSkippedVideo();
+                        if (adListener != null) {
+                            adListener.onSkippedVideo();
                         }
                     }
 
@@ -95,7 +95,7 @@ public class FullScreenVideoProvider extends AbstractBiddingAdLoader {
                     public void onVideoDownloadFailed() {
                         LogUtils2.logError(logTag, StringDecoder.decode(""));
                         setErrorMessage(StringDecoder.decode(""));
-                        releaseAd();
+                        notifyLoadFailed();
                     }
 
                     @Override
@@ -103,21 +103,21 @@ public class FullScreenVideoProvider extends AbstractBiddingAdLoader {
                         LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                         reportBidResult(fullScreenAd.getPECPM(),
                                 fullScreenAd.getECPMLevel());
-                        if (eventListener != null) {
-                            eventListener.onAdLoaded();
+                        if (adListener != null) {
+                            adListener.onAdLoaded();
                         }
                     }
 
                     @Override
                     public void playCompletion() {
                         LogUtils2.logInfo(logTag, StringDecoder.decode(""));
-                        if (eventListener != null) {
-                            eventListener.onPlayCompletion();
+                        if (adListener != null) {
+                            adListener.onVideoComplete();
                         }
                     }
                 }, false);
         fullScreenAd.setRequestParameters(buildRequestParameters().build());
-        fullScreenAd.setAppSid(AdSdkManager.getConfig().getCallback());
+        fullScreenAd.setAppSid(AdSdkManager.getConfig().getResolvedAppId());
         fullScreenAd.load();
     }
 

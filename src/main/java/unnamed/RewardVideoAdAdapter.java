@@ -12,8 +12,8 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
 
     public RewardVideoAd rewardVideoAd; // 使用 Baidu 的 SDK 接口
 
-    public RewardVideoAdAdapter(Context context, AdRequestConfig requestConfig, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener eventListener, AdConfig4 adConfig, String placementId) {
-        super(context, requestConfig, positionConfig, eventListener, adConfig, placementId);
+    public RewardVideoAdAdapter(Context context, AdRequestConfig requestConfig, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener adListener, AdConfig4 adConfig, String placementId) {
+        super(context, requestConfig, positionConfig, adListener, adConfig, placementId);
     }
 
     @Override
@@ -34,75 +34,75 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
 
     @Override
     public void loadAd() {
-        rewardVideoAd = new RewardVideoAd(context, placementId, new RewardVideoAd.RewardVideoAdListener() {
+        rewardVideoAd = new RewardVideoAd(context, codeId, new RewardVideoAd.RewardVideoAdListener() {
             @Override
             public void onAdShow() {
-                AdLog.info(logTag, StringDecoder.decode(""));
-                if (eventListener != null) {
-                    eventListener.onAdShown();
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                if (adListener != null) {
+                    adListener.onAdShow();
                 }
             }
 
             @Override
             public void onAdClick() {
-                AdLog.info(logTag, StringDecoder.decode(""));
-                if (eventListener != null) {
-                    eventListener.onAdClicked();
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                if (adListener != null) {
+                    adListener.onAdClicked();
                 }
             }
 
             @Override
             public void onAdFailed(String s) {
-                AdLog.error(logTag, StringDecoder.decode("") + s);
+                LogUtils2.logError(logTag, StringDecoder.decode("") + s);
                 // 加载失败上报
-                reportErrorMessage(s);
-                finishAd();
+                setErrorMessage(s);
+                notifyLoadFailed();
             }
 
             @Override
             public void onAdLoaded() {
-                AdLog.info(logTag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
             }
 
             @Override
             public void onVideoDownloadSuccess() {
-                AdLog.info(logTag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 // 视频加载成功
                 reportBidResult(rewardVideoAd.getPECPM(), rewardVideoAd.getECPMLevel());
-                if (eventListener != null) {
-                    eventListener.onAdLoaded();
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
             }
 
             @Override
             public void onAdSkip(float v) {
-                AdLog.info(logTag, StringDecoder.decode(""));
-                if (eventListener != null) {
-                    eventListener.onSkippedVideo();
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                if (adListener != null) {
+                    adListener.onSkippedVideo();
                 }
             }
 
             @Override
             public void onAdClose(float v) {
-                AdLog.info(logTag, StringDecoder.decode(""));
-                if (eventListener != null) {
-                    eventListener.onAdClosed();
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                if (adListener != null) {
+                    adListener.onAdClosed();
                 }
             }
 
             @Override
             public void onVideoDownloadFailed() {
-                AdLog.error(logTag, StringDecoder.decode(""));
+                LogUtils2.logError(logTag, StringDecoder.decode(""));
                 // 加载失败上报
-                reportErrorMessage(StringDecoder.decode(""));
-                finishAd();
+                setErrorMessage(StringDecoder.decode(""));
+                notifyLoadFailed();
             }
 
             @Override
             public void playCompletion() {
-                AdLog.info(logTag, StringDecoder.decode(""));
-                if (eventListener != null) {
-                    eventListener.onVideoCompleted();
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                if (adListener != null) {
+                    adListener.onVideoComplete();
                 }
             }
 
@@ -111,7 +111,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
 
             }
         }, false);
-        rewardVideoAd.setAppSid(AdSdkManager.getConfig().getCallback());
+        rewardVideoAd.setAppSid(AdSdkManager.getConfig().getResolvedAppId());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
         rewardVideoAd.setExtraInfo(buildExtraInfo(true));

@@ -15,8 +15,8 @@ public class RewardVideoAdAdapter4 extends AbstractBiddingAdLoader {
 
     public RewardVideoAdAdapter4(Context context, AdRequestConfig adRequestConfig,
                                  PositionConfigBean.PositionConfigItem positionConfigItem,
-                                 AdEventListener listener, AdConfig4 adConfig, String supplier) {
-        super(context, adRequestConfig, positionConfigItem, listener, adConfig, supplier);
+                                 AdEventListener adListener, AdConfig4 adConfig, String supplier) {
+        super(context, adRequestConfig, positionConfigItem, adListener, adConfig, supplier);
     }
 
     @Override
@@ -41,18 +41,18 @@ public class RewardVideoAdAdapter4 extends AbstractBiddingAdLoader {
 
     @Override
     public void loadAd() {
-        rewardVideoAd = new RewardVideoAd(context, positionId, new RewardVideoAd.RewardVideoAdListener() {
+        rewardVideoAd = new RewardVideoAd(context, codeId, new RewardVideoAd.RewardVideoAdListener() {
 
             /**
              * 广告失败
              */
             @Override
             public void onAdFailed(String s) {
-                LogUtils2.logError(LOG_TAG, StringDecoder.formatTag("") + s);
+                LogUtils2.logError(logTag, StringDecoder.formatTag("") + s);
                 // 通知广告错误
-                RewardVideoAdAdapter4.this.notifyFailureMessage(s);
+                RewardVideoAdAdapter4.this.setErrorMessage(s);
                 // 释放广告资源
-                RewardVideoAdAdapter4.this.release();
+                RewardVideoAdAdapter4.this.notifyLoadFailed();
             }
 
             /**
@@ -60,9 +60,9 @@ public class RewardVideoAdAdapter4 extends AbstractBiddingAdLoader {
              */
             @Override
             public void onAdShow() {
-                LogUtils2.logInfo(LOG_TAG, StringDecoder.formatTag(""));
-                if (listener != null) {
-                    listener.onShow();
+                LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
+                if (adListener != null) {
+                    adListener.onAdShow();
                 }
             }
 
@@ -71,9 +71,9 @@ public class RewardVideoAdAdapter4 extends AbstractBiddingAdLoader {
              */
             @Override
             public void onAdClick() {
-                LogUtils2.logInfo(LOG_TAG, StringDecoder.formatTag(""));
-                if (listener != null) {
-                    listener.onAdClicked();
+                LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
+                if (adListener != null) {
+                    adListener.onAdClicked();
                 }
             }
 
@@ -82,11 +82,11 @@ public class RewardVideoAdAdapter4 extends AbstractBiddingAdLoader {
              */
             @Override
             public void onVideoDownloadFailed() {
-                LogUtils2.logError(LOG_TAG, StringDecoder.formatTag(""));
+                LogUtils2.logError(logTag, StringDecoder.formatTag(""));
                 // 通知广告错误
-                RewardVideoAdAdapter4.this.notifyFailureMessage(StringDecoder.formatTag(""));
+                RewardVideoAdAdapter4.this.setErrorMessage(StringDecoder.formatTag(""));
                 // 释放广告资源
-                RewardVideoAdAdapter4.this.release();
+                RewardVideoAdAdapter4.this.notifyLoadFailed();
             }
 
             /**
@@ -94,11 +94,11 @@ public class RewardVideoAdAdapter4 extends AbstractBiddingAdLoader {
              */
             @Override
             public void onAdLoaded() {
-                LogUtils2.logInfo(LOG_TAG, StringDecoder.formatTag(""));
+                LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
                 // 广告加载成功后，上报竞价结果信息
                 RewardVideoAdAdapter4.this.reportBidResult(rewardVideoAd.getPECPM(), rewardVideoAd.getECPMLevel());
-                if (listener != null) {
-                    listener.onAdLoaded();
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
             }
 
@@ -107,9 +107,9 @@ public class RewardVideoAdAdapter4 extends AbstractBiddingAdLoader {
              */
             @Override
             public void playCompletion() {
-                LogUtils2.logInfo(LOG_TAG, StringDecoder.formatTag(""));
-                if (listener != null) {
-                    listener.onCompletion();
+                LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
+                if (adListener != null) {
+                    adListener.onVideoComplete();
                 }
             }
 
@@ -118,7 +118,7 @@ public class RewardVideoAdAdapter4 extends AbstractBiddingAdLoader {
              */
             @Override
             public void onVideoDownloadSuccess() {
-                LogUtils2.logInfo(LOG_TAG, StringDecoder.formatTag(""));
+                LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
             }
 
             /**
@@ -126,10 +126,10 @@ public class RewardVideoAdAdapter4 extends AbstractBiddingAdLoader {
              */
             @Override
             public void onAdClose(float playScale) {
-                LogUtils2.logInfo(LOG_TAG, StringDecoder.formatTag(""));
-                if (listener != null) {
-                    listener.onClose();
-                    listener.onAdClosed();
+                LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
+                if (adListener != null) {
+                    adListener.onAdDismissed();
+                    adListener.onAdClosed();
                 }
             }
 
@@ -139,13 +139,13 @@ public class RewardVideoAdAdapter4 extends AbstractBiddingAdLoader {
              */
             @Override
             public void onRewardVerify(boolean b) {
-                LogUtils2.logInfo(LOG_TAG, StringDecoder.formatTag("") + b);
-                if (listener != null) {
+                LogUtils2.logInfo(logTag, StringDecoder.formatTag("") + b);
+                if (adListener != null) {
                     if (b) {
-                        LogUtils2.logInfo(LOG_TAG, StringDecoder.formatTag(""));
-                        listener.onRewardGranted();
+                        LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
+                        adListener.onRewardEarned();
                     } else {
-                        ((RewardAdEventListener) listener).onRewardFail(new AdError2(-500, StringDecoder.formatTag("")));
+                        ((RewardAdEventListener) adListener).onRewardFail(new AdError2(-500, StringDecoder.formatTag("")));
                     }
                 }
             }
@@ -155,13 +155,13 @@ public class RewardVideoAdAdapter4 extends AbstractBiddingAdLoader {
              */
             @Override
             public void onAdSkip(float playScale) {
-                LogUtils2.logInfo(LOG_TAG, StringDecoder.formatTag(""));
-                if (listener != null) {
-                    listener.onSkippedVideo();
+                LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
+                if (adListener != null) {
+                    adListener.onSkippedVideo();
                 }
             }
         }, false);
-        rewardVideoAd.setAppSid(AdSdkManager.getConfig().getCallback());
+        rewardVideoAd.setAppSid(AdSdkManager.getConfig().getResolvedAppId());
         rewardVideoAd.setDownloadAppConfirmPolicy(3);
         rewardVideoAd.setUserId(getUserId());
         rewardVideoAd.setExtraInfo(buildExtraInfo(true));

@@ -29,7 +29,7 @@ public class SdkConfig {
    public int sdkVersionCode;
    public String deviceModel;
    public String osVersion;
-   public String callback;
+   public ResultCallback3 callback;
    public String processName;
    public String packageName;
    public String appSecret;
@@ -86,7 +86,7 @@ public class SdkConfig {
    public Map<String, List<String>> extras;
 
    // The reserved* parameters are accepted but not stored.
-   public SdkConfig(int adType, boolean logEnabled, boolean debugMode, String reservedKey, String appKey, String appId, String appName, String channel, String versionName, String buildNumber, String sdkVersion, String deviceId, String userId, String region, String platform, String reservedName, String reservedTag, int reservedNumber, int sdkVersionCode, String deviceModel, String osVersion, String callback, String processName, String packageName, String appSecret, String deviceToken, String countryCode, String trackingTag, String oaid, String imei, String pushToken, String privacyUrl, String trackingName, String sessionId, boolean privacyAgreed, String userAgent, String buyFunction, List<String> permissions, boolean allowDownload, boolean useCache, String serverUrl, String bannerCode, String appVersion, String reportUrl, String reservedCode, String sdkName, String fullScreenCode, String splashCode, boolean enableLog, boolean reservedFlag, boolean reservedOption, String rewardCode, String reservedLabel, String reservedValue, String userToken, String sceneCode, boolean reservedSwitch, boolean testMode, int retryCount, boolean customLaunch, boolean debugFlag, String locale, boolean reservedMode, Class<? extends AdActivity> pageClass, Class<? extends AdPopup> popupClass, ResultCallback3 resultCallback, LoadCallback2 loadCallback2, Class<? extends Activity> activityClass, AdTrackListener trackListener, String launchType, String buildFlavor, boolean isPrivacy, LogConfigE[] logConfigs, boolean autoInit, int loadTimeout, List<String> keywords, int reservedLimit, AdPolicy policy, boolean preloadEnabled, boolean showBoot, boolean showSplash, LoadCallback loadCallback, int cachedCount, Map<String, List<String>> extras) {
+   public SdkConfig(int adType, boolean logEnabled, boolean debugMode, String reservedKey, String appKey, String appId, String appName, String channel, String versionName, String buildNumber, String sdkVersion, String deviceId, String userId, String region, String platform, String reservedName, String reservedTag, int reservedNumber, int sdkVersionCode, String deviceModel, String osVersion, ResultCallback3 callback, String processName, String packageName, String appSecret, String deviceToken, String countryCode, String trackingTag, String oaid, String imei, String pushToken, String privacyUrl, String trackingName, String sessionId, boolean privacyAgreed, String userAgent, String buyFunction, List<String> permissions, boolean allowDownload, boolean useCache, String serverUrl, String bannerCode, String appVersion, String reportUrl, String reservedCode, String sdkName, String fullScreenCode, String splashCode, boolean enableLog, boolean reservedFlag, boolean reservedOption, String rewardCode, String reservedLabel, String reservedValue, String userToken, String sceneCode, boolean reservedSwitch, boolean testMode, int retryCount, boolean customLaunch, boolean debugFlag, String locale, boolean reservedMode, Class<? extends AdActivity> pageClass, Class<? extends AdPopup> popupClass, ResultCallback3 resultCallback, LoadCallback2 loadCallback2, Class<? extends Activity> activityClass, AdTrackListener trackListener, String launchType, String buildFlavor, boolean isPrivacy, LogConfigE[] logConfigs, boolean autoInit, int loadTimeout, List<String> keywords, int reservedLimit, AdPolicy policy, boolean preloadEnabled, boolean showBoot, boolean showSplash, LoadCallback loadCallback, int cachedCount, Map<String, List<String>> extras) {
       this.adType = adType;
       this.logEnabled = logEnabled;
       this.debugMode = debugMode;
@@ -594,7 +594,7 @@ public class SdkConfig {
       return this.resultCallback;
    }
 
-   public String getCallback() {
+   public ResultCallback3 getCallback() {
       return this.callback;
    }
 
@@ -838,7 +838,7 @@ public class SdkConfig {
       public boolean useCache;
       public String appVersion;
       public String oaid;
-      public String callback;
+      public ResultCallback3 callback;
       public String userAgent;
       public String sdkName;
       public boolean preloadEnabledSet;

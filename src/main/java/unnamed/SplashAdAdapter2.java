@@ -123,7 +123,7 @@ public class SplashAdAdapter2 extends AbstractBiddingAdLoader {
             }
         });
 
-        splashAd.setAppSid(AdSdkManager.getConfig().getCallback());
+        splashAd.setAppSid(AdSdkManager.getConfig().getResolvedAppId());
         splashAd.load();
     }
      

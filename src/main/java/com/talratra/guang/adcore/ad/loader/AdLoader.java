@@ -6,9 +6,15 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import unnamed.AbstractAdView;
 import unnamed.AdConfig4;
 import unnamed.AdEventListener;
 import unnamed.AdRequestConfig;
+import unnamed.AdSdkManager;
+import unnamed.SdkConfig;
 
 /**
  * Loads one ad of one source for one position item. Loaders of a position form a chain
@@ -17,9 +23,9 @@ import unnamed.AdRequestConfig;
 public abstract class AdLoader {
     public static final int STATUS_IDLE = 0;
     public static final int STATUS_LOADING = 1;
-    public static final int STATUS_LOADED = 2;
-    public static final int STATUS_FAILED = 3;
-    public static final int STATUS_SHOWN = 4;
+    public static final int STATUS_SHOWN = 2;
+    public static final int STATUS_LOADED = 3;
+    public static final int STATUS_FAILED = 4;
     public static final int STATUS_DESTROYED = 5;
     /** adLoadType of a source that bids in real time. */
     public static final int LOAD_TYPE_BIDDING = 5;
@@ -40,6 +46,8 @@ public abstract class AdLoader {
     public int status = STATUS_IDLE;
     public String errorMessage;
     public AdLoader nextLoader;
+    /** View model of a loaded native ad; the slot renders it when it shows the ad. */
+    public AbstractAdView<?> adRenderer;
 
     public AdLoader(Context context, AdRequestConfig source, PositionConfigBean.PositionConfigItem positionConfigItem,
                     AdEventListener adListener, AdConfig4 adConfig, String positionId) {
@@ -83,8 +91,18 @@ public abstract class AdLoader {
 
     /** No fill or error: the next loader of the chain tries, or the slot hears of the failure. */
     public void notifyLoadFailure(String message) {
-        status = STATUS_FAILED;
+        setErrorMessage(message);
+        notifyLoadFailed();
+    }
+
+    public void setErrorMessage(String message) {
         errorMessage = message;
+    }
+
+    /** Fails with the message set before (setErrorMessage). */
+    public void notifyLoadFailed() {
+        status = STATUS_FAILED;
+        String message = errorMessage;
         if (loadNext()) {
             return;
         }
@@ -101,6 +119,14 @@ public abstract class AdLoader {
         nextLoader.adListener = adListener;
         nextLoader.load();
         return true;
+    }
+
+    /** The slot showed the ad: a shown loader is not offered again. */
+    public void markShown() {
+        status = STATUS_SHOWN;
+        if (adListener != null) {
+            adListener.onAdShow();
+        }
     }
 
     public void releaseAfterFailure() {
@@ -140,6 +166,33 @@ public abstract class AdLoader {
 
     public boolean isBiddingMode() {
         return adLoadType == LOAD_TYPE_BIDDING;
+    }
+
+    public boolean isRewardVideo() {
+        return false;
+    }
+
+    /** The user a rewarded ad's reward is for. */
+    public String getUserId() {
+        SdkConfig config = AdSdkManager.getConfig();
+        return config != null ? config.getUserId() : null;
+    }
+
+    /** Extra data a rewarded ad hands back on reward verification: which position and user asked for it. */
+    public String buildExtraInfo(boolean withUser) {
+        JSONObject extra = new JSONObject();
+        try {
+            extra.put("positionId", positionId);
+            if (withUser) {
+                extra.put("userId", getUserId());
+            }
+        } catch (JSONException ignored) {
+        }
+        return extra.toString();
+    }
+
+    public boolean isFeedAd() {
+        return false;
     }
 
     public boolean supportsBidding() {
