@@ -125,7 +125,7 @@ public class AdCacheManager {
             ad.setHeight(0);
         }
         if ((positionConfig.getLimitAdId() != null) && positionConfig.getLimitAdId().size() > 0) {
-            if (AppContext.isDebug()) {
+            if (AdSdkManager.isDebug()) {
                 Logger.logInfo(StringDecoder.decode(""),
                         StringDecoder.decode("") + JSON.toJSONString(positionConfig.getLimitAdId())
                 );
@@ -133,7 +133,7 @@ public class AdCacheManager {
             ad.setTags2(positionConfig.getLimitAdId());
         }
         if ((positionConfig.getLimitPlatform() != null) && positionConfig.getLimitPlatform().size() > 0) {
-            if (AppContext.isDebug()) {
+            if (AdSdkManager.isDebug()) {
                 Logger.logInfo(StringDecoder.decode(""),
                         StringDecoder.decode("") + JSON.toJSONString(positionConfig.getLimitPlatform())
                 );

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.tencent.mmkv.MMKV;
+
 import android.os.SystemClock;
 import android.text.TextUtils;
 
@@ -193,10 +195,10 @@ public class AdConfigManager {
     public void onStartup() {
         AdConfigProvider.init();
         initLocalMap();
-        if (AppContext.getConfig().getHeaderIndex()) {
-            if (AppContext.isInitStarted() && !AppContext.getConfig().getStarred()) {
+        if (AdSdkManager.getConfig().isPreloadEnabled()) {
+            if (AdSdkManager.isInitStarted() && !AdSdkManager.getConfig().isPrivacy()) {
                 Runnable runnable = this::fetchRemoteConfig;
-                ThreadUtil.postDelayed(runnable, 3000);
+                BackgroundExecutor2.postDelayed(runnable, 3000);
             } else {
                 pendingShow = true;
             }
@@ -207,7 +209,7 @@ public class AdConfigManager {
         cacheLoading.set(true);
         // 尝试从缓存加载配置
         AdConfig cachedConfig = AdConfigProvider3.loadAdConfig();
-        if (cachedConfig != null && !AppContext.isDebug()) {
+        if (cachedConfig != null && !AdSdkManager.isDebug()) {
             // 获取最后更新时间
             long lastUpdateTime = AdConfigProvider3.getLastUpdateTime();
             // 判断是否过期（30 分钟）
@@ -259,7 +261,7 @@ public class AdConfigManager {
         ReportData reportData = new ReportData();
         reportData.setTimestamp2(SystemClock.uptimeMillis());
 
-        AdLoaderFactory.getInstance(AppContext.getAppContext()).fetchAdList(new BidCallback<List<AdConfigItem>>() {
+        AdLoaderFactory.getInstance(AdSdkManager.getAppContext()).fetchAdList(new BidCallback<List<AdConfigItem>>() {
             @Override
             public void onSuccess(List<AdConfigItem> adConfigItems) {
                 if (adConfigItems.isEmpty()) {
@@ -313,7 +315,7 @@ public class AdConfigManager {
         if (loading.get()) {
             return;
         }
-        if (!ConfigPolicy.isNetworkConnected(AppContext.getAppContext())) {
+        if (!ConfigPolicy.isNetworkConnected(AdSdkManager.getAppContext())) {
             StringBuilder sb = new StringBuilder(StringDecoder.decode(""));
             sb.append(event);
             sb.append(StringDecoder.decode(""));
@@ -331,7 +333,7 @@ public class AdConfigManager {
     private void initLocalMap() {
         Map<String, String> cache = AdConfigProvider3.loadStringMap();
         if (cache == null || cache.isEmpty()) {
-            Analytics.execute(this::loadLocalConfig);
+            BackgroundExecutor2.execute(this::loadLocalConfig);
         } else {
             localMap.putAll(cache);
         }
@@ -406,7 +408,7 @@ public class AdConfigManager {
                     fetchRemoteConfig();
                 }
             };
-            ThreadUtil.post(task);
+            BackgroundExecutor2.post(task);
         }
     }
 
@@ -445,7 +447,7 @@ public class AdConfigManager {
 
     public void checkAndRequest() {
         boolean cfgEnabled = AdConfigProvider3.isEnabled();
-        if (cfgEnabled && !AppContext.isDebug()) {
+        if (cfgEnabled && !AdSdkManager.isDebug()) {
             Calendar cal = Calendar.getInstance();
             int h = cal.get(Calendar.HOUR_OF_DAY);
             int m = cal.get(Calendar.MINUTE);
@@ -454,7 +456,7 @@ public class AdConfigManager {
                 lastCheckTime = SystemClock.elapsedRealtime();
                 return;
             }
-            long cacheTs = KvStoreFactory.getStore(StringDecoder.decode(""))
+            long cacheTs = MMKV.mmkvWithID(StringDecoder.decode(""))
                     .decodeLong(StringDecoder.decode(""));
             long now = System.currentTimeMillis();
             if (cacheTs > 0 && now - cacheTs < 2 * 60 * 60 * 1000L) {
@@ -532,7 +534,7 @@ public class AdConfigManager {
     }
 
     public void fetchConfig() {
-        ConfigApi.create(AppContext.getAppContext()).fetch(new BidCallback<AdConfig>() {
+        ConfigApi.create(AdSdkManager.getAppContext()).fetch(new BidCallback<AdConfig>() {
             @Override
             public void onSuccess(AdConfig result) {
                 applyConfig(result);

@@ -57,7 +57,7 @@ public class AdConfigProvider3 {
             return;
         }
         try {
-            MMKV store = MmkvStore.getMmkv(adStoreName);
+            MMKV store = MMKV.mmkvWithID(adStoreName);
             // 存配置
             store.encode(adConfigKey, JSON.toJSONString(config));
             // 存系统.当前时间，以毫秒为单位
@@ -75,7 +75,7 @@ public class AdConfigProvider3 {
         AdConfig config = null;
         String value = null;
         try {
-            MMKV store = MmkvStore.getMmkv(adStoreName);
+            MMKV store = MMKV.mmkvWithID(adStoreName);
             value = store.decodeString(adConfigKey, null);
             config = JSON.parseObject(value, AdConfig.class);
         } catch (Exception e) {
@@ -123,7 +123,7 @@ public class AdConfigProvider3 {
      */
     public static void savePositionConfig(final String positionId, final PositionConfigBean config) {
         try {
-            MMKV store = MmkvStore.getMmkv(positionStoreName);
+            MMKV store = MMKV.mmkvWithID(positionStoreName);
             // 保存广告位配置
             String json = JSON.toJSONString(config);
             Logger.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + json);
@@ -155,7 +155,7 @@ public class AdConfigProvider3 {
         PositionConfigBean config = null;
         String value = null;
         try {
-            MMKV store = MmkvStore.getMmkv(positionStoreName);
+            MMKV store = MMKV.mmkvWithID(positionStoreName);
             value = store.decodeString(positionId, null);
             if (value == null) {
                 return null;
@@ -192,7 +192,7 @@ public class AdConfigProvider3 {
      * @param showCount 显示统计对象
      */
     public static void saveTodayShowCountAsync(final PositionShowCount showCount) {
-        Analytics.execute(new Runnable() {
+        BackgroundExecutor2.execute(new Runnable() {
             @Override
             public void run() {
                 savePositionShowCount(showCount);
@@ -206,7 +206,7 @@ public class AdConfigProvider3 {
      */
     public static void savePositionShowCount(PositionShowCount showCount) {
         try {
-            MMKV store = MmkvStore.getMmkv(adStoreName);
+            MMKV store = MMKV.mmkvWithID(adStoreName);
             String json = JSON.toJSONString(showCount);
             store.encode(positionShowCountKey, json);
         } catch (Exception e) {
@@ -223,7 +223,7 @@ public class AdConfigProvider3 {
         PositionShowCount showCount = null;
         String value = null;
         try {
-            MMKV store = MmkvStore.getMmkv(adStoreName);
+            MMKV store = MMKV.mmkvWithID(adStoreName);
             value = store.decodeString(positionShowCountKey);
             if (!TextUtils.isEmpty(value)) {
                 showCount = JSON.parseObject(value, PositionShowCount.class);
@@ -282,7 +282,7 @@ public class AdConfigProvider3 {
     public static AdConfig loadAdConfigQuietly() {
         AdConfig config = null;
         try {
-            MMKV store = MmkvStore.getMmkv(adStoreName);
+            MMKV store = MMKV.mmkvWithID(adStoreName);
             String value = store.decodeString(adConfigKey, null);
             config = JSON.parseObject(value, AdConfig.class);
         } catch (Exception e) {
@@ -298,7 +298,7 @@ public class AdConfigProvider3 {
      * 获取广告配置缓存的上次更新时间
      */
     public static long getLastUpdateTime() {
-        MMKV store = MmkvStore.getMmkv(adStoreName);
+        MMKV store = MMKV.mmkvWithID(adStoreName);
         return store.decodeLong(lastUpdateTimeKey);
     }
 
@@ -307,7 +307,7 @@ public class AdConfigProvider3 {
      */
     public static void saveStringMap(Map<String, String> map) {
         try {
-            MMKV store = MmkvStore.getMmkv(stringMapKey);
+            MMKV store = MMKV.mmkvWithID(stringMapKey);
             String json = JSON.toJSONString(map);
             store.encode(stringMapKey, json);
         } catch (Exception e) {
@@ -322,7 +322,7 @@ public class AdConfigProvider3 {
         Map<String, String> map = null;
         String value = null;
         try {
-            MMKV store = MmkvStore.getMmkv(stringMapKey);
+            MMKV store = MMKV.mmkvWithID(stringMapKey);
             value = store.decodeString(stringMapKey, null);
             map = JSON.parseObject(value, new TypeReference<HashMap<String, String>>() {});
         } catch (Exception e) {
@@ -340,7 +340,7 @@ public class AdConfigProvider3 {
     public static void saveEncodedValue(String value) {
         if (!TextUtils.isEmpty(value)) {
             try {
-                MMKV store = MmkvStore.getMmkv(adStoreName);
+                MMKV store = MMKV.mmkvWithID(adStoreName);
                 String storeValue = Base64Codec.encode(value);
                 store.encode(adSourceIdKey, storeValue);
             } catch (Exception e) {
@@ -355,7 +355,7 @@ public class AdConfigProvider3 {
     public static Map<String, AdSourceIDConfig> loadAdSourceIdConfigs() {
         Map<String, AdSourceIDConfig> configs = new HashMap<>();
         try {
-            MMKV store = MmkvStore.getMmkv(adStoreName);
+            MMKV store = MMKV.mmkvWithID(adStoreName);
             String value = store.decodeString(adSourceIdKey);
             List<AdSourceIDConfig> sourceIdConfigs = JSON.parseArray(value, AdSourceIDConfig.class);
             if (sourceIdConfigs != null) {
@@ -376,7 +376,7 @@ public class AdConfigProvider3 {
      */
     public static void saveHighEcpmPositionConfig(HighEcpmPositionConfigBean config) {
         try {
-            MMKV store = MmkvStore.getMmkv(adStoreName);
+            MMKV store = MMKV.mmkvWithID(adStoreName);
             String json = JSON.toJSONString(config);
             store.encode(highEcpmKey, json);
         } catch (Exception e) {
@@ -391,7 +391,7 @@ public class AdConfigProvider3 {
         HighEcpmPositionConfigBean config = null;
         String value = null;
         try {
-            MMKV store = MmkvStore.getMmkv(adStoreName);
+            MMKV store = MMKV.mmkvWithID(adStoreName);
             value = store.decodeString(highEcpmKey, null);
             config = JSON.parseObject(value, HighEcpmPositionConfigBean.class);
         } catch (Exception e) {
@@ -410,7 +410,7 @@ public class AdConfigProvider3 {
         TypeShowCount showCount = null;
         String value = null;
         try {
-            MMKV store = MmkvStore.getMmkv(adStoreName);
+            MMKV store = MMKV.mmkvWithID(adStoreName);
             value = store.decodeString(typeShowCountKey);
             showCount = JSON.parseObject(value, TypeShowCount.class);
         } catch (Exception e) {
@@ -442,7 +442,7 @@ public class AdConfigProvider3 {
      * 异步保存广告类型显示统计
      */
     public static void saveTypeShowCountAsync(final TypeShowCount showCount) {
-        Analytics.execute(new Runnable() {
+        BackgroundExecutor2.execute(new Runnable() {
             @Override
             public void run() {
                 saveTypeShowCount(showCount);
@@ -456,7 +456,7 @@ public class AdConfigProvider3 {
      */
     public static void saveTypeShowCount(TypeShowCount showCount) {
         try {
-            MMKV store = MmkvStore.getMmkv(adStoreName);
+            MMKV store = MMKV.mmkvWithID(adStoreName);
             String json = JSON.toJSONString(showCount);
             store.encode(typeShowCountKey, json);
         } catch (Exception e) {
@@ -468,7 +468,7 @@ public class AdConfigProvider3 {
      * 异步保存广告源显示统计
      */
     public static void saveSourceShowCountAsync(final SourceShowCount showCount) {
-        Analytics.execute(new Runnable() {
+        BackgroundExecutor2.execute(new Runnable() {
             @Override
             public void run() {
                 saveSourceShowCount(showCount);
@@ -482,7 +482,7 @@ public class AdConfigProvider3 {
      */
     public static void saveSourceShowCount(SourceShowCount showCount) {
         try {
-            MMKV store = MmkvStore.getMmkv(adStoreName);
+            MMKV store = MMKV.mmkvWithID(adStoreName);
             String json = JSON.toJSONString(showCount);
             store.encode(sourceShowCountKey, json);
         } catch (Exception e) {
@@ -497,7 +497,7 @@ public class AdConfigProvider3 {
         SourceShowCount showCount = null;
         String value = null;
         try {
-            MMKV store = MmkvStore.getMmkv(adStoreName);
+            MMKV store = MMKV.mmkvWithID(adStoreName);
             value = store.decodeString(sourceShowCountKey);
             showCount = JSON.parseObject(value, SourceShowCount.class);
         } catch (Exception e) {

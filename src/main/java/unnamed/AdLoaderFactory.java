@@ -167,7 +167,7 @@ public class AdLoaderFactory {
                 Logger.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + request.getPositionId());
                 adConfigFromCache = AdConfigProvider3.loadPositionConfig(request.getPositionId());
                 if (adConfigFromCache != null) {
-                    if (AppContext.isDebug()) {
+                    if (AdSdkManager.isDebug()) {
                         Logger.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + JSON.toJSONString(adConfigFromCache));
                     }
 

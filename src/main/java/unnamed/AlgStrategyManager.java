@@ -78,7 +78,7 @@ public final class AlgStrategyManager {
         this.requestCount = new AtomicLong(0);
         this.requesting = new AtomicBoolean(false);
 
-        MMKV mmkv = MmkvStore.getMmkv(StringDecoder.decode(""));
+        MMKV mmkv = MMKV.mmkvWithID(StringDecoder.decode(""));
 
         long sequence = mmkv.decodeLong(StringDecoder.decode(""), 0);
         sequenceNumber.set(sequence);
@@ -107,7 +107,7 @@ public final class AlgStrategyManager {
 
     public void setEnabled(boolean res) {
         enabled.set(res);
-        MMKV mmkv = MmkvStore.getMmkv(StringDecoder.decode(""));
+        MMKV mmkv = MMKV.mmkvWithID(StringDecoder.decode(""));
         mmkv.encode(flagKey, res);
 
         Logger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -140,7 +140,7 @@ public final class AlgStrategyManager {
         }
         requesting.set(true);
         long times = requestCount.incrementAndGet();
-        MMKV mmkv = MmkvStore.getMmkv(StringDecoder.decode(""));
+        MMKV mmkv = MMKV.mmkvWithID(StringDecoder.decode(""));
         mmkv.encode(countKey, times);
 
         Logger.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + times);

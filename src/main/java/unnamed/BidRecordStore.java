@@ -20,7 +20,7 @@ public class BidRecordStore {
     public static final String logKey = StringDecoder.decode("");
     public static final String storeKey;
     public final Map<Integer, BidRecordBean> bidRecords = new ConcurrentSkipListMap<>();
-    public final MMKV mmkv = MmkvProvider.getMmkv(StringDecoder.decode(""));
+    public final MMKV mmkv = MMKV.mmkvWithID(StringDecoder.decode(""));
 
     static {
         StringDecoder.decode("");

@@ -119,7 +119,7 @@ public class GdtSdkInitializer extends AdRequestConfig {
                 if (mainThread) {
                     runnable.run();
                 } else {
-                    ThreadUtils.runInUiThread(runnable);
+                    BackgroundExecutor2.post(runnable);
                 }
             }
 
@@ -134,7 +134,7 @@ public class GdtSdkInitializer extends AdRequestConfig {
                 if (mainThread) {
                     runnable.run();
                 } else {
-                    ThreadUtils.runInUiThread(runnable);
+                    BackgroundExecutor2.post(runnable);
                 }
             }
 
