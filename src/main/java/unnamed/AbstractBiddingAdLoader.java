@@ -19,6 +19,9 @@ import com.blankj.utilcode.util.ReflectUtils;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.math.BigDecimal;
 import java.util.Arrays;
 import java.util.Base64;
@@ -218,6 +221,25 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
         AdStatsReporter.setFifthValue(brandName);
         AdStatsReporter.setThirdValue(title);
         AdStatsReporter.setSixthValue(adSource);
+    }
+
+    /** The user a rewarded ad's reward is for. */
+    public String getUserId() {
+        SdkConfig config = AdSdkManager.getConfig();
+        return config != null ? config.getUserId() : null;
+    }
+
+    /** Extra data a rewarded ad hands back on reward verification: which position and user asked for it. */
+    public String buildExtraInfo(boolean withUser) {
+        JSONObject extra = new JSONObject();
+        try {
+            extra.put("positionId", positionId);
+            if (withUser) {
+                extra.put("userId", getUserId());
+            }
+        } catch (JSONException ignored) {
+        }
+        return extra.toString();
     }
 
     public abstract Object getAdObject() throws Throwable;

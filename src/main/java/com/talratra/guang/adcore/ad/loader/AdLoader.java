@@ -6,15 +6,10 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-import org.json.JSONException;
-import org.json.JSONObject;
-
 import unnamed.AbstractAdView;
 import unnamed.AdConfig4;
 import unnamed.AdEventListener;
 import unnamed.AdRequestConfig;
-import unnamed.AdSdkManager;
-import unnamed.SdkConfig;
 
 /**
  * Loads one ad of one source for one position item. Loaders of a position form a chain
@@ -170,25 +165,6 @@ public abstract class AdLoader {
 
     public boolean isRewardVideo() {
         return false;
-    }
-
-    /** The user a rewarded ad's reward is for. */
-    public String getUserId() {
-        SdkConfig config = AdSdkManager.getConfig();
-        return config != null ? config.getUserId() : null;
-    }
-
-    /** Extra data a rewarded ad hands back on reward verification: which position and user asked for it. */
-    public String buildExtraInfo(boolean withUser) {
-        JSONObject extra = new JSONObject();
-        try {
-            extra.put("positionId", positionId);
-            if (withUser) {
-                extra.put("userId", getUserId());
-            }
-        } catch (JSONException ignored) {
-        }
-        return extra.toString();
     }
 
     public boolean isFeedAd() {
