@@ -46,7 +46,7 @@ object WoodenFishHelper {
 
     private var config: ConfigBean? = loadConfig()
 
-    private var vipUnlocked: Boolean = false
+    var vipUnlocked: Boolean = false
 
     fun getExistingFilePath(fileName: String?): String? {
         if (fileName == null || StringUtils3.isBlank(fileName)) return null
@@ -54,13 +54,8 @@ object WoodenFishHelper {
         return if (f.exists()) f.absolutePath else null
     }
 
-    fun getRecord(): Record = currentRecord
-
-    fun setVipUnlocked(value: Boolean) {
-        vipUnlocked = value
-    }
-
-    fun getVipUnlocked(): Boolean = vipUnlocked
+    val record: Record
+        get() = currentRecord
 
     fun vibrateIfEnabled() {
         if (currentRecord.vibration) {

@@ -8,7 +8,7 @@ import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
 
 class WoodenFishMusicListAdapter : BaseAdapter<WoodenFishData.MusicBean>() {
     init {
-        alphaSeekListener(R.id.iv_delete)
+        addChildClickViewIds(R.id.iv_delete)
     }
 
     override fun getLayoutId(): Int = R.layout.item_wooden_fish_music_list

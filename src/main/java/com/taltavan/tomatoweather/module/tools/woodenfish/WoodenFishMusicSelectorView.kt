@@ -41,7 +41,7 @@ class WoodenFishMusicSelectorView(context: Context, attrs: AttributeSet? = null)
         findViewById<TextView>(R.id.tv_title_jingwen).isSelected = index == 0
         findViewById<TextView>(R.id.tv_title_zhiyu).isSelected = index == 1
         WoodenFishHelper.getConfig()?.music?.let {
-            adapter.eYrMQJlaKkTnzNjIf(if (index == 0) it.jingwen else it.zhiyu)
+            adapter.setList(if (index == 0) it.jingwen else it.zhiyu)
             findViewById<RecyclerView>(R.id.rv_music).scrollToPosition(0)
         }
     }
@@ -72,9 +72,9 @@ class WoodenFishMusicSelectorView(context: Context, attrs: AttributeSet? = null)
 
             val sourcePath = WoodenFishHelper.getExistingFilePath(music_url)
             val hasDownloaded = !sourcePath.isNullOrBlank()
-            val playingItem = WoodenFishHelper.getRecord().playMusicList.find { it.music_url == music_url }
+            val playingItem = WoodenFishHelper.record.playMusicList.find { it.music_url == music_url }
             val isPlaying = playingItem != null
-            if (!WoodenFishHelper.getVipUnlocked() && item.is_vip == 1 && !isPlaying) {
+            if (!WoodenFishHelper.vipUnlocked && item.is_vip == 1 && !isPlaying) {
                 getActivity()?.let { OpenVipActivity.start(it) }
                 return@setOnItemClickListener
             }
@@ -103,7 +103,7 @@ class WoodenFishMusicSelectorView(context: Context, attrs: AttributeSet? = null)
     var mCanDownloadProgressUploading = true
 
     fun initRecyclerView() {
-        Logger2.log(StringDecoder.decode(""), WoodenFishHelper.getRecord().playMusicList)
+        Logger2.log(StringDecoder.decode(""), WoodenFishHelper.record.playMusicList)
         findViewById<RecyclerView>(R.id.rv_music).run {
             layoutManager = LinearLayoutManager(this@WoodenFishMusicSelectorView.context)
             this@WoodenFishMusicSelectorView.adapter = WoodenFishMusicSelectAdapter()
