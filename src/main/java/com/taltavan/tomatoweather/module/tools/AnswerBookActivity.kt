@@ -30,7 +30,7 @@ class AnswerBookActivity : KiiBaseActivity(), ToolsActivity {
         return R.layout.activity_answer_book;
     }
 
-    override fun pageName(): String {
+    override fun getPageName(): String {
         return pageName;
     }
 

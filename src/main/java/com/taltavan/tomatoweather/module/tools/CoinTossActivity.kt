@@ -23,8 +23,7 @@ import unnamed.FlipAnimation
 
 class CoinTossActivity : KiiBaseActivity(), PageNamed {
 
-    override val pageName: String
-        get() = PAGE_NAME
+    override fun getPageName(): String = PAGE_NAME
 
     companion object {
         @JvmField

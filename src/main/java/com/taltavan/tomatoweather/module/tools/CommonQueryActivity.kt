@@ -48,18 +48,16 @@ class CommonQueryActivity : KiiBaseActivity(), PageNameProvider {
         }
     }
 
-    override fun onReadArguments() {
+    override fun onViewInitialized() {
         queryType = intent.getStringExtra(firstExtraKey) ?: ""
 
         applyTypeUi()
         initEvents()
     }
 
-    override val queryArg: String
-        get() = intent.getStringExtra(CommonTextActivity.pageNameKey) ?: ""
+    override fun getPageName(): String = intent.getStringExtra(CommonTextActivity.pageNameKey) ?: ""
 
-    override val layoutId: Int
-        get() = com.jy.bigtools.R.layout.activity_common_query
+    override fun getLayoutId(): Int = com.jy.bigtools.R.layout.activity_common_query
 
     private fun initEvents() {
         val searchView = findViewById<ClearInputText>(R.id.search_view)

@@ -15,8 +15,7 @@ import unnamed.StringDecoder
 import unnamed.ToastUtils2
 
 class CompassActivity2 : KiiBaseActivity(), PageNameProvider {
-    override val tag: String
-        get() = TAG
+    override fun getPageName(): String = TAG
     companion object Launcher {
         private val TAG : String = StringDecoder.decode("")
         fun start(context: Activity) {
@@ -30,8 +29,7 @@ class CompassActivity2 : KiiBaseActivity(), PageNameProvider {
     private val directions =
         arrayOf(StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode(""))
     private var directionName = StringDecoder.decode("")
-    override val layoutId: Int
-        get() = com.jy.bigtools.R.layout.activity_compass2
+    override fun getLayoutId(): Int = com.jy.bigtools.R.layout.activity_compass2
 
     private val compassListener = object : SensorEventListener {
         override fun onSensorChanged(event: SensorEvent) {
@@ -55,7 +53,7 @@ class CompassActivity2 : KiiBaseActivity(), PageNameProvider {
     }
 
 
-    override fun registerRotationSensor() {
+    fun registerRotationSensor() {
         vectorSensorManager = getSystemService(StringDecoder.decode("")) as SensorManager
         val sensor = vectorSensorManager?.getDefaultSensor(Sensor.TYPE_GYROSCOPE)
         if (sensor == null) {

@@ -63,7 +63,7 @@ class CompassServantActivity : KiiBaseActivity(), ToolsActivity {
         }
     }
 
-    override fun getLogTag(): String {
+    override fun getPageName(): String {
         return LOG_TAG
     }
 

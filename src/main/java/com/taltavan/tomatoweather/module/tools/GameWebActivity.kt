@@ -14,8 +14,7 @@ class GameWebActivity : KiiBaseActivity(), PageNameProvider {
 
     override fun getLayoutId() = R.layout.activity_kinship
 
-    override val source: String
-        get() = intent.getStringExtra(sourceExtraKey).orEmpty()
+    override fun getPageName(): String = intent.getStringExtra(sourceExtraKey).orEmpty()
 
     companion object {
 

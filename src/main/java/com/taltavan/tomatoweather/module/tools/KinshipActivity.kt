@@ -22,7 +22,7 @@ class KinshipActivity : KiiBaseActivity(), PageNameProvider {
 
     }
 
-    override fun loadWebPage() {
+    override fun onViewInitialized() {
         web_view.settings.javaScriptEnabled = true;
 
 

@@ -34,7 +34,7 @@ class LevelActivity : KiiBaseActivity(), SensorEventListener {
 
     override fun getLayoutId(): Int = R.layout.activity_level
 
-    override fun initSensorManager() {
+    override fun onViewInitialized() {
         // 从系统服务中获取传感器管理器
         sensorManager = getSystemService(
                 StringDecoder.decode(""))

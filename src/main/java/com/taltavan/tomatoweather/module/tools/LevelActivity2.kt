@@ -39,7 +39,7 @@ class LevelActivity2 : KiiBaseActivity(), SensorEventListener, PageNameProvider 
         return label
     }
 
-    override fun initSensorManager() {
+    override fun onViewInitialized() {
         sensorManager = getSystemService(StringDecoder.decode("")) as SensorManager
     }
 

@@ -80,7 +80,7 @@ class LoginActivity : KiiBaseActivity() {
         }
     }
 
-    override fun onResumeCompat() {
-        super.onResumeCompat()
+    override fun onResume() {
+        super.onResume()
     }
 }

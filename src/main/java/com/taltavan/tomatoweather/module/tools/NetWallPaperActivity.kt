@@ -27,9 +27,9 @@ class NetWallPaperActivity : KiiBaseActivity(), PageNameProvider {
         }
     }
 
-    override val pageName: String get() = Companion.pageName
+    override fun getPageName(): String = Companion.pageName
 
-    override val layoutId: Int get() = R.layout.activity_net_wallpaper
+    override fun getLayoutId(): Int = R.layout.activity_net_wallpaper
 
     var wallPapers: ArrayList<WallPaperHomeBean> = arrayListOf()
 
@@ -54,7 +54,7 @@ class NetWallPaperActivity : KiiBaseActivity(), PageNameProvider {
                 }
     }
 
-    override fun initRecyclerView() {
+    override fun onViewInitialized() {
         wall_paper_home_recycler.layoutManager = GridLayoutManager(this, 2)
         val adapter = WallPaperHomeAdapter(wallPapers)
         wall_paper_home_recycler.adapter = adapter

@@ -30,14 +30,14 @@ class PaletteActivity : KiiBaseActivity(), PageNameProvider {
         }
     }
 
-    override fun getPageTitle(): String = PaletteActivity.title
+    override fun getPageName(): String = PaletteActivity.title
 
     private val colorPickerDialog by lazy { ColorPickerDialog(this) }
 
     override fun getLayoutId(): Int = com.jy.bigtools.R.layout.activity_palette
 
     @RequiresApi(Build.VERSION_CODES.O)
-    override fun onStartDrawing() {
+    override fun onViewInitialized() {
         applyMode(PaletteViews.Mode.DRAW)
     }
 

@@ -32,8 +32,7 @@ class PartActivity : KiiBaseActivity(), PageNameProvider {
         return pageName
     }
 
-    override val layoutId: Int
-        get() = com.jy.bigtools.R.layout.activity_part
+    override fun getLayoutId(): Int = com.jy.bigtools.R.layout.activity_part
 
     override fun onViewInitialized() {
         EventBusHolder.getEventBus().register(this)

@@ -53,7 +53,7 @@ class PictureWaterActivity : KiiBaseActivity(), View.OnClickListener, DiscreteSe
         }
     }
 
-    override fun getTag(): String {
+    override fun getPageName(): String {
         return TAG
     }
 

@@ -27,8 +27,7 @@ import unnamed.WheelPicker2
  */
 class PoetryActivity : KiiBaseActivity(), PageNameProvider
 {
-    override val pageTag: String
-        get() = Companion.pageTag
+    override fun getPageName(): String = Companion.pageTag
     private var stylePicker: WheelPicker2? = null
     private var typePicker: WheelPicker2? = null
     private val typeNames: ArrayList<String> = arrayListOf(decode(""), decode(""), decode(""), decode(""), decode(""))

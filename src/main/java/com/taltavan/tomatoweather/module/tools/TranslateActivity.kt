@@ -136,7 +136,7 @@ class TranslateActivity : KiiBaseActivity(), ToolsActivity {
         })
     }
 
-    override fun getPageTitle(): String = TAG
+    override fun getPageName(): String = TAG
 
 
     /**

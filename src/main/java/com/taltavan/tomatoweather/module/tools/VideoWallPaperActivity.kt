@@ -24,11 +24,9 @@ import unnamed.WallpaperHelper
 
 class VideoWallPaperActivity : KiiBaseActivity(), ToolsActivity {
 
-    override val routeTag: String
-        get() = VideoWallPaperActivity.routeTag
+    override fun getPageName(): String = VideoWallPaperActivity.routeTag
 
-    override val layoutId: Int
-        get() = R.layout.activity_wall_paper_video
+    override fun getLayoutId(): Int = R.layout.activity_wall_paper_video
 
     private val audioManagerLazy = lazy { getSystemService(StringDecoder.decode("")) as AudioManager }
 

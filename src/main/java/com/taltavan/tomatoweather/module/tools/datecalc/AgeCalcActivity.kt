@@ -28,7 +28,7 @@ class AgeCalcActivity : KiiBaseActivity(), ToolsActivity {
 
 
 
-    override fun getDatePattern(): String {
+    override fun getPageName(): String {
         return DATE_PATTERN
     }
 

@@ -29,7 +29,7 @@ class DateCalcActivity: KiiBaseActivity(), PageNameProvider {
         }
     }
 
-    override fun getTag(): String {
+    override fun getPageName(): String {
         return TAG
     }
 

@@ -56,7 +56,7 @@ class FlashLampBallActivity: KiiBaseActivity() {
         return com.jy.bigtools.R.layout.activity_flash_lamp_ball
     }
 
-    override fun initTitleView() {
+    override fun onViewInitialized() {
         title_view.titleTextView.setTextColor(ContextCompat.getColor(this, com.jy.bigtools.R.color.color_b3ffffff))
         title_view.findViewById<ImageView>(R.id.iv_right_icon).isSelected = true
     }

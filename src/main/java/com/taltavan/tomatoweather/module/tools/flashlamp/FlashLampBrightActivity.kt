@@ -33,7 +33,7 @@ class FlashLampBrightActivity : KiiBaseActivity() {
     }
 
     private var timerDisposable: Disposable? = null
-    override fun onPageShown() {
+    override fun onViewInitialized() {
         scheduleAutoHide()
     }
 

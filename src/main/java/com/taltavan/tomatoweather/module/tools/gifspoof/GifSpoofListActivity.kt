@@ -27,7 +27,7 @@ class GifSpoofListActivity : KiiBaseActivity(), ToolsActivity {
 
     }
     private lateinit var adapter: GifSpoofAdapter
-    override fun getTag() = TAG
+    override fun getPageName() = TAG
 
     override fun getLayoutId(): Int = R.layout.activity_gif_spoof_list
 

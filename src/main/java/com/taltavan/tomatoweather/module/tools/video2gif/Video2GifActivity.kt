@@ -63,8 +63,8 @@ class Video2GifActivity : KiiBaseActivity(), ToolsActivity{
     private var gifPath: String? = null
 
     override fun getLayoutId(): Int = R.layout.activity_video_2_gif
-    override fun getTag(): String = tag
-    override fun initExtraViews() {}
+    override fun getPageName(): String = tag
+    override fun onViewInitialized() {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)

@@ -110,8 +110,7 @@ class Video2ImageActivity : KiiBaseActivity(), PageNameProvider {
         }
     }
 
-    override val pageName: String
-        get() = Launcher.pageName
+    override fun getPageName(): String = Launcher.pageName
 
     private fun playVideo() {
         if (videoPath == null || StringUtils3.isEmpty(videoPath)) {
