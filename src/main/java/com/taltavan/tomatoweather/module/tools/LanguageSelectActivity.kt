@@ -18,7 +18,7 @@ import com.taltavan.tomatoweather.common.widget.TitleView
 import com.taltavan.tomatoweather.module.tools.adapter.LanguageAdapter
 import unnamed.LocaleConfig
 import unnamed.LocaleConfigProvider
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.StringDecoder
 
 class LanguageSelectActivity : KiiBaseActivity() {

@@ -19,13 +19,13 @@ import com.taltavan.tomatoweather.common.dialog.ToolsHintDialog
 import kotlinx.android.synthetic.main.activity_marquee_main.*
 
 import unnamed.DensityUtils2
-import unnamed.SeekChangeListener
+import com.warkiz.widget.OnSeekChangeListener
 import unnamed.StringDecoder
 import unnamed.TextViewHelper
 import unnamed.ToastUtils2
 import unnamed.ToolsActivity
 import unnamed.ViewClickBinder
-import unnamed.cRFfGdWnRvOrDriePPasf
+import com.warkiz.widget.SeekParams
 
 class MarqueeMainActivity : KiiBaseActivity(), ToolsActivity {
 
@@ -78,17 +78,17 @@ class MarqueeMainActivity : KiiBaseActivity(), ToolsActivity {
             tv_marquee.text = if (StringUtils.isSpace(marqueeBean.content)) StringDecoder.decode("")
             else marqueeBean.content
         }
-        sb_size.onSeekChangeListener = object : SeekChangeListener {
-            override fun onSeeking(seekParams: cRFfGdWnRvOrDriePPasf?) {}
+        sb_size.setOnSeekChangeListener(object : OnSeekChangeListener {
+            override fun onSeeking(seekParams: SeekParams?) {}
             override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
                 marqueeBean.size = seekBar?.progress ?: 50
                 tv_marquee.textSize = DensityUtils2.intDip2px(marqueeBean.size)
             }
 
             override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {}
-        }
-        sb_speed.onSeekChangeListener = object : SeekChangeListener {
-            override fun onSeeking(seekParams: cRFfGdWnRvOrDriePPasf?) {}
+        })
+        sb_speed.setOnSeekChangeListener(object : OnSeekChangeListener {
+            override fun onSeeking(seekParams: SeekParams?) {}
 
             override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
                 marqueeBean.speed = seekBar?.progress ?: 10
@@ -96,7 +96,7 @@ class MarqueeMainActivity : KiiBaseActivity(), ToolsActivity {
             }
 
             override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {}
-        }
+        })
         ViewClickBinder.bindViewClicked(tv_submit) {
             if (marqueeBean.content.isNullOrBlank().not()) {
                 MarqueeActivity.start(this, marqueeBean)

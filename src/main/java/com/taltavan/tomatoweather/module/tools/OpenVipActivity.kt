@@ -44,7 +44,7 @@ import unnamed.HttpObserver
 import unnamed.ImageLoader5
 import unnamed.LoadingDialog
 import unnamed.Logger2
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.OrderRepository
 import unnamed.PayTypeBean
 import unnamed.RxBus

@@ -35,9 +35,9 @@ import unnamed.DialogKeys;
 import unnamed.OnResultCallback;
 import unnamed.PermissionDialog;
 import unnamed.ImageLoaderImpl;
-import unnamed.Producer;
+import kotlin.jvm.functions.Function0;
 import unnamed.DefaultGrid;
-import unnamed.VoidResult;
+import kotlin.Unit;
 import unnamed.PermissionHelper;
 import unnamed.SelectorStyleSetup;
 import unnamed.BitmapSplitter;
@@ -171,9 +171,9 @@ public class PictureNineActivity extends KiiBaseActivity implements ToolsActivit
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 PermissionHelper.Companion.getStoragePermissions(),
-                new Producer<VoidResult>() {
+                new Function0<Unit>() {
                     @Override
-                    public VoidResult invoke() {
+                    public Unit invoke() {
                         PermissionDialog yp = DialogFactory.create(PictureNineActivity.this).getDialog(DialogKeys.getPermissionKey());
                         yp.setCancelable(true);
                         yp.setStyle(new SelectorStyleSetup());
@@ -223,9 +223,9 @@ public class PictureNineActivity extends KiiBaseActivity implements ToolsActivit
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 PermissionHelper.Companion.getStoragePermissions(),
-                new Producer<VoidResult>() {
+                new Function0<Unit>() {
                     @Override
-                    public VoidResult invoke() {
+                    public Unit invoke() {
                         loadingToast = ToastUtils2.createLoadingToast(PictureNineActivity.this, StringDecoder.decode(""));
                         SimpleDateFormat format = new SimpleDateFormat(StringDecoder.decode(""));
                         final Date date = new Date();

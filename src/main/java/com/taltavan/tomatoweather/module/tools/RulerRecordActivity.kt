@@ -21,8 +21,8 @@ import com.taltavan.tomatoweather.module.tools.adapter.RulerRecordAdapter
 import kotlinx.android.synthetic.main.activity_ruler_record.*
 
 import unnamed.ColorRes
-import unnamed.OnItemClickListener
-import unnamed.OnItemLongClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemLongClickListener
 import unnamed.RulerDataStore
 import unnamed.StringDecoder
 import unnamed.TextViewHelper

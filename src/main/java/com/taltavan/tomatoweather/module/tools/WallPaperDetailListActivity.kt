@@ -10,9 +10,9 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.bean.WallPaperDetailBean
 import com.taltavan.tomatoweather.module.tools.adapter.WallPaperListAdapter
 import kotlinx.android.synthetic.main.activity_wall_paper_list.*
-import unnamed.RefreshLayout
-import unnamed.OnItemClickListener
-import unnamed.OnLoadMoreCallback
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.chad.library.adapter.base.listener.OnItemClickListener
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 import unnamed.HttpObserver
 import unnamed.ApiFactory
 import unnamed.RxTransformers
@@ -57,7 +57,7 @@ class WallPaperDetailListActivity : KiiBaseActivity() {
             }
         })
 
-        wall_papper_refresh_layout.setOnLoadMoreListener(object : OnLoadMoreCallback {
+        wall_papper_refresh_layout.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 page++
                 if (page <= allPages) {

@@ -19,8 +19,8 @@ import kotlinx.android.synthetic.main.activity_result_zip.*
 
 import unnamed.ApiFactory
 import unnamed.HttpObserver
-import unnamed.OnLoadMoreCallback
-import unnamed.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import unnamed.RxTransformers
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
@@ -56,7 +56,7 @@ class ZipQueryResultActivity : KiiBaseActivity() {
         if (totalPages == currentPage) {
             zip_refresh_layout.setNoMoreData(true)
         }
-        zip_refresh_layout.setOnLoadMoreListener(object : OnLoadMoreCallback {
+        zip_refresh_layout.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 currentPage++
                 val map: MutableMap<String, String> = HashMap()
@@ -82,7 +82,7 @@ class ZipQueryResultActivity : KiiBaseActivity() {
         if (totalPages == currentPage) {
             zip_refresh_layout.setNoMoreData(true)
         }
-        zip_refresh_layout.setOnLoadMoreListener(object : OnLoadMoreCallback {
+        zip_refresh_layout.setOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 currentPage++
                 val loadingToast = ToastUtils2.showLoading(this@ZipQueryResultActivity, StringDecoder.decode(""))

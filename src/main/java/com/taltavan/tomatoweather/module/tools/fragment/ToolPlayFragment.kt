@@ -24,8 +24,8 @@ import io.reactivex.functions.Consumer
 import unnamed.ApiFactory
 import unnamed.CollectionStore
 import unnamed.HttpObserver
-import unnamed.OnItemChildClickListener
-import unnamed.OnItemClickListener
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.PreferenceStore
 import unnamed.RxBus
 import unnamed.RxTransformers
