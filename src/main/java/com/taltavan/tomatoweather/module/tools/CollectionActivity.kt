@@ -35,7 +35,7 @@ import io.reactivex.functions.Consumer
 
 import unnamed.ApiClient
 import unnamed.EventDispatcher
-import unnamed.ToolsManager
+import com.taltavan.tomatoweather.module.tools.toolsdata.AllTools
 import unnamed.setViewClickListener
 
 class CollectionActivity : KiiBaseActivity() {
@@ -65,7 +65,7 @@ class CollectionActivity : KiiBaseActivity() {
         findViewById<RecyclerView>(R.id.collect_recycler_view).adapter = adapter
         adapter?.setEmptyView(com.jy.bigtools.R.layout.activity_collect_empty)
         adapter?.setOnItemClickListener { adapter, view, position ->
-            ToolsManager.openTool((adapter.data[position] as ToolDetailBean?)?.module, this@CollectionActivity)?.let {
+            AllTools.fetchToolData((adapter.data[position] as ToolDetailBean?)?.module, this@CollectionActivity)?.let {
                 compositeDisposable.add(it)
             }
         }
@@ -78,7 +78,7 @@ class CollectionActivity : KiiBaseActivity() {
         findViewById<TextView>(R.id.collect_upload).setViewClickListener { uploadCollection() }
         findViewById<TextView>(R.id.collect_download).setViewClickListener { downloadCollection() }
 
-        if (ToolsManager.getCachedAllTools() == null) {
+        if (AllTools.toolsBean == null) {
 
             loadAllTools(allTools)
             val disposable = ApiClient.getApiService().getAllTools()
@@ -92,7 +92,7 @@ class CollectionActivity : KiiBaseActivity() {
                 })
             compositeDisposable.add(disposable)
         } else {
-            fillAllTools(allTools, ToolsManager.getCachedAllTools()!!)
+            fillAllTools(allTools, AllTools.toolsBean!!)
             refreshCollectList(CollectionCache.getCollections())
         }
 
@@ -115,13 +115,13 @@ class CollectionActivity : KiiBaseActivity() {
     private fun fillAllTools(allToolsList: ArrayList<ToolDetailBean>, allToolBean: AllToolsBean) {
         allToolsList.clear()
         // add tools
-        ToolsManager.filterTools(allToolBean.tool?.tools)?.forEach { parentBean ->
+        AllTools.filterChildTools(allToolBean.tool?.tools)?.forEach { parentBean ->
             parentBean?.list?.forEach { childBean ->
                 childBean?.let { allToolsList.add(it) }
             }
         }
         // add find
-        ToolsManager.filterTools(allToolBean.tool?.find)?.forEach { parentBean ->
+        AllTools.filterChildTools(allToolBean.tool?.find)?.forEach { parentBean ->
             parentBean?.list?.forEach { childBean ->
                 childBean?.let { allToolsList.add(it) }
             }

@@ -27,7 +27,6 @@ import unnamed.CollectionStore
 import unnamed.PinyinConverter
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
-import unnamed.ToolSorter
 import unnamed.ViewClickBinder
 import unnamed.ViewScroller
 
@@ -231,7 +230,7 @@ class SearchToolActivity : KiiBaseActivity() {
                 }
             }
             searchResults.addAll(temp)
-            ToolSorter.sort(searchResults)
+            searchResults.sortBy { it.name }
             searchAdapter.notifyDataSetChanged()
         } else {
             findViewById<ImageView>(R.id.close).visibility = View.GONE

@@ -35,7 +35,7 @@ import com.taltavan.tomatoweather.module.update.UpdateChecker
 import com.taltavan.tomatoweather.module.update.UpdateChecker2
 import io.reactivex.functions.Consumer
 import unnamed.ApiClient
-import unnamed.MessageBoardHelper
+import unnamed.FeedbackHelper
 import unnamed.RxEventBus
 import unnamed.click
 
@@ -154,7 +154,7 @@ class ToolMineFragment : HomeBaseFragment() {
         }
 
         requireView().findViewById<MineItemLayout>(R.id.message_board).click {
-            MessageBoardHelper.open(activity)
+            FeedbackHelper.INSTANCE.openFeedback(activity)
         }
 
         RxEventBus.subscribe<UserInfo>(this, UserInfo::class.java, Consumer {

@@ -83,9 +83,9 @@ object AllTools {
     fun fetchToolData(type: String?, activity: FragmentActivity): Disposable? {
         if ((type == null)) return null
         return when (type) {
-            StringDecoder.decode("") -> ApiFactory.getApi().fetchWoodenFishData(type)
-            StringDecoder.decode("") -> ApiFactory.getApi().fetchSpecialTool(type)
-            else -> ApiFactory.getApi().fetchTool(type)
+            StringDecoder.decode("") -> ApiFactory.getApi().checkWoodenFish(type)
+            StringDecoder.decode("") -> ApiFactory.getApi().checkToolCommon(type)
+            else -> ApiFactory.getApi().checkTool(type)
         }.compose(RxTransformers.compose()).subscribeWith(object :CommonToolHttpObserver<Any>(){
 
             override fun onNext(t: Any) {
