@@ -1,0 +1,200 @@
+// Stands in for the app server's tool routes (part of the stand-in server): api/tools/*, api/config/show, api/member/group, api/index/gif.
+package standin;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Tool answers computed from the request. All queries share "api/tools/run"; the app's module names are hidden,
+ * so the query is told apart by the fields it sends (id, ip, num, nu, q, star1, keyWords, category, code, date).
+ * "api/tools/check" refuses (40001) the VIP tools of the tool list while no paid user is set.
+ */
+final class ToolsRoutes {
+
+    /** Set by tests only: the stand-in user has paid. */
+    static volatile boolean paid = false;
+
+    /** Tool list: name, module, free (2 = VIP). */
+    private static final String[][] TOOLS = {
+            {"计算器", "calculator", "1"}, {"BMI", "bmi", "1"}, {"掷骰子", "dice", "1"}, {"抛硬币", "coin", "1"},
+            {"转盘", "decide", "1"}, {"解梦", "dream", "1"}, {"快递查询", "express", "1"}, {"翻译", "translate", "1"},
+            {"好运", "good_luck", "2"}, {"木鱼", "wooden_fish", "2"}, {"头像", "head", "2"}};
+
+    private static final String[] STARS = {"白羊座", "金牛座", "双子座", "巨蟹座", "狮子座", "处女座", "天秤座", "天蝎座",
+            "射手座", "摩羯座", "水瓶座", "双鱼座"};
+
+    private ToolsRoutes() {
+    }
+
+    static void register() {
+        StandInServer.route("api/tools/run", ToolsRoutes::run);
+        StandInServer.route("api/tools/check", p -> check(p.get("module")));
+        StandInServer.route("api/tools/collect", p -> "ok");
+        StandInServer.route("api/tools/report", p -> "ok");
+        StandInServer.route("api/config/show", p -> allTools());
+        StandInServer.route("api/member/group", p -> vipGroup());
+        StandInServer.route("api/index/gif", p -> Collections.emptyList());
+    }
+
+    static Object check(String module) throws StandInServer.Failure {
+        for (String[] t : TOOLS) {
+            if (t[1].equals(module) && "2".equals(t[2]) && !paid) {
+                throw new StandInServer.Failure(40001, "VIP");
+            }
+        }
+        return map("module", module);
+    }
+
+    static Object run(Map<String, String> p) throws StandInServer.Failure {
+        if (p.containsKey("id")) return idCard(p.get("id"));
+        if (p.containsKey("ip")) return ip(p.get("ip"));
+        if (p.containsKey("nu")) return express(p.get("nu"));
+        if (p.containsKey("key")) return poetry(p.get("key"));
+        if (p.containsKey("num")) return phone(p.get("num"));
+        if (p.containsKey("q")) return map("translation", Collections.singletonList(p.get("q")));
+        if (p.containsKey("star1")) return starMatch(p.get("star1"), p.get("star2"));
+        if (p.containsKey("keyWords")) return dream(p.get("keyWords"), page(p));
+        if (p.containsKey("date")) return history(p.get("date"));
+        if (p.containsKey("code")) return zip(p.get("code"));
+        return pictures(p.containsKey("category") ? p.get("category") : "", page(p));
+    }
+
+    /** 18-digit resident ID: checksum (ISO 7064 MOD 11-2), birthday, sex. */
+    static Object idCard(String id) throws StandInServer.Failure {
+        if (id == null || !id.matches("\\d{17}[\\dXx]")) throw new StandInServer.Failure(1, "身份证号码格式错误");
+        int[] w = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (id.charAt(i) - '0') * w[i];
+        if ("10X98765432".charAt(sum % 11) != Character.toUpperCase(id.charAt(17))) {
+            throw new StandInServer.Failure(1, "身份证号码校验错误");
+        }
+        return map("birthday", id.substring(6, 10) + "-" + id.substring(10, 12) + "-" + id.substring(12, 14),
+                "address", id.substring(0, 6), "sex", (id.charAt(16) - '0') % 2 == 1 ? "男" : "女");
+    }
+
+    static Object ip(String ip) throws StandInServer.Failure {
+        String[] parts = ip == null ? new String[0] : ip.trim().split("\\.");
+        int[] o = new int[4];
+        if (parts.length != 4) throw new StandInServer.Failure(1, "IP地址格式错误");
+        for (int i = 0; i < 4; i++) {
+            try {
+                o[i] = Integer.parseInt(parts[i]);
+            } catch (NumberFormatException e) {
+                throw new StandInServer.Failure(1, "IP地址格式错误");
+            }
+            if (o[i] < 0 || o[i] > 255) throw new StandInServer.Failure(1, "IP地址格式错误");
+        }
+        boolean local = o[0] == 10 || o[0] == 127 || (o[0] == 192 && o[1] == 168) || (o[0] == 172 && o[1] >= 16 && o[1] < 32);
+        return map("isp", "", "country", local ? "局域网" : "", "city", "", "county", "");
+    }
+
+    static Object phone(String num) throws StandInServer.Failure {
+        if (num == null || !num.matches("1\\d{10}")) throw new StandInServer.Failure(1, "手机号码格式错误");
+        int prefix = Integer.parseInt(num.substring(0, 3));
+        String name = Arrays.asList(134, 135, 136, 137, 138, 139, 147, 150, 151, 152, 157, 158, 159, 178, 182, 183, 184, 187, 188, 198).contains(prefix) ? "中国移动"
+                : Arrays.asList(130, 131, 132, 145, 155, 156, 166, 175, 176, 185, 186).contains(prefix) ? "中国联通"
+                : Arrays.asList(133, 149, 153, 173, 177, 180, 181, 189, 199).contains(prefix) ? "中国电信" : "";
+        return map("name", name, "prov", "", "city", "");
+    }
+
+    static Object express(String nu) throws StandInServer.Failure {
+        if (nu == null || nu.trim().length() < 6) throw new StandInServer.Failure(1, "快递单号有误");
+        long now = System.currentTimeMillis();
+        List<Object> data = new ArrayList<>();
+        String[] steps = {"已签收", "派送中", "运输中", "已揽收"};
+        for (int i = 0; i < steps.length; i++) {
+            data.add(map("time", format("yyyy-MM-dd HH:mm", now - i * 8 * 3600_000L), "status_msg", steps[i], "context", steps[i] + " " + nu));
+        }
+        return map("com", nu.toUpperCase(Locale.ROOT).startsWith("SF") ? "顺丰速运" : "", "data", data);
+    }
+
+    /** Acrostic: one line per character of the key. */
+    static Object poetry(String key) {
+        List<String> lines = new ArrayList<>();
+        String[] tails = {"春风拂面来", "山水映斜阳", "明月照归人", "流云伴鹤飞"};
+        for (int i = 0; i < key.length(); i++) lines.add(key.charAt(i) + tails[i % tails.length]);
+        return map("list", lines);
+    }
+
+    /** Same element (fire/earth/air/water by sign order) 90, fire-air or earth-water 80, others 60. */
+    static Object starMatch(String a, String b) {
+        int x = star(a), y = star(b);
+        int ex = x % 4, ey = y % 4;
+        int score = ex == ey ? 90 : (ex + ey == 2 || ex + ey == 4) && ex % 2 == ey % 2 ? 80 : 60;
+        return map("match", a + "-" + b, "proportion", score + "%", "lqxy", "", "forever", "", "review", "", "suggest", "", "attention", "");
+    }
+
+    static Object dream(String key, int page) {
+        return map("currentPage", page, "allPages", 1, "contentlist",
+                Collections.singletonList(map("name", key, "detailList", Collections.singletonList("梦见" + key))));
+    }
+
+    static Object history(String date) {
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        List<Object> list = new ArrayList<>();
+        for (int k = 1; k <= 3; k++) list.add(map("year", String.valueOf(year - 100 * k), "title", date, "img", "", "content", date));
+        return map("list", list);
+    }
+
+    static Object zip(String code) throws StandInServer.Failure {
+        if (code == null || !code.matches("\\d{6}")) throw new StandInServer.Failure(1, "邮编格式错误");
+        return map("currentPage", 1, "allPages", 1, "contentlist",
+                Collections.singletonList(map("code", code, "province", "", "city", "", "county", "", "area", "")));
+    }
+
+    /** Picture lists (wallpapers, avatars): three pages of twelve per category. */
+    static Object pictures(String category, int page) {
+        List<String> urls = new ArrayList<>();
+        for (int i = 0; i < 12; i++) urls.add("http://localhost/img/" + category + "/" + page + "/" + i + ".png");
+        return map("category", map("hot", "热门", "new", "最新"), "currentPage", page, "maxResult", 12, "allNum", 36,
+                "allPages", 3, "contentlist", urls);
+    }
+
+    static Object allTools() {
+        List<Object> tools = new ArrayList<>();
+        for (String[] t : TOOLS) {
+            // the app keeps only the modules it knows by name, and those names are hidden (empty)
+            tools.add(map("name", t[0], "desc", "", "module", "", "type", 1, "param", "", "pic", "", "free", Integer.parseInt(t[2]),
+                    "free_day_count", 0, "tags", ""));
+        }
+        Map<String, Object> group = map("name", "常用", "sort", 1, "pic", "", "module", "", "list", tools, "isClosed", false);
+        return map("tool", map("tools", Collections.singletonList(group), "find", Collections.emptyList()));
+    }
+
+    static Object vipGroup() {
+        List<Object> list = new ArrayList<>();
+        list.add(map("commodityId", "vip_month", "name", "月卡", "pay", "18", "show_pay", "30", "is_default", 1));
+        list.add(map("commodityId", "vip_year", "name", "年卡", "pay", "98", "show_pay", "360", "is_default", 0));
+        return map("icon", Collections.singletonList(map("desc", "全部工具", "pic", "")), "list", list, "pay_back", "", "pay_method", 1);
+    }
+
+    private static int star(String name) {
+        int i = Arrays.asList(STARS).indexOf(name);
+        return i >= 0 ? i : Math.abs(String.valueOf(name).hashCode()) % 12;
+    }
+
+    private static int page(Map<String, String> p) {
+        try {
+            return Integer.parseInt(p.get("page"));
+        } catch (RuntimeException e) {
+            return 1;
+        }
+    }
+
+    private static String format(String pattern, long t) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(t);
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+}
