@@ -1,7 +1,12 @@
 package unnamed;
 
+import android.app.ActivityManager;
+
 /** Adapter of one ad source: names it and starts its platform SDK once. */
 public abstract class AdRequestConfig {
+    public volatile boolean initialized;
+    public volatile boolean initializing;
+
     public abstract String getSourceName();
 
     public String getAdapterName() {
@@ -18,5 +23,31 @@ public abstract class AdRequestConfig {
 
     public String getSourceType() {
         return getSourceName();
+    }
+
+    public String getLogTag() {
+        return getSourceName();
+    }
+
+    public int getPlatformId() {
+        return 0;
+    }
+
+    public boolean isInitialized() {
+        return initialized;
+    }
+
+    public boolean isInitializing() {
+        return initializing;
+    }
+
+    public void onInitSuccess() {
+        initialized = true;
+    }
+
+    public boolean isInBackground() {
+        ActivityManager.RunningAppProcessInfo info = new ActivityManager.RunningAppProcessInfo();
+        ActivityManager.getMyMemoryState(info);
+        return info.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
     }
 }
