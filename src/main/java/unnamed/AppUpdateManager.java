@@ -307,7 +307,7 @@ public final class AppUpdateManager {
             if (null != cachedService) return cachedService;
             synchronized (this) {
                 if (null != cachedService) return cachedService;
-                UpdateService created = ServiceCreator.retrofit.create(UpdateService.class);
+                UpdateService created = ServiceCreator.create(UpdateService.class);
                 cachedService = created;
                 return created;
             }

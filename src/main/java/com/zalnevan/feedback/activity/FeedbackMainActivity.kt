@@ -49,7 +49,7 @@ class FeedbackMainActivity : KiiBaseActivity(), PageActionListener, OnCompleteLi
         return R.layout.feedback_main_activity
     }
 
-    override fun initViews() {
+    override fun onViewInitialized() {
         feedback_main_title_back?.setOnClickListener { finish() }
         feedback_main_mine_view?.setOnClickListener {
             val intent = Intent(this@FeedbackMainActivity, FeedbackMineActivity::class.java)
@@ -90,7 +90,7 @@ class FeedbackMainActivity : KiiBaseActivity(), PageActionListener, OnCompleteLi
      * cleared only when permission is denied or rejected.
      */
     override fun selectPicture() {
-        FeedbackPermissionPlusDialog.show(this, PermissionHelper.getStoragePermissions()) {
+        FeedbackPermissionPlusDialog.requestPermission(this, PermissionHelper.getStoragePermissions()) {
             if (!PermissionHelper.hasStoragePermissions(this@FeedbackMainActivity)) {
                 // Records that storage permission has been requested at least once.
                 PreferenceStore.Global.putBoolean("requested_storage", true)
@@ -153,7 +153,7 @@ class FeedbackMainActivity : KiiBaseActivity(), PageActionListener, OnCompleteLi
         // or failure, allows the next load.
         loading = true
         loadView?.showLoading()
-        FeedbackApi.api.get()
+        FeedbackApi.api.getApi()
                 .fetchComments(buildParams())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
