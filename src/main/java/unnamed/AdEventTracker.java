@@ -1,11 +1,18 @@
 package unnamed;
 
 import android.content.Context;
+import android.os.Handler;
 import android.os.SystemClock;
+
 import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
+import org.json.JSONObject;
+
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 public class AdEventTracker {
 
@@ -165,4 +172,97 @@ public class AdEventTracker {
         }
     }
 
+    public final Handler handler;
+    public AdRequestConfig requestConfig;
+    public final AtomicBoolean chainChecked;
+
+    public static final class ResultCollector {
+        public final AdEventTracker owner;
+
+        public ResultCollector(AdEventTracker owner) {
+            this.owner = owner;
+        }
+
+        public static void collect(JSONObject entry) {
+            AdEventTracker.getLoadLock().record(entry);
+        }
+
+        public static Map<String, String> snapshot() {
+            return AdEventTracker.getLoadLock().snapshot();
+        }
+
+        public static boolean isReady() {
+            return AdEventTracker.getLoadLock().isReady();
+        }
+
+        public void updateConfig(double cpmResult, String filteredInfo, String acb) {
+            EcpmInfo state = owner.getOrCreateState(acb).getEcpmInfo();
+            if (state != null) {
+                state.setEcpm(cpmResult);
+                state.setFinalEcpm(cpmResult);
+                state.setEcpmInfo(filteredInfo);
+                state.setFinalEcpmInfo(filteredInfo);
+            }
+        }
+
+        public void applySegment(AdLoadEvent.Segment segment) {
+            AdEventTracker.getDispatcher(owner).applySegment(segment);
+        }
+
+        public void markSlotSuccess() {
+            AdEventTracker.getDispatcher(owner).markSlotSuccess();
+        }
+
+        public void markSlotNoFill() {
+            AdEventTracker.getDispatcher(owner).markSlotNoFill();
+        }
+
+        public boolean isSlotLoading() {
+            return AdEventTracker.isLoading(owner);
+        }
+    }
+
+    public static class AdLoadTask implements AdLoadCallback {
+        public final String positionKey;
+        public final AdEventTracker manager;
+
+        public AdLoadTask(AdEventTracker manager, String positionKey) {
+            this.positionKey = positionKey;
+            this.manager = manager;
+        }
+
+        private void onAdLoaded2(PositionConfigBean bean) {
+            manager.resolveSource(bean.getAdPosName());
+            if (AdEventTracker.getCallback(manager) != null) {
+                AdEventTracker.getCallback(manager)
+                        .onAdFailed(bean.getAdPosName() + StringDecoder.decode(""));
+            }
+        }
+
+        private void reportFailure() {
+            if (manager.isReportEnabled()) {
+                Logger.i(AdEventTracker.getAdTag(manager), StringDecoder.decode(""));
+                manager.handleAdResult(positionKey);
+            }
+            if (AdEventTracker.getCallback(manager) != null) {
+                AdEventTracker.getCallback(manager)
+                        .onAdFailed(StringDecoder.decode("")
+                        + AdEventTracker.describeSlot(manager)
+                        + StringDecoder.decode("")
+                        + AdEventTracker.getAdSlotId(manager)
+                        + StringDecoder.decode(""));
+            }
+        }
+
+        public static void reset(AdEventTracker manager) {
+            AdEventTracker.resetState(manager);
+        }
+
+        private void onLoadFailed(String errorMessage) {
+            manager.resolveSource(errorMessage);
+            if (AdEventTracker.getCallback(manager) != null) {
+                AdEventTracker.getCallback(manager).onAdFailed(errorMessage);
+            }
+        }
+    }
 }

@@ -1,10 +1,9 @@
 package unnamed;
 
-import org.jetbrains.annotations.NotNull;
+import androidx.annotation.NonNull;
 
 public interface ResultCallback {
-    /**
-     * The listener is typed to ResultPayload and annotated as non-null.
-     */
-    void onResult(@NotNull ResultListener<ResultPayload> listener);
+    void onLoaded(@NonNull LifecycleListener loadTarget);
+
+    void onFailed(@NonNull LifecycleListener loadTarget);
 }
