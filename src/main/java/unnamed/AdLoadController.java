@@ -3,12 +3,20 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
+import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+
+import com.blankj.utilcode.util.ToastUtils;
 import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -290,5 +298,1604 @@ public class AdLoadController {
 
     public static AdLoader getCurrentLoader(AdLoadController instance) {
         return instance.adLoader;
+    }
+
+    public static final AdLogHolder logHolder;
+
+    public boolean isFlagged() {
+        return active;
+    }
+
+    public String readValue(String key) {
+        AdCacheEntry value = getOrCreateState(key);
+        return value.getValue();
+    }
+
+    public boolean isBit16Set() {
+        return hasFlag(1 << 4);
+    }
+
+    public void incrementCounter(String key) {
+        AdCacheEntry value = getOrCreateState(key);
+        value.setCount(value.getCount() + 1);
+    }
+
+    public void prepareLoad() {
+        resetFlags();
+        addFlags(1 << 5);
+        loadAd();
+    }
+
+    public final void startRequest(PositionConfigBean loadConfig, AdLoader adLoader) {
+        AdLoadParams adLoadParams = new AdLoadParams();
+        adLoadParams.setController(this);
+        adLoadParams.setTitle(logTag);
+        adLoadParams.setListener(listener);
+        adLoadParams.setContext(context);
+        adLoadParams.setCallback(callback);
+        adLoadParams.setNote(loadConfig.getStgId());
+        adLoadParams.setWidth(loadConfig.getAdPositionType());
+        adLoadParams.setPageIndex(adLoader.getLoadMode() == 0 ? 0 : 1);
+        adLoadParams.setDescription(adLoader.getRequestTag());
+        adSlot = AdChainEnd.build(adLoadParams, adLoader);
+        logParam(StringDecoder.decode("") + adLoader.getSource().getName());
+        logParam(StringDecoder.decode("") + adLoader.getLoadMode());
+        logParam(StringDecoder.decode("") + adLoader.getPriority());
+        logParam(StringDecoder.decode(""));
+        logParam(StringDecoder.decode("") + adLoader.getPositionId());
+        adHelper.applyStrategy(loadConfig);
+        adSlot.initAd();
+    }
+
+public void initWithActivity(Activity activity, int eventType, AdRequestConfig adRequestConfig) {
+    if (adRequestConfig != null) {
+        this.callback = adRequestConfig;
+    }
+    ThreadUtil.post(() -> this.onActivityEvent(activity, eventType));
+
+}
+
+    public final void reportChainStatus(String adUnitId) {
+        AdActivityBase slot = this.adSlot;
+        boolean isHigh = slot instanceof AdChainWrapper;
+
+        boolean coldFound = false;
+        boolean warmFound = false;
+        AdActivityBase cursor = slot;
+        while (cursor != null) {
+            if (cursor.getCacheLevel() < 2) {
+                if (!coldFound) {
+                    coldFound = true;
+                }
+            } else {
+                if (!warmFound) {
+                    warmFound = true;
+                }
+            }
+            if (coldFound && warmFound) {
+                break;
+            }
+            cursor = cursor.getNext();
+        }
+
+        String need = StringDecoder.decode(warmFound ?
+                (isHigh ? "" : "") :
+                (isHigh ? "" : ""));
+        AdCacheEntry value = getOrCreateState(adUnitId);
+        value.setStatus(need);
+    }
+
+    public boolean isSlotReady(String adUnitId) {
+        AdCacheEntry value = getOrCreateState(adUnitId);
+        return value.isReady();
+    }
+
+    public void setListener(AdConfigCallback adConfig) {
+        resetFlags();
+        addFlags(1 << 2);
+        this.adConfig = adConfig;
+        loadAd();
+    }
+
+    public final AdLoader selectLoader(PositionConfigBean config, boolean eagerInit) {
+        String cacheId = resolveAlternateId();
+        String positionId = getPositionText();
+        String retryGroupId = retryCountText();
+        boolean board = getParentProvider() != null && getParentProvider().isEnabled();
+        AdLoader fromDefault;
+        AdLoader selected = null;
+
+        if (!board && HighEcpmConfigCache.obtainInstance().matchesFilter(logTag, config)) {
+            Logger.logInfo(logTag2, StringDecoder.decode(""));
+            fromDefault = AdPoolManager.getDefaultTag().getLoader(positionId, false);
+            if (fromDefault != null) {
+                Logger.logInfo(logTag2, StringDecoder.decode("") + fromDefault.getPositionId());
+                Logger.logInfo(logTag2, StringDecoder.decode("") + fromDefault.getEcpm());
+            } else {
+                Logger.logInfo(logTag2, StringDecoder.decode(""));
+                HighEcpmConfigCache.obtainInstance().preloadPosition(positionId);
+            }
+        } else {
+            fromDefault = null;
+            if (board) {
+                Logger.logInfo(logTag2, StringDecoder.decode(""));
+            } else {
+                Logger.logInfo(logTag2, StringDecoder.decode(""));
+            }
+        }
+
+        AdLoader fromStore = AdPoolManager.getStore().findLoader(retryGroupId, getSlotId(), getLookupOption(), false);
+        boolean hasFirstShow = AdPoolManager.getStore().contains(cacheId, retryGroupId);
+        if (fromStore != null) {
+            Logger.logInfo(logTag2, StringDecoder.decode("") + fromStore.getPositionId());
+            Logger.logInfo(logTag2, StringDecoder.decode("") + fromStore.getEcpm());
+        } else {
+            Logger.logInfo(logTag2, StringDecoder.decode(""));
+        }
+
+        if (config.isEnableCache()) {
+            Logger.logInfo(logTag2, StringDecoder.decode(""));
+            selected = AdPoolManager.getLogSink().getCachedLoader(cacheId);
+            if (selected != null) {
+                Logger.logInfo(logTag2, StringDecoder.decode("") + selected.getPositionId());
+                Logger.logInfo(logTag2, StringDecoder.decode("") + selected.getEcpm());
+            } else {
+                Logger.logInfo(logTag2, StringDecoder.decode(""));
+            }
+        } else {
+            Logger.logInfo(logTag2, StringDecoder.decode(""));
+        }
+
+        AdLoader finalScender = pickHigherPriority(selected, pickHigherPriority(fromDefault, fromStore));
+        if (selected == null && fromDefault == null && !hasFirstShow) {
+            Logger.logDebug(logTag2, StringDecoder.decode(""));
+            return null;
+        }
+
+        if (finalScender == null) {
+            return null;
+        }
+
+        if (fromDefault != null && finalScender != fromDefault) {
+            fromDefault.getStatistics().setOriginalEcpm(fromDefault.getEcpm());
+            fromDefault.getStatistics().setWinnerEcpm(finalScender.getEcpm());
+        }
+
+        Logger.logInfo(logTag2, StringDecoder.decode("") + finalScender.getPositionId());
+        if (!eagerInit) {
+            finalScender.prepare();
+        }
+
+        if (finalScender.isFromHighEcpmPool()) {
+            this.adUnitId = positionId;
+        }
+        if (finalScender.isFromStore()) {
+            this.adUnitId = retryGroupId;
+        }
+        this.adUnitId = cacheId;
+        return finalScender;
+    }
+
+    public boolean stateFlag;
+    public AdInfo adInfo;
+
+    @Deprecated
+    public void showNoticeAndReport() {
+        if (AdSdkManager2.isDebug()) {
+            Toast.makeText(context, StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
+        }
+        adHelper.onError(callback != null ? callback.getErrorMessage() : null);
+    }
+
+    public boolean allChainReady() {
+        if (adSlot == null) {
+            return true;
+        }
+
+        AdChainLoader2 adSlot = this.adSlot;
+        while (adSlot != null) {
+            if (!adSlot.isAllLoaded()) {
+                return false;
+            }
+            adSlot = adSlot.getParent();
+        }
+        return true;
+    }
+
+    public void fillListenerFromLoader(String RequestId, AdLoader loader) {
+        PositionState state = getOrCreateState(RequestId);
+        AdPositionConfig loaderConfig = loader.getPositionConfig();
+        AdPositionConfig config = state.getConfig();
+        if (config != null) {
+            config.setLegacyNote(loaderConfig.getLegacyId());
+            config.setLabel2(loaderConfig.getBio());
+            config.setDetails(loaderConfig.getAlias3());
+            config.setCaption3(loaderConfig.getSuffix());
+            config.setSpeed2(loaderConfig.getRatio());
+            config.setSpeed(loaderConfig.getDuration2());
+            config.setReady(loaderConfig.isVisible());
+        }
+    }
+
+    public void closeAndShow() {
+        if (listener != null) {
+            listener.onAdClosed();
+        }
+        AdLoader loader = resolveLoader();
+        if (loader != null && loader.isPending()) {
+            attachLoader(loader);
+        }
+    }
+
+    public void loadWithLoader(String scene, AdLoader loader) {
+        getConfig().processLoader(scene, loader);
+    }
+
+    public boolean isPositionReady(String scene) {
+        return getOrCreateState(scene).isReady();
+    }
+
+    public boolean isFlagBit32Set() {
+        return hasFlag(0x020);
+    }
+
+    public boolean isCached() {
+        return hasFlag(0x100);
+    }
+
+    public String priorityText() {
+        return String.valueOf(retryCount);
+    }
+
+    // 在后台线程执行任务
+    public final void scheduleBackgroundTask() {
+        AdLoadController controller = this;
+        BackgroundExecutor2.execute(() -> controller.runBackgroundTask());
+    }
+
+    // 指定的标记位是否全部已设置
+    public final boolean hasFlag(int flag) {
+        return (loadCount & flag) == flag;
+    }
+
+    public boolean isLoading() {
+        return loadingFlag.get();
+    }
+
+    public BidResult getBid() {
+        AdLoader loader = resolveLoader();
+        if (loader != null) {
+            return loader.getBid();
+        }
+        return null;
+    }
+
+    // 根据标记位设置广告来源类型
+    public final void applySourceType(AdPositionConfig config, AdSourceInfo info) {
+        config.setSourceValue(info.getSourceValue());
+        if (isSourceType3()) {
+            config.setSourceType(3);
+        } else if (isReady()) {
+            config.setSourceType(4);
+        } else if (!isFlagBit2Set() && !isFlagBit32Set()) {
+            config.setSourceType(0);
+        } else if (isCached()) {
+            config.setSourceType(1);
+        } else if (isSourceType5()) {
+            config.setSourceType(2);
+        } else if (isSourceType7()) {
+            config.setSourceType(2);
+        } else {
+            config.setSourceType(0);
+        }
+    }
+
+    public boolean isFlagBit1Set() {
+        return hasFlag(0x001);
+    }
+
+    public void setPositionEnabled(String scene, boolean enabled) {
+        getOrCreateState(scene).getConfig().setEnabled(enabled);
+    }
+
+    public void restartLoad() {
+        clearFlags();
+        addFlag(0x200);
+        addFlag(0x020);
+        doLoad();
+    }
+
+    // 返回优先级更高的 loader，相同时保留第一个
+    public final AdLoader pickPreferredLoader(AdLoader loader, AdLoader other) {
+        if (other != null) {
+            if (loader != null && loader.getPriority() >= other.getPriority()) {
+                return loader;
+            }
+            return other;
+        }
+        return loader;
+    }
+
+    public boolean isBidQualified() {
+        AdChainLoader2 adSlot = this.adSlot;
+        if (adSlot != null && adSlot.needsBidCheck()) {
+            return !isBelowBidLimit(null, resolveLoader());
+        }
+        return false;
+    }
+
+    public String getRequestId() {
+        return requestId;
+    }
+
+    public boolean isFlagBit2Set() {
+        return hasFlag(0x002);
+    }
+
+    public final void clearFlags() {
+        loadCount = 0;
+    }
+
+    public int getSourceType() {
+        if (isSourceType2()) {
+            return 2;
+        }
+        if (isSourceType3()) {
+            return 3;
+        }
+        if (isCached()) {
+            return 4;
+        }
+        if (isSourceType5()) {
+            return 5;
+        }
+        if (isSourceType6()) {
+            return 6;
+        }
+        if (isSourceType7()) {
+            return 7;
+        }
+        return -1;
+    }
+
+    public Double getBidLimitEcpm() {
+        HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item = highEcpmConfig;
+        if (item == null) {
+            return null;
+        }
+        return item.bidLimitEcpm;
+    }
+
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public void wrapListener(AdEventListener adListener) {
+        this.listener = new AdEventWrapper(adListener, callbacks) {
+            private void reportLoadSuccess() {
+                AdCacheManager4 helper = AdLoadController.adHelperOf(AdLoadController.this);
+                AdLoadController controller = AdLoadController.this;
+                helper.onLoadSuccess(controller, controller.resolveLoader());
+            }
+
+            @Override
+            public void onAdShown() {
+                AdEventLogger.logText(AdLoadController.describeSlot(AdLoadController.this));
+                BackgroundExecutor2.execute(() -> reportLoadSuccess());
+                super.onAdShown();
+            }
+
+            @Override
+            public void onAdClosed() {
+                AdLoadController.setClosedState(AdLoadController.this, true);
+                super.onAdClosed();
+            }
+
+            @Override
+            public void onAdFailed(String s) {
+                LogUtils2.logDebug(AdLoadController.getLogTag(AdLoadController.this),
+                        AdLoadController.this + StringDecoder.decode(""));
+                if (AdLoadController.this.isFlagBit1Set()) {
+                    AdEventLogger.logAdPosition(AdLoadController.describeSlot(AdLoadController.this), s);
+                }
+
+                AdLoadController.finishLoading(AdLoadController.this);
+
+                if (StringDecoder.decode("").equals(s)) {
+                    AdLoadController.this.cancelled2 = true;
+                }
+                super.onAdFailed(s);
+            }
+
+            @Override
+            public void onAdLoaded() {
+                final AdLoader loaderId = AdLoadController.this.resolveLoader();
+                AdResultTracker.onLoaderResult(AdLoadController.this, loaderId);
+                LogUtils2.logDebug(AdLoadController.getLogTag(AdLoadController.this),
+                        AdLoadController.this + StringDecoder.decode("") + (loaderId != null ? loaderId.getLoadOrder() : -1));
+                if (AdLoadController.this.isBelowBidLimit(null, loaderId)) {
+                    onAdFailed(StringDecoder.decode(""));
+                    return;
+                }
+
+                if (AdLoadController.this.isFlagBit1Set()) {
+                    AdEventLogger.logLoaderEvent(AdLoadController.describeSlot(AdLoadController.this), AdLoadController.this.resolveLoader());
+                }
+                AdLoadController.finishLoading(AdLoadController.this);
+                super.onAdLoaded();
+
+                if (AdLoadController.this.isLoading() && loaderId != null && !loaderId.isPending() && !loaderId.isBidLoader() && loaderId.getRetryTimes() != 0) {
+                    if (AdLoadController.this.isReady()) {
+                        LoaderCacheCenter.getDefaultTag().putBidLoader(AdLoadController.this.adUnitId, loaderId);
+                    } else {
+                        LoaderCacheCenter.getLogSink().putLoader(AdLoadController.this.adUnitId, loaderId);
+                    }
+                }
+            }
+
+            @Override
+            public void onAdError(AdError2 error) {
+                AdEventLogger.logAdEvent(AdLoadController.describeSlot(AdLoadController.this), error);
+                AdLoadController.handleError(AdLoadController.this, error);
+                super.onAdError(error);
+            }
+        };
+    }
+
+    public void addCallback(AdEventListener listener) {
+        callbacks.add(listener);
+    }
+
+    public boolean loadStarted;
+    public boolean skipDestroyWarning;
+    public long highEcpmStartTime;
+    public RenderConfig renderConfig;
+    public long loadStartTime;
+    public AdLoader resultLoader;
+    public long highEcpmDuration;
+    public AdLoadStrategy loadStrategy;
+    public AdLoadListener loadListener;
+    public final String positionId;
+    public AdEventListener adEventListener;
+    public AdResultHandler resultHandler;
+    public final PositionConfigRecorder configRecorder;
+
+    public void completeWithFlag512() {
+        resetFlags();
+        addFlag(512);
+        addFlag(2);
+        onFlagsChanged();
+    }
+
+    public boolean isStrategyLoader(AdLoader loader) {
+        AdLoadStrategy strategy = this.loadStrategy;
+        if (strategy != null) {
+            return strategy.isCurrentLoader(loader);
+        }
+        return false;
+    }
+
+    public void completeWithFlag2048() {
+        resetFlags();
+        addFlag(2048);
+        addFlag(2);
+        onFlagsChanged();
+    }
+
+    public void show(Activity activity) {
+        showWithCallback(activity, -1, null);
+    }
+
+    // Collects log lines only while debugging is enabled
+    public String appendLog(String s) {
+        if (!DebugSwitch.isEnabled()) {
+            return StringDecoder.decode("");
+        }
+        if (logBuilder == null) {
+            logBuilder = new StringBuilder("");
+        }
+        logBuilder.append(s);
+        logBuilder.append("\n");
+        return logBuilder.toString();
+    }
+
+    public void markFlag16() {
+        addFlag(16);
+    }
+
+    public void setHighEcpmState(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item, long startTime, long highEcpmDuration) {
+        resetFlags();
+        addFlag(64);
+        highEcpmConfig = item;
+        highEcpmStartTime = startTime;
+        this.highEcpmDuration = highEcpmDuration;
+        onFlagsChanged();
+    }
+
+    public AdEventListener getAdEventListener() {
+        return adEventListener;
+    }
+
+    public AdLoadStrategy getLoadStrategy() {
+        return loadStrategy;
+    }
+
+    public AdLoader findLoader(String s, String s1, int i) {
+        return getLoaderCache().getLoader(s, s1, i);
+    }
+
+    public AdLoader getCurrentLoader() {
+        return currentLoader;
+    }
+
+    public boolean isFlag4Set() {
+        return hasFlag(4);
+    }
+
+    public String getLogTag() {
+        return logTag;
+    }
+
+    public final void startLoading(PositionConfigBean bean, AdLoader loader, String source) {
+        AdLoadParamsBuilder builder = new AdLoadParamsBuilder();
+        builder.setController(this);
+        builder.setPositionId(positionId);
+        builder.setLoadListener(loadListener);
+        builder.setContext(context);
+        builder.setEventListener(adEventListener);
+        builder.setStgId(bean.getStgId());
+        builder.setAdPositionType(bean.getAdPositionType());
+        builder.setSource(source);
+        builder.setLoadMode(loader.getLoadMode() == 0 ? 0 : 1);
+        AdLoadController controller = loader.getController();
+        if (controller != null) {
+            controller.loadStarted = true;
+            if (!controller.isPreloadMode() && !controller.isModuleMode()) {
+                if (bean.isLocalCacheConfig()) {
+                    loader.getStatistics()
+                            .setLoadType(StringDecoder.decode(""));
+                } else {
+                    loader.getStatistics()
+                            .setLoadType(StringDecoder.decode(""));
+                }
+            } else if (controller.isModuleMode()) {
+                loader.getStatistics().setModuleId(bean.getModuleId());
+                loader.getStatistics().setModuleName(bean.getModuleName());
+                loader.getStatistics().setAdPosName(bean.getAdPosName());
+                loader.getStatistics().setAdPositionType(bean.getAdPositionType());
+                loader.getStatistics().setAdPositionTypeName(bean.getAdPositionTypeName());
+            }
+        }
+        loadStrategy = SingleLoaderStrategyFactory.create(builder, loader);
+        loadStarted = true;
+        appendLog(StringDecoder.decode("")
+                + loader.getSource().getSourceType());
+        appendLog(StringDecoder.decode("")
+                + loader.getLoadMode());
+        appendLog(StringDecoder.decode("")
+                + loader.getPositionId());
+        appendLog(StringDecoder.decode(""));
+        appendLog(StringDecoder.decode("")
+                + loader.getEcpm());
+        configRecorder.recordConfig(bean);
+        loadStrategy.start();
+    }
+
+    public boolean isFlag1024Set() {
+        return hasFlag(1024);
+    }
+
+    public ConfigSnapshot getConfigSnapshot() {
+        return configRecorder.getSnapshot();
+    }
+
+    public void completeWithLoader(AdLoader resultLoader) {
+        resetFlags();
+        addFlag(8);
+        this.resultLoader = resultLoader;
+        onFlagsChanged();
+    }
+
+    public void complete() {
+        resetFlags();
+        addFlag(2);
+        onFlagsChanged();
+    }
+
+    // Destroys the running strategy, if any, and starts a new one for the given config
+    public final void restartLoading(String reason, PositionConfigBean positionConfig) {
+        if (positionConfig.getAdConfig() == null && !positionConfig.isBidStrategy()) {
+            return;
+        }
+        AdLoadStrategy strategy = this.loadStrategy;
+        boolean fallback = false;
+        if (strategy != null) {
+            if (DebugSwitch.isEnabled()) {
+                AdLoader loader = getBestLoader();
+                if (loader != null && !loader.isShowed() && !skipDestroyWarning) {
+                    AdLogger.log(logTag,
+                            StringDecoder.decode(""));
+                    AdLogger.log(logTag,
+                            StringDecoder.decode(""));
+                    ToastUtils.showShort(StringDecoder.decode(""));
+                }
+            }
+            skipDestroyWarning = false;
+            this.loadStrategy.destroy();
+        }
+        long elapsed = SystemClock.uptimeMillis() - loadStartTime;
+        boolean specialMode = isRefreshMode() || isPreloadMode() || isCacheMode() || isModuleMode()
+                || isFlag1024Set() ? true : fallback;
+        AdStrategyCreator.Params params = new AdStrategyCreator.Params();
+        params.reason = reason;
+        params.adScene = adScene;
+        params.specialMode = specialMode;
+        params.context = context;
+        params.controller = this;
+        params.positionConfig = positionConfig;
+        params.resultHandler = resultHandler;
+        params.elapsedTime = elapsed;
+        this.loadStrategy = AdStrategyCreator.create(params);
+    }
+
+    public boolean enabled;
+    public int flags = 0;
+
+    public boolean isReady() {
+        return hasFlag(64);
+    }
+
+    public void restartLoading() {
+        Logger.logDebug(logTag2, this + StringDecoder.formatTag(""));
+
+        resetFlags();
+
+        addFlags(1);
+
+        loadAd();
+    }
+
+    public final void finishLoading() {
+        chainChecked.compareAndSet(true, false);
+
+        // A cancelled controller does not report completion
+        if (!cancelled) {
+            AdTracker.getInstance().onLoadFinished(this);
+        }
+    }
+
+    public boolean isDestroyed() {
+        return hasFlag(2048);
+    }
+
+    public String getPositionText() {
+        return String.valueOf(retryCount);
+    }
+
+    public int findPosition(String str) {
+        return getOrCreateState(str).getPositionIndex();
+    }
+
+    public final void attachLoader(AdLoader adLoader) {
+        if (adLoader == null) {
+            return;
+        }
+        adLoader.prepare();
+
+        adLoader.start();
+    }
+
+    public final void postRetry(AdError2 error2) {
+        ThreadUtil.execute(() -> dispatchError(error2));
+    }
+
+    public AdEventListener getStage() {
+        return this.listener;
+    }
+
+    public void scheduleLoad() {
+        ThreadUtil.execute(() -> release(), false);
+    }
+
+    public final void startLoadAsync() {
+        ThreadUtil.execute(() -> dispatchResult());
+    }
+
+    public void loadCurrentLoader() {
+        runLoader(resolveLoader());
+    }
+
+    // 获取主广告加载器
+    public final AdLoader getPrimaryLoader() {
+        return selectBestLoaders()[0];
+    }
+
+    // === 加载器管理 ===
+    public AdLoader cachedLoader = null;
+    public List<AdLoadRecord> loadRecords = new CopyOnWriteArrayList<>();
+
+    public final void loadAd() {
+        // 前置检查：确保广告 SDK 已初始化
+        if (!AdSdkManager.isInitialized()) {
+            if (listener != null) {
+                listener.onAdFailed(StringDecoder.decode(""));
+            }
+            return;
+        }
+
+        // 检查1：实例状态是否无效
+        if (isInvalidState()) {
+            Logger.logError(logTag2, StringDecoder.decode(""));
+            return;
+        }
+
+        // 重置销毁标志
+        destroyed = false;
+
+        // 检查2：广告位是否在关闭列表中
+        AdConfig config = AdConfigProvider3.loadAdConfig();
+        List<String> closePositionList = config != null ? config.closePositionList : null;
+        if (closePositionList != null && closePositionList.size() > 0
+                && closePositionList.contains(logTag)) {
+            Logger.logWarn(logTag2, StringDecoder.decode(""));
+            if (listener != null) {
+                listener.onAdFailed(StringDecoder.decode(""));
+            }
+            return;
+        }
+
+        // 初始化多链选择器
+        adHelper.reset();
+
+        // 检查3：广告是否已就绪（避免重复加载）
+        if (isReady()) {
+            Logger.logDebug(logTag2, StringDecoder.decode("") + logTag);
+            Analytics.getExecutor().execute(this::startLoadAsync);
+            return;
+        }
+
+        // 检查4：广告是否加载失败过
+        if (isFailed()) {
+            Logger.logDebug(logTag2, StringDecoder.decode("") + logTag);
+            Analytics.getExecutor().execute(this::runOnWorker);
+            return;
+        }
+
+        // 记录加载开始时间（用于性能统计）
+        cacheTime = SystemClock.uptimeMillis();
+
+        // 获取广告位配置
+        PositionConfigBean config2 = AdConfigProvider3.getPositionConfig(logTag);
+
+        // 获取竞价策略类型
+        int strategyType = (config2 != null) ? config2.getBidStrategyType() : 0;
+
+        Logger.logDebug(logTag2, StringDecoder.decode("") + getSlotId() + StringDecoder.decode("")
+                + AdReporter.getStrategyName(strategyType));
+
+        // 获取当前版本名称
+        String cacheKey = AdCacheManager.getVersionName();
+        adScene2 = cacheKey;
+
+        if (isFlagBit1Set()) {
+            // 上报请求日志
+            ReportData reportData = new ReportData();
+            reportData.setMiddleName(logTag);
+            reportData.setCacheKey(cacheKey);
+            AdCacheManager.reportRequest(reportData);
+
+            // 提取配置信息
+            if (config2 != null) {
+                requestId = config2.getVAdPosId();
+                retryCount = config2.getAdPositionType();
+                config2.getAdPositionTypeName();
+
+                // 配置多链选择器
+                adHelper.applyConfig(config2, cacheKey);
+
+                // 记录广告单元ID
+                adUnitId = resolveAlternateId();
+
+                // 按位置ID登记本次请求
+                if (!TextUtils.isEmpty(requestId)) {
+                    boolean acquired = AdRequestRegistry.getInstance().tryAcquire(requestId, this);
+                    if (acquired) {
+                        Logger.logVerbose(logTag2,logTag + " " +  requestId + StringDecoder.decode(""));
+                        return;
+                    } else {
+                        Logger.logVerbose(logTag2,logTag + " " + requestId + StringDecoder.decode(""));
+                    }
+                }
+            }
+
+            if (!chainChecked.compareAndSet(false, true)) {
+                Logger.logError(logTag2, StringDecoder.decode(""));
+                return;
+            }
+
+            if (!allChainReady()) {
+                // 从缓存获取加载器
+                AdLoader readyLoader = resolveLoader();
+
+                // 加载器未展示、符合竞价规则且未过期时直接回调加载成功
+                if (readyLoader != null && !readyLoader.isShown() && !isBelowBidLimit(config2, readyLoader)
+                        && !AdCacheEntry.isLoaderExpired(readyLoader)) {
+                    Logger.logError(logTag2, StringDecoder.decode(""));
+                    if (listener != null) {
+                        listener.onAdLoaded();
+                    }
+                    return;
+                }
+            }
+
+            String adId = (getCurrentLoader() != null) ? getCurrentLoader().getAdId() : null;
+            adHelper.startLoad(adId);
+
+            if (config2 != null) {
+                requestId = config2.getVAdPosId();
+                retryCount = config2.getAdPositionType();
+                config2.getAdPositionTypeName();
+
+                // 从注册表获取当前广告位的加载器
+                AdLoader loader = selectLoader(config2, false);
+
+                // 加载器存在且符合竞价规则时直接使用
+                if (loader != null && !isBelowBidLimit(config2, loader)) {
+                    reportLoad(config2, loader, cacheKey);
+
+                    if (AdReporter.isCacheable(strategyType)) {
+                        return;
+                    }
+
+                    // 创建广告上报
+                    AdReporter.Builder adReporterBuilder = AdReporter.newBuilder();
+                    adReporterBuilder.setAdScene(adScene);
+                    adReporterBuilder.setLogTag(logTag);
+                    adReporterBuilder.setRetryCount(retryCount);
+                    adReporterBuilder.setVersionName(cacheKey);
+                    adReporterBuilder.setEcpm(getBidEcpm());
+                    adReporterBuilder.setRank(getPriorityRank());
+                    adReporterBuilder.setBidStrategyType(strategyType);
+                    AdReporter adReporter = adReporterBuilder.build();
+
+                    // 启动加载
+                    AdLoaderFactory.getInstance(context).loadPosition(adReporter);
+
+                    return;
+                }
+            }
+        }
+
+        if (isFlagEightSet() && config2 != null) {
+            requestId = config2.getVAdPosId();
+            retryCount = config2.getAdPositionType();
+            config2.getAdPositionTypeName();
+
+            // 记录广告单元ID
+            adUnitId = resolveAlternateId();
+
+            if (adLoader != null) {
+                startRequest(config2, adLoader);
+                Logger.logVerbose(logTag2,logTag + " " + requestId + StringDecoder.decode(""));
+            }
+            return;
+        }
+
+        if (isFlag128Set() && config2 != null) {
+            requestId = config2.getVAdPosId();
+
+            // 从注册表获取当前广告位的加载器
+            AdLoader loader = selectLoader(config2, true);
+
+            // 加载器存在且符合竞价规则时直接回调加载成功
+            if (loader != null && !isBelowBidLimit(config2, loader)) {
+                Logger.logDebug(logTag2,logTag + " " +  requestId + StringDecoder.decode(""));
+                adHelper.applyAutoStrategy(config2);
+                if (listener != null) {
+                    listener.onAdLoaded();
+                }
+                return;
+            }
+        }
+
+        // === 默认流程：发起新的加载 ===
+        Logger.logVerbose(logTag2,StringDecoder.decode("") + logTag + StringDecoder.decode(""));
+
+        // 记录本版本的加载时间
+        getOrCreateState(cacheKey).setTimestamp(SystemClock.uptimeMillis());
+
+        // 获取位置类型
+        if (config2 != null) {
+            retryCount = config2.getAdPositionType();
+        } else {
+            retryCount = 0;
+        }
+
+        // 创建加载参数上报
+        AdReporter.Builder adReporterBuilder = AdReporter.newBuilder();
+        adReporterBuilder.setAdScene(adScene);
+        adReporterBuilder.setLogTag(logTag);
+        adReporterBuilder.setRetryCount(retryCount);
+        adReporterBuilder.setVersionName(cacheKey);
+        adReporterBuilder.setEcpm(getBidEcpm());
+        adReporterBuilder.setRank(getPriorityRank());
+        adReporterBuilder.setBidStrategyType(strategyType);
+        adReporterBuilder.setCallback(new AdLoadTask(this, cacheKey));
+        adReporterBuilder.setPreferCache(callback != null && callback.isEnabled());
+        AdReporter adReporter = adReporterBuilder.build();
+
+        AdLoaderFactory.getInstance(context).loadPosition(adReporter);
+    }
+
+    public boolean statusFlag;
+    public int configExpiredFlag;
+
+    public boolean isFlag512Set() {
+        return hasFlag(512);
+    }
+
+    public boolean isFlag128Set() {
+        return hasFlag(128);
+    }
+
+    public int countChain() {
+        int count = 0;
+        AdChainLoader2 entry;
+        if (this.adSlot instanceof AdLoadObserverBase) {
+            entry = ((AdLoadObserverBase) this.adSlot).getParentProvider();
+        } else {
+            entry = this.adSlot;
+        }
+        if (entry == null) {
+            count++;
+        }
+        while (entry != null) {
+            count++;
+            entry = entry.getParent();
+        }
+        return count;
+    }
+
+    public void setCallback(AdResponse callback) {
+        resetFlags();
+        this.bidInfo = callback;
+        addFlags(1024);
+        loadAd();
+    }
+
+    public String getBufferedText() {
+        if (this.logBuilder == null) {
+            this.logBuilder = new StringBuilder("");
+        }
+        return this.logBuilder.toString();
+    }
+
+    public final void cancelLoad() {
+        this.handler.removeCallbacksAndMessages(null);
+        this.chainChecked.compareAndSet(true, false);
+        this.cancelled = true;
+    }
+
+    public final void notifyBeanLoaded(PositionConfigBean bean) {
+        if (this.currentLoader != null && this.adSlot != null) {
+            this.currentLoader.attachTo(this.adSlot);
+            if (this.currentLoader.getNextLoader() != null) {
+                AdLoader adLoader = this.currentLoader;
+                adLoader.setUnitId(adLoader.getNextLoader().getAdUnitId());
+                return;
+            }
+            LogUtils2.logInfo(StringDecoder.decode(""),
+                    StringDecoder.decode(""));
+            return;
+        }
+        String logMsg = StringDecoder.decode("") + this.currentLoader + StringDecoder.decode("") + this.adSlot;
+        LogUtils2.logInfo(StringDecoder.decode(""), logMsg);
+    }
+
+    public final AdLoader[] selectBestLoaders() {
+        AdLoader primaryLoader = null;
+        AdLoader secondaryLoader;
+        AdLoader[] bestLoaders = AdLoaderSelector.selectBestAds(this.logTag, this, null, true, false);
+        if (!(bestLoaders == null || bestLoaders[0] == null)) {
+            String logMsg = StringDecoder.decode("") +
+                    bestLoaders[0].getSourceName() +
+                    StringDecoder.decode("") +
+                    bestLoaders[0].getPlacement() +
+                    StringDecoder.decode("") +
+                    bestLoaders[0].getRequestTime() +
+                    StringDecoder.decode("") +
+                    bestLoaders[0].getBidPrice() +
+                    StringDecoder.decode("") +
+                    bestLoaders[0].getPriorityRank() +
+                    StringDecoder.decode("") +
+                    bestLoaders[0].getSlotName() +
+                    StringDecoder.decode("") +
+                    bestLoaders[0].getLoaderId() +
+                    StringDecoder.decode("") +
+                    this.adScene2;
+            LogUtils2.logInfo(StringDecoder.decode(""),
+                    logMsg);
+        }
+        if (!(bestLoaders == null || bestLoaders[1] == null)) {
+            String logMsg = StringDecoder.decode("") +
+                    bestLoaders[1].getSourceName() +
+                    StringDecoder.decode("") +
+                    bestLoaders[1].getPlacement() +
+                    StringDecoder.decode("") +
+                    bestLoaders[1].getRequestTime() +
+                    StringDecoder.decode("") +
+                    bestLoaders[1].getBidPrice() +
+                    StringDecoder.decode("") +
+                    bestLoaders[1].getPriorityRank() +
+                    StringDecoder.decode("") +
+                    bestLoaders[1].getSlotName() +
+                    StringDecoder.decode("") +
+                    bestLoaders[1].getLoaderId() +
+                    StringDecoder.decode("") +
+                    this.adScene2;
+            LogUtils2.logInfo(StringDecoder.decode(""),
+                    logMsg);
+        }
+        String unitId = getAdUnitId();
+        if (unitId != null) {
+            primaryLoader = findLoader(unitId, this.adScene2, 0);
+            if (primaryLoader != null) {
+                String logMsg2 = StringDecoder.decode("") +
+                        primaryLoader.getSourceName() +
+                        StringDecoder.decode("") +
+                        primaryLoader.getPlacement() +
+                        StringDecoder.decode("") +
+                        primaryLoader.getRequestTime() +
+                        StringDecoder.decode("") +
+                        primaryLoader.getBidPrice() +
+                        StringDecoder.decode("") +
+                        primaryLoader.getPriorityRank() +
+                        StringDecoder.decode("") +
+                        primaryLoader.getSlotName() +
+                        StringDecoder.decode("") +
+                        primaryLoader.getLoaderId() +
+                        StringDecoder.decode("") +
+                        this.adScene2;
+                LogUtils2.logInfo(StringDecoder.decode(""),
+                        logMsg2);
+            }
+            secondaryLoader = findLoader(unitId, this.adScene2, 1);
+            if (secondaryLoader != null) {
+                String logMsg3 = StringDecoder.decode("") +
+                        secondaryLoader.getSourceName() +
+                        StringDecoder.decode("") +
+                        secondaryLoader.getPlacement() +
+                        StringDecoder.decode("") +
+                        secondaryLoader.getRequestTime() +
+                        StringDecoder.decode("") +
+                        secondaryLoader.getBidPrice() +
+                        StringDecoder.decode("") +
+                        secondaryLoader.getPriorityRank() +
+                        StringDecoder.decode("") +
+                        secondaryLoader.getSlotName() +
+                        StringDecoder.decode("") +
+                        secondaryLoader.getLoaderId() +
+                        StringDecoder.decode("") +
+                        this.adScene2;
+                LogUtils2.logInfo(StringDecoder.decode(""),
+                        logMsg3);
+            }
+        } else {
+            secondaryLoader = null;
+        }
+        // Merge the two cached loaders into the top two by priority rank
+        AdLoader selectedLoaders[] = {bestLoaders[0], bestLoaders[1]};
+        if (selectedLoaders[0] == null) {
+            selectedLoaders[0] = primaryLoader;
+        } else if (primaryLoader != null) {
+            if (primaryLoader.getPriorityRank() >= selectedLoaders[0].getPriorityRank()) {
+                selectedLoaders[1] = selectedLoaders[0];
+                selectedLoaders[0] = primaryLoader;
+            } else if (selectedLoaders[1] == null || primaryLoader.getPriorityRank() >= selectedLoaders[1].getPriorityRank()) {
+                selectedLoaders[1] = primaryLoader;
+            }
+        }
+        if (selectedLoaders[0] == null) {
+            selectedLoaders[0] = secondaryLoader;
+        } else if (secondaryLoader != null) {
+            if (secondaryLoader.getPriorityRank() >= selectedLoaders[0].getPriorityRank()) {
+                selectedLoaders[1] = selectedLoaders[0];
+                selectedLoaders[0] = secondaryLoader;
+            } else if (selectedLoaders[1] == null || secondaryLoader.getPriorityRank() >= selectedLoaders[1].getPriorityRank()) {
+                selectedLoaders[1] = secondaryLoader;
+            }
+        }
+        return selectedLoaders;
+    }
+
+    public void updateByName(String name, int value) {
+        getOrCreateState(name).setValue(value);
+    }
+
+    public long parseTimestamp(String timestamp) {
+        return adHelper.getStartTime(timestamp);
+    }
+
+    public AdFillTracker cachedConfig;
+
+    public AdFillTracker getConfig() {
+        if (cachedConfig != null) {
+            return cachedConfig;
+        }
+        if (isReady()) {
+            cachedConfig = AdPoolManager.createTag(adUnitId);
+        } else if (isFailed()) {
+            cachedConfig = AdPoolManager.createReporter(adUnitId);
+        } else {
+            cachedConfig = AdPoolManager.createLogSink(adUnitId);
+        }
+        return cachedConfig;
+    }
+
+    public String getFlagsBinary() {
+        return Integer.toBinaryString(loadCount);
+    }
+
+    public String getSourceTag() {
+        return adScene2;
+    }
+
+    public boolean isFlagEightSet() {
+        return hasFlag(8);
+    }
+
+    public boolean isBelowBidLimit(PositionConfigBean bean, AdLoader adLoader) {
+        boolean ret = false;
+        if (adLoader != null && adLoader.isBidding()) {
+            if (bean == null) {
+                bean = AdConfigCache.getPositionConfig(logTag);
+            }
+            double bidLimit = -1.0;
+            if (bean != null) {
+                bidLimit = bean.getBidEcpmLimit();
+            }
+            String message = StringDecoder.decode("") + logTag
+                    + StringDecoder.decode("") + adLoader.getPositionId()
+                    + StringDecoder.decode("") + adLoader.getEcpm()
+                    + StringDecoder.decode("") + bidLimit;
+            LogUtils2.logInfo(StringDecoder.decode(""), message);
+            if (adLoader.getEcpm() < bidLimit) {
+                ret = true;
+            }
+        }
+        return ret;
+    }
+
+    public final void addFlags(int i) {
+        loadCount = i | loadCount;
+    }
+
+    /**
+     * 获取或创建状态
+     *
+     * @param key 键
+     * @return 结果
+     */
+    public AdRequest2 getOrCreateState(String key) {
+        AdRequest2 s;
+        if (entriesByKey.containsKey(key)) {
+            s = entriesByKey.get(key);
+        } else {
+            s = new AdRequest2();
+            s.setPriority(AdConfig2.getInstance().refreshIfStale(logTag));
+            entriesByKey.put(key, s);
+        }
+        return s;
+    }
+
+    public AdLoader resolveLoader() {
+        AdChainLoader2 tag = adSlot;
+        AdLoader adLoader = null;
+        if (tag != null) {
+            adLoader = tag.getCurrentLoader();
+        }
+        if (adLoader != null) {
+            LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode("")
+                    + adLoader.getSourceType()
+                    + StringDecoder.decode("") + adLoader.getPositionId()
+                    + StringDecoder.decode("") + adLoader.getPriority()
+                    + StringDecoder.decode("") + adLoader.getWeight()
+                    + StringDecoder.decode("") + adLoader.getEcpm()
+                    + StringDecoder.decode("") + adLoader.isBidding()
+                    + StringDecoder.decode("") + adLoader.getStatus()
+                    + StringDecoder.decode("") + adSlot.getState());
+        }
+        if (destroyed && (adLoader == null || adLoader.isInvalid())) {
+            return getPrimaryLoader();
+        }
+        return adLoader;
+    }
+
+    public AdLoader selectLoader(boolean isRetry, boolean chain) {
+        String source = resolveAlternateId();
+
+        String position = getPositionText();
+        String sourceId = getSourceId();
+        String tnTxtHeader = priorityText();
+        List<AdLoader> tnList = new ArrayList<>();
+
+        if (isRetry) {
+            tnList.add(AdPoolManager.getDefaultTag()
+                    .buildRequest(position, chain));
+        }
+        tnList.add(AdPoolManager.getStore().fetchFromStore(sourceId, getSlotId(), retryCountText(), chain));
+        tnList.add(AdPoolManager.getLogSink().resolveEntry(source, chain));
+
+        PositionConfigBean adConfig = AdConfigCache.getPositionConfig(logTag);
+        if (BottomAdPoolPreloader.getInstance().checkPosition(logTag, adConfig)) {
+            tnList.add(AdPoolManager.getReporter().report(tnTxtHeader));
+        }
+        Collections.sort(tnList, new LoaderComparator());
+        return tnList.get(0);
+    }
+
+    public String getSlotId() {
+        return logTag;
+    }
+
+    public void applyResponse(String key, AdResponse.Segment segment) {
+        if (segment == null) {
+            return;
+        }
+        AdRequest2 s = getOrCreateState(key);
+        AdPositionConfig adConfig = s.getAdPositionConfig();
+        if (adConfig != null) {
+            adConfig.setBrand(segment.title);
+            adConfig.setCoverUrl(segment.shortLabel);
+            adConfig.setOpacity(segment.distance);
+            adConfig.setScale(segment.startDistance);
+            adConfig.setTranslation(segment.key);
+            adConfig.setPriority2(2);
+            if (adConfig.getBadge2() <= 0) {
+                adConfig.setPriority2(2);
+            } else {
+                adConfig.setPriority2(adConfig.getBadge2());
+            }
+
+            if (segment.parent != null) {
+                adConfig.setQuota(segment.parent.getCount());
+                adConfig.setSize(segment.parent.getSize(), segment.parent.getIndex());
+            }
+        }
+    }
+
+    public void registerLoader(String key) {
+        AdFillTracker tag = getConfig();
+        if (isReady()) {
+            AdPoolManager.getDefaultTag().register(key, tag);
+        } else if (isFailed()) {
+            AdPoolManager.getReporter().register(key, tag);
+        } else {
+            AdPoolManager.getLogSink().register(key, tag);
+        }
+    }
+
+    public String resolveAlternateId() {
+        if (TextUtils.isEmpty(requestId)) {
+            return logTag;
+        } else {
+            return requestId;
+        }
+    }
+
+    public void incrementRequestCount(String source) {
+        AdRequest2 ird = getOrCreateState(source);
+        ird.setCount(ird.getCount() + 1);
+    }
+
+    public Double getBidEcpm() {
+        BidValue adConfig = this.adConfig;
+        if (adConfig == null) {
+            return null;
+        }
+        return adConfig.getValue();
+    }
+
+    public AdLoadController(
+            Context context,
+            @NonNull AdConfigManager adConfigManager,
+            AdRequestConfig adRequestConfig
+    ) {
+        this(context, adConfigManager, adRequestConfig, null);
+    }
+
+    public AdLoadController(
+            Context context,
+            @NonNull AdConfigManager adConfigManager,
+            AdRequestConfig adRequestConfig, AdEventListener listener
+    ) {
+        this.context = context;
+        handler = new Handler(Looper.getMainLooper());
+        if (AdConfig2.getInstance().hasLocalValue(adConfigManager.getAdScene())) {
+            adScene = adConfigManager.getAdScene();
+            logTag = AdConfig2.getInstance().resolveKey(adScene);
+        } else {
+            adScene = null;
+            logTag = adConfigManager.getAdScene();
+        }
+        callback = adRequestConfig;
+        installListener(listener);
+        configManager = adConfigManager;
+        logTag2 = StringDecoder.decode("") + logTag;
+        chainChecked = new AtomicBoolean(false);
+        adHelper = new AdHelper(logTag);
+    }
+
+    /**
+     * 广告加载回调内部类
+     */
+    public static class AdLoadTask implements AdLoadCallback {
+        public final AdLoadController manager;
+        public final String positionKey;
+
+        AdLoadTask(AdLoadController manager, String positionKey) {
+            this.manager = manager;
+            this.positionKey = positionKey;
+        }
+
+        /**
+         * 收到广告位配置后的处理
+         *
+         * @param highEcpmConfig 广告位配置
+         */
+        @Override
+        public void onAdLoaded2(PositionConfigBean highEcpmConfig) {
+            if (null == manager || manager.isReleased()) {
+                return;
+            }
+            if (null != AdLoadController.getListener(manager)) {
+                AdLoadController.getListener(manager).onAdLoaded2(highEcpmConfig);
+            }
+            AdLoadController.setPositionId(manager, highEcpmConfig.getVAdPosId());
+            AdLoadController.setPositionType(manager, highEcpmConfig.getAdPositionType());
+            AdLoadController.setPositionTypeName(manager, highEcpmConfig.getAdPositionTypeName());
+
+            AdLoadController.getDispatcher(manager).dispatchRequest(highEcpmConfig, positionKey);
+
+            if (manager.isReady() || manager.isFailed()) {
+                manager.adUnitId = String.valueOf(highEcpmConfig.getAdPositionType());
+            } else {
+                manager.adUnitId = manager.resolveAlternateId();
+            }
+            if (highEcpmConfig.isAutoStrategy() || highEcpmConfig.isBidStrategy()) {
+                LogUtils2.logInfo(ReportBuilder.debugLogPath, manager.getSlotId() + StringCodec.decode(""));
+                AdConfigManager.getInstance().markForceRefresh();
+            }
+
+            if (manager.isFlagBit1Set()) {
+                if (!TextUtils.isEmpty(AdLoadController.getRequestId(manager))) {
+                    if (AdLoadChecker.getInstance().matchesRequest(AdLoadController.getRequestId(manager), manager)) {
+                        LogUtils2.logVerbose(AdLoadController.getAdTag(manager), StringCodec.decode("") + AdLoadController.describeSlot(manager) + StringCodec.decode("") + AdLoadController.getRequestId(manager) + StringCodec.decode(""));
+                        return;
+                    }
+                    LogUtils2.logVerbose(AdLoadController.getAdTag(manager), StringCodec.decode("") + AdLoadController.describeSlot(manager) + StringCodec.decode("") + AdLoadController.getRequestId(manager) + StringCodec.decode(""));
+                }
+                AdLoader loader = AdLoadController.requestAd(manager, highEcpmConfig, false);
+                if (loader != null) {
+                    AdLoadController.bindAdLoader(manager, highEcpmConfig, loader, positionKey);
+                    return;
+                }
+            }
+            if (manager.isFlagEightSet() && AdLoadController.getCurrentLoader(manager) != null) {
+                AdLoadController.initLoader(manager, highEcpmConfig, AdLoadController.getCurrentLoader(manager));
+                LogUtils2.logVerbose(AdLoadController.getAdTag(manager), AdLoadController.describeSlot(manager) + " " + AdLoadController.getRequestId(manager) + StringCodec.decode(""));
+                return;
+            }
+            if (manager.isFlag128Set()) {
+                if (AdLoadController.requestAd(manager, highEcpmConfig, true) != null) {
+                    LogUtils2.logDebug(AdLoadController.getAdTag(manager), AdLoadController.describeSlot(manager) + " " + AdLoadController.getRequestId(manager) + StringCodec.decode(""));
+                    AdLoadController.getDispatcher(manager).notifyCached(highEcpmConfig);
+                    if (null != AdLoadController.getCallback(manager)) {
+                        AdLoadController.getCallback(manager).onAdLoaded();
+                    }
+                    return;
+                }
+            }
+            AdLoadController.getDispatcher(manager).prepare(highEcpmConfig);
+            int mode = highEcpmConfig.getAdPositionType();
+            int n = AdConfigManager.getInstance().getSlot(mode).pageCount;
+            AdCacheEntry entry = manager.getOrCreateState(positionKey);
+            long createTime = entry.getTime();
+            if (highEcpmConfig.isEmpty() && !TextUtils.isEmpty(highEcpmConfig.getStgId())) {
+                AdPositionConfig positionInfo = AdPositionConfig.fromBean(highEcpmConfig);
+                positionInfo.setOffset(manager.hashCode());
+                ReportBuilder.applyLimits(positionInfo, highEcpmConfig);
+                positionInfo.setCacheKey(positionKey);
+                positionInfo.setMiddleName(AdLoadController.describeSlot(manager));
+                positionInfo.setTimestamp2(SystemClock.uptimeMillis());
+                if (manager.isFlag4Set()) {
+                    positionInfo.setNote3(StringCodec.decode(""));
+                } else if (manager.isReady()) {
+                    positionInfo.setNote3(StringCodec.decode(""));
+                } else if (manager.isFailed()) {
+                    positionInfo.setNote3(StringCodec.decode(""));
+                } else if (manager.isCached()) {
+                    positionInfo.setNote3(StringCodec.decode(""));
+                } else if (manager.isExpired()) {
+                    positionInfo.setNote3(StringCodec.decode(""));
+                } else if (manager.isDestroyed()) {
+                    positionInfo.setNote3(StringCodec.decode(""));
+                } else {
+                    positionInfo.setNote3(highEcpmConfig.isConfigFromCache() ? StringCodec.decode("") : StringCodec.decode(""));
+                }
+                positionInfo.setEnabled2(highEcpmConfig.isConfigFromCache());
+                if (manager.isReady()) {
+                    positionInfo.setStartOffset(AdLoadController.getLoadStartTime(manager));
+                } else {
+                    positionInfo.setStartOffset(SystemClock.uptimeMillis());
+                }
+                positionInfo.setRetryCount(0);
+                positionInfo.setTimeoutMillis(n);
+                positionInfo.setAlias(manager.getFilePath());
+                if (AdLoadController.getCache(manager) != null) {
+                    positionInfo.setPayload(AdLoadController.getCache(manager).getPayload());
+                }
+                ReportBuilder.reportFullInfo(positionInfo);
+                LogUtils2.logVerbose(AdLoadController.getAdTag(manager), AdLoadController.describeSlot(manager) + " " + AdLoadController.getRequestId(manager) + StringCodec.decode(""));
+                BackgroundExecutor2.execute(() -> dispatchLoaded(highEcpmConfig));
+                return;
+            }
+            long now = SystemClock.uptimeMillis();
+            entry.setLastAccess(now);
+            AdPositionConfig positionInfo = AdPositionConfig.fromBean(highEcpmConfig);
+            positionInfo.setCacheKey(positionKey);
+            positionInfo.setMiddleName(AdLoadController.describeSlot(manager));
+            positionInfo.setPages(highEcpmConfig.getFillAdTargetNum());
+            positionInfo.setTimestamp2(now);
+            if (manager.isFlag4Set()) {
+                positionInfo.setNote3(StringCodec.decode(""));
+            } else if (manager.isReady()) {
+                positionInfo.setNote3(StringCodec.decode(""));
+            } else if (manager.isFailed()) {
+                positionInfo.setNote3(StringCodec.decode(""));
+            } else if (manager.isCached()) {
+                positionInfo.setNote3(StringCodec.decode(""));
+            } else if (manager.isExpired()) {
+                positionInfo.setNote3(StringCodec.decode(""));
+            } else if (manager.isDestroyed()) {
+                positionInfo.setNote3(StringCodec.decode(""));
+            } else {
+                positionInfo.setNote3(highEcpmConfig.isConfigFromCache() ? StringCodec.decode("") : StringCodec.decode(""));
+            }
+            positionInfo.setTimeoutMillis(n);
+            positionInfo.setEnabled2(highEcpmConfig.isConfigFromCache());
+            positionInfo.setUsePresetCache(highEcpmConfig.isUsePresetCache());
+            positionInfo.setSource2(highEcpmConfig.getUseLocalStgReason());
+            positionInfo.setAlias(manager.getFilePath());
+            if (AdLoadController.getCache(manager) != null) {
+                positionInfo.setPayload(AdLoadController.getCache(manager).getPayload());
+            }
+            positionInfo.setScore(manager.getBidEcpm());
+            ReportBuilder.applyLimits(positionInfo, highEcpmConfig);
+            entry.addReport(positionInfo);
+
+            AdPositionConfig reportInfo = AdPositionConfig.fromBean(highEcpmConfig);
+            ReportBuilder.applyLimits(reportInfo, highEcpmConfig);
+            reportInfo.setCacheKey(positionKey);
+            reportInfo.setOffset(manager.hashCode());
+            reportInfo.setMiddleName(AdLoadController.describeSlot(manager));
+            reportInfo.setTimestamp2(createTime);
+            if (manager.isFlag4Set()) {
+                reportInfo.setNote3(StringCodec.decode(""));
+            } else if (manager.isReady()) {
+                reportInfo.setNote3(StringCodec.decode(""));
+            } else if (manager.isFailed()) {
+                reportInfo.setNote3(StringCodec.decode(""));
+            } else if (manager.isCached()) {
+                reportInfo.setNote3(StringCodec.decode(""));
+            } else if (manager.isExpired()) {
+                reportInfo.setNote3(StringCodec.decode(""));
+            } else if (manager.isDestroyed()) {
+                reportInfo.setNote3(StringCodec.decode(""));
+            } else {
+                reportInfo.setNote3(highEcpmConfig.isConfigFromCache() ? StringCodec.decode("") : StringCodec.decode(""));
+            }
+            reportInfo.setEnabled2(highEcpmConfig.isConfigFromCache());
+            reportInfo.setSource2(highEcpmConfig.getUseLocalStgReason());
+            if (manager.isReady()) {
+                reportInfo.setStartOffset(AdLoadController.getLoadStartTime(manager));
+            } else {
+                reportInfo.setStartOffset(SystemClock.uptimeMillis());
+            }
+            reportInfo.setRetryCount(0);
+            reportInfo.setTimeoutMillis(n);
+            reportInfo.setAlias(manager.getFilePath());
+            if (AdLoadController.getCache(manager) != null) {
+                reportInfo.setPayload(AdLoadController.getCache(manager).getPayload());
+            }
+            ReportBuilder.reportFullInfo(reportInfo);
+
+            manager.appendInfo(StringCodec.decode("") + AdLoadController.getAdSlotId(manager));
+            manager.appendInfo(StringCodec.decode("") + AdLoadController.describeSlot(manager));
+            manager.appendInfo(StringCodec.decode("") + highEcpmConfig.getCpAdPosId());
+            manager.appendInfo(StringCodec.decode("") + highEcpmConfig.getVAdPosId());
+            manager.appendInfo(StringCodec.decode("") + highEcpmConfig.getAdPosName());
+            manager.appendInfo(StringCodec.decode("") + highEcpmConfig.getStgId());
+            LogUtils2.logDebug(AdLoadController.getAdTag(manager), StringCodec.decode("") + AdLoadController.getAdSlotId(manager) + StringCodec.decode("") + AdLoadController.describeSlot(manager) + StringCodec.decode(""));
+            LogUtils2.logDebug(AdLoadController.getAdTag(manager), StringCodec.decode("") + AdLoadController.getAdSlotId(manager) + StringCodec.decode("") + AdLoadController.describeSlot(manager) + StringCodec.decode("") + highEcpmConfig.getVAdPosId());
+            AdLoadController.callStartTimeout(manager, positionKey, highEcpmConfig);
+
+            if (AdLoadController.getWaterfallStep(manager) == null) {
+                LogUtils2.logError(AdLoadController.getAdTag(manager), StringCodec.decode("") + AdLoadController.getAdSlotId(manager) + StringCodec.decode("") + AdLoadController.describeSlot(manager) + StringCodec.decode(""));
+                BackgroundExecutor2.execute(() -> dispatchEmpty());
+                return;
+            }
+            AdLoadController.notifyError(manager, positionKey);
+
+            LogUtils2.logDebug(AdLoadController.getAdTag(manager), StringCodec.decode("") + AdLoadController.describeSlot(manager));
+            AdLoadController.setLoading(manager,false);
+            AdLoadController.getWaterfallStep(manager).startLoad();
+            int chainCount = manager.countChain();
+            AdLoadController.getHandler(manager).removeCallbacksAndMessages(null);
+            AdLoadController.getHandler(manager).postDelayed(() -> resetState(manager), AdLoadController.getWaterfallStep(manager).getRetryInterval() * chainCount);
+        }
+
+        @Override
+        public void onAdError(int code, String message) {
+            AdLoadController manager = this.manager;
+            if (manager == null || manager.isReleased()) {
+                return;
+            }
+            if (getListener(this.manager) != null) {
+                getListener(this.manager).onAdError(code, message);
+            }
+            long startTime = this.manager.getOrCreateState(this.positionKey).getStartTime();
+            if (code == -2) {
+                LogUtils2.logError(null, StringDecoder.text(""));
+                LogUtils2.logError(null, StringDecoder.text("") + describeSlot(this.manager) + StringDecoder.text("") + code + " " + message + StringDecoder.text(""));
+                LogUtils2.logError(null, StringDecoder.text(""));
+                LogUtils2.logError(null, StringDecoder.text(""));
+                LogUtils2.logError(null, StringDecoder.text(""));
+                LogUtils2.logError(null, StringDecoder.text(""));
+            } else {
+                LogUtils2.logError(null, describeSlot(this.manager) + StringDecoder.text("") + code + " " + message);
+            }
+            long elapsed = SystemClock.uptimeMillis() - startTime;
+            LogUtils2.logInfo(null, StringDecoder.text("") + describeSlot(this.manager) + StringDecoder.text("") + elapsed);
+            AdPositionConfig reportData = new AdPositionConfig();
+            reportData.setOffset(this.manager.hashCode());
+            reportData.setCacheKey(this.positionKey);
+            reportData.setMiddleName(describeSlot(this.manager));
+            reportData.setTimestamp2(startTime);
+            if (this.manager.isReady()) {
+                reportData.setStartOffset(getRequestTime(this.manager));
+            } else {
+                reportData.setStartOffset(SystemClock.uptimeMillis());
+            }
+            if (this.manager.isFlag4Set()) {
+                reportData.setNote3(StringDecoder.text(""));
+            } else if (this.manager.isReady()) {
+                reportData.setNote3(StringDecoder.text(""));
+            } else if (this.manager.isFailed()) {
+                reportData.setNote3(StringDecoder.text(""));
+            } else if (this.manager.isCached()) {
+                reportData.setNote3(StringDecoder.text(""));
+            } else if (this.manager.isExpired()) {
+                reportData.setNote3(StringDecoder.text(""));
+            } else if (this.manager.isDestroyed()) {
+                reportData.setNote3(StringDecoder.text(""));
+            } else {
+                reportData.setNote3(StringDecoder.text(""));
+            }
+            reportData.setRetryCount(code);
+            reportData.setAuthor3(message);
+            reportData.setAlias(this.manager.getFlagsBinary());
+
+            if (getCache(this.manager) != null) {
+                reportData.setPayload(getCache(this.manager).getPayload());
+            }
+            ReportBuilder.reportFullInfo(reportData);
+            ReportDispatcher
+                    .forContext(getContext(this.manager))
+                    .report(3, describeSlot(this.manager), "", "", message);
+
+            AdLoadTask task = this;
+            BackgroundExecutor2.execute(() -> task.logMessage(message));
+        }
     }
 }
