@@ -1,5 +1,6 @@
 package com.taltavan.tomatoweather.home
 
+import android.content.Context
 import android.os.Bundle
 
 import com.dordenia.common.app.KiiNavFragment
@@ -17,6 +18,12 @@ abstract class HomeBaseFragment : KiiNavFragment() {
 
     fun setBundle(args: Bundle?) {
         bundleArgs = args
+    }
+
+    /** The hosting page (HomePageActivity) is the controller unless one was set. */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (controller == null) controller = context as? AdCallback
     }
 
     override fun clearViewCache() {

@@ -217,9 +217,9 @@ class AirQualityFragment : HomeBaseFragment() {
         val repository = WeatherRepository.instance
         weather = repository.getWeather(city?.name)
         if (weather != null && !repository.isFresh(city?.displayName)) {
-            postDelayed(Runnable { renderAllSections() })
+            postRunnable(Runnable { renderAllSections() })
         } else {
-            postDelayed(Runnable { loadAqiData() })
+            postRunnable(Runnable { loadAqiData() })
         }
         scrollToTop()
     }

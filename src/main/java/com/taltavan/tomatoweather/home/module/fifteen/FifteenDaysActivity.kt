@@ -50,7 +50,7 @@ class FifteenDaysActivity : KiiBaseActivity(), WeatherPageView {
     override fun getLayoutId(): Int =
         com.jy.bigtools.R.layout.activity_fifteen_days
 
-    override fun initViews() {
+    override fun onViewInitialized() {
         findViewById<ImageView>(R.id.fifteen_days_back_view)?.setOnClickListener(BackClickListener())
 
         pageAdapter = FifteenDaysPageAdapter(supportFragmentManager)

@@ -219,8 +219,8 @@ class FortyFragment : HomeBaseFragment() {
         }, 1000)
     }
 
-    override fun onFragmentInit() {
-        super.onFragmentInit()
+    override fun onFragmentVisible() {
+        super.onFragmentVisible()
     }
 
     override fun onDestroyView() {
@@ -266,13 +266,13 @@ class FortyFragment : HomeBaseFragment() {
         }
         weatherData = WeatherRepository.getWeather(currentCity?.name)
         if (weatherData != null && !WeatherRepository.isExpired(currentCity?.displayName)) {
-            postRunnableWhenInitialized(object : Runnable {
+            postRunnable(object : Runnable {
                 override fun run() {
                     refreshViews()
                 }
             })
         } else {
-            postRunnableWhenInitialized(object : Runnable {
+            postRunnable(object : Runnable {
                 override fun run() {
                     loadWeatherData()
                 }
@@ -309,7 +309,7 @@ class FortyFragment : HomeBaseFragment() {
             bundleArgs?.let { bundle ->
                 pendingTimeMillis = bundle.getLong(TIME_ARG_KEY, -1L)
                 bundle.remove(TIME_ARG_KEY)
-                postRunnableWhenInitialized(object : Runnable {
+                postRunnable(object : Runnable {
                     override fun run() {
                         smoothScrollContent(0)
                     }
@@ -409,7 +409,7 @@ class FortyFragment : HomeBaseFragment() {
 
     private fun findDayItem(timeMillis: Long, dataList: List<DrawWeekItem>?): DrawDayItem? {
         if (dataList.isNullOrEmpty()) return null
-        val firstDay = dataList.first().firstData?.calendar ?: DateHelper.currentCalendar()
+        val firstDay = dataList.first().getFirstData()?.calendar ?: DateHelper.currentCalendar()
         val targetCalendar = Calendar.getInstance()
         targetCalendar.timeInMillis = timeMillis
         val dayDiff = DateHelper.daysBetween(firstDay, targetCalendar)

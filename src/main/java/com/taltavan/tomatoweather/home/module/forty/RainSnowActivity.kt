@@ -35,7 +35,7 @@ class RainSnowActivity : KiiBaseActivity() {
         return findViewById(id.rain_snow_status_view)
     }
 
-    override fun initView() {
+    override fun onViewInitialized() {
         val rainSnowBackView = findViewById<ImageView>(id.rain_snow_back_view)
         rainSnowBackView?.setOnClickListener(BackClickListener())
 
@@ -56,7 +56,7 @@ class RainSnowActivity : KiiBaseActivity() {
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
         val city = CityListManager.getSelectedCity()
         val weather = WeatherRepository.instance.getWeather(city?.name)
         if (city == null || weather == null) {

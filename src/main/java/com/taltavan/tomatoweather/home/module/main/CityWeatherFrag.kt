@@ -419,7 +419,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
         if (query.isValid()) {
             WeatherRepository.loadWeather(query)
         } else {
-            runWhenReady(
+            postRunnable(
                     object : Runnable {
                         override fun run() {
                             updateWeather(currentCity?.displayName, null)

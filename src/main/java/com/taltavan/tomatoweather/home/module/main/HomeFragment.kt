@@ -84,7 +84,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
      * frag初始化
      * @param rootView 根view
      */
-    override fun onViewInitialized(rootView: View) {
+    override fun initView(rootView: View) {
 
         if (!NetworkState.isNetworkAvailable()) {
             val params: ViewGroup.LayoutParams = requireView().findViewById<FixedViewPager>(R.id.home_weather_view_pager).layoutParams
@@ -217,7 +217,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         requireView().findViewById<FloatAdView>(R.id.view_float_ad).layoutParams = layoutParams
     }
 
-    override fun registerEvents() {
+    override fun onRootViewReady() {
         EventBus.subscribe(this, EventCityChanged::class.java, Consumer<EventCityChanged> { changed ->
             if (changed != null && isAdded) {
                 when (changed.changeType) {
@@ -330,10 +330,10 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         disposableRef.element = null
         //读取的数据
         disposableRef.element = PageRepository.pageSubject.subscribe({
-            disposableRef.element?.let { disposables.remove(it) }
+            disposableRef.element?.let { compositeDisposable.remove(it) }
             loadCurrentCity()
         }, { throwable ->
-            disposableRef.element?.let { disposables.remove(it) }
+            disposableRef.element?.let { compositeDisposable.remove(it) }
             //读取失败
             if (CityListManager.getCityCount() == 0) {
                 //集合为空 跳转页面
@@ -367,15 +367,15 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
             )
 
         })
-        disposables.add(disposableRef.element!!)
+        compositeDisposable.add(disposableRef.element!!)
         PageRepository.refresh()
     }
 
     private fun handleArguments() {
-        setBundle(getBundleArgs() ?: arguments)
-        if (getBundleArgs() != null) {
-            sourceFrom = getBundleArgs()?.getString(StringDecoder.decode(""))
-            preAlert = getBundleArgs()?.getSerializable(
+        setBundle(bundleArgs ?: arguments)
+        if (bundleArgs != null) {
+            sourceFrom = bundleArgs?.getString(StringDecoder.decode(""))
+            preAlert = bundleArgs?.getSerializable(
                 StringDecoder.decode(
                     ""
                 )

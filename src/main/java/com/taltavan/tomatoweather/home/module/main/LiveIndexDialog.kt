@@ -37,7 +37,7 @@ class LiveIndexDialog : BaseDialogFragment() {
         return (DensityUtils2.getScreenWidth() - DensityUtils2.dp2px(90f)).toInt()
     }
 
-    override fun onInitView(view: View, savedInstanceState: Bundle?) {
+    override fun onInitializeView(view: View, savedInstanceState: Bundle?) {
         val tvTitle = view.findViewById<TextView>(R.id.life_index_dialog_title_view)
         val tvContent = view.findViewById<TextView>(R.id.life_index_dialog_content_view)
         val tvLocation = view.findViewById<View>(R.id.life_index_dialog_location_view)

@@ -19,7 +19,7 @@ object LiveIndexDialogHelper {
         }
         (context as? FragmentActivity)?.also { activity ->
             LiveIndexDialog().apply {
-                setCancelOutside(true)
+                isCancelable = true
                 setData(index, rg, weather)
             }.show(activity.supportFragmentManager, StringCipher.decrypt(""))
         }

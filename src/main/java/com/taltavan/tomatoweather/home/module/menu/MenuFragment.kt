@@ -65,14 +65,13 @@ class MenuFragment : HomeBaseFragment() {
         return com.jy.bigtools.R.layout.fragment_menu
     }
 
-    override val statusView: View?
-        get() = getView()?.findViewById(R.id.menu_status_view_placeholder)
+    override fun getStatusView(): View? = getView()?.findViewById(R.id.menu_status_view_placeholder)
 
     override fun onLazyLoad() {
         MemoryCache.trimMemory()
     }
 
-    override fun onViewInitialized(view: View) {
+    override fun initView(view: View) {
         // back
         val backView = getView()?.findViewById<ImageView?>(R.id.menu_top_back_view)
         backView?.setOnClickListener(object : DebouncedClickListener() {

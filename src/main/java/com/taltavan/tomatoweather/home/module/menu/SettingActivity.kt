@@ -72,7 +72,7 @@ class SettingActivity : KiiBaseActivity() {
         return com.jy.bigtools.R.layout.activity_main_setting
     }
 
-    override fun initView() {
+    override fun onViewInitialized() {
         if (AdStatistics.Settings2.isDebug()){
             showDebugContent()
         }

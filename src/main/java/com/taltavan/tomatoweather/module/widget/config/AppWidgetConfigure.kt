@@ -101,9 +101,9 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
     }
 
 
-    override fun getLayoutResId() = R.layout.activity_appwidget_configure
+    override fun getLayoutId(): Int = R.layout.activity_appwidget_configure
 
-    override fun handleIntentData(savedInstanceState: Bundle?) {
+    override fun handleArguments(savedInstanceState: Bundle?) {
         setResult(Activity.RESULT_CANCELED)
 
         val intent = intent

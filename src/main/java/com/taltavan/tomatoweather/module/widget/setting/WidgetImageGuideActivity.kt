@@ -34,15 +34,15 @@ class WidgetImageGuideActivity : KiiBaseActivity() {
     var title: String? = null
     var imageIds: ArrayList<Int>? = null
 
-    override fun getLayoutResId(): Int = R.layout.activity_widget_image_guide
+    override fun getLayoutId(): Int = R.layout.activity_widget_image_guide
     override fun provideStatusBarView(): View? = findViewById(R.id.widget_image_guide_status_holder_view)
 
-    override fun initData(bundle: Bundle?) {
+    override fun handleArguments(bundle: Bundle?) {
         title = bundle?.getString(titleKey)
         imageIds = bundle?.getIntegerArrayList(imageIdsKey)
     }
 
-    override fun initView() {
+    override fun onViewInitialized() {
         findViewById<RelativeLayout>(R.id.widget_image_guide_title_back_view)
                 ?.setOnClickListener(TitleBackClickListener())
         findViewById<TextView>(R.id.widget_image_guide_title_view)

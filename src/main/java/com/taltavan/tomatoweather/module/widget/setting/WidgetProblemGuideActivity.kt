@@ -20,10 +20,10 @@ import unnamed.GuideRegistry
 
 class WidgetProblemGuideActivity : KiiBaseActivity() {
 
-    override fun getLayoutResId(): Int = R.layout.activity_widget_problem_guide
+    override fun getLayoutId(): Int = R.layout.activity_widget_problem_guide
     override fun provideStatusBarView(): View? = findViewById(R.id.widget_problem_guide_status_holder_view)
 
-    override fun initView() {
+    override fun onViewInitialized() {
         findViewById<RelativeLayout>(R.id.widget_problem_guide_title_back_view)
                 ?.setOnClickListener(BackClickListener())
 

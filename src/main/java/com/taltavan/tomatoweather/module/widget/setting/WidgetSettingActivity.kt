@@ -77,7 +77,7 @@ class WidgetSettingActivity: KiiBaseActivity() {
     }
 
 
-    override fun iwIIffpINkuvwxlDNeDCMDvbrFQEJXiFIgkhg(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_widget_settings
     }
 
@@ -86,7 +86,7 @@ class WidgetSettingActivity: KiiBaseActivity() {
     }
 
     @SuppressLint("")
-    override fun jYGuaeShKnHZaZZRiserfPLAcba() {
+    override fun onViewInitialized() {
         // title back button
         val titleBackView: ImageView? = findViewById(id.widget_setting_title_back_view)
         titleBackView?.setOnClickListener(BackClickListener())

@@ -132,7 +132,7 @@ class AqiDailyTrendView @JvmOverloads constructor(
     computeLayout()
   }
 
-  override val contentWidth: Int get() {
+  override fun getContentWidth(): Int {
     return if (trendData.isEmpty()) 0 else (columnWidth * trendData.size + horizontalPadding * 2).toInt()
   }
 
@@ -172,7 +172,7 @@ class AqiDailyTrendView @JvmOverloads constructor(
   // Moves the highlighted column band along with the scroll position.
   private fun updateFillRect() {
     val currentX = scrollX
-    val totalWidth = contentWidth
+    val totalWidth = getContentWidth()
     val visibleWidth = measuredWidth
     if (visibleWidth <= 0) return
     val maxScroll = totalWidth - visibleWidth

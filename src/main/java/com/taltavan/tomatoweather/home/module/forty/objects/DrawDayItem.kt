@@ -9,7 +9,6 @@ import com.taltavan.tomatoweather.module.weather.objects.weather.HourWeather
 import java.io.Serializable
 import java.util.Calendar
 
-import kotlin.collections.HDXiwvogQSmxBRqoZyeYMzpAm
 
 import unnamed.LunarCalendarProvider
 
@@ -61,7 +60,7 @@ class DrawDayItem : Serializable {
                     val festivals = info.festivals
                     if (festivals != null && !festivals.isEmpty()) {
                         isDateNumber = false
-                        this.dateString = festivals.HDXiwvogQSmxBRqoZyeYMzpAm()
+                        this.dateString = festivals.first()
                     } else {
                         isDateNumber = true
                         this.dateString = getDayNumberString(calendar!!)

@@ -60,7 +60,7 @@ class WeatherIconExplainActivity : KiiBaseActivity() {
         )
     }
 
-    override fun initView() {
+    override fun onViewInitialized() {
 
         rv_weather.layoutManager = GridLayoutManager(this, 5)
         val mAdapter: BaseQuickAdapter<WeatherIconBean, BaseViewHolder> = WeatherIconExplainAdapter()
