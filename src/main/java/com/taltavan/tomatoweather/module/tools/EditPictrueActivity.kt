@@ -76,12 +76,12 @@ class EditPictrueActivity : KiiBaseActivity(), ToolsActivity {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         if (result != null && result.size > 0) {
                             try {
-                                originalBitmap = ImageDecoder.decodeSampledBitmap(result[0].fLbnyOYtMFJIhjmMxfCYHJKwxsqOKame())
+                                originalBitmap = ImageDecoder.decodeSampledBitmap(result[0].realPath)
                             } catch (exception: Exception) {
                                 exception.printStackTrace()
                             } finally {
                                 if (originalBitmap == null) {
-                                    originalBitmap = BitmapFactory.decodeFile(result[0].fLbnyOYtMFJIhjmMxfCYHJKwxsqOKame())
+                                    originalBitmap = BitmapFactory.decodeFile(result[0].realPath)
                                 }
                             }
                             grayBitmap = ImageUtils.toGray(originalBitmap)

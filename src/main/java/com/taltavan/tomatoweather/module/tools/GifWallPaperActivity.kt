@@ -103,8 +103,8 @@ class GifWallPaperActivity: KiiBaseActivity(), PageNameProvider {
 
             val selectList= data?.getParcelableArrayListExtra<LocalMedia>(StringDecoder.decode(""))
             selectList?.let {
-                if(selectList[0].fLbnyOYtMFJIhjmMxfCYHJKwxsqOKame()!=null){
-                       gifPath=  selectList[0].fLbnyOYtMFJIhjmMxfCYHJKwxsqOKame()
+                if(selectList[0].realPath!=null){
+                       gifPath=  selectList[0].realPath
                     ImageTools.createGlideUtil(this)
                         .load(gifPath)
                         .placeholder( R.drawable.place_hodler)

@@ -63,14 +63,14 @@ class PictureTypeChangeActivity : KiiBaseActivity(), View.OnClickListener , Page
                         object : OnResultCallback<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                 if (result != null && result.size > 0) {
-                                    imagePath = result[0].fLbnyOYtMFJIhjmMxfCYHJKwxsqOKame()
+                                    imagePath = result[0].realPath
                                     try {
-                                        bitmap = BitmapProcessor.decodeBitmap(result[0].fLbnyOYtMFJIhjmMxfCYHJKwxsqOKame())
+                                        bitmap = BitmapProcessor.decodeBitmap(result[0].realPath)
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     } finally {
                                         if (bitmap == null) {
-                                            bitmap = BitmapFactory.decodeFile(result[0].fLbnyOYtMFJIhjmMxfCYHJKwxsqOKame())
+                                            bitmap = BitmapFactory.decodeFile(result[0].realPath)
                                         }
                                     }
                                     ImageLoader5.with(this@PictureTypeChangeActivity).load(bitmap).into(findViewById<ImageView>(R.id.img))

@@ -212,7 +212,7 @@ class PictureWaterActivity : KiiBaseActivity(), View.OnClickListener, DiscreteSe
                                 override fun onResult(result: ArrayList<LocalMedia>?) {
                                     if (result != null && result.size > 0) {
                                         sourceBitmap =
-                                            BitmapFactory.decodeFile(result[0].fLbnyOYtMFJIhjmMxfCYHJKwxsqOKame())
+                                            BitmapFactory.decodeFile(result[0].realPath)
                                         watermarkBitmap?.let {
                                             updateWatermark()
                                         } ?: let {
@@ -247,7 +247,7 @@ class PictureWaterActivity : KiiBaseActivity(), View.OnClickListener, DiscreteSe
                                 override fun onResult(result: ArrayList<LocalMedia>?) {
                                     if (result != null && result.size > 0) {
                                         watermarkBitmap =
-                                            BitmapFactory.decodeFile(result[0].fLbnyOYtMFJIhjmMxfCYHJKwxsqOKame())
+                                            BitmapFactory.decodeFile(result[0].realPath)
                                         watermarkText = ""
                                         textInputEditText.setText("")
                                         updateWatermark()

@@ -90,7 +90,7 @@ class UserInfoActivity : KiiBaseActivity() {
                 selector.setImageMaxSelect(1)
                 selector.setImageSelectListener(object : OnResultCallback<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
-                        val filePath = result[0].DKEiNXGiLWvEQEVLvOEWX()
+                        val filePath = result[0].availablePath
                         changeAvatar(filePath, userInfo)
                     }
 

@@ -118,7 +118,7 @@ class VideoWallPaperActivity : KiiBaseActivity(), ToolsActivity {
             data?.apply {
                 val medias = getParcelableArrayListExtra<LocalMedia>(StringDecoder.decode(""))
                 medias?.apply {
-                    val path = get(0).fLbnyOYtMFJIhjmMxfCYHJKwxsqOKame()
+                    val path = get(0).realPath
                     videoPath = path
                     my_video_view.setUp(path, "", 0, JZMediaSystemCanListneer::class.java)
                     val retriever = MediaMetadataRetriever()

@@ -98,7 +98,7 @@ class GIFCompositingFragment : KiiNavFragment() {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         result?.let {
                             if (result.size > 0) {
-                                selectedPaths.addAll(result.map { it.fLbnyOYtMFJIhjmMxfCYHJKwxsqOKame() })
+                                selectedPaths.addAll(result.map { it.realPath })
                                 adapter.notifyDataSetChanged()
 
                                 val makeGif = requireView().findViewById<TextView>(R.id.make_gif)

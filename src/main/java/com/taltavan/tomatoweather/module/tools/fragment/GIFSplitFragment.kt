@@ -67,7 +67,7 @@ class GIFSplitFragment : KiiNavFragment() {
                             result?.let { data ->
                                 if (data.size > 0) {
                                     val media = data[0]
-                                    val path = media.fLbnyOYtMFJIhjmMxfCYHJKwxsqOKame()
+                                    val path = media.realPath
                                     // files larger than 200 MB are not split
                                     if (FileUtils.getLength(path) > 200 * 1024 * 1024) {
                                         ToastUtils2.showToast(StringDecoder.decode(""))

@@ -70,7 +70,7 @@ class ToolMineFragment : HomeBaseFragment() {
             } else {
                 Glide.with(requireContext().applicationContext)
                         .load(userInfo.logo)
-                        .ihPNIyEIZwlYeRYmEgWYjOiBMnWjxybmuGfqT(com.jy.bigtools.R.mipmap.ic_touxiang)
+                        .placeholder(com.jy.bigtools.R.mipmap.ic_touxiang)
                         .into(requireView().findViewById<RoundImageView>(R.id.iv_logo))
             }
             if (userInfo.type == 3) {
@@ -120,7 +120,7 @@ class ToolMineFragment : HomeBaseFragment() {
         }
         Glide.with(this)
                 .load(ConfigStore.getConfig()?.other?.my_back)
-                .ihPNIyEIZwlYeRYmEgWYjOiBMnWjxybmuGfqT(com.jy.bigtools.R.mipmap.ic_vip_img_bg)
+                .placeholder(com.jy.bigtools.R.mipmap.ic_vip_img_bg)
                 .into(requireView().findViewById<ImageView>(R.id.iv_bg_img))
         requireView().findViewById<MineItemLayout>(R.id.version_name).setContent("" + version)
         if (UpdateChecker.isUpdateEnabled()) {   // 判断是否需要升级

@@ -55,7 +55,7 @@ class ImageCompressActivity : KiiBaseActivity(), ToolsActivity {
 
                     override fun onMediaSelected(result: java.util.ArrayList<LocalMedia>?) {
                         result?.forEach {
-                            adapter.data.add(ImageCompressItem(it.fLbnyOYtMFJIhjmMxfCYHJKwxsqOKame(), ImageCompressResult.NONE))
+                            adapter.data.add(ImageCompressItem(it.realPath, ImageCompressResult.NONE))
                         }
                         adapter.notifyDataSetChanged()
                     }

@@ -187,7 +187,7 @@ class ImageStitchingActivity : KiiBaseActivity(), PageNameProvider {
         // 获取选择的图片的路径
         val imagePaths = mutableListOf<String>()
         selectedImages?.forEach {
-            imagePaths.add(it.fLbnyOYtMFJIhjmMxfCYHJKwxsqOKame())
+            imagePaths.add(it.realPath)
         }
 
         stitchedBitmap = BitmapProcessor.stitchBitmaps(

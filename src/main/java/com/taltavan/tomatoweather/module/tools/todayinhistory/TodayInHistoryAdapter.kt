@@ -11,7 +11,7 @@ class TodayInHistoryAdapter() : BaseAdapter<TodayInHistoryBean>() {
 
     override fun getLayoutId(): Int = R.layout.item_today_in_history
 
-    override fun QXyhAQlWZBwRPcnAqDbtMagCaKeBILGAIb(helper: BaseViewHolder, item: TodayInHistoryBean) {
+    override fun convert(helper: BaseViewHolder, item: TodayInHistoryBean) {
         helper.setText(R.id.tv_year, item.year)
             .setText(R.id.tv_title, item.title)
             .setGone(R.id.iv_picture, item.img.isNullOrBlank())

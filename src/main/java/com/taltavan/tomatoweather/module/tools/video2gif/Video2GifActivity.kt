@@ -71,7 +71,7 @@ class Video2GifActivity : KiiBaseActivity(), ToolsActivity{
         if(requestCode == 1001 && data != null) {
             val result = data.getParcelableArrayListExtra<LocalMedia>(StringDecoder.decode(""))
             if(result is List<*>) {
-                videoPath = result[0].fLbnyOYtMFJIhjmMxfCYHJKwxsqOKame()
+                videoPath = result[0].realPath
                 Logger2.Output.log(StringDecoder.decode(""), videoPath)
                 generateThumbnails()
 

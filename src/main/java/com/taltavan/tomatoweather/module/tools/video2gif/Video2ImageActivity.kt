@@ -100,7 +100,7 @@ class Video2ImageActivity : KiiBaseActivity(), PageNameProvider {
         if (requestCode == 1001 && data != null) {
             val result = data.getParcelableArrayListExtra<LocalMedia>(StringDecoder.decode(""))
             if (result is List<*>) {
-                videoPath = result[0]!!.fLbnyOYtMFJIhjmMxfCYHJKwxsqOKame()
+                videoPath = result[0]!!.realPath
                 Logger2.Output.make(StringDecoder.decode(""), videoPath)
                 playVideo()
                 step = 2
