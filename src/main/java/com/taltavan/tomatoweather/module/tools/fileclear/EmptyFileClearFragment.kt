@@ -26,7 +26,7 @@ class EmptyFileClearFragment : KiiBaseFragment() {
         return R.layout.fragment_empty_file_clear
     }
 
-    override fun onViewInitialized(view: View) {
+    override fun initView(view: View) {
         ViewClickBinder.bind(tv_operate) {
             // A click while scanning cancels the running scan
             if (scanning) {

@@ -35,7 +35,7 @@ class EmptyFolderClearFragment : KiiBaseFragment() {
         return R.layout.fragment_empty_folder_clear
     }
 
-    override fun onViewInitialized(view: View) {
+    override fun initView(view: View) {
         ViewClickBinder.onClick(tv_operate, ClickAction(this))
     }
 

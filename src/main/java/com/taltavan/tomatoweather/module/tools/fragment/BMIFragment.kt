@@ -19,7 +19,7 @@ class BMIFragment : KiiBaseFragment(), View.OnClickListener {
 
     override fun getLayoutId(): Int = R.layout.fragment_bmi
 
-    override fun onViewInitialized(view: View) {
+    override fun initView(view: View) {
         select_list_sex.setMFormatBlock { position, item ->
             setSex(item)
             StringDecoder.decode("")+item

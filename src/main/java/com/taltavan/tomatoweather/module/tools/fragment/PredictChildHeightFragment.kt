@@ -17,7 +17,7 @@ class PredictChildHeightFragment : KiiBaseFragment(), View.OnClickListener {
 
     override fun getLayoutId(): Int = com.jy.bigtools.R.layout.fragment_predict_child_height
 
-    override fun onViewInitialized(view: View) {
+    override fun initView(view: View) {
         (requireView().findViewById<SelectListView>(R.id.select_child_sex)).mFormatBlock = { postion, text ->
             setChildSex(text)
             StringCipher.mask("") + text

@@ -110,7 +110,7 @@ class ToolMineFragment : HomeBaseFragment() {
         return com.jy.bigtools.R.layout.fragment_mine
     }
 
-    override fun onViewInitialized(view: View) {
+    override fun initView(view: View) {
         this.updateManager = UpdateChecker2(requireActivity() as KiiBaseActivity)
         val version = AppUtils.getAppVersionName()
         if (ConfigStore.getConfig()?.operations?.vip_enter == 1) {

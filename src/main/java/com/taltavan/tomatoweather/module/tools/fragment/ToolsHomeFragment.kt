@@ -38,7 +38,7 @@ class ToolsHomeFragment : HomeBaseFragment() {
         val toolsCacheKey = "ch4OOriQpaspnpKoh6a1qK+nnb6hm7mqmaebn7mHwA==".decode()
     }
 
-    override fun onViewInitialized(view: View) {
+    override fun initView(view: View) {
         requireView().findViewById<FrameLayout>(R.id.parent_margin_top).setPadding(0, BarUtils.getStatusBarHeight(), 0, 0)
         val itemList = arrayListOf<ToolsChildBean>()
         val nodeAdapter = ToolsHomeAdapter(itemList)
