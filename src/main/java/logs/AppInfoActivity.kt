@@ -28,7 +28,7 @@ class AppInfoActivity : KiiBaseActivity() {
         return com.jy.bigtools.R.layout.activity_app_info
     }
     
-    override fun showAppInfo() {
+    override fun onViewInitialized() {
     
         findViewById<TextView>(R.id.tv_app_info).text = StringBuilder()
             .append("包名").append(":   ").append(packageName).append("\n\n")

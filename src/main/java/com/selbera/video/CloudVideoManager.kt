@@ -21,9 +21,9 @@ import com.bumptech.glide.Glide
 import com.selbera.video.widget.OnViewClickListener
 import com.dordenia.common.CommonApp
 import com.dordenia.common.utils.DensityUtils
-import unnamed.ImageTarget
+import com.bumptech.glide.request.target.CustomTarget as ImageTarget
 import unnamed.Logger
-import unnamed.Transition
+import com.bumptech.glide.request.transition.Transition
 
 /**
  * Shows a frame-by-frame "cloud video" built from a list of image URLs. Playback starts only after
@@ -237,6 +237,7 @@ class CloudVideoManager(context: Context) {
         }
         try {
             val imageTarget = object : ImageTarget<Bitmap>() {
+                override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {}
                 override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                     // Keys are list positions, so the cache matches imageUrls by index. The
                     // completion check below compares counts only. If an image never arrives,

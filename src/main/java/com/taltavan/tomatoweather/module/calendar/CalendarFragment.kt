@@ -312,8 +312,8 @@ class CalendarFragment : HomeBaseFragment() {
             requireView().findViewById(R.id.fl_bottom_ad_container),
             ActivityNavigator.currentActivity(),
             StringDecoder.decode(""),
-            object : AdCallback2() {
-                override fun onClosed() {
+            object : AdCallback2 {
+                override fun onAdClosed() {
                     requireView().findViewById<FrameLayout>(R.id.fl_ad_bottom).setVisibility(View.GONE)
                     bottomAdHelper?.destroyAd()
                     bottomAdHelper = null
