@@ -62,6 +62,7 @@ public final class StandInServer {
             WeatherRoutes.register();
             ScreensRoutes.register();
             ToolsRoutes.register();
+            AqiRoutes.register();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", StandInServer::handle);
             server.start();

@@ -208,7 +208,7 @@ final class WeatherRoutes {
         return dirs[Math.floorMod(hash(city) + n, dirs.length)];
     }
 
-    private static int aqi(String city, long slot) {
+    static int aqi(String city, long slot) {
         return 20 + Math.floorMod(hash(city) * 13 + slot * 5, 140);
     }
 
