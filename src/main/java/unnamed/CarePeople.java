@@ -25,12 +25,13 @@ public class CarePeople {
 
     public String pinYinAllq;
 
-    public String provinceName;
+    public String province;
 
     public String leaderName;
 
+    /** the id: what the city screens pass on and look up */
     public String getName() {
-        return cityName;
+        return cityId;
     }
 
     public String getCityName() {
@@ -50,6 +51,10 @@ public class CarePeople {
     }
 
     public String getProvinceInfo() {
-        return provinceName + "," + leaderName + "," + cityName;
+        return province + "," + leaderName + "," + cityName;
+    }
+
+    public String getDisplayName() {
+        return province + "," + leaderName;
     }
 }

@@ -33,6 +33,9 @@ public interface CityDao {
     @Query("select * from menucity order by keyword")
     List<CityEntity> getMenuCities();
 
+    @Query("update menucity set topFlag = case when name = :cityId and hotFlag = :isLocate then '1' else '0' end")
+    void selectCity(String cityId, String isLocate);
+
     @Query("delete from menucity")
     void clearCities();
 

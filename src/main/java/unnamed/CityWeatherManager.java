@@ -4,6 +4,12 @@ import com.taltavan.tomatoweather.event.EventCityChanged;
 
 import java.util.List;
 
+import android.content.Context;
+
+import com.dordenia.common.CommonApp;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.TypeCastException;
 
 import org.jetbrains.annotations.Nullable;
@@ -39,14 +45,14 @@ public final class CityWeatherManager {
     public final void loadWeather(@Nullable String str, @Nullable CarePeople carePeople) {
         boolean isBlank;
         CityListManager cityListManager = CityListManager.INSTANCE;
-        boolean isKnownCity = cityListManager.containsCityId(evNxgRLLQaXcJu.dErbZMZcVVpXlohHOxwIcuLdAUKpWRlrNelFNl(str, Boolean.FALSE));
+        boolean isKnownCity = cityListManager.containsCityId(Intrinsics.stringPlus(str, Boolean.FALSE));
         isBlank = true;
         if (!isKnownCity) {
             String flag = carePeople != null ? carePeople.getFlag() : null;
-            if (!cityListManager.containsCityId(evNxgRLLQaXcJu.dErbZMZcVVpXlohHOxwIcuLdAUKpWRlrNelFNl(flag, Boolean.FALSE))) {
-                DataLoader.fetch(Settings2.settings.getBaseUrl(), str, carePeople, new ResultCallback5() {
+            if (!cityListManager.containsCityId(Intrinsics.stringPlus(flag, Boolean.FALSE))) {
+                DataLoader.fetch(CommonApp.getContext(), str, carePeople, new ResultCallback5() {
                     @Override
-                    public void apply(@Nullable Object obj, int i) {
+                    public void onResult(@Nullable Object obj, int i) {
                         if (obj == null) {
                             throw new TypeCastException(StringDecoder.decode(""));
                         }
@@ -71,14 +77,14 @@ public final class CityWeatherManager {
             }
         }
         if (isBlank) {
-            showMessage(evNxgRLLQaXcJu.dErbZMZcVVpXlohHOxwIcuLdAUKpWRlrNelFNl(carePeople != null ? carePeople.getFlag() : null, Boolean.FALSE));
+            showMessage(Intrinsics.stringPlus(carePeople != null ? carePeople.getFlag() : null, Boolean.FALSE));
             return;
         }
         showMessage(str + "false");
     }
 
     public final void postCityChanged(int i) {
-        RxBus.instance.post(new EventCityChanged(i));
+        EventBus.instance.post(new EventCityChanged(i));
     }
 
     public final void saveCurrentCity(String str) {
@@ -97,19 +103,19 @@ public final class CityWeatherManager {
         logger2.log(StringDecoder.decode(""), StringDecoder.decode("") + (currentCity != null ? currentCity.getPostcodeUnused() : null) + StringDecoder.decode("") + (currentCity != null ? currentCity.getHotFlag() : null) + StringDecoder.decode("") + (currentCity != null ? currentCity.getTopFlag() : null));
         int i = 1;
         if (currentCity != null) {
-            if (evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(currentCity.getName(), cityEntity.getName())) {
+            if (Intrinsics.areEqual(currentCity.getName(), cityEntity.getName())) {
                 logger2.log(StringDecoder.decode(""), StringDecoder.decode(""));
                 currentCity.setAbbreviation(cityEntity.getAbbreviation());
                 currentCity.setCityCode(cityEntity.getCityCode());
                 currentCity.setRegionCode(cityEntity.getRegionCode());
-                DataLoader.updateCity(Settings2.settings.getBaseUrl(), currentCity);
+                DataLoader.updateCity(CommonApp.getContext(), currentCity);
                 i = 2;
             } else {
                 logger2.log(StringDecoder.decode(""), StringDecoder.decode(""));
                 cityEntity.setTopFlag(currentCity.getTopFlag());
                 cityListManager.removeCity(currentCity);
                 cityListManager.addCity(cityEntity);
-                DataLoader.replaceCity(Settings2.settings.getBaseUrl(), currentCity, cityEntity);
+                DataLoader.replaceCity(CommonApp.getContext(), currentCity, cityEntity);
                 saveCurrentCity(cityEntity.getDisplayName());
             }
         } else {
@@ -118,17 +124,18 @@ public final class CityWeatherManager {
                 cityEntity.setTopFlag(StringDecoder.decode(""));
             }
             cityListManager.addCity(cityEntity);
-            DataLoader.insertCity(Settings2.settings.getBaseUrl(), cityEntity);
+            DataLoader.insertCity(CommonApp.getContext(), cityEntity);
             saveCurrentCity(cityEntity.getDisplayName());
         }
         postCityChanged(i);
-        ActivityRouter.navigate$default(ActivityRouter.INSTANCE, Settings2.settings.getApiUrl(), false, 2, null);
+        CityEntity shown = cityListManager.getSelectedCity();
+        WidgetUpdater.INSTANCE.updateAllWidgets(CommonApp.getContext(), shown, shown == null ? null : WeatherRepository.instance.getWeather(shown.getName(), false), false);
     }
 
     public final void showMessage(String str) {
         saveCurrentCity(str);
         postCityChanged(1);
-        RxBus.instance.post(new LocationChangedEvent());
+        EventBus.instance.post(new LocationChangedEvent());
     }
 
     public final void renumberCities(@Nullable List<? extends CityEntity> list) {
@@ -148,7 +155,7 @@ public final class CityWeatherManager {
                 }
             }
         }
-        DataLoader.saveCities(Settings2.settings.getBaseUrl(), (List) list);
+        DataLoader.saveCities(CommonApp.getContext(), (List) list);
         CityListManager.INSTANCE.setCities(list);
         saveCurrentCity(displayName);
         postCityChanged(4);
@@ -165,24 +172,25 @@ public final class CityWeatherManager {
             if (firstCity != null) {
                 firstCity.setKeyword(StringDecoder.decode(""));
                 firstCity.setTopFlag(StringDecoder.decode(""));
-                DataLoader.deleteCity(Settings2.settings.getBaseUrl(), cityEntity, hasSelected, firstCity);
+                DataLoader.deleteCity(CommonApp.getContext(), cityEntity, hasSelected, firstCity);
             } else {
-                DataLoader.deleteCity(Settings2.settings.getBaseUrl(), cityEntity, hasSelected, null);
+                DataLoader.deleteCity(CommonApp.getContext(), cityEntity, hasSelected, null);
             }
         } else {
-            DataLoader.deleteCity(Settings2.settings.getBaseUrl(), cityEntity, hasSelected, null);
+            DataLoader.deleteCity(CommonApp.getContext(), cityEntity, hasSelected, null);
         }
-        if (indexOfCityId != null && evNxgRLLQaXcJu.dhHutbjltSd(selectedIndex, indexOfCityId) >= 0 && selectedIndex > 0) {
+        if (indexOfCityId != null && Intrinsics.compare(selectedIndex, indexOfCityId) >= 0 && selectedIndex > 0) {
             selectedIndex--;
             cityListManager.setSelectedIndex(selectedIndex);
         }
         postCityChanged(3);
         if (cityListManager.getCityCount() > 0) {
             AdSdkHelper adSdkHelper = AdSdkHelper.INSTANCE;
-            Settings2 settings = Settings2.settings;
-            AdSdkHelper.startWorkDefault(adSdkHelper, settings.getApiUrl(), false, 2, null);
+            Context settings = CommonApp.getContext();
+            AdSdkHelper.startWork$default(adSdkHelper, settings, false, 2, null);
             Analytics.instance.trackCity(firstCity);
-            ActivityRouter.navigate$default(ActivityRouter.INSTANCE, settings.getApiUrl(), false, 2, null);
+            CityEntity shown = cityListManager.getSelectedCity();
+            WidgetUpdater.INSTANCE.updateAllWidgets(settings, shown, shown == null ? null : WeatherRepository.instance.getWeather(shown.getName(), false), false);
         }
     }
 }

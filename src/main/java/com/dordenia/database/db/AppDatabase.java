@@ -27,7 +27,7 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public static final String NAME = "weather.db";
 
-    /** The city list shipped in assets: cityId,parentId,cityName,pyj,pyq,pinYinAllq,provinceName,leaderName per line. */
+    /** The city list shipped in assets: cityId,parentId,cityName,pyj,pyq,pinYinAllq,province,leaderName per line. */
     public static final String CITY_LIST = "citys.csv";
 
     private static volatile AppDatabase instance;
@@ -83,7 +83,7 @@ public abstract class AppDatabase extends RoomDatabase {
                 if (f.length < 8) {
                     continue;
                 }
-                db.execSQL("insert into citybean (cityId, parentId, cityName, pyj, pyq, pinYinAllq, provinceName, leaderName)"
+                db.execSQL("insert into citybean (cityId, parentId, cityName, pyj, pyq, pinYinAllq, province, leaderName)"
                         + " values (?, ?, ?, ?, ?, ?, ?, ?)", f);
             }
             db.setTransactionSuccessful();

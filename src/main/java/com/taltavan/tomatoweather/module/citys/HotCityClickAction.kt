@@ -10,7 +10,7 @@ import unnamed.RxBus
 class HotCityClickAction(private val bean: HotCityBean) : Function0<Unit> {
     override fun invoke() {
         val dao = AppDatabase.getInstance().cityDao()
-        val citys: List<CarePeople> = dao.queryByCityId(bean.getCityId())
+        val citys: List<CarePeople> = dao.queryByCityId(bean.cityId)
         val city: CarePeople? = ListUtils.getOrNull(citys, 0)
         if (city != null) {
             RxBus.post(CarePeopleEvent(city))

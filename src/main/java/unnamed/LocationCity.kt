@@ -1,0 +1,4 @@
+package unnamed
+
+/** The city the device is in. */
+class LocationCity : CityEntity()
