@@ -39,7 +39,7 @@ abstract class KiiBaseFragment : Fragment() {
      */
     private var createTime: Long = 0L
 
-    protected open fun statusBarView(): View? = rootView?.findViewById(R.id.common_status_view)
+    protected open fun getStatusView(): View? = rootView?.findViewById(R.id.common_status_view)
 
     /** ---- 异步工具方法start ---- */
     protected val handler = FragmentHandler(this)
@@ -117,11 +117,11 @@ abstract class KiiBaseFragment : Fragment() {
 
         // Nothing is set up when the layout has no status bar view. Setup errors are swallowed and
         // printed only in debug mode.
-        statusBarView()?.let { rootView ->
+        getStatusView()?.let { rootView ->
             try {
                 ImmersionBar.with(this)
                     .navigationBarEnable(false)
-                    .statusBarDarkFont(state())
+                    .statusBarDarkFont(isStatusBarDarkFont())
                     .keyboardEnable(false)
                     .statusBarView(rootView)
                     .init()
@@ -131,7 +131,7 @@ abstract class KiiBaseFragment : Fragment() {
         }
     }
 
-    open fun state(): Boolean {
+    protected open fun isStatusBarDarkFont(): Boolean {
         return false
     }
 
