@@ -3,12 +3,11 @@ package com.taltavan.tomatoweather.common.adapter.baseadapter
 import androidx.annotation.LayoutRes
 import com.chad.library.adapter.base.BaseProviderMultiAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import unnamed.LoadMoreSupport
-import unnamed.SimpleItemProvider
+import com.chad.library.adapter.base.module.LoadMoreModule
 
 private const val BASE_ITEM_TYPE = -255//基本item类型
 
-open class BaseAdapter<T>(data: MutableList<T>? = null) : BaseProviderMultiAdapter<T>(data),LoadMoreSupport{
+open class BaseAdapter<T>(data: MutableList<T>? = null) : BaseProviderMultiAdapter<T>(data),LoadMoreModule{
     init {
         registerProviders()
     }
@@ -26,7 +25,7 @@ open class BaseAdapter<T>(data: MutableList<T>? = null) : BaseProviderMultiAdapt
     }
 
     fun addProvider(type: Int, @LayoutRes layoutId: Int) {
-        addItemProvider(object : SimpleItemProvider<T>(type, layoutId) {
+        addItemProvider(object : SimpleItemProvider<T>(layoutId, type) {
             override fun convert(holder: BaseViewHolder, item: T) {
                 // Delegate binding to the adapter's own convert
                 this@BaseAdapter.convert(holder,item)
