@@ -209,7 +209,7 @@ public final class DateHelper {
         sunsetCalendar.set(Calendar.MINUTE, sunsetTime.get(Calendar.MINUTE));
         sunsetCalendar.set(Calendar.SECOND, sunsetTime.get(Calendar.SECOND));
 
-        DebugLog.INSTANCE.log(
+        Logger2.log(
             StringDecoder.decode(""),
             StringDecoder.decode("") +
             sunriseCalendar.get(Calendar.HOUR_OF_DAY) +

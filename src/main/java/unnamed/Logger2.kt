@@ -37,3 +37,4 @@ typealias AppLog = Logger2
 typealias AppLogger = Logger2
 typealias ErrorReporter = Logger2
 typealias ExceptionLogger = Logger2
+typealias DebugLogger = Logger2

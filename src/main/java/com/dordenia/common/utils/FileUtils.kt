@@ -11,7 +11,6 @@ import java.io.File
 import java.net.URL
 import kotlin.jvm.JvmStatic
 import unnamed.ErrorReporter
-import unnamed.MathUtils
 
 object FileUtils {
 
@@ -52,7 +51,7 @@ object FileUtils {
 
         val index1 = path.lastIndexOf('/')
         val index2 = path.lastIndexOf('\\')
-        return MathUtils.max(index1, index2)
+        return Math.max(index1, index2)
     }
 
     /**

@@ -14,8 +14,8 @@ import io.reactivex.Observable
 import io.reactivex.ObservableEmitter
 import io.reactivex.ObservableOnSubscribe
 import java.io.IOException
-import unnamed.ImageTarget
-import unnamed.Transition
+import com.bumptech.glide.request.target.SimpleTarget
+import com.bumptech.glide.request.transition.Transition
 
 object BitmapUtils {
 
@@ -73,12 +73,11 @@ object BitmapUtils {
         override fun subscribe(emitter: ObservableEmitter<Bitmap>) {
 
             val request = Glide.with(context).asBitmap()
-            request.load(model)
-            request.into(EmitterTarget(emitter))
+            request.load(model).into(EmitterTarget(emitter))
         }
 
         private class EmitterTarget(private val emitter: ObservableEmitter<Bitmap>) :
-            ImageTarget<Bitmap>() {
+            SimpleTarget<Bitmap>() {
 
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 

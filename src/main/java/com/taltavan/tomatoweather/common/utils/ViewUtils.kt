@@ -6,7 +6,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
 import android.widget.EditText
-import unnamed.ValueCallback
 
 object ViewUtils {
 
@@ -27,7 +26,7 @@ object ViewUtils {
         return "$t$suffix"
     }
 
-    fun bindTextChangeListener(text: EditText, listener: ValueCallback<CharSequence, Unit>) {
+    fun bindTextChangeListener(text: EditText, listener: (CharSequence) -> Unit) {
         text.addTextChangedListener(TextChangeAdapter(listener))
     }
 
@@ -46,7 +45,7 @@ object ViewUtils {
         for (view in views) view.visibility = if (isInvisible) View.INVISIBLE else View.VISIBLE
     }
 
-    private class TextChangeAdapter(private val listener: ValueCallback<CharSequence, Unit>)
+    private class TextChangeAdapter(private val listener: (CharSequence) -> Unit)
         : TextWatcher {
         override fun afterTextChanged(s: Editable) {
         }

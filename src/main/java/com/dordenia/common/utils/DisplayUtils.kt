@@ -1,0 +1,5 @@
+package com.dordenia.common.utils
+
+typealias DisplayUtils = com.midevex.DensityUtils
+typealias DensityUtils = com.midevex.DensityUtils
+typealias DimenUtils = com.midevex.DensityUtils

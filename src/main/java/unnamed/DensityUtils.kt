@@ -1,0 +1,4 @@
+package unnamed
+
+typealias DensityUtils = com.midevex.DensityUtils
+typealias DensityUtils2 = com.midevex.DensityUtils
