@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import com.dordenia.common.CommonApp;
+import com.dordenia.common.utils.ToastUtils2;
+
 import com.taltavan.tomatoweather.module.weather.WeatherCacheHelper;
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject;
 
@@ -9,6 +12,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -61,7 +65,7 @@ public final class WeatherRepository implements WeatherLoader {
 
     // True when the cached entry is older than maxAgeSec seconds.
     @Override
-    public boolean isExpired(@Nullable String key, int maxAgeSec) {
+    public boolean isFresh(@Nullable String key, int maxAgeSec) {
         return Math.abs(System.currentTimeMillis() - cacheHelper.getTime(key)) > maxAgeSec * 1000L;
     }
 
@@ -173,7 +177,7 @@ public final class WeatherRepository implements WeatherLoader {
         if (!query.isCurrent() || weather == null || !weather.isValid()) {
             DebugLog.output.print(StringDecoder.decode(""), StringDecoder.decode(""));
             notifyListeners(query.getId(), query.getType(), null, false);
-            WeatherEventBus.instance.post(new WeatherEvent(false, query.getId(), null, 4, null));
+            WeatherEventBus.instance.post(new WeatherEvent(false, query.getId(), null));
             if (showFailure) {
                 showLoadFailure();
             }
@@ -196,17 +200,18 @@ public final class WeatherRepository implements WeatherLoader {
     public final void refreshCurrentLocation(@Nullable String cityName, boolean needToast) {
         CityEntity currentCity = CityListManager.INSTANCE.findSelectedCity();
         if (currentCity != null && Intrinsics.areEqual(currentCity.getName(), cityName)) {
-            ActivityRouter.router.setPending(AdStatistics.INSTANCE.getCacheTime(), false);
-            AdSdkHelper.applyResult(AdSdkHelper.INSTANCE, AdStatistics.INSTANCE.getCacheTime(), false, 2, null);
+            WidgetUpdater.INSTANCE.updateAllWidgets(CommonApp.getContext(), currentCity, MemoryCache.instance.get(cityName), false);
+            AdSdkHelper.startWork$default(AdSdkHelper.INSTANCE, CommonApp.getContext(), false, 2, null);
             if (needToast) {
-                ToastUtils2.show(StringDecoder.decode(""), null, 2, null);
+                ToastUtils2.INSTANCE.showShortToast(StringDecoder.decode(""), null);
             }
         }
     }
 
     public final void showLoadFailure() {
-        ActivityRouter.router.setPending(AdStatistics.INSTANCE.getCacheTime(), false);
-        ToastUtils2.show(StringDecoder.decode(""), null, 2, null);
+        CityEntity city = CityListManager.INSTANCE.findSelectedCity();
+        WidgetUpdater.INSTANCE.updateAllWidgets(CommonApp.getContext(), city, city == null ? null : cacheHelper.get(city.getName()), false);
+        ToastUtils2.INSTANCE.showShortToast(StringDecoder.decode(""), null);
     }
 
     public final void notifyListeners(String cacheKey, int weatherType,

@@ -50,7 +50,7 @@ class FifteenDaysActivity : KiiBaseActivity(), WeatherPageView {
     override fun getLayoutId(): Int =
         com.jy.bigtools.R.layout.activity_fifteen_days
 
-    override fun initViews() {
+    override fun onViewInitialized() {
         findViewById<ImageView>(R.id.fifteen_days_back_view)?.setOnClickListener(BackClickListener())
 
         pageAdapter = FifteenDaysPageAdapter(supportFragmentManager)
@@ -71,6 +71,7 @@ class FifteenDaysActivity : KiiBaseActivity(), WeatherPageView {
             })
 
         readIntentAndLoadLocation()
+        refreshContent()
     }
 
     override fun refreshContent() {
@@ -139,7 +140,7 @@ class FifteenDaysActivity : KiiBaseActivity(), WeatherPageView {
 
         fragments.clear()
         dayGroups.forEachIndexed { index, group ->
-            val dailyWeather = group.dailyWeather ?: return@forEachIndexed
+            val dailyWeather = group.daily ?: return@forEachIndexed
             val dateText = DateHelper.formatDate(dailyWeather.millionSeconds, StringDecoder.decode(""))
             val fragment = FifteenDailyFragment.newInstance(group)
             fragment.setSelectedPosition(index)
@@ -210,7 +211,7 @@ class FifteenDaysActivity : KiiBaseActivity(), WeatherPageView {
     }
 
     private class BackClickListener : DebouncedClickListener2() {
-        override fun onSingleClick(view: View?) {
+        override fun onDebouncedClick(view: View?) {
             view ?: return
             try {
                 ActivityNavigator.popup(FifteenDaysActivity::class.java)

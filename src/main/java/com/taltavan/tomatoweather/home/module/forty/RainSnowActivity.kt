@@ -35,7 +35,7 @@ class RainSnowActivity : KiiBaseActivity() {
         return findViewById(id.rain_snow_status_view)
     }
 
-    override fun initView() {
+    override fun onViewInitialized() {
         val rainSnowBackView = findViewById<ImageView>(id.rain_snow_back_view)
         rainSnowBackView?.setOnClickListener(BackClickListener())
 
@@ -51,12 +51,12 @@ class RainSnowActivity : KiiBaseActivity() {
     }
 
     class BackClickListener : DebouncedClickListener2() {
-        override fun onClick(v: View?) {
+        override fun onDebouncedClick(v: View?) {
             ActivityNavigator.open(RainSnowActivity::class.java)
         }
     }
 
-    override fun loadData() {
+    override fun initData() {
         val city = CityListManager.getSelectedCity()
         val weather = WeatherRepository.instance.getWeather(city?.name)
         if (city == null || weather == null) {

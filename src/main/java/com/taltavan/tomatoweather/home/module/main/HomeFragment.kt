@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager.widget.ViewPager
 import com.taltavan.tomatoweather.R
+import com.taltavan.tomatoweather.SharedHolder
 import com.taltavan.tomatoweather.bean.ConfigInfo
 import com.taltavan.tomatoweather.common.widget.FixedViewPager
 import com.taltavan.tomatoweather.common.widget.FloatAdView
@@ -44,9 +45,8 @@ import unnamed.ColorResolver
 import unnamed.CurrentLocationHolder
 import unnamed.DateHelper
 import unnamed.DebouncedClickListener2
-import unnamed.DebugHelper
+import unnamed.DebugConfig
 import unnamed.DensityUtils2
-import unnamed.DialogQueue
 import unnamed.ElapsedTimer
 import unnamed.EventBus
 import unnamed.HomeContract
@@ -57,7 +57,7 @@ import unnamed.PageRepository
 import unnamed.SourceNames
 import unnamed.StringDecoder
 import unnamed.StringHelper
-import unnamed.WeatherIconHelper
+import unnamed.WeatherBackgrounds
 
 class HomeFragment : HomeBaseFragment(), HomeContract {
 
@@ -84,7 +84,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
      * frag初始化
      * @param rootView 根view
      */
-    override fun onViewInitialized(rootView: View) {
+    override fun initView(rootView: View) {
 
         if (!NetworkState.isNetworkAvailable()) {
             val params: ViewGroup.LayoutParams = requireView().findViewById<FixedViewPager>(R.id.home_weather_view_pager).layoutParams
@@ -217,7 +217,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         requireView().findViewById<FloatAdView>(R.id.view_float_ad).layoutParams = layoutParams
     }
 
-    override fun registerEvents() {
+    override fun onRootViewReady() {
         EventBus.subscribe(this, EventCityChanged::class.java, Consumer<EventCityChanged> { changed ->
             if (changed != null && isAdded) {
                 when (changed.changeType) {
@@ -307,7 +307,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         }
         if (weatherObject != null) {
             view?.findViewById<ImageView>(R.id.home_weather_news_title_weather_view)
-                ?.setImageResource(WeatherIconHelper.getConditionIcon(weatherObject.conditions?.conditionId))
+                ?.setImageResource(WeatherBackgrounds.buildWeatherKey(weatherObject.conditions?.conditionId, false, true, true))
             val conditions: Conditions? = weatherObject.conditions
             val temperature = conditions?.temperature
             if (temperature != null) {
@@ -330,10 +330,10 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         disposableRef.element = null
         //读取的数据
         disposableRef.element = PageRepository.pageSubject.subscribe({
-            disposableRef.element?.let { disposables.remove(it) }
+            disposableRef.element?.let { compositeDisposable.remove(it) }
             loadCurrentCity()
         }, { throwable ->
-            disposableRef.element?.let { disposables.remove(it) }
+            disposableRef.element?.let { compositeDisposable.remove(it) }
             //读取失败
             if (CityListManager.getCityCount() == 0) {
                 //集合为空 跳转页面
@@ -367,15 +367,15 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
             )
 
         })
-        disposables.add(disposableRef.element!!)
+        compositeDisposable.add(disposableRef.element!!)
         PageRepository.refresh()
     }
 
     private fun handleArguments() {
-        setBundle(getBundleArgs() ?: arguments)
-        if (getBundleArgs() != null) {
-            sourceFrom = getBundleArgs()?.getString(StringDecoder.decode(""))
-            preAlert = getBundleArgs()?.getSerializable(
+        setBundle(bundleArgs ?: arguments)
+        if (bundleArgs != null) {
+            sourceFrom = bundleArgs?.getString(StringDecoder.decode(""))
+            preAlert = bundleArgs?.getSerializable(
                 StringDecoder.decode(
                     ""
                 )
@@ -446,11 +446,11 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
             val dialog = WeatherAlertDialog()
             dialog.setAlert(pa)
             dialog.setOnDismissCallback { }
-            DialogQueue.getInstance().enqueue {
+            SharedHolder.commonHelper.enqueue {
                 dialog.show(childFragmentManager, null)
             }
         } catch (e: Throwable) {
-            if (DebugHelper.isDebugMode()) {
+            if (DebugConfig.isDebug()) {
                 e.printStackTrace()
             }
         }
@@ -463,7 +463,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
             view?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.setCurrentItem(index, false)
             resetTitleView()
         } catch (e: Throwable) {
-            if (DebugHelper.isDebugMode()) {
+            if (DebugConfig.isDebug()) {
                 e.printStackTrace()
             }
         }

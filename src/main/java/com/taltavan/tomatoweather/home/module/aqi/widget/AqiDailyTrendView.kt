@@ -16,7 +16,7 @@ import com.taltavan.tomatoweather.common.widget.ScrollableView
 import java.util.Calendar
 import kotlin.math.max
 import kotlin.math.min
-import unnamed.AirQualityCurrent
+import unnamed.AirQuality2
 import unnamed.AirQualityUtils
 import unnamed.ChartHelper
 import unnamed.DateHelper
@@ -132,7 +132,7 @@ class AqiDailyTrendView @JvmOverloads constructor(
     computeLayout()
   }
 
-  override val contentWidth: Int get() {
+  override fun getContentWidth(): Int {
     return if (trendData.isEmpty()) 0 else (columnWidth * trendData.size + horizontalPadding * 2).toInt()
   }
 
@@ -172,7 +172,7 @@ class AqiDailyTrendView @JvmOverloads constructor(
   // Moves the highlighted column band along with the scroll position.
   private fun updateFillRect() {
     val currentX = scrollX
-    val totalWidth = contentWidth
+    val totalWidth = getContentWidth()
     val visibleWidth = measuredWidth
     if (visibleWidth <= 0) return
     val maxScroll = totalWidth - visibleWidth
@@ -223,7 +223,7 @@ class AqiDailyTrendView @JvmOverloads constructor(
     }
   }
 
-  fun setWeatherAqiData(aqiList: List<AirQualityCurrent>?) {
+  fun setWeatherAqiData(aqiList: List<AirQuality2>?) {
     if (aqiList != null && aqiList.isNotEmpty()) {
       clearData()
       var maxAqi = Int.MIN_VALUE
@@ -334,10 +334,10 @@ class AqiDailyTrendView @JvmOverloads constructor(
     fillRect.bottom = viewHeight
   }
 
-  private fun AirQualityCurrent?.toTrendData(): TrendData? {
+  private fun AirQuality2?.toTrendData(): TrendData? {
     if (this == null) return null
     val trendData = TrendData()
-    val timestamp = this.timestamp
+    val timestamp = this.time
     val aqiValue = this.aqi
     val calendar = Calendar.getInstance().apply {
       setTimeInMillis(timestamp)
