@@ -25,11 +25,11 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public class AdConfigProvider3 {
     public static final String positionStoreName = StringDecoder.decode("");
-    public static final String adStoreName = StringDecoder.decode("");
+    public static final String adStoreName = AdConfigProvider.adStoreName;
     public static final String adConfigKey = StringDecoder.decode("");
     public static final String lastUpdateTimeKey = StringDecoder.decode("");
     public static final String stringMapKey = StringDecoder.decode("");
-    public static final String adSourceIdKey = StringDecoder.decode("");
+    public static final String adSourceIdKey = AdConfigProvider.adSourceIdKey;
     public static final String highEcpmKey = StringDecoder.decode("");
     public static final String positionShowCountKey = StringDecoder.decode("");
     public static final String typeShowCountKey = StringDecoder.decode("");
@@ -347,28 +347,6 @@ public class AdConfigProvider3 {
                 // 忽略异常
             }
         }
-    }
-
-    /**
-     * 加载广告源ID配置，以大写平台名为键
-     */
-    public static Map<String, AdSourceIDConfig> loadAdSourceIdConfigs() {
-        Map<String, AdSourceIDConfig> configs = new HashMap<>();
-        try {
-            MMKV store = MMKV.mmkvWithID(adStoreName);
-            String value = store.decodeString(adSourceIdKey);
-            List<AdSourceIDConfig> sourceIdConfigs = JSON.parseArray(value, AdSourceIDConfig.class);
-            if (sourceIdConfigs != null) {
-                for (AdSourceIDConfig config : sourceIdConfigs) {
-                    if (config.platform != null) {
-                        configs.put(config.platform.toUpperCase(), config);
-                    }
-                }
-            }
-        } catch (Exception e) {
-            // 忽略异常
-        }
-        return configs;
     }
 
     /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.ActivityManager;
+import android.content.Context;
 
 /** Adapter of one ad source: names it and starts its platform SDK once. */
 public abstract class AdRequestConfig {
@@ -8,6 +9,9 @@ public abstract class AdRequestConfig {
     public volatile boolean initializing;
 
     public abstract String getSourceName();
+
+    /** Starts the platform SDK; call onInitSuccess() when it is ready. */
+    public abstract void init2(Context context, SdkConfig config);
 
     public String getAdapterName() {
         return getSourceName();
@@ -39,6 +43,23 @@ public abstract class AdRequestConfig {
 
     public boolean isInitializing() {
         return initializing;
+    }
+
+    public void init(Context context, SdkConfig config) {
+        initWithCallback(context, config, null);
+    }
+
+    public void initWithCallback(Context context, SdkConfig config, InitCallback callback) {
+        initializing = true;
+        try {
+            init2(context, config);
+            onInitSuccess();
+        } finally {
+            initializing = false;
+        }
+        if (callback != null) {
+            callback.onResult(initialized, null);
+        }
     }
 
     public void onInitSuccess() {

@@ -39,7 +39,7 @@ public class AdSdkInitializer extends AdRequestConfig {
 
         if (processName != null && processName.startsWith(appCtx.getPackageName())) {
             initBaiduSdk(appCtx, config);
-            invokeHelper();
+            onInitSuccess();
         }
 
         // Initialize the OAID SDK; the result code is logged below

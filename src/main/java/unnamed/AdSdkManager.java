@@ -11,6 +11,10 @@ public class AdSdkManager {
     public static volatile boolean initStarted;
     public static volatile boolean initialized;
     public static String oaid;
+    /** Query id of the device from the device-id SDK (empty until it answers). */
+    public static String queryId;
+    /** How the device id was obtained: 3 with the device-id SDK's answer, 4 without. */
+    public static int adType;
 
     /** Called before and after the user agreed to the privacy policy. */
     public static void init(Application app, boolean agreed) {
@@ -23,7 +27,6 @@ public class AdSdkManager {
         config = sdkConfig;
         initStarted = true;
         AdConfigProvider.init();
-        AdSourceManager.getOrCreate(sdkConfig);
         initialized = true;
     }
 
@@ -57,5 +60,13 @@ public class AdSdkManager {
 
     public static void setOaid(String value) {
         oaid = value;
+    }
+
+    public static void withPayload(String id) {
+        queryId = id;
+    }
+
+    public static void setAdType(int type) {
+        adType = type;
     }
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AdSdkManagerTest {
+    @Test
+    public void platformIdsFromTheConfigServerOverrideTheHostsIds() {
+        Application app = RuntimeEnvironment.getApplication();
+        MMKV.initialize(app);
+        SdkConfig config = SdkConfig.builder().appId("host").build();
+        AdSdkManager.initSdk(app, config);
+        assertEquals(config, AdSdkManager.getConfig());
+        assertEquals("host", config.getResolvedAppId());
+
+        MMKV.mmkvWithID(AdConfigProvider.adStoreName)
+                .encode(AdConfigProvider.adSourceIdKey, "[{\"platform\":\"\",\"appId\":\"server\"}]");
+        AdConfigProvider.reload();
+        assertEquals("server", config.getResolvedAppId());
+    }
+}
