@@ -9,6 +9,10 @@ public final class CodedResult<T> implements CodeHolder {
     @Nullable
     public final Object extra;
 
+    public CodedResult(int code, @Nullable T value) {
+        this(code, value, null);
+    }
+
     public CodedResult(int code, @Nullable T value, @Nullable Object extra) {
         this.code = code;
         this.value = value;

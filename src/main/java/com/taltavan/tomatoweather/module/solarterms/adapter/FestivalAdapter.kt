@@ -8,21 +8,21 @@ import unnamed.AppConstants
 import unnamed.CodedResult
 import unnamed.DateCalculator
 import unnamed.DecodedStringHolder
-import unnamed.LayoutItemProvider
+import com.taltavan.tomatoweather.common.adapter.baseadapter.SimpleItemProvider as LayoutItemProvider
 import unnamed.StringDecoder
 
-class FestivalAdapter(val viewType : Int) : BaseAdapter() {
+class FestivalAdapter(val viewType : Int) : BaseAdapter<CodedResult<HolidayBean>>() {
 
     init {
         when (viewType) {
             TYPE_HOLIDAY -> {
-                addItems(loadHolidayItems())
+                addData(loadHolidayItems())
             }
             TYPE_SOLAR_TERM -> {
-                addItems(parseSolarTerms())
+                addData(parseSolarTerms())
             }
             TYPE_UPCOMING -> {
-                addItems(createPlaceholderItems())
+                addData(createPlaceholderItems())
             }
         }
     }
@@ -33,13 +33,13 @@ class FestivalAdapter(val viewType : Int) : BaseAdapter() {
         const val TYPE_UPCOMING = 2
     }
 
-    override fun getItemType(data: List<*>, position: Int): Int {
+    override fun getItemType(data: List<CodedResult<HolidayBean>>, position: Int): Int {
         return (data[position] as CodedResult<*>).code
     }
 
     override fun registerProviders() {
         addItemProvider(FestivalHeadDelegate(-99, R.layout.item_head_festival))
-        addItemProvider(object : LayoutItemProvider<CodedResult<HolidayBean>>(-255, R.layout.item_festival) {
+        addItemProvider(object : LayoutItemProvider<CodedResult<HolidayBean>>(R.layout.item_festival, -255) {
             override fun convert(
                 holder: BaseViewHolder,
                 data: CodedResult<HolidayBean>
