@@ -2,7 +2,7 @@ package com.taltavan.tomatoweather.common;
 
 import com.taltavan.tomatoweather.StringCipher;
 
-import unnamed.ErrorReporter;
+import unnamed.Logger2;
 
 public class TaskRunner {
     private boolean running;
@@ -25,7 +25,7 @@ public class TaskRunner {
 
     // Runs the next queued task, or marks the runner idle when none is left.
     public void drainQueue() {
-        ErrorReporter.INSTANCE.report(
+        Logger2.report(
                 StringCipher.mask(""),
                 StringCipher.mask(""));
 

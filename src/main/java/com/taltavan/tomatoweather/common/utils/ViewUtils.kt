@@ -9,12 +9,12 @@ import android.widget.EditText
 
 object ViewUtils {
 
-    fun setGone(isGone: Boolean, vararg views: View) {
+    fun setViewsGone(isGone: Boolean, vararg views: View) {
         for (view in views) view.visibility = if (isGone) View.GONE else View.VISIBLE
     }
 
     // Drops trailing characters until text plus suffix fits within maxWidth.
-    fun ellipsize(text: String, textSize: Float, maxWidth: Float, suffix: String): String {
+    fun truncateToWidth(text: String, textSize: Float, maxWidth: Float, suffix: String): String {
         var t = text
         if (measureText(t, textSize)[0] < maxWidth) {
             return t
@@ -26,7 +26,7 @@ object ViewUtils {
         return "$t$suffix"
     }
 
-    fun bindTextChangeListener(text: EditText, listener: (CharSequence) -> Unit) {
+    fun bindTextChanged(text: EditText, listener: (CharSequence) -> Unit) {
         text.addTextChangedListener(TextChangeAdapter(listener))
     }
 
@@ -41,7 +41,7 @@ object ViewUtils {
         )
     }
 
-    fun setInvisible(isInvisible: Boolean, vararg views: View) {
+    fun setViewsInvisible(isInvisible: Boolean, vararg views: View) {
         for (view in views) view.visibility = if (isInvisible) View.INVISIBLE else View.VISIBLE
     }
 

@@ -22,7 +22,7 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.DensityUtils;
+import com.midevex.DensityUtils;
 import unnamed.StringDecoder;
 
 public class HourlyTrendView extends ViewGroup {
