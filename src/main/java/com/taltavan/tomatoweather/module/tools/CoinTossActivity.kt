@@ -42,7 +42,7 @@ class CoinTossActivity : KiiBaseActivity(), PageNamed {
     override fun getLayoutId(): Int = R.layout.activity_coin_toss
 
     override fun onViewInitialized() {
-        title_view.getRightTextView().setTextColor(ContextCompat.getColor(this, R.color.theme_text_color))
+        title_view.rightTextView.setTextColor(ContextCompat.getColor(this, R.color.theme_text_color))
         title_view.setRightClickListener {
             fontCount = 0
             backCount = 0

@@ -31,7 +31,7 @@ class ScoreBoardActivity : KiiBaseActivity(), PageNameProvider {
 
     override fun onViewInitialized() {
         val titleView = findViewById<TitleView>(R.id.title_view)
-        titleView.getRightTextView().setTextColor(
+        titleView.rightTextView.setTextColor(
             ContextCompat.getColor(this, com.jy.bigtools.R.color.theme_text_color)
         )
         val startScore = findViewById<TextView>(R.id.start_score)

@@ -98,7 +98,7 @@ class DiceBoastActivity : KiiBaseActivity(),
     }
 
     override fun onViewInitialized() {
-        title_view.findCachedView<TextView>(com.taltavan.tomatoweather.R.id.tv_title)
+        title_view.titleTextView
                 .setTextColor(Color.WHITE)
 
         soundPool = SoundPool.Builder()

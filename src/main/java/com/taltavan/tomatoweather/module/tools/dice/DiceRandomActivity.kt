@@ -69,7 +69,7 @@ class DiceRandomActivity : KiiBaseActivity(), ToolsActivity {
 
     override fun onViewInitialized() {
         var title_view = findViewById<TitleView>(id.title_view)
-        (title_view.findCachedView(id.tv_title) as TextView).setTextColor(Color.WHITE)
+        title_view.titleTextView.setTextColor(Color.WHITE)
         vibrateEnabled = SPUtils.getInstance().getBoolean(VIBRATE_KEY, true)
         diceCount = SPUtils.getInstance().getInt(DICE_COUNT_KEY, 6)
         soundEnabled = SPUtils.getInstance().getBoolean(SOUND_KEY, true)
@@ -193,13 +193,13 @@ class DiceRandomActivity : KiiBaseActivity(), ToolsActivity {
         animations.firstOrNull()?.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation?) {
                 findViewById<TextView>(id.roll).isEnabled = false
-                findViewById<TitleView>(id.title_view).buttonClickable = false
+                findViewById<TitleView>(id.title_view).setButtonClickable(false)
                 vibrateAndPlaySound()
             }
 
             override fun onAnimationEnd(p0: Animation?) {
                 findViewById<TextView>(id.roll).isEnabled = true
-                findViewById<TitleView>(id.title_view).buttonClickable = true
+                findViewById<TitleView>(id.title_view).setButtonClickable(true)
                 findViewById<TitleView>(id.title_view).setTitle(StringDecoder.decode("") + total)
             }
 
