@@ -13,14 +13,14 @@ public final class RulerDataStore {
 
     public static final RulerDataStore INSTANCE = new RulerDataStore();
 
-    public final void saveRulerData(@NotNull List<RulerDataBean> list) {
+    public static void saveRulerData(@NotNull List<RulerDataBean> list) {
         PreferenceStore.Global.put(StringDecoder.decode(""), GsonUtils.toJson(list));
     }
 
     @NotNull
-    public final ArrayList<RulerDataBean> loadRulerData() {
+    public static ArrayList<RulerDataBean> loadRulerData() {
         Type type = new RulerDataListToken().getType();
-        String str = PreferenceStore.Companion.get(PreferenceStore.Global, StringDecoder.decode(""), null, 2, null);
+        String str = PreferenceStore.Global.getString(StringDecoder.decode(""), null);
 
         if (str == null) {
             str = StringDecoder.decode("");

@@ -13,7 +13,7 @@ import unnamed.PageNameProvider
 import unnamed.RulerDataStore
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
-import unnamed.bind_clickListener
+import unnamed.bindClick
 
 class RulerActivity2 : KiiBaseActivity(), PageNameProvider {
 
@@ -47,22 +47,22 @@ class RulerActivity2 : KiiBaseActivity(), PageNameProvider {
     override fun onRegisterEvents() {
         super.onRegisterEvents()
         val llRecord = findViewById<LinearLayout>(R.id.ll_record)
-        llRecord.bind_clickListener {
+        llRecord.bindClick {
             RulerRecordActivity.start(this)
         }
 
         val llSave = findViewById<LinearLayout>(R.id.ll_save)
-        llSave.bind_clickListener {
+        llSave.bindClick {
             val rulerView2 = findViewById<RulerView2>(R.id.ruler_view)
             val saveValue = rulerView2.getMeasureDistance()
             if(saveValue == 0.0f){
                 ToastUtils2.show(StringDecoder.decode(""))
-                return@bind_clickListener
+                return@bindClick
             }
             val datas = RulerDataStore.loadRulerData()
             if(datas.size >= 30){
                 ToastUtils2.show(StringDecoder.decode(""))
-                return@bind_clickListener
+                return@bindClick
             }
 
             //保存数据

@@ -58,15 +58,15 @@ class RulerRecordActivity : KiiBaseActivity() {
             gravity = Gravity.CENTER
         }
         adapter = RulerRecordAdapter()
-        adapter.bCxrZDenJobxnyLncCkqXXyYJPmkSLe(emptyView)
-        adapter.eYrMQJlaKkTnzNjIf(RulerDataStore.load())
+        adapter.setEmptyView(emptyView)
+        adapter.setList(RulerDataStore.loadRulerData())
         rv_list.layoutManager = GridLayoutManager(this, 3)
         rv_list.adapter = adapter
     }
 
     override fun onRegisterEvents() {
         super.onRegisterEvents()
-        adapter.VYqBhqxnVrWNncsFXA(object : OnItemClickListener {
+        adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
@@ -80,7 +80,7 @@ class RulerRecordActivity : KiiBaseActivity() {
                     ToolsEditDialog(this@RulerRecordActivity, StringDecoder.decode(""), item.desc).apply {
                         setOnSubmitListener {
                             item.desc = it
-                            RulerDataStore.save(this@RulerRecordActivity.adapter.xvkxRqDlJD())
+                            RulerDataStore.saveRulerData(this@RulerRecordActivity.adapter.data)
                             this@RulerRecordActivity.adapter.notifyItemChanged(position)
                             dismiss()
                         }
@@ -88,9 +88,9 @@ class RulerRecordActivity : KiiBaseActivity() {
                 }
             }
         })
-        adapter.nPOEGhILrmuVhEuVQR(object : OnItemLongClickListener {
+        adapter.setOnItemLongClickListener(object : OnItemLongClickListener {
             override fun onItemLongClick(
-                adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+                adapter: BaseQuickAdapter<*, *>,
                 view: View,
                 position: Int
             ): Boolean {
@@ -112,8 +112,8 @@ class RulerRecordActivity : KiiBaseActivity() {
             findViewById<LinearLayout>(R.id.ll_operate).visibility = View.GONE
         }
         ViewClickBinder.bindClick(findViewById<TextView>(R.id.tv_select_all)) {
-            val selectedCount = adapter.xvkxRqDlJD().count { it.isSelect }
-            if (selectedCount == adapter.xvkxRqDlJD().size) {
+            val selectedCount = adapter.data.count { it.isSelect }
+            if (selectedCount == adapter.data.size) {
                 adapter.setAllSelect(false)
             } else {
                 adapter.setAllSelect(true)
@@ -121,7 +121,7 @@ class RulerRecordActivity : KiiBaseActivity() {
             updateSelectionCount()
         }
         ViewClickBinder.bindClick(findViewById<TextView>(R.id.tv_delete)) {
-            val dataList = adapter.xvkxRqDlJD()
+            val dataList = adapter.data
             for (i in dataList.size - 1 downTo 0) {
                 if (dataList[i].isSelect) {
                     dataList.removeAt(i)
@@ -129,13 +129,13 @@ class RulerRecordActivity : KiiBaseActivity() {
             }
             updateSelectionCount()
             adapter.notifyDataSetChanged()
-            RulerDataStore.save(dataList)
+            RulerDataStore.saveRulerData(dataList)
         }
     }
 
     private fun updateSelectionCount() {
-        val size = adapter.xvkxRqDlJD().count { it.isSelect }
-        val isSelectAll = size == adapter.xvkxRqDlJD().size
+        val size = adapter.data.count { it.isSelect }
+        val isSelectAll = size == adapter.data.size
         tv_count.text = size.toString()
         tv_select_all.text = if (isSelectAll) {
             StringDecoder.decode("")

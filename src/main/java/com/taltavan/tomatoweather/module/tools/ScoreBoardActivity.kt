@@ -12,7 +12,7 @@ import com.taltavan.tomatoweather.common.widget.TitleView
 import unnamed.PageNameProvider
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
-import unnamed.bind_clickListener
+import unnamed.bindClick
 
 class ScoreBoardActivity : KiiBaseActivity(), PageNameProvider {
 
@@ -35,7 +35,7 @@ class ScoreBoardActivity : KiiBaseActivity(), PageNameProvider {
             ContextCompat.getColor(this, com.jy.bigtools.R.color.theme_text_color)
         )
         val startScore = findViewById<TextView>(R.id.start_score)
-        startScore.bind_clickListener {
+        startScore.bindClick {
             if (TextUtils.isEmpty(findViewById<EditText>(R.id.group_name1).text.toString())
                 || TextUtils.isEmpty(findViewById<EditText>(R.id.group_name2).text.toString())
             ) {

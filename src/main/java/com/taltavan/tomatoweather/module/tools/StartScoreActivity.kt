@@ -25,7 +25,6 @@ import kotlinx.android.synthetic.main.activity_start_score.*
 import unnamed.ScoreBoardStore
 import unnamed.StringDecoder
 import unnamed.bindClick
-import unnamed.show
 
 class StartScoreActivity: KiiBaseActivity() {
 
@@ -42,7 +41,6 @@ class StartScoreActivity: KiiBaseActivity() {
     val timerRunnable: Runnable
     var elapsedMillis: Long = 0L // 已计时的毫秒数
     var running = false
-    val handler = Handler()
 
     override fun onViewInitialized() {
         team1Bean.name = intent.getStringExtra(KEY_TEAM1_NAME) ?: ""
@@ -148,7 +146,7 @@ class StartScoreActivity: KiiBaseActivity() {
             team2Bean
         )
         ScoreBoardStore.save(scoreBoardBean)
-        show(StringDecoder.decode(""))
+        ToastUtils.showShort(StringDecoder.decode(""))
     }
 
     override fun onDestroy() {

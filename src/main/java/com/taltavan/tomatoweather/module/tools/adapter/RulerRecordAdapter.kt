@@ -9,7 +9,6 @@ import com.jy.bigtools.R
 import com.taltavan.tomatoweather.bean.RulerDataBean
 import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
 import unnamed.StringDecoder
-import unnamed.StringUtils2
 
 class RulerRecordAdapter : BaseAdapter<RulerDataBean>() {
     fun toggleSelect(position: Int){
@@ -23,7 +22,7 @@ class RulerRecordAdapter : BaseAdapter<RulerDataBean>() {
 
         holder.setText(R.id.tv_distance,"${String.format(StringDecoder.decode(""),distance)}")
             .setText(R.id.tv_time, TimeUtils.millis2String(item.time,StringDecoder.decode("")))
-            .setText(R.id.tv_desc,if(StringUtils2.isEmpty(item.desc)) StringDecoder.decode("") else item.desc)
+            .setText(R.id.tv_desc,if(item.desc.isEmpty()) StringDecoder.decode("") else item.desc)
 
         holder.getView<LinearLayout>(R.id.ll_container).isSelected = item.isSelect;
     }
