@@ -195,11 +195,11 @@ class EditPictrueActivity : KiiBaseActivity(), ToolsActivity {
                 }
             }
 
-            override fun fHGkrahAkgMBxGHnwkpUwY(seekBar: DiscreteSeekBar?) {
+            override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {
 
             }
 
-            override fun kjfqyiPkfRkOEVGetGxjEWxM(seekBar: DiscreteSeekBar?) {
+            override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {
             }
 
 

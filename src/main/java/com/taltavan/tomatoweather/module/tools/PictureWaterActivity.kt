@@ -308,7 +308,7 @@ class PictureWaterActivity : KiiBaseActivity(), View.OnClickListener, DiscreteSe
         }
     }
 
-    override fun kjfqyiPkfRkOEVGetGxjEWxM(seekBar: DiscreteSeekBar?) {
+    override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {
 
     }
 
@@ -320,7 +320,7 @@ class PictureWaterActivity : KiiBaseActivity(), View.OnClickListener, DiscreteSe
         updateWatermark()
     }
 
-    override fun fHGkrahAkgMBxGHnwkpUwY(seekBar: DiscreteSeekBar?) {
+    override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {
         if (textInputEditText.hasFocus()) {
             textInputEditText.clearFocus()
         }

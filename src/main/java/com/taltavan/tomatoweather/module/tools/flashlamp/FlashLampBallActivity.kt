@@ -97,11 +97,11 @@ class FlashLampBallActivity: KiiBaseActivity() {
             override fun onProgressChanged(seekBar: DiscreteSeekBar?, value: Int, fromUser: Boolean) {
             }
 
-            override fun fHGkrahAkgMBxGHnwkpUwY(seekBar: DiscreteSeekBar?) {
+            override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {
 
             }
 
-            override fun kjfqyiPkfRkOEVGetGxjEWxM(seekBar: DiscreteSeekBar?) {
+            override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {
                 if (iv_switch.isSelected) {
                     turnOnLamp()
                 }

@@ -33,7 +33,7 @@ class FlashLampFlashActivity:KiiBaseActivity() {
             }
         }
         widgetId = object :DiscreteSeekBar.OnProgressChangeListener{
-            override fun kjfqyiPkfRkOEVGetGxjEWxM(seekBar: DiscreteSeekBar?) {
+            override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {
                 if (iv_switch.isSelected){
                     turnOn()
                 }
@@ -43,7 +43,7 @@ class FlashLampFlashActivity:KiiBaseActivity() {
 
             }
 
-            override fun fHGkrahAkgMBxGHnwkpUwY(seekBar: DiscreteSeekBar?) {
+            override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {
             }
 
         }

@@ -146,10 +146,10 @@ class GIFCompositingFragment : KiiNavFragment() {
                 gifDuring.text = value.toString() + StringDecoder.decode("")
             }
 
-            override fun fHGkrahAkgMBxGHnwkpUwY(seekBar: DiscreteSeekBar?) {
+            override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {
             }
 
-            override fun kjfqyiPkfRkOEVGetGxjEWxM(seekBar: DiscreteSeekBar?) {
+            override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {
 
             }
         })

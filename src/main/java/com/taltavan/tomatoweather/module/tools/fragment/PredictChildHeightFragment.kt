@@ -80,16 +80,16 @@ class PredictChildHeightFragment : KiiBaseFragment(), View.OnClickListener {
 
         requireView().findViewById<DiscreteSeekBar>(R.id.father_height_seekbar).setOnProgressChangeListener(object :
             DiscreteSeekBar.OnProgressChangeListener {
-            override fun YrxCEeNnTupCjrbUxcyUTPtgQFWIhAHsN(seekBar: DiscreteSeekBar?) {}
-            override fun gqYgLDnRlfNFhxXNXJWWVzVNpALBp(seekBar: DiscreteSeekBar?) {}
+            override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {}
             override fun onProgressChanged(seekBar: DiscreteSeekBar?, progress: Int, fromUser: Boolean) {
                 requireView().findViewById<TextView>(R.id.father_tv_height).text = progress.toString()
             }
         })
         requireView().findViewById<DiscreteSeekBar>(R.id.mother_height_seekbar).setOnProgressChangeListener(object :
             DiscreteSeekBar.OnProgressChangeListener {
-            override fun YrxCEeNnTupCjrbUxcyUTPtgQFWIhAHsN(seekBar: DiscreteSeekBar?) {}
-            override fun gqYgLDnRlfNFhxXNXJWWVzVNpALBp(seekBar: DiscreteSeekBar?) {}
+            override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {}
             override fun onProgressChanged(seekBar: DiscreteSeekBar?, progress: Int, fromUser: Boolean) {
                 requireView().findViewById<TextView>(R.id.mother_tv_height).text = progress.toString()
             }

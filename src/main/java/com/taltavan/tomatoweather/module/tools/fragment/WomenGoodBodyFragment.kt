@@ -11,9 +11,6 @@ import java.util.HashMap
 import unnamed.StringDecoder
 
 class WomenGoodBodyFragment : KiiBaseFragment(), View.OnClickListener {
-    @JvmField
-    var viewCache: HashMap<Int, View?>? = null
-
     override fun getLayoutId(): Int {
         return R.layout.fragment_women_good_body
     }
@@ -30,10 +27,10 @@ class WomenGoodBodyFragment : KiiBaseFragment(), View.OnClickListener {
                 }
             }
 
-            override fun fHGkrahAkgMBxGHnwkpUwY(seekBar: DiscreteSeekBar?) {
+            override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {
             }
 
-            override fun kjfqyiPkfRkOEVGetGxjEWxM(seekBar: DiscreteSeekBar?) {
+            override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {
             }
         })
     }
@@ -104,11 +101,11 @@ class WomenGoodBodyFragment : KiiBaseFragment(), View.OnClickListener {
             viewCache = HashMap()
         }
         val cache = viewCache!!
-        var view = cache[id]
+        var view = cache[id] as View?
         if (view == null) {
             val root = getView() ?: return null
             view = root.findViewById<View>(id)
-            cache[id] = view
+            cache[id] = view ?: return null
         }
         return view
     }

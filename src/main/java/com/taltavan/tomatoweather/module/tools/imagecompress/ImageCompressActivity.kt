@@ -63,7 +63,7 @@ class ImageCompressActivity : KiiBaseActivity(), ToolsActivity {
             }
         }
         sb_quality.setOnProgressChangeListener(object : DiscreteSeekBar.OnProgressChangeListener {
-            override fun fHGkrahAkgMBxGHnwkpUwY(seekBar: DiscreteSeekBar?) {
+            override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {
 
             }
 
@@ -71,7 +71,7 @@ class ImageCompressActivity : KiiBaseActivity(), ToolsActivity {
 
             }
 
-            override fun kjfqyiPkfRkOEVGetGxjEWxM(seekBar: DiscreteSeekBar?) {
+            override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {
                 tv_quality.text = "${StringDecoder.decode("")}${seekBar?.progress ?: 70}%"
             }
 

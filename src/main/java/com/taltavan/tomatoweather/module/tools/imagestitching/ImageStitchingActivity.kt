@@ -61,7 +61,7 @@ class ImageStitchingActivity : KiiBaseActivity(), PageNameProvider {
                 StringDecoder.decode("")),1)
         applyViewBackground(this.findViewById<View>(R.id.view_bg_color),backgroundColor)
         progressListener = object : DiscreteSeekBar.OnProgressChangeListener{
-            override fun kjfqyiPkfRkOEVGetGxjEWxM(seekBar: DiscreteSeekBar?) {
+            override fun onStopTrackingTouch(seekBar: DiscreteSeekBar?) {
                 stitchImages()
             }
             override fun onProgressChanged(
@@ -70,7 +70,7 @@ class ImageStitchingActivity : KiiBaseActivity(), PageNameProvider {
                 fromUser: Boolean
             ) {
             }
-            override fun fHGkrahAkgMBxGHnwkpUwY(seekBar: DiscreteSeekBar?) {
+            override fun onStartTrackingTouch(seekBar: DiscreteSeekBar?) {
             }
         }
     }
