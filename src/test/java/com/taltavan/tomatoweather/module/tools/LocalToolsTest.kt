@@ -42,4 +42,15 @@ class LocalToolsTest {
         assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, started.intent.action)
         assertEquals(188, started.requestCode)
     }
+
+    @Test
+    fun bmiResultColoursTheRangeOfTheBmi() {
+        // the extra keys are hidden strings (all ""), so one double stands for both BMI and height here
+        val normal = android.content.Intent().putExtra(BMIResultActivity.BMI_KEY, 22.0)
+        val result = Robolectric.buildActivity(BMIResultActivity::class.java, normal).setup().get()
+        assertEquals(0xff96c896.toInt(), result.findViewById<TextView>(R.id.calc_text).currentTextColor)
+        val thin = android.content.Intent().putExtra(BMIResultActivity.BMI_KEY, 17.0)
+        val shown = Robolectric.buildActivity(BMIResultActivity::class.java, thin).setup().get()
+        assertEquals(0xff64bed7.toInt(), shown.findViewById<TextView>(R.id.calc_text).currentTextColor)
+    }
 }
