@@ -60,6 +60,7 @@ public final class StandInServer {
     public static synchronized String start() throws IOException {
         if (server == null) {
             WeatherRoutes.register();
+            StatRoutes.register();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", StandInServer::handle);
             server.start();

@@ -2,14 +2,12 @@ package unnamed;
 
 /** Stat upload settings of the event reporter. */
 public class ReportConfig extends StatConfig {
-    /** Base address of the stat server (host setting). */
-    public static volatile String host;
-
     public ReportConfig(String url) {
         super(url);
     }
 
+    /** The stat server's upload route on the app's host (HostConfig). */
     public static String uploadUrl() {
-        return host + "/stat/upload";
+        return HostConfig.getHost() + "stat/upload";
     }
 }
