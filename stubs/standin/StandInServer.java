@@ -61,6 +61,7 @@ public final class StandInServer {
         if (server == null) {
             WeatherRoutes.register();
             StatRoutes.register();
+            ToolsRoutes.register();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", StandInServer::handle);
             server.start();
