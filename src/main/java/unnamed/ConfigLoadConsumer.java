@@ -14,7 +14,7 @@ public final class ConfigLoadConsumer<T> implements Consumer<ConfigInfo$ConfigBe
 
     @Override
     public final void accept(@Nullable ConfigInfo$ConfigBean config) {
-        if (!AdConfig3.INSTANCE.isAdEnabled()) {
+        if (!AdConfig3.INSTANCE.shouldShowChapingAd()) {
             InterstitialAdManager.INSTANCE.onDestroy();
         }
     }

@@ -91,7 +91,7 @@ public final class InterstitialAdManager {
     }
 
     public final void registerListeners() {
-        if (!AdConfig3.INSTANCE.isAdEnabled()) {
+        if (!AdConfig3.INSTANCE.shouldShowChapingAd()) {
             return;
         }
         // 添加前后台监听
@@ -284,7 +284,7 @@ public final class InterstitialAdManager {
         }
 
         // 4. 广告功能已启用
-        if (!AdConfig3.INSTANCE.isAdEnabled()) {
+        if (!AdConfig3.INSTANCE.shouldShowChapingAd()) {
             return false;
         }
 
@@ -478,7 +478,7 @@ public final class InterstitialAdManager {
 
     public final void startAdCycle() {
         Logger4.INSTANCE.log(NightmareMapping.stateDecoder(""),
-                NightmareMapping.stateDecoder("") + AdConfig3.INSTANCE.isAdEnabled() +
+                NightmareMapping.stateDecoder("") + AdConfig3.INSTANCE.shouldShowChapingAd() +
                         NightmareMapping.stateDecoder("") + AdConfig3.INSTANCE.getChapingRemaining());
 
         isAdReady.set(true);

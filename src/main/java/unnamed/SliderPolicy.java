@@ -1,7 +1,11 @@
 package unnamed;
 
-import com.taltavan.tomatoweather.bean.ConfigInfo$ConfigBean;
-import com.taltavan.tomatoweather.bean.ConfigInfo$OperationsBean;
+import com.taltavan.tomatoweather.StringCipher;
+import com.taltavan.tomatoweather.bean.ConfigInfo;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 import java.util.concurrent.TimeUnit;
 
@@ -37,14 +41,14 @@ public final class SliderPolicy {
             Logger4.logger.log(StringCipher.decode(""), StringCipher.decode(""));
             return true;
         }
-        if (!PreferenceStore.Store.getBoolean$default(store, StringCipher.decode(boot ? "" : ""), false, 2, null)) {
+        if (!store.getBoolean(StringCipher.decode(boot ? "" : ""), false)) {
             return true;
         }
         long hoursElapsed = (System.currentTimeMillis() - LoadTimer.INSTANCE.getLastTime()) / TimeUnit.HOURS.toMillis(1L);
-        ConfigInfo$ConfigBean config = ConfigHolder.holder.getConfig();
-        ConfigInfo$OperationsBean operations;
+        ConfigInfo.ConfigBean config = ConfigHolder.holder.getConfig();
+        ConfigInfo.OperationsBean operations;
         if (config == null || (operations = config.getOperations()) == null) {
-            operations = new ConfigInfo$OperationsBean(0, 0, 0, 0, 0, 0, 0, 0L, 0, 511, null);
+            operations = new ConfigInfo.OperationsBean();
         }
         Logger4.logger.log(StringCipher.decode(""), StringCipher.decode("") + hoursElapsed + StringCipher.decode("") + operations.getSlider_expire());
         if (operations.getSlider_expire() == 0) {
@@ -58,22 +62,22 @@ public final class SliderPolicy {
 
     public final void updateSliderRandoms() {
         PreferenceStore.Store store = PreferenceStore.Global;
-        if (!PreferenceStore.Store.getBoolean$default(store, StringCipher.decode(""), false, 2, null) || PreferenceStore.Store.getBoolean$default(store, StringCipher.decode(""), false, 2, null)) {
+        if (!store.getBoolean(StringCipher.decode(""), false) || store.getBoolean(StringCipher.decode(""), false)) {
             return;
         }
         store.putBoolean(StringCipher.decode(""), true);
-        ConfigInfo$ConfigBean config = ConfigHolder.holder.getConfig();
-        ConfigInfo$OperationsBean operations;
+        ConfigInfo.ConfigBean config = ConfigHolder.holder.getConfig();
+        ConfigInfo.OperationsBean operations;
         if (config == null || (operations = config.getOperations()) == null) {
-            operations = new ConfigInfo$OperationsBean(0, 0, 0, 0, 0, 0, 0, 0L, 0, 511, null);
+            operations = new ConfigInfo.OperationsBean();
         }
         Logger4.logger.log(StringCipher.decode(""), StringCipher.decode("") + operations.getHour24_slider_rand() + StringCipher.decode("") + operations.getDay15_slider_rand());
         if (operations.getHour24_slider_rand() > -1) {
-            store.putBoolean(StringCipher.decode(""), RangeUtils.random(new IntRange(1, 100), DiceRandomHolder.Random) > operations.getHour24_slider_rand());
+            store.putBoolean(StringCipher.decode(""), RangesKt.random(new IntRange(1, 100), Random.Default) > operations.getHour24_slider_rand());
         }
         if (operations.getDay15_slider_rand() > -1) {
-            store.putBoolean(StringCipher.decode(""), RangeUtils.random(new IntRange(1, 100), DiceRandomHolder.Random) > operations.getDay15_slider_rand());
+            store.putBoolean(StringCipher.decode(""), RangesKt.random(new IntRange(1, 100), Random.Default) > operations.getDay15_slider_rand());
         }
-        Logger4.logger.log(StringCipher.decode(""), StringCipher.decode("") + PreferenceStore.Store.getBoolean$default(store, StringCipher.decode(""), false, 2, null) + StringCipher.decode("") + PreferenceStore.Store.getBoolean$default(store, StringCipher.decode(""), false, 2, null));
+        Logger4.logger.log(StringCipher.decode(""), StringCipher.decode("") + store.getBoolean(StringCipher.decode(""), false) + StringCipher.decode("") + store.getBoolean(StringCipher.decode(""), false));
     }
 }

@@ -84,6 +84,7 @@ class ConfigInfo {
         val operations: OperationsBean? = null,
         val other: OtherBean? = null,
         val calendar: CalendarBean? = null,
-        val gallery: ArrayList<String>? = null
+        val gallery: ArrayList<String>? = null,
+        val tools: ArrayList<ToolsModule>? = null
     ) : Serializable
 }
