@@ -77,7 +77,7 @@ public final class ConstellationRepository {
          fillDrawCalendarInfo(solarDate);
          cache = calendarCache.get(key);
          if (cache == null) {
-            cache = new DrawCalendarInfo((String)null, 0, 3, (DefaultConstructorMarker)null);
+            cache = new DrawCalendarInfo();
          }
       }
       return cache;
@@ -88,7 +88,7 @@ public final class ConstellationRepository {
       if (calendarCache.get(key) != null) {
          return;
       }
-      DrawCalendarInfo info = new DrawCalendarInfo((String)null, 0, 3, (DefaultConstructorMarker)null);
+      DrawCalendarInfo info = new DrawCalendarInfo();
       Lunar lunar = date.getLunar();
       Lunar nextLunar = date.next(1).getLunar();
       String festival = NumberFormatter.format(LunarFestivals.getLunarFestival(lunar, nextLunar));

@@ -1,0 +1,57 @@
+package unnamed
+
+import android.os.Looper
+import com.taltavan.tomatoweather.bean.CalendarHolidayBean
+import com.taltavan.tomatoweather.bean.ConstellationBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class CalendarDataTest {
+
+    private fun <T : Any> await(source: io.reactivex.Observable<T>): T {
+        var result: T? = null
+        source.subscribe(object : ApiObserver<T>() {
+            override fun onNext(t: T) { result = t }
+        })
+        val end = System.currentTimeMillis() + 10_000
+        while (result == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return result!!
+    }
+
+    @Test
+    fun holidaysOfTheYearComeFromTheServerOnceThenFromTheCache() {
+        DebugConfig.application = RuntimeEnvironment.getApplication()
+        com.tencent.mmkv.MMKV.initialize(DebugConfig.application)
+        StandInServer.start()
+        val bean: CalendarHolidayBean = await(ConstellationRepository.loadHoliday("2023"))
+        // Spring Festival 2023: 21-27 January off, Saturday 28 January worked in lieu
+        assertTrue(bean.holiday!!.split(",").contains("2023-01-22"))
+        assertTrue(bean.work!!.split(",").contains("2023-01-28"))
+        assertSame(bean, await(ConstellationRepository.loadHoliday("2023")))
+    }
+
+    @Test
+    fun todaysFortuneIsTheChosenSignsOne() {
+        DebugConfig.application = RuntimeEnvironment.getApplication()
+        com.tencent.mmkv.MMKV.initialize(DebugConfig.application)
+        StandInServer.start()
+        val fortune: ConstellationBean = await(ConstellationRepository.loadConstellation())
+        // no sign chosen yet: the first one (Aries)
+        assertTrue(fortune.txt, fortune.txt.startsWith("Aries"))
+        assertTrue(fortune.z in 1..5)
+        assertEquals(fortune, ConstellationRepository.getCurrentConstellation(ConstellationRepository.INSTANCE))
+    }
+}
