@@ -73,12 +73,12 @@ object OaidManager : IIdentifierListener {
             Logger2.Output.print(StringDecoder.decode(""), appOaid)
             saveAppOaid(appOaid)
             if (idSupplier.isSupported) {
-                ThirdModuleManger.instance.initOaid(
+                ThirdModuleManger.initOaid(
                         DebugConfig.context, appOaid)
-                ThirdModuleManger.instance.initLogging(
+                ThirdModuleManger.initLogging(
                         DebugConfig.context, appOaid, true)
             } else {
-                ThirdModuleManger.instance.initLogging(
+                ThirdModuleManger.initLogging(
                         DebugConfig.context, "", false)
             }
             Logger5.log(StringDecoder.decode(""),
