@@ -12,7 +12,7 @@ import com.taltavan.tomatoweather.common.widget.TitleView
 import unnamed.PageNameProvider
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
-import unnamed.bind_clickListener
+import unnamed.bindClick
 
 class ScoreBoardActivity : KiiBaseActivity(), PageNameProvider {
 
@@ -31,11 +31,11 @@ class ScoreBoardActivity : KiiBaseActivity(), PageNameProvider {
 
     override fun onViewInitialized() {
         val titleView = findViewById<TitleView>(R.id.title_view)
-        titleView.getRightTextView().setTextColor(
+        titleView.rightTextView.setTextColor(
             ContextCompat.getColor(this, com.jy.bigtools.R.color.theme_text_color)
         )
         val startScore = findViewById<TextView>(R.id.start_score)
-        startScore.bind_clickListener {
+        startScore.bindClick {
             if (TextUtils.isEmpty(findViewById<EditText>(R.id.group_name1).text.toString())
                 || TextUtils.isEmpty(findViewById<EditText>(R.id.group_name2).text.toString())
             ) {
