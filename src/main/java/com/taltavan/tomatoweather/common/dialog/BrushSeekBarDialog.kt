@@ -20,11 +20,11 @@ class BrushSeekBarDialog(
     }
 
     init {
-        widgetId(24)
-        setShowType(1)
+        marginLR = 24
+        showGravity = 1
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         findViewById<IndicatorSeekBar>(R.id.sb_brush).setProgress(progress.toFloat())
     }
 

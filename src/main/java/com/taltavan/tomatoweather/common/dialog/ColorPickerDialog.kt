@@ -25,11 +25,11 @@ class ColorPickerDialog(
     }
 
     init {
-        widgetId(24)
-        setShowType(1)
+        marginLR = 24
+        showGravity = 1
     }
 
-    override fun initData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         setColor(color)
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.taltavan.tomatoweather.R
 import unnamed.BaseDialog3
 import unnamed.SolarDate
+import unnamed.toCalendar
 import unnamed.click
 import java.util.Date
 
@@ -25,8 +26,8 @@ class DatePickerDialog(context: Context) : BaseDialog3(context) {
     private var day = 1
 
     init {
-        setDimAmount(24)
-        setGravityX(1)
+        marginLR = 24
+        showGravity = 1
     }
 
     override fun getLayoutId() = com.jy.bigtools.R.layout.dialog_date_picker

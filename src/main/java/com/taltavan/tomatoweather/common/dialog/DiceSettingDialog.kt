@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.jy.bigtools.R
 import com.taltavan.tomatoweather.R.id
-import com.taltavan.tomatoweather.common.widget.SwitchButton
+import com.kyleduo.switchbutton.SwitchButton
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 
 /**
@@ -33,11 +33,11 @@ class DiceSettingDialog(
         this.mSubmitCallback = callback
     }
 
-    override fun getLayoutById(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_dice_setting
     }
 
-    override fun initViewAndData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         if (maxCount < 0) {
             findViewById<LinearLayout>(id.ll_seekbar).visibility = View.GONE
         } else {
@@ -50,7 +50,7 @@ class DiceSettingDialog(
         findViewById<SwitchButton>(id.switch_vibrator).isChecked = vibrator
         findViewById<SwitchButton>(id.switch_music).isChecked = music
 
-        tv_cancel.setOnClickListener {
+        findViewById<TextView>(id.tv_cancel).setOnClickListener {
             dismiss()
         }
 

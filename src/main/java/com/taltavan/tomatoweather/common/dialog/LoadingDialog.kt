@@ -14,11 +14,11 @@ import com.taltavan.tomatoweather.StringCipher
 
 class LoadingDialog constructor(ctx: Context) : BaseDialog(ctx) {
 
-    override fun getLayoutById(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.common_toast_tip_loading_layout
     }
 
-    override fun initViewAndData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         findViewById<TextView>(R.id.common_toast_tip_center_content).text = StringCipher.decrypt("")
     }
 

@@ -23,8 +23,8 @@ class NumberPickerDialog(context: Context) : BaseDialog3(context) {
     private var position = 0
 
     init {
-        setDimAmount(24)
-        setGravityX(1)
+        marginLR = 24
+        showGravity = 1
     }
 
     override fun getLayoutId() = com.jy.bigtools.R.layout.dialog_number_picker

@@ -14,8 +14,8 @@ class PayErrorDialog(context: Context) : BaseDialog3(context) {
         private set
 
     init {
-        setDimAmount(24)
-        setGravityX(1)
+        marginLR = 24
+        showGravity = 1
     }
 
     override fun getLayoutId() = com.jy.bigtools.R.layout.dialog_pay_error

@@ -33,11 +33,11 @@ class PermissionHintDialog(context: Context, val permissionType: Int): BaseDialo
         showGravity = 3
     }
 
-    override fun getLayoutById(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_permission_hint
     }
 
-    override fun initViewAndData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         when (permissionType) {
             PERMISSION_LOCATION -> {
                 findViewById<TextView>(id.tv_explain).text = StringCipher.decrypt("")

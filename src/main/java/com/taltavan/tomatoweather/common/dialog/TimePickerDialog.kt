@@ -14,9 +14,9 @@ class TimePickerDialog(context: Context) : BaseDialog3(context) {
     var onTimeSelectedListener: ((timMills: Long) -> Unit)? = null
 
     init {
-        setCornerRadius(24)
+        marginLR = 24
 
-        setStyle(1)
+        showGravity = 1
 
     }
 

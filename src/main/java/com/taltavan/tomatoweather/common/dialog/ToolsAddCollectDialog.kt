@@ -12,9 +12,9 @@ import unnamed.clickThrottle
 
 class ToolsAddCollectDialog(context: Context, val collection: CollectionBean ,private val collected:Boolean) : BaseDialog3(context) {
     init {
-        setCornerRadius(24)
+        marginLR = 24
 
-        setStyle(1)
+        showGravity = 1
     }
 
     var onCloseListener: (()->Unit)? = null

@@ -13,8 +13,8 @@ import unnamed.ViewClickBinder
 class ToolsDealCollectDialog(context: Context, val toolDetail: ToolDetailBean) : BaseDialog3(context) {
 
     init {
-        setMargin(24)
-        setPosition(1)
+        marginLR = 24
+        showGravity = 1
     }
 
     private var onDismissCallback: (() -> Unit)? = null

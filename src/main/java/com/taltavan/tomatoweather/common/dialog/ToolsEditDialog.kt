@@ -20,8 +20,8 @@ class ToolsEditDialog(
 ) : BaseDialog3(context) {
 
     init {
-        setMargin(24)
-        setPosition(1)
+        marginLR = 24
+        showGravity = 1
     }
 
     var onSubmitListener: ((String) -> Unit)? = null

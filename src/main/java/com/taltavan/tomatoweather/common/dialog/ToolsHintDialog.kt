@@ -17,10 +17,11 @@ class ToolsHintDialog(
 
     var cancelListener: (() -> Unit)? = null
     var confirmListener: (() -> Unit)? = null
+    private val tvCancel: TextView get() = findViewById(com.taltavan.tomatoweather.R.id.tv_cancel)
 
     init {
-        setHorizontalMargin(24)
-        setStyleType(1)
+        marginLR = 24
+        showGravity = 1
     }
 
     override fun initView(savedInstanceState: Bundle?) {

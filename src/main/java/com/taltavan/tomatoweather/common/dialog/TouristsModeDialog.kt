@@ -17,10 +17,10 @@ class TouristsModeDialog(context: Context, val title: String, val positiveText: 
     var negativeListener: (() -> Unit)? = null
 
     init {
-        setWidthPercent(20)
+        marginLR = 20
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         findViewById<TextView>(R.id.tv_content).text = title
         findViewById<TextView>(R.id.tv_positive).text = positiveText
         findViewById<TextView>(R.id.tv_negative).text = negativeText
