@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.Intent;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -15,13 +16,12 @@ public final class SdkInitializer {
      * @return 是否有目标被启动
      */
     public final boolean initSdk(@NotNull Context context) {
-        if (ActivityLauncher.isAvailable(context, primaryKey)) {
-            ActivityLauncher.launch(context, primaryKey);
-            return true;
-        }
-        if (ActivityLauncher.isAvailable(context, fallbackKey)) {
-            ActivityLauncher.launch(context, fallbackKey);
-            return true;
+        for (String key : new String[]{primaryKey, fallbackKey}) {
+            Intent launch = context.getPackageManager().getLaunchIntentForPackage(key);
+            if (launch != null) {
+                context.startActivity(launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                return true;
+            }
         }
         return false;
     }

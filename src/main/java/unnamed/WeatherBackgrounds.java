@@ -13,7 +13,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.jvm.JvmStatic;
-import kotlin.text.StringsKt__StringsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -60,38 +59,38 @@ public final class WeatherBackgrounds {
     public static final int getWeatherBackgroundRes(@Nullable String weather, @Nullable Boolean isDay) {
         switch (StringUtils5.widgetId(weather, -1)) {
             case 0:
-                return evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(isDay, true) ? R.drawable.weather_bg_sunny_day : R.drawable.weather_bg_sunny_night;
+                return java.util.Objects.equals(isDay, true) ? R.drawable.weather_bg_sunny_day : R.drawable.weather_bg_sunny_night;
             case 1:
-                return evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(isDay, true) ? R.drawable.weather_bg_cloudy_day : R.drawable.weather_bg_cloudy_night;
+                return java.util.Objects.equals(isDay, true) ? R.drawable.weather_bg_cloudy_day : R.drawable.weather_bg_cloudy_night;
             case 2:
             case 15:
-                return evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(isDay, true) ? R.drawable.weather_bg_overcast_day : R.drawable.weather_bg_overcast_night;
+                return java.util.Objects.equals(isDay, true) ? R.drawable.weather_bg_overcast_day : R.drawable.weather_bg_overcast_night;
             case 3:
-                return evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(isDay, true) ? R.drawable.weather_bg_foggy_day : R.drawable.weather_bg_foggy_night;
+                return java.util.Objects.equals(isDay, true) ? R.drawable.weather_bg_foggy_day : R.drawable.weather_bg_foggy_night;
             case 4:
             case 5:
             case 21:
             case 22:
-                return evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(isDay, true) ? R.drawable.weather_bg_haze_day : R.drawable.weather_bg_haze_night;
+                return java.util.Objects.equals(isDay, true) ? R.drawable.weather_bg_haze_day : R.drawable.weather_bg_haze_night;
             case 6:
             case 7:
-                return evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(isDay, true) ? R.drawable.weather_bg_light_rain_day : R.drawable.weather_bg_light_rain_night;
+                return java.util.Objects.equals(isDay, true) ? R.drawable.weather_bg_light_rain_day : R.drawable.weather_bg_light_rain_night;
             case 8:
             case 9:
             case 10:
             case 17:
             case 18:
-                return evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(isDay, true) ? R.drawable.weather_bg_heavy_rain_day : R.drawable.weather_bg_heavy_rain_night;
+                return java.util.Objects.equals(isDay, true) ? R.drawable.weather_bg_heavy_rain_day : R.drawable.weather_bg_heavy_rain_night;
             case 11:
             case 12:
             case 13:
             case 19:
-                return evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(isDay, true) ? R.drawable.weather_bg_light_snow_day : R.drawable.weather_bg_light_snow_night;
+                return java.util.Objects.equals(isDay, true) ? R.drawable.weather_bg_light_snow_day : R.drawable.weather_bg_light_snow_night;
             case 14:
             case 20:
-                return evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(isDay, true) ? R.drawable.weather_bg_heavy_snow_day : R.drawable.weather_bg_heavy_snow_night;
+                return java.util.Objects.equals(isDay, true) ? R.drawable.weather_bg_heavy_snow_day : R.drawable.weather_bg_heavy_snow_night;
             case 16:
-                return evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(isDay, true) ? R.drawable.weather_bg_thunder_rain_day : R.drawable.weather_bg_thunder_rain_night;
+                return java.util.Objects.equals(isDay, true) ? R.drawable.weather_bg_thunder_rain_day : R.drawable.weather_bg_thunder_rain_night;
             default:
                 return R.drawable.weather_home_window_bg;
         }
@@ -188,8 +187,7 @@ public final class WeatherBackgrounds {
                 break;
         }
         String colorValue = builder.toString();
-        evNxgRLLQaXcJu.EniBXfLnhhQBrUuOwdLVasRNtFlLeq(colorValue, StringDecoder.decode(""));
-        return ColorResolver.resolve(colorValue);
+        return DebugConfig.INSTANCE.getContext().getResources().getIdentifier(colorValue, "mipmap", DebugConfig.INSTANCE.getContext().getPackageName());
     }
 
     // Applies the default argument values selected by the mask bits.
@@ -215,14 +213,14 @@ public final class WeatherBackgrounds {
         String weatherLabel;
         switch (StringUtils5.widgetId(weather, -1)) {
             case 0:
-                if (evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(isDay, true)) {
+                if (java.util.Objects.equals(isDay, true)) {
                     weatherLabel = INSTANCE.getSunnyDayLabel(dataFormat);
                 } else {
                     weatherLabel = INSTANCE.getSunnyNightLabel(dataFormat);
                 }
                 break;
             case 1:
-                if (evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(isDay, true)) {
+                if (java.util.Objects.equals(isDay, true)) {
                     weatherLabel = INSTANCE.getCloudyDayLabel(dataFormat);
                 } else {
                     weatherLabel = INSTANCE.getCloudyNightLabel(dataFormat);
@@ -230,14 +228,14 @@ public final class WeatherBackgrounds {
                 break;
             case 2:
             case 15:
-                if (evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(isDay, true)) {
+                if (java.util.Objects.equals(isDay, true)) {
                     weatherLabel = INSTANCE.getOvercastDayLabel(dataFormat);
                 } else {
                     weatherLabel = INSTANCE.getOvercastNightLabel(dataFormat);
                 }
                 break;
             case 3:
-                if (evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(isDay, true)) {
+                if (java.util.Objects.equals(isDay, true)) {
                     weatherLabel = INSTANCE.getFoggyDayLabel(dataFormat);
                 } else {
                     weatherLabel = INSTANCE.getFoggyNightLabel(dataFormat);
@@ -247,7 +245,7 @@ public final class WeatherBackgrounds {
             case 5:
             case 21:
             case 22:
-                if (evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(isDay, true)) {
+                if (java.util.Objects.equals(isDay, true)) {
                     weatherLabel = INSTANCE.getHazeDayLabel(dataFormat);
                 } else {
                     weatherLabel = INSTANCE.getHazeNightLabel(dataFormat);
@@ -255,7 +253,7 @@ public final class WeatherBackgrounds {
                 break;
             case 6:
             case 7:
-                if (evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(isDay, true)) {
+                if (java.util.Objects.equals(isDay, true)) {
                     weatherLabel = INSTANCE.getLightRainDayLabel(dataFormat);
                 } else {
                     weatherLabel = INSTANCE.getLightRainNightLabel(dataFormat);
@@ -266,7 +264,7 @@ public final class WeatherBackgrounds {
             case 10:
             case 17:
             case 18:
-                if (evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(isDay, true)) {
+                if (java.util.Objects.equals(isDay, true)) {
                     weatherLabel = INSTANCE.getHeavyRainDayLabel(dataFormat);
                 } else {
                     weatherLabel = INSTANCE.getHeavyRainNightLabel(dataFormat);
@@ -276,7 +274,7 @@ public final class WeatherBackgrounds {
             case 12:
             case 13:
             case 19:
-                if (evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(isDay, true)) {
+                if (java.util.Objects.equals(isDay, true)) {
                     weatherLabel = INSTANCE.getLightSnowDayLabel(dataFormat);
                 } else {
                     weatherLabel = INSTANCE.getLightSnowNightLabel(dataFormat);
@@ -284,14 +282,14 @@ public final class WeatherBackgrounds {
                 break;
             case 14:
             case 20:
-                if (evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(isDay, true)) {
+                if (java.util.Objects.equals(isDay, true)) {
                     weatherLabel = INSTANCE.getHeavySnowDayLabel(dataFormat);
                 } else {
                     weatherLabel = INSTANCE.getHeavySnowNightLabel(dataFormat);
                 }
                 break;
             case 16:
-                if (evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(isDay, true)) {
+                if (java.util.Objects.equals(isDay, true)) {
                     weatherLabel = INSTANCE.getThunderRainDayLabel(dataFormat);
                 } else {
                     weatherLabel = INSTANCE.getThunderRainNightLabel(dataFormat);
@@ -317,9 +315,7 @@ public final class WeatherBackgrounds {
         Drawable result = null;
 
         try {
-            List<String> colors = StringsKt__StringsKt.split$default(
-                    colorSpec, new String[]{StringDecoder.decode("")}, false, 0, 6, null
-            );
+            List<String> colors = java.util.Arrays.asList(colorSpec.split(java.util.regex.Pattern.quote(StringDecoder.decode(""))));
 
             List<Integer> colorList = new ArrayList<Integer>();
             Iterator iterator = colors.iterator();
@@ -329,7 +325,9 @@ public final class WeatherBackgrounds {
 
                 colorList.add(Color.parseColor(color));
             }
-            result = (Drawable) new ColorListDrawable(colorList);
+            int[] gradient = new int[colorList.size()];
+            for (int i = 0; i < gradient.length; i++) gradient[i] = colorList.get(i);
+            result = new android.graphics.drawable.GradientDrawable(android.graphics.drawable.GradientDrawable.Orientation.TOP_BOTTOM, gradient);
 
         } catch (Throwable ignored) {
         }

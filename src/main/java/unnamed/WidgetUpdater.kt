@@ -82,8 +82,8 @@ object WidgetUpdater {
     fun setBackground(remoteViews: RemoteViews?, viewId: Int) {
         if (remoteViews == null) return
 
-        val backgroundColorRes = WidgetBackgroundSettings.getBackgroundColor()
-        val alpha = WidgetBackgroundSettings.getAlpha()
+        val backgroundColorRes = WidgetBackgroundSettings.instance.getBackgroundColor()
+        val alpha = WidgetBackgroundSettings.instance.getAlpha()
         // 设置背景颜色
         remoteViews.setImageViewResource(viewId, backgroundColorRes)
         remoteViews.setInt(viewId, StringDecoder.decode(""), alpha)
@@ -109,7 +109,7 @@ object WidgetUpdater {
                 context,
                 0,
                 CLICK_ACTION_OPEN_APP,
-                cityEntity?.getCityId()
+                cityEntity?.getName()
             )
         )
 
@@ -136,7 +136,7 @@ object WidgetUpdater {
                 context,
                 0,
                 CLICK_ACTION_CITY,
-                cityEntity?.getCityId()
+                cityEntity?.getName()
             )
         )
         remoteViews.setOnClickPendingIntent(
@@ -145,7 +145,7 @@ object WidgetUpdater {
                 context,
                 0,
                 CLICK_ACTION_OPEN_APP,
-                cityEntity?.getCityId()
+                cityEntity?.getName()
             )
         )
         remoteViews.setOnClickPendingIntent(
@@ -154,7 +154,7 @@ object WidgetUpdater {
                 context,
                 0,
                 CLICK_ACTION_CONDITION,
-                cityEntity?.getCityId()
+                cityEntity?.getName()
             )
         )
         if (!isRefreshing) {
@@ -168,7 +168,7 @@ object WidgetUpdater {
                     context,
                     0,
                     CLICK_ACTION_REFRESH,
-                    cityEntity?.getCityId()
+                    cityEntity?.getName()
                 )
             )
         }
@@ -245,7 +245,7 @@ object WidgetUpdater {
                 context,
                 2,
                 CLICK_ACTION_OPEN_APP,
-                cityEntity?.getCityId()
+                cityEntity?.getName()
             )
         )
 
@@ -255,8 +255,7 @@ object WidgetUpdater {
         remoteViews.setTextViewText(R.id.appwidget_city_text_view, cityText)
 
         // weather
-        val weatherImageRes = WeatherBackgrounds
-            .getWidgetBackgroundRes(weatherObject?.conditions?.conditionId)
+        val weatherImageRes = WeatherBackgrounds.INSTANCE.getWidgetBackgroundRes(weatherObject?.conditions?.conditionId)
         remoteViews.setImageViewResource(
             R.id.appwidget_weather_image_view,
             weatherImageRes
@@ -299,7 +298,7 @@ object WidgetUpdater {
                 context,
                 1,
                 CLICK_ACTION_OPEN_APP,
-                cityEntity?.getCityId()
+                cityEntity?.getName()
             )
         )
 
@@ -325,7 +324,7 @@ object WidgetUpdater {
                 context,
                 0,
                 CLICK_ACTION_CITY,
-                cityEntity?.getCityId()
+                cityEntity?.getName()
             )
         )
         remoteViews.setOnClickPendingIntent(
@@ -334,7 +333,7 @@ object WidgetUpdater {
                 context,
                 0,
                 CLICK_ACTION_OPEN_APP,
-                cityEntity?.getCityId()
+                cityEntity?.getName()
             )
         )
         remoteViews.setOnClickPendingIntent(
@@ -343,7 +342,7 @@ object WidgetUpdater {
                 context,
                 0,
                 CLICK_ACTION_OPEN_APP,
-                cityEntity?.getCityId()
+                cityEntity?.getName()
             )
         )
         remoteViews.setOnClickPendingIntent(
@@ -352,7 +351,7 @@ object WidgetUpdater {
                 context,
                 0,
                 CLICK_ACTION_OPEN_APP,
-                cityEntity?.getCityId()
+                cityEntity?.getName()
             )
         )
 
@@ -363,7 +362,7 @@ object WidgetUpdater {
                     context,
                     0,
                     CLICK_ACTION_REFRESH,
-                    cityEntity?.getCityId()
+                    cityEntity?.getName()
                 )
             )
         }
@@ -416,7 +415,7 @@ object WidgetUpdater {
                 weatherObject?.conditions?.condition ?: StringDecoder.decode("")
         )
 
-        if (!WidgetBackgroundSettings.isEnabled()) {
+        if (!WidgetBackgroundSettings.instance.isEnabled()) {
             remoteViews.setViewVisibility(R.id.appwidget_more_content_divider, View.GONE)
             remoteViews.setViewVisibility(R.id.appwidget_more_content_container, View.GONE)
         } else {
@@ -426,9 +425,7 @@ object WidgetUpdater {
             run {
                 // weather
                 val weatherImageRes1 = WeatherBackgrounds.buildWeatherKey(
-                    forecastDays?.getOrNull(0)?.conditionIdDay,
-                    isBelowFreezing = false
-                )
+                    forecastDays?.getOrNull(0)?.conditionIdDay, false, true, true)
                 remoteViews.setImageViewResource(
                     R.id.appwidget_more_image_view_1,
                     weatherImageRes1
@@ -446,8 +443,7 @@ object WidgetUpdater {
             run {
                 // weather
                 val weatherImageRes1 = WeatherBackgrounds.buildWeatherKey(
-                    forecastDays?.getOrNull(1)?.conditionIdDay, isBelowFreezing = false
-                )
+                    forecastDays?.getOrNull(1)?.conditionIdDay, false, true, true)
                 remoteViews.setImageViewResource(
                     R.id.appwidget_more_image_view_2,
                     weatherImageRes1
@@ -465,8 +461,7 @@ object WidgetUpdater {
             run {
                 // weather
                 val weatherImageRes1 = WeatherBackgrounds.buildWeatherKey(
-                    forecastDays?.getOrNull(2)?.conditionIdDay, isBelowFreezing = false
-                )
+                    forecastDays?.getOrNull(2)?.conditionIdDay, false, true, true)
                 remoteViews.setImageViewResource(
                     R.id.appwidget_more_image_view_3,
                     weatherImageRes1
@@ -488,8 +483,7 @@ object WidgetUpdater {
             run {
                 // weather
                 val weatherImageRes1 = WeatherBackgrounds.buildWeatherKey(
-                    forecastDays?.getOrNull(3)?.conditionIdDay, isBelowFreezing = false
-                )
+                    forecastDays?.getOrNull(3)?.conditionIdDay, false, true, true)
                 remoteViews.setImageViewResource(
                     R.id.appwidget_more_image_view_4,
                     weatherImageRes1

@@ -6,7 +6,7 @@ import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
 
-import com.taltavan.tomatoweather.WeatherApplication
+import com.dordenia.common.CommonApp
 import com.taltavan.tomatoweather.entry.WelcomeActivity
 import com.taltavan.tomatoweather.home.HomePageActivity
 
@@ -14,8 +14,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-import unnamed.ActivityLauncher
-import unnamed.ActivityRouter
 import unnamed.ActivityStackTracker
 import unnamed.CityListManager
 import unnamed.DateHelper
@@ -43,7 +41,7 @@ class DispatcherActivity : AppCompatActivity() {
                 if (launchType == 1) {
                     handleAction(intent)
                 } else {
-                    ActivityRouter.openMain(this, launchFlag)
+                    navigateToMain(this, null)
                 }
             }
         } catch (e: Exception) {
@@ -92,14 +90,7 @@ class DispatcherActivity : AppCompatActivity() {
                         Logger2.log(StringDecoder.decode(""),
                             StringDecoder.decode(""))
 
-                        val cityCount = CityListManager.getCityCount()
-
-                        if (cityCount == 0) {
-                            navigateToMain(context, cityId)
-                        } else {
-                            val tabIndex = DebugConfig.Settings.getDefaultTab()
-                            ActivityRouter.openTab(tabIndex)
-                        }
+                        navigateToMain(context, cityId)
                     }
                     else -> navigateToMain(context, cityId)
                 }
@@ -110,12 +101,12 @@ class DispatcherActivity : AppCompatActivity() {
     fun navigateToMain(context: Context, cityId: String?) {
         Logger2.log(StringDecoder.decode(""),
             StringDecoder.decode(""),
-            WeatherApplication.getAppKey(),
-            ActivityStackTracker.hasActivityOfClass(HomePageActivity::class.java))
+            CommonApp.getAppKey(),
+            ActivityStackTracker.INSTANCE.hasActivityOfClass(HomePageActivity::class.java))
 
-        val isMainRunning = ActivityLauncher.isActivityRunning(context, HomePageActivity::class.java)
+        val isMainRunning = ActivityStackTracker.INSTANCE.hasActivityOfClass(HomePageActivity::class.java)
 
-        if (!isMainRunning || !CityListManager.hasCities()) {
+        if (!isMainRunning || !CityListManager.INSTANCE.hasCities()) {
             WelcomeActivity.start(context, StringDecoder.decode(""))
         } else {
             HomePageActivity.start(context, StringDecoder.decode(""))
@@ -123,7 +114,7 @@ class DispatcherActivity : AppCompatActivity() {
     }
 
     fun startBackgroundService(context: Context) {
-        if (!SdkInitializer.initSdk(context)) {
+        if (!SdkInitializer.INSTANCE.initSdk(context)) {
             ServiceLauncher.start(context)
         }
     }

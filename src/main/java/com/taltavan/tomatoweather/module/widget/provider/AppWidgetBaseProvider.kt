@@ -3,12 +3,11 @@ package com.taltavan.tomatoweather.module.widget.provider
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProvider
 import android.content.Context
-import unnamed.ActivityRouter
 import unnamed.CityListManager
 import unnamed.DebugConfig
 import unnamed.DebugLogger
 import unnamed.StringDecoder
-import unnamed.WeatherRepository
+import unnamed.MemoryCache
 import unnamed.WidgetUpdater
 
 open class AppWidgetBaseProvider : AppWidgetProvider() {
@@ -21,8 +20,7 @@ open class AppWidgetBaseProvider : AppWidgetProvider() {
             DebugLogger.log(StringDecoder.decode(""), this.toString() +
                     StringDecoder.decode(""))
         }
-        ActivityRouter.open(context)
-        val city = CityListManager.getSelectedCity()
-        context?.let { WidgetUpdater.updateWidgetsOfType(it, city, WeatherRepository.getWeather(city?.name), widgetType, false) }
+        val city = CityListManager.INSTANCE.getSelectedCity()
+        context?.let { WidgetUpdater.updateWidgetsOfType(it, city, MemoryCache.get(city?.name), widgetType, false) }
     }
 }

@@ -26,7 +26,7 @@ class AqiRankAdapter : BaseRecyclerAdapter<AqiRankData.AqiRankItem, AqiRankAdapt
     private var cityId: String? = null
     private var locationInfo: CityEntity? = null
 
-    constructor(context: Context, data: List<AqiRankData.AqiRankItem>?) : super(context, data) {
+    constructor(context: Context, data: List<AqiRankData.AqiRankItem>?) : super(context, data?.toMutableList()) {
     }
 
     class AqiRankViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -58,7 +58,7 @@ class AqiRankAdapter : BaseRecyclerAdapter<AqiRankData.AqiRankItem, AqiRankAdapt
     }
 
     override fun onCreateViewHolder(container: ViewGroup, viewType: Int): AqiRankViewHolder {
-        val view: View = LayoutInflater.from(context).inflate(R.layout.item_aqi_rank_city, container, false);
+        val view: View = LayoutInflater.from(getContext()).inflate(R.layout.item_aqi_rank_city, container, false);
         return AqiRankViewHolder(view)
     }
 
@@ -95,8 +95,8 @@ class AqiRankAdapter : BaseRecyclerAdapter<AqiRankData.AqiRankItem, AqiRankAdapt
 
     fun updateData(data: List<AqiRankData.AqiRankItem>?, cityId: String?) {
         this.cityId = cityId
-        setData(data)
-        locationInfo = CityListManager.getLocatedCity()
+        setData(data?.toMutableList())
+        locationInfo = CityListManager.INSTANCE.getLocatedCity()
     }
 
     override fun onBindViewHolder(viewHolder: AqiRankViewHolder, position: Int) {

@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jy.bigtools.R
 import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 
-import unnamed.AppFonts
+import unnamed.FontManager
 
 class FifteenDailyDetailAdapter(context: Context, data: MutableList<DetailItem?>?) :
-    BaseRecyclerAdapter<DetailItem?, DailyDetailHolder>(context, data) {
+    BaseRecyclerAdapter<FifteenDailyDetailAdapter.DetailItem?, FifteenDailyDetailAdapter.DailyDetailHolder>(context, data) {
     private fun bindItem(viewHolder: DailyDetailHolder, item: DetailItem?) {
         if (item == null) {
             return
@@ -36,7 +36,7 @@ class FifteenDailyDetailAdapter(context: Context, data: MutableList<DetailItem?>
             LayoutInflater.from(getContext()).inflate(R.layout.forty_life_index_view, parent, false)
         val holder = DailyDetailHolder(convertView)
         if (holder.titleView != null) {
-            holder.titleView!!.typeface = AppFonts.getTypeface()
+            holder.titleView!!.typeface = FontManager.getTypeface()
         }
         return holder
     }

@@ -46,7 +46,7 @@ class FortyOnePageAdapter(context: Context, data: MutableList<DrawWeekItem>?) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FortyOnePageHolder {
-        val view = FortyWeatherWeekView(context!!)
+        val view = FortyWeatherWeekView(getContext()!!)
         view.setSelectListener(this)
         return FortyOnePageHolder(view)
     }

@@ -27,7 +27,7 @@ class LifeIndexAdapter(context: Context, data: MutableList<LifeIndexItem>?) : Ba
                 val liveIndexs = data.liveIndex
                 if (liveIndexs != null) {
                     holder.imageView?.setImageResource(LiveIndexHelper.getIconResId(liveIndexs))
-                    holder.descView?.text = if (homeMode) liveIndexs.status else liveIndexs.title
+                    holder.descView?.text = if (homeMode) liveIndexs.status else liveIndexs.desc
                     holder.titleView?.text = liveIndexs.name
                 }
             }
@@ -43,7 +43,7 @@ class LifeIndexAdapter(context: Context, data: MutableList<LifeIndexItem>?) : Ba
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LivingIndexViewHolder {
-        val inflate = LayoutInflater.from(context).inflate(R.layout.item_living_index_other, parent, false)
+        val inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_living_index_other, parent, false)
         return LivingIndexViewHolder(inflate)
     }
 

@@ -12,10 +12,10 @@ import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 import com.taltavan.tomatoweather.module.weather.objects.weather.PreAlert
 import unnamed.AlertFormatter
 
-class PreAlertAdapter(context: Context, data: List<PreAlert>?) : BaseRecyclerAdapter<PreAlert, PreAlertAdapter.AlertViewHolder>(context, data)
+class PreAlertAdapter(context: Context, data: List<PreAlert>?) : BaseRecyclerAdapter<PreAlert, PreAlertAdapter.AlertViewHolder>(context, data?.toMutableList())
 {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AlertViewHolder {
-        val itemView = LayoutInflater.from(context).inflate(R.layout.item_alert, parent, false)
+        val itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_alert, parent, false)
 
         return AlertViewHolder(itemView)
     }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewpager.widget.ViewPager
 
 import com.jy.bigtools.R
-import com.taltavan.tomatoweather.R.id
+import com.taltavan.tomatoweather.R as AppR
 
 import unnamed.launch
 import unnamed.CityListManager
@@ -60,7 +60,7 @@ class WeatherTitleView @JvmOverloads constructor(context: Context,
         }
         this.layoutTransition = LayoutTransition()
 
-        findViewById<LinearLayout>(id.home_weather_title_page_state)?.setOnClickListener(object :
+        findViewById<LinearLayout>(AppR.id.home_weather_title_page_state)?.setOnClickListener(object :
             DebouncedClickListener2() {
             override fun onDebouncedClick(v: View?) {
                 if (state == STATE_PERMISSION_REQUIRED) {
@@ -75,11 +75,11 @@ class WeatherTitleView @JvmOverloads constructor(context: Context,
 
     // 刷新页面指示器
     fun updateIndicator() {
-        findViewById<CirclePageIndicator>(id.home_weather_title_indicator).notifyDataSetChanged()
+        findViewById<CirclePageIndicator>(AppR.id.home_weather_title_indicator).notifyDataSetChanged()
     }
 
     fun setViewPager(viewPager: ViewPager?) {
-        findViewById<CirclePageIndicator>(id.home_weather_title_indicator)?.setViewPager(viewPager)
+        findViewById<CirclePageIndicator>(AppR.id.home_weather_title_indicator)?.setViewPager(viewPager)
     }
 
     fun showLoading() {
@@ -87,33 +87,33 @@ class WeatherTitleView @JvmOverloads constructor(context: Context,
         state = STATE_LOADING
         lastUpdateTime = System.currentTimeMillis()
 
-        val layout = findViewById<LinearLayout>(id.home_weather_title_page_state)
+        val layout = findViewById<LinearLayout>(AppR.id.home_weather_title_page_state)
         layout?.visibility = View.VISIBLE
-        val imageView = findViewById<ImageView>(id.home_weather_title_state_image)
+        val imageView = findViewById<ImageView>(AppR.id.home_weather_title_state_image)
         imageView?.setImageResource(R.mipmap.weather_title_icon_refresh_doing)  // 刷新中图标
-        val textView = findViewById<TextView>(id.home_weather_title_state_desc)
+        val textView = findViewById<TextView>(AppR.id.home_weather_title_state_desc)
         textView?.text = StringDecoder.decode("")
         textView?.setTextColor(Color.parseColor(StringDecoder.decode("")))
 
-        findViewById<ImageView>(id.home_weather_title_state_image)?.startAnimation(rotateAnimation)
+        findViewById<ImageView>(AppR.id.home_weather_title_state_image)?.startAnimation(rotateAnimation)
     }
 
     // 显示刷新成功
     fun showSuccess() {
-        findViewById<ImageView>(id.home_weather_title_state_image)?.clearAnimation()
-        findViewById<ImageView>(id.home_weather_title_state_image)
+        findViewById<ImageView>(AppR.id.home_weather_title_state_image)?.clearAnimation()
+        findViewById<ImageView>(AppR.id.home_weather_title_state_image)
             ?.setImageResource(R.mipmap.weather_title_icon_refresh_success)  // 成功图标
-        findViewById<TextView>(id.home_weather_title_state_desc)?.text =
+        findViewById<TextView>(AppR.id.home_weather_title_state_desc)?.text =
             StringDecoder.decode("")
-        findViewById<TextView>(id.home_weather_title_state_desc)
+        findViewById<TextView>(AppR.id.home_weather_title_state_desc)
             ?.setTextColor(Color.parseColor(StringDecoder.decode("")))
 
         postDelayed({
-            val layout = findViewById<LinearLayout>(id.home_weather_title_page_state)
+            val layout = findViewById<LinearLayout>(AppR.id.home_weather_title_page_state)
             layout?.visibility = View.VISIBLE
-            val imageView = findViewById<ImageView>(id.home_weather_title_state_image)
+            val imageView = findViewById<ImageView>(AppR.id.home_weather_title_state_image)
             imageView?.setImageResource(R.mipmap.weather_title_icon_refresh_error)
-            val textView = findViewById<TextView>(id.home_weather_title_state_desc)
+            val textView = findViewById<TextView>(AppR.id.home_weather_title_state_desc)
             textView?.text = StringDecoder.decode("")
             textView?.setTextColor(Color.parseColor(StringDecoder.decode("")))
 
@@ -123,12 +123,12 @@ class WeatherTitleView @JvmOverloads constructor(context: Context,
     fun showLoadError() {
         if (state == STATE_ERROR) return
         state = STATE_ERROR
-        val layout = findViewById<LinearLayout>(id.home_weather_title_page_state)
+        val layout = findViewById<LinearLayout>(AppR.id.home_weather_title_page_state)
         layout?.visibility = View.VISIBLE
-        val imageView = findViewById<ImageView>(id.home_weather_title_state_image)
+        val imageView = findViewById<ImageView>(AppR.id.home_weather_title_state_image)
         imageView?.clearAnimation()
         imageView?.setImageResource(R.mipmap.weather_title_icon_refresh_error)
-        val textView = findViewById<TextView>(id.home_weather_title_state_desc)
+        val textView = findViewById<TextView>(AppR.id.home_weather_title_state_desc)
         textView?.text = StringDecoder.decode("")
         textView?.setTextColor(Color.parseColor(StringDecoder.decode("")))
     }
@@ -136,12 +136,12 @@ class WeatherTitleView @JvmOverloads constructor(context: Context,
     fun showNetworkError() {
         if (state == STATE_COMPLETED) return
         state = STATE_ERROR
-        val layout = findViewById<LinearLayout>(id.home_weather_title_page_state)
+        val layout = findViewById<LinearLayout>(AppR.id.home_weather_title_page_state)
         layout?.visibility = View.VISIBLE
-        val imageView = findViewById<ImageView>(id.home_weather_title_state_image)
+        val imageView = findViewById<ImageView>(AppR.id.home_weather_title_state_image)
         imageView?.clearAnimation()
         imageView?.setImageResource(R.mipmap.weather_title_icon_refresh_error)
-        val textView = findViewById<TextView>(id.home_weather_title_state_desc)
+        val textView = findViewById<TextView>(AppR.id.home_weather_title_state_desc)
         textView?.text = StringDecoder.decode("")
         textView?.setTextColor(Color.parseColor(StringDecoder.decode("")))
     }
@@ -152,14 +152,14 @@ class WeatherTitleView @JvmOverloads constructor(context: Context,
     fun showPermissionRequired() {
         if (state == STATE_PERMISSION_REQUIRED) return
         state = STATE_PERMISSION_REQUIRED
-        val layout = findViewById<LinearLayout>(id.home_weather_title_page_state)
+        val layout = findViewById<LinearLayout>(AppR.id.home_weather_title_page_state)
         layout?.visibility = View.VISIBLE
 
         // 使用与错误时相同的图标
-        val imageView = findViewById<ImageView>(id.home_weather_title_state_image)
+        val imageView = findViewById<ImageView>(AppR.id.home_weather_title_state_image)
         imageView?.clearAnimation()
         imageView?.setImageResource(R.mipmap.weather_title_icon_refresh_error)
-        val textView = findViewById<TextView>(id.home_weather_title_state_desc)
+        val textView = findViewById<TextView>(AppR.id.home_weather_title_state_desc)
         textView?.text = StringDecoder.decode("")
         textView?.setTextColor(Color.parseColor(StringDecoder.decode("")))
     }
@@ -208,17 +208,17 @@ class WeatherTitleView @JvmOverloads constructor(context: Context,
 
     fun hideStateAfterDelay(delay: Long = 500) {
         // 先停止动画并重置图标
-        findViewById<ImageView>(id.home_weather_title_state_image)?.clearAnimation()
-        findViewById<ImageView>(id.home_weather_title_state_image)
+        findViewById<ImageView>(AppR.id.home_weather_title_state_image)?.clearAnimation()
+        findViewById<ImageView>(AppR.id.home_weather_title_state_image)
             ?.setImageResource(R.mipmap.weather_title_icon_refresh_success)
-        findViewById<TextView>(id.home_weather_title_state_desc)?.text =
+        findViewById<TextView>(AppR.id.home_weather_title_state_desc)?.text =
             StringDecoder.decode("")
-        findViewById<TextView>(id.home_weather_title_state_desc)
+        findViewById<TextView>(AppR.id.home_weather_title_state_desc)
             ?.setTextColor(Color.parseColor(StringDecoder.decode("")))
 
         // 延迟后隐藏状态区域
         postDelayed({
-            val layout = findViewById<LinearLayout>(id.home_weather_title_page_state)
+            val layout = findViewById<LinearLayout>(AppR.id.home_weather_title_page_state)
             layout?.visibility = View.GONE
         }, delay)
     }
@@ -229,18 +229,18 @@ class WeatherTitleView @JvmOverloads constructor(context: Context,
         if (city != null) {
             if (city.isHotCity) {
                 // 显示定位图标
-                findViewById<ImageView>(id.home_weather_title_location_view)?.visibility =
+                findViewById<ImageView>(AppR.id.home_weather_title_location_view)?.visibility =
                     View.VISIBLE
                 //显示的是城市的县城
                 val displayText =
                     "${city.showName ?: ""} ${city.countyName ?: ""}"
-                findViewById<TextView>(id.home_weather_title_city_view)?.text =
+                findViewById<TextView>(AppR.id.home_weather_title_city_view)?.text =
                     displayText
             } else {
                 // 隐藏定位图标
-                findViewById<ImageView>(id.home_weather_title_location_view)?.visibility =
+                findViewById<ImageView>(AppR.id.home_weather_title_location_view)?.visibility =
                     View.GONE
-                findViewById<TextView>(id.home_weather_title_city_view)?.text =
+                findViewById<TextView>(AppR.id.home_weather_title_city_view)?.text =
                     "${city?.showName ?: ""}"
             }
         }

@@ -82,7 +82,7 @@ class MenuCityAdapter(context: Context, data: MutableList<CityEntity>?) : BaseRe
     }
 
     private fun updateData(removeHot: Boolean) {
-        val cities = data ?: return
+        val cities = getData() ?: return
         val hotCity = findHotCity(cities)
         if (!removeHot) {
             if (hotCity != null) {
@@ -137,7 +137,7 @@ class MenuCityAdapter(context: Context, data: MutableList<CityEntity>?) : BaseRe
         })
         holder.remindButton?.setOnClickListener(object : DebouncedClickListener2() {
             override fun onDebouncedClick(v: View?) {
-                Logger2.logFormat(StringDecoder.decode(""), "$position${StringDecoder.decode("")}${getItem(1)?.postcodeUnused}${StringDecoder.decode("")}${holder.layoutPosition}")
+                Logger2.logFormat(StringDecoder.decode(""), "$position${StringDecoder.decode("")}${getItem(1)?.displayName}${StringDecoder.decode("")}${holder.layoutPosition}")
                 listener?.onRemindClick(getItem(holder.layoutPosition))
             }
         })
@@ -185,9 +185,9 @@ class MenuCityAdapter(context: Context, data: MutableList<CityEntity>?) : BaseRe
                     val sortKey = city.sortKey?.toString()
                     vh.weatherTemp?.text = formatTempRange(initial, sortKey)
                 }
-                if (city.cityCodeAlt != null) {
+                if (city.pinyin != null) {
                     vh.weatherIcon?.let { icon ->
-                        ImageLoader5.with(context).load(WeatherBackgrounds.buildWeatherKey(city.cityCodeAlt.toString())).into(icon)
+                        ImageLoader5.with(getContext()).load(WeatherBackgrounds.buildWeatherKey(city.pinyin.toString())).into(icon)
                     }
                 }
             }
@@ -200,15 +200,15 @@ class MenuCityAdapter(context: Context, data: MutableList<CityEntity>?) : BaseRe
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MenuViewHolder {
-        val view = LayoutInflater.from(context).inflate(R.layout.menu_city_item_normal_view, parent, false)
+        val view = LayoutInflater.from(getContext()).inflate(R.layout.menu_city_item_normal_view, parent, false)
         return MenuViewHolder(view)
     }
 
     fun onItemMove(fromPos: Int, toPos: Int): Boolean {
         Logger2.logFormat(StringDecoder.decode(""), StringDecoder.decode(""), fromPos, toPos)
-        if (findHotCity(data) != null && toPos == 0) return false
+        if (findHotCity(getData()) != null && toPos == 0) return false
         notifyItemMoved(fromPos, toPos)
-        val cities = data
+        val cities = getData()
         if (cities != null) {
             try {
                 Collections.swap(cities, fromPos, toPos)
@@ -218,8 +218,8 @@ class MenuCityAdapter(context: Context, data: MutableList<CityEntity>?) : BaseRe
                 }
             }
         }
-        Logger2.logFormat(StringDecoder.decode(""), data?.get(1)?.postcodeUnused)
-        listener?.onDataChanged(filterPlaceholder(data))
+        Logger2.logFormat(StringDecoder.decode(""), getData()?.get(1)?.displayName)
+        listener?.onDataChanged(filterPlaceholder(getData()))
         return true
     }
 
@@ -230,10 +230,11 @@ class MenuCityAdapter(context: Context, data: MutableList<CityEntity>?) : BaseRe
         }
     }
 
-    override fun isClickDisabled(): Boolean = isEditMode
+    override val isClickDisabled: Boolean
+        get() = isEditMode
 
     fun notifyCityChanged(menuCity: CityEntity) {
-        data?.forEachIndexed { index, element ->
+        getData()?.forEachIndexed { index, element ->
             if (element.name == menuCity.name) {
                 notifyItemChanged(index)
                 Logger2.logFormat(StringDecoder.decode(""), StringDecoder.decode("") + index)
