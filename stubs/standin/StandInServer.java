@@ -60,6 +60,7 @@ public final class StandInServer {
     public static synchronized String start() throws IOException {
         if (server == null) {
             WeatherRoutes.register();
+            StatRoutes.register();
             ScreensRoutes.register();
             ToolsRoutes.register();
             AqiRoutes.register();
