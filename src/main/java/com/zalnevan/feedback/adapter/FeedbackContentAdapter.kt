@@ -33,7 +33,7 @@ class FeedbackContentAdapter(private val mContext: Context)
         item?.let { contentItem ->
             viewHolder.contentText?.text = contentItem.content
             viewHolder.timeText?.text = contentItem.create_time
-            if (contentItem.images_2 == null || contentItem.images_2?.isEmpty() == true) {
+            if (contentItem.getImages_2() == null || contentItem.getImages_2()?.isEmpty() == true) {
                 viewHolder.imageContainer?.visibility = View.GONE
             } else {
                 viewHolder.imageContainer?.visibility = View.VISIBLE
@@ -41,7 +41,7 @@ class FeedbackContentAdapter(private val mContext: Context)
                 // space. With 2 images and 4 slots, slots 3 and 4 are hidden. Every slot is reset
                 // because holders are recycled.
                 for (index in 0 until viewHolder.imageViews.size) {
-                    val imagePath = CollectionUtils.getOrNull(index, contentItem.images_2)
+                    val imagePath = CollectionUtils.getOrNull(index, contentItem.getImages_2())
                     if (imagePath == null) {
                         viewHolder.imageViews[index].visibility = View.INVISIBLE
                     } else {

@@ -31,7 +31,7 @@ class CareFragment : HomeBaseFragment() {
         }
         title_view.setLeftClickListener {
             if (context is AdCallback) {
-                (context as AdCallback).show(StringDecoder.decode(""))
+                (context as AdCallback).show()
             }
         }
 
