@@ -1,0 +1,46 @@
+package unnamed;
+
+/** What a page hears from its ad slot (AdContainerController); it overrides the events it handles. */
+public interface AdCallback2 {
+    default void onAdLoaded() {
+    }
+
+    default void onAdFailed() {
+    }
+
+    default void onAdLoadFailed() {
+    }
+
+    default void onLoadFailed() {
+    }
+
+    default void onAdTimeout() {
+    }
+
+    default void onAdShown() {
+    }
+
+    default void onAdClicked() {
+    }
+
+    default void onAdClosed() {
+    }
+
+    default void onAdDismissed() {
+    }
+
+    default void onAdResumed() {
+    }
+
+    default void onAdExpired() {
+    }
+
+    default void onAdError() {
+    }
+
+    default void requestResume() {
+    }
+
+    default void requestDismiss() {
+    }
+}
