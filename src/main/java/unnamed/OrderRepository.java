@@ -5,10 +5,14 @@ import android.app.Activity;
 import com.talratra.guang.base.services.function.FunctionInnerBuy;
 import com.taltavan.tomatoweather.bean.ConfigInfo;
 import com.taltavan.tomatoweather.bean.OrderResultBean;
+import com.taltavan.tomatoweather.common.dialog.LoadingDialog;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.subjects.PublishSubject;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -48,7 +52,7 @@ public final class OrderRepository {
         }
 
         // Each bit set in mask replaces the matching argument with its default value.
-        public OrderEvent(int code, int status, String detail, ConfigInfo.ConfigBean config, String message, int mask, ConstructorMarker marker) {
+        public OrderEvent(int code, int status, String detail, ConfigInfo.ConfigBean config, String message, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? 0 : code, (mask & 2) == 0 ? status : 0, (mask & 4) != 0 ? "" : detail,
                     (mask & 8) != 0 ? null : config, (mask & 0x10) != 0 ? null : message);
         }
@@ -71,7 +75,7 @@ public final class OrderRepository {
             if (this == o) return true;
             if (!(o instanceof OrderEvent)) return false;
             OrderEvent that = (OrderEvent) o;
-            return code == that.code && status == that.status && Checks.areEqual(detail, that.detail) && Checks.areEqual(config, that.config) && Checks.areEqual(message, that.message);
+            return code == that.code && status == that.status && Intrinsics.areEqual(detail, that.detail) && Intrinsics.areEqual(config, that.config) && Intrinsics.areEqual(message, that.message);
         }
 
         @Override
@@ -98,7 +102,7 @@ public final class OrderRepository {
 
     @NotNull
     public final Observable<OrderResultBean> queryOrder(@NotNull String orderId, long timestamp) {
-        Observable<OrderResultBean> observable = ApiClient.INSTANCE.getService().getOrder(orderId).flatMap(new PollRetryFunction<OrderResultBean, ObservableSource<? extends OrderResultBean>>(timestamp, orderId));
+        Observable<OrderResultBean> observable = ApiClient.create(ToolsApi.class).getVipOrder(orderId).flatMap(new PollRetryFunction<OrderResultBean, ObservableSource<? extends OrderResultBean>>(timestamp, orderId));
         return observable;
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.talratra.guang.base.services.function.FunctionInnerBuy;
 import com.taltavan.tomatoweather.bean.OrderResultBean;
+import com.taltavan.tomatoweather.common.dialog.LoadingDialog;
 
 import io.reactivex.ObservableEmitter;
 import io.reactivex.ObservableOnSubscribe;
@@ -23,7 +24,7 @@ public final class PurchaseOnSubscribe<T> implements ObservableOnSubscribe<Order
 
     @Override
     public final void subscribe(@NotNull final ObservableEmitter<OrderRepository.OrderEvent> emitter) {
-        emitter.setDisposable(ApiClient.INSTANCE.getService().getOrder(StringDecoder.decode("")).compose(RxTransformers.INSTANCE.transformer()).subscribeWith(new HttpObserver<OrderResultBean>() {
+        emitter.setDisposable(ApiClient.create(ToolsApi.class).getVipOrder(StringDecoder.decode("")).compose(RxTransformers.INSTANCE.transformer()).subscribeWith(new HttpObserver<OrderResultBean>() {
             @Override
             public void onNext(@NotNull OrderResultBean data) {
                 if (data.getStatus() == 200) {
