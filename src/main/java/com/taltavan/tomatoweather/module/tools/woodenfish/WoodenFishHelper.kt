@@ -11,11 +11,10 @@ import unnamed.ApiFactory
 import unnamed.AppDirectories
 import unnamed.CityListManager
 import unnamed.DateUtils
-import unnamed.DiceRandomHolder
+import kotlin.random.Random
 import unnamed.FileDownloader2
 import unnamed.Logger2
 import unnamed.PreferenceStore
-import unnamed.RandomUtils
 import unnamed.RxTransformers
 import unnamed.StringDecoder
 import unnamed.StringUtils3
@@ -92,7 +91,7 @@ object WoodenFishHelper {
         }
 
         // Candidates: every playable index other than the current one
-        val indices = RandomUtils.intRange(0, r.playMusicList.size)
+        val indices = (0 until r.playMusicList.size)
             .filter { i -> i != r.playIndex }
             .filter { i ->
                 if (vipUnlocked) true
@@ -101,7 +100,7 @@ object WoodenFishHelper {
             .ifEmpty { return }
 
         when (r.musicPlayMode) {
-            1 -> r.playIndex = indices.random(DiceRandomHolder.random)
+            1 -> r.playIndex = indices.random(Random)
             else -> {
                 r.playIndex += 1
                 if (r.playIndex >= r.playMusicList.size) {
