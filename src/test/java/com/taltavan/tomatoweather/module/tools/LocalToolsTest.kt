@@ -53,4 +53,15 @@ class LocalToolsTest {
         val shown = Robolectric.buildActivity(BMIResultActivity::class.java, thin).setup().get()
         assertEquals(0xff64bed7.toInt(), shown.findViewById<TextView>(R.id.calc_text).currentTextColor)
     }
+
+    @Test
+    fun scoreBoardCountsAndRefusesBelowZero() {
+        val a = Robolectric.buildActivity(StartScoreActivity::class.java).setup().get()
+        a.findViewById<TextView>(R.id.team1_jia).performClick()
+        a.findViewById<TextView>(R.id.team1_jia).performClick()
+        assertEquals(2, a.team1Bean.score)
+        a.findViewById<TextView>(R.id.team2_jian).performClick()
+        assertEquals(0, a.team2Bean.score)
+        assertEquals(1, org.robolectric.shadows.ShadowToast.shownToastCount())
+    }
 }
