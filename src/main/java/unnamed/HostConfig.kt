@@ -1,5 +1,6 @@
 package unnamed
 
+import com.android.volley.VolleyError
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -36,6 +37,13 @@ object HostConfig {
     fun resolve(url: HttpUrl): HttpUrl? {
         val host = HttpUrl.parse(getHost()) ?: return null
         return url.newBuilder().scheme(host.scheme()).host(host.host()).port(host.port()).build()
+    }
+
+    /** A Volley failure that never reached a server because no host is set says so; others pass unchanged. */
+    @JvmStatic
+    fun wrapError(error: VolleyError?): VolleyError {
+        if (error != null && (error.networkResponse != null || getHost().isNotEmpty())) return error
+        return VolleyError("$KEY not set", error)
     }
 
     /** Points each OkHttp request at the configured host. */

@@ -16,6 +16,7 @@ class CityListTest {
     @Test
     fun savedCityComesBackIntoTheListAtStart() {
         DebugConfig.application = RuntimeEnvironment.getApplication()
+        DatabaseClearer.INSTANCE.accept(true)
         val dao = AppDatabase.getInstance().cityDao()
         val district = dao.queryByCityId("10101")[0]
         assertEquals("东城", district.cityName)

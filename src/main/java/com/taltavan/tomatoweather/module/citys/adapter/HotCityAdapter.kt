@@ -15,9 +15,9 @@ import com.jy.bigtools.R
 import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 import com.taltavan.tomatoweather.module.citys.objects.HotCityBean
 
-class HotCityAdapter(context: Context, data: List<HotCityBean>?) : BaseRecyclerAdapter<HotCityBean, HotCityAdapter.HotCityViewHolder>(context, data) {
+class HotCityAdapter(context: Context, data: List<HotCityBean>?) : BaseRecyclerAdapter<HotCityBean, HotCityAdapter.HotCityViewHolder>(context, data?.toMutableList()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HotCityViewHolder {
-        return HotCityViewHolder(LayoutInflater.from(context).inflate(R.layout.item_hot_city, parent, false))
+        return HotCityViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_hot_city, parent, false))
     }
 
     override fun onBindViewHolder(holder: HotCityViewHolder, position: Int) {

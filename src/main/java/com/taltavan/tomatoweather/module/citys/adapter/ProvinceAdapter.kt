@@ -13,9 +13,9 @@ import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 
 import unnamed.CarePeople
 
-class ProvinceAdapter(context: Context, data: List<CarePeople>?) : BaseRecyclerAdapter<CarePeople, ProvinceAdapter.ProvinceViewHolder>(context, data) {
+class ProvinceAdapter(context: Context, data: List<CarePeople>?) : BaseRecyclerAdapter<CarePeople, ProvinceAdapter.ProvinceViewHolder>(context, data?.toMutableList()) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProvinceViewHolder {
-        return ProvinceViewHolder(LayoutInflater.from(context).inflate(R.layout.item_city, parent, false))
+        return ProvinceViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_city, parent, false))
     }
 
     override fun onBindViewHolder(holder: ProvinceViewHolder, position: Int) {
