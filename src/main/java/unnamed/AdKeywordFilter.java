@@ -660,7 +660,7 @@ public class AdKeywordFilter {
 
     public static String resolveTag(AdLoader ad) {
         if (ad != null && ad.getAdData() != null) {
-            String tag = ad.getAdData().getTagText();
+            String tag = ad.getAdData().getTitle();
             LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + tag);
             try {
                 if (!TextUtils.isEmpty(tag)) {
@@ -673,7 +673,7 @@ public class AdKeywordFilter {
             } catch (Throwable e) {
                 // 检测异常时继续检查备用文本
             }
-            String fallbackTag = ad.getAdData().getFallbackTagText();
+            String fallbackTag = ad.getAdData().getDescription();
             LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + fallbackTag);
             if (!TextUtils.isEmpty(fallbackTag)) {
                 try {

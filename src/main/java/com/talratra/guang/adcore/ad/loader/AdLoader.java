@@ -143,6 +143,11 @@ public abstract class AdLoader {
         return status == STATUS_LOADED;
     }
 
+    /** The loaded ad's data (its view model), null until the platform filled. */
+    public AbstractAdView<?> getAdData() {
+        return adRenderer;
+    }
+
     public AdRequestConfig getSource() {
         return source;
     }
