@@ -195,7 +195,7 @@ class AirQualityFragment : HomeBaseFragment() {
     }
 
     override fun onFragmentResume() {
-        var selectedCity = CityListManager.selectedCity
+        var selectedCity = CityListManager.INSTANCE.selectedCity
         // 当前选中的城市为null?
         if (selectedCity == null) {
             showEmptyState()

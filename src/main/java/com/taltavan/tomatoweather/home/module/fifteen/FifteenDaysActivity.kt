@@ -93,7 +93,7 @@ class FifteenDaysActivity : KiiBaseActivity(), WeatherPageView {
 
     private fun readIntentAndLoadLocation() {
         targetTime = intent?.getLongExtra(EXTRA_TARGET_TIME, -1L) ?: -1L
-        val city = CityListManager.getSelectedCity()
+        val city = CityListManager.INSTANCE.getSelectedCity()
         if (city != null) {
             location = city
             updateTitle()

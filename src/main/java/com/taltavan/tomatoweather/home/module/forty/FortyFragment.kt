@@ -243,7 +243,7 @@ class FortyFragment : HomeBaseFragment() {
     }
 
     override fun onFragmentResume() {
-        val city = CityListManager.getSelectedCity()
+        val city = CityListManager.INSTANCE.getSelectedCity()
         if (city == null) {
             showEmptyLayout()
             return

@@ -57,7 +57,7 @@ class RainSnowActivity : KiiBaseActivity() {
     }
 
     override fun initData() {
-        val city = CityListManager.getSelectedCity()
+        val city = CityListManager.INSTANCE.getSelectedCity()
         val weather = WeatherRepository.instance.getWeather(city?.name)
         if (city == null || weather == null) {
             finish()

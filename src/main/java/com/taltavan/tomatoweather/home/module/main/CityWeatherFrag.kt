@@ -304,7 +304,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
             return
         }
 
-        DebugLog.log(StringDecoder.decode(""), "${CityListManager.selectedIndex}${StringDecoder.decode("")}$selectedPosition")
+        DebugLog.log(StringDecoder.decode(""), "${CityListManager.INSTANCE.selectedIndex}${StringDecoder.decode("")}$selectedPosition")
         val background: Background = createBackground()
         if (controller!= null) controller!!.onBackgroundChanged(background)
     }
@@ -384,7 +384,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
     }
 
     private fun isDefaultPosition(): Boolean {
-        return selectedPosition == CityListManager.selectedIndex
+        return selectedPosition == CityListManager.INSTANCE.selectedIndex
     }
 
     fun bindCityListener(city: CityEntity?) {

@@ -74,9 +74,9 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
 
     override fun onLazyLoad() {
         // 每天只上报一次定位
-        if (!DateHelper.isSameDayMillis(CityListManager.getUpdateTime(), System.currentTimeMillis())) {
+        if (!DateHelper.isSameDayMillis(CityListManager.INSTANCE.getUpdateTime(), System.currentTimeMillis())) {
             Analytics.trackLocation(CurrentLocationHolder.latestLocation)
-            CityListManager.saveUpdateTime()
+            CityListManager.INSTANCE.saveUpdateTime()
         }
     }
 
@@ -114,7 +114,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         pageAdapter = WeatherPageAdapter(childFragmentManager, object : WeatherPageAdapter.PageCreator {
             override fun createPage(index: Int): CityWeatherFrag {
                 // 获取城市列表
-                val currentCity: CityEntity? = CityListManager.getCities().getOrNull(index)
+                val currentCity: CityEntity? = CityListManager.INSTANCE.getCities().getOrNull(index)
                 if (currentCity != null) {
                     val weatherFragment = CityWeatherFrag()
                     weatherFragment.selectCity(currentCity, index)
@@ -124,7 +124,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
                     return CityWeatherFrag()
                 }
             }
-        }, this, CityListManager.getCityCount())
+        }, this, CityListManager.INSTANCE.getCityCount())
 
         // 添加viewPager
         view?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.adapter = pageAdapter
@@ -158,7 +158,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
                 override fun onPageSelected(position: Int) {
                     Logger2.Output.d(StringDecoder.decode(""), position)
                     view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.hideStateAfterDelay(0L)
-                    CityListManager.setSelectedIndex(position)
+                    CityListManager.INSTANCE.setSelectedIndex(position)
                     resetTitleView()
                     EventBus.post(EventPageChanged())
                     val page = pageAdapter.getFragment(position)
@@ -222,7 +222,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
             if (changed != null && isAdded) {
                 when (changed.changeType) {
                     2 -> {
-                        val selectedIndex = CityListManager.getSelectedIndex()
+                        val selectedIndex = CityListManager.INSTANCE.getSelectedIndex()
                         val pager = view?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)
                         if (pager != null && selectedIndex == pager.currentItem) {
                             resetTitleView()
@@ -292,7 +292,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
     @SuppressLint("")
     private fun updateTitleBarInfo() {
         val frag: CityWeatherFrag? = getCurrentFragment()
-        val city: CityEntity? = frag?.getCurrentCity() ?: CityListManager.getSelectedCity()
+        val city: CityEntity? = frag?.getCurrentCity() ?: CityListManager.INSTANCE.getSelectedCity()
         val weatherObject: WeatherObject? = frag?.getWeather()
         if (city == null) {
             return
@@ -335,18 +335,18 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         }, { throwable ->
             disposableRef.element?.let { compositeDisposable.remove(it) }
             //读取失败
-            if (CityListManager.getCityCount() == 0) {
+            if (CityListManager.INSTANCE.getCityCount() == 0) {
                 //集合为空 跳转页面
                 ChooseProvinceActivity.start(
                     activity, StringDecoder.decode(
                         ""
                     )
                 )
-            } else if (CityListManager.getSelectedCity() != null) {
+            } else if (CityListManager.INSTANCE.getSelectedCity() != null) {
                 //不为空
-                if (CityListManager.getSelectedIndex() == 0) {
+                if (CityListManager.INSTANCE.getSelectedIndex() == 0) {
                     val frag: CityWeatherFrag? = getCurrentFragment()
-                    frag?.onCityLoaded(CityListManager.getSelectedCity()!!)
+                    frag?.onCityLoaded(CityListManager.INSTANCE.getSelectedCity()!!)
                 }
             } else {
                 postRunnable(Runnable { onPageStateChanged(5, 0) })
@@ -411,7 +411,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         if (StringHelper.isSame(SourceNames.getDefaultSource(), sourceFrom) && isLocation != null && !isLocation) {
             return
         }
-        if (!isHidden && CityListManager.getCityCount() == 0) {
+        if (!isHidden && CityListManager.INSTANCE.getCityCount() == 0) {
             loadWeatherData()
         }
     }
@@ -458,7 +458,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
 
     private fun reloadCities() {
         try {
-            val index = CityListManager.getSelectedIndex()
+            val index = CityListManager.INSTANCE.getSelectedIndex()
             pageAdapter.refresh()
             view?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.setCurrentItem(index, false)
             resetTitleView()
@@ -470,9 +470,9 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
     }
 
     private fun syncPagerToCurrent() {
-        if (view?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.currentItem != CityListManager.getSelectedIndex()) {
+        if (view?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.currentItem != CityListManager.INSTANCE.getSelectedIndex()) {
             view?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)
-                ?.setCurrentItem(CityListManager.getSelectedIndex())
+                ?.setCurrentItem(CityListManager.INSTANCE.getSelectedIndex())
         }
     }
 
@@ -511,14 +511,14 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
             StringDecoder.decode(""),
             StringDecoder.decode("")
         )
-        if (CityListManager.getSelectedIndex() == 0 || CityListManager.getCityCount() == 0) {
+        if (CityListManager.INSTANCE.getSelectedIndex() == 0 || CityListManager.INSTANCE.getCityCount() == 0) {
             Logger2.Output.d(
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
             )
             val fragment: CityWeatherFrag? = getCurrentFragment()
             if (fragment != null) {
-                fragment.onCityLoaded(CityListManager.getSelectedCity()!!)
+                fragment.onCityLoaded(CityListManager.INSTANCE.getSelectedCity()!!)
             }
         } else {
             onPageStateChanged(4, 0)
@@ -529,7 +529,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         if (!isAdded) {
             return
         }
-        CityListManager.setSelectedIndex(position)
+        CityListManager.INSTANCE.setSelectedIndex(position)
         reloadCities()
         if (!sourceFrom.isNullOrEmpty() && sourceFrom == StringDecoder.decode(
                 ""
@@ -570,7 +570,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
     }
 
     private fun switchToCurrentCity() {
-        val index = CityListManager.getSelectedIndex();
+        val index = CityListManager.INSTANCE.getSelectedIndex();
         Logger2.Output.d(StringDecoder.decode(""), index);
         pageAdapter.refresh();
         requireView().findViewById<WeatherTitleView>(R.id.home_weather_title_view).updateIndicator()

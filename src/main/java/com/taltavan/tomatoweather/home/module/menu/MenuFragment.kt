@@ -115,7 +115,7 @@ class MenuFragment : HomeBaseFragment() {
                     // 更新指针
                     adapter.updateSelectedCity(item.cityName)
                     // 记录选择点
-                    val finalIndex = CityListManager.indexOfCityId(item.cityName)
+                    val finalIndex = CityListManager.INSTANCE.indexOfCityId(item.cityName)
                     finalIndex?.let { controller?.onError(it, null) }
                     // finish
                     controller?.onFinish()
@@ -160,7 +160,7 @@ class MenuFragment : HomeBaseFragment() {
             override fun onRemindClick(city: CityEntity?) {
                 Logger2.log(StringDecoder.decode(""), city?.getCityCode())
                 city?.topFlag = StringDecoder.decode("")
-                CityListManager.clearSelectionExcept(city)
+                CityListManager.INSTANCE.clearSelectionExcept(city)
 
                 Analytics.trackCity(city) // 布点分析
 
@@ -308,7 +308,7 @@ class MenuFragment : HomeBaseFragment() {
         val cities = CityListManager.cities
         Logger2.log(StringDecoder.decode(""), GsonUtils.toJson(cities))
 
-        val selectedCity = CityListManager.selectedCity
+        val selectedCity = CityListManager.INSTANCE.selectedCity
         val target = selectedCity?.cityName
         if (cities?.isNotEmpty() == true) {
             // 有内容时，更新列表

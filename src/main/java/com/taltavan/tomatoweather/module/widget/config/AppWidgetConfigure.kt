@@ -202,7 +202,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
     }
 
     private fun bindWeatherInfo() {
-        val city = CityListManager.findSelectedCity()
+        val city = CityListManager.INSTANCE.findSelectedCity()
         val weatherCache = WeatherLoader.loadWeather(WeatherRepository.instance, city?.name)
 
         // zipCode

@@ -237,7 +237,7 @@ class WidgetSettingActivity: KiiBaseActivity() {
      */
     private fun bindWeatherViews() {
         // City
-        val currentCity: CityEntity? = CityListManager.findSelectedCity()
+        val currentCity: CityEntity? = CityListManager.INSTANCE.findSelectedCity()
         val cityData: WeatherObject? = WeatherLoader.getWeather(WeatherRepository, currentCity?.name)
         val cityTitle: String = currentCity?.zipCode ?: StringDecoder.decode("")
 

@@ -225,7 +225,7 @@ class WeatherTitleView @JvmOverloads constructor(context: Context,
 
 
     fun updateLocationView() {
-        val city = CityListManager.getSelectedCity()
+        val city = CityListManager.INSTANCE.getSelectedCity()
         if (city != null) {
             if (city.isHotCity) {
                 // 显示定位图标
