@@ -54,4 +54,13 @@ class CalendarDataTest {
         assertTrue(fortune.z in 1..5)
         assertEquals(fortune, ConstellationRepository.getCurrentConstellation(ConstellationRepository.INSTANCE))
     }
+
+    @Test
+    fun eachCalendarPageIsOneMonthFrom1900() {
+        val adapter = com.taltavan.tomatoweather.module.calendar.adapter.CalendarAdapter(ArrayList())
+        assertEquals(0, adapter.monthToPage(1900, 1))
+        val page = adapter.monthToPage(2024, 2)
+        assertEquals(124 * 12 + 1, page)
+        assertEquals("2024-02-01", adapter.pageToSolar(page).toYmd())
+    }
 }

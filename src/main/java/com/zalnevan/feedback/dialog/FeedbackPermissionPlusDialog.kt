@@ -15,13 +15,13 @@ import unnamed.PermissionRequester
 class FeedbackPermissionPlusDialog(context: Context) : BaseDialog(context, R.style.feedback_dialog_top) {
 
     init {
-        widthPercent = 20
-        marginDp = 3
+        marginLR = 20
+        showGravity = 3
     }
 
     override fun getLayoutId(): Int = R.layout.feedback_dialog_permission_hint
 
-    override fun onInitializeView(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
     }
 
     companion object {
