@@ -37,6 +37,17 @@ object ToastUtils2 {
         }
     }
 
+    // Names the callers use for the same toasts
+    @JvmStatic fun showLoading(activity: FragmentActivity, title: String?) = showLoadingToast(activity, title)
+    @JvmStatic fun createLoadingToast(activity: FragmentActivity, title: String?) = showLoadingToast(activity, title)
+    @JvmStatic @JvmOverloads fun show(toast: String?, context: Context? = null) = showShortToast(toast, context)
+    @JvmStatic @JvmOverloads fun showToast(toast: String?, context: Context? = null) = showShortToast(toast, context)
+    @JvmStatic @JvmOverloads fun showToast(@StringRes toastRes: Int, context: Context? = null) = showShortToastRes(toastRes, context)
+    @JvmStatic @JvmOverloads fun showShort(toast: String?, context: Context? = null) = showShortToast(toast, context)
+    @JvmStatic fun shortToast(toast: String?) = showShortToast(toast)
+    @JvmStatic fun showMessage(toast: String?) = showShortToast(toast)
+    @JvmStatic fun showWithContext(toast: String?, context: Context?) = showShortToast(toast, context)
+
     @JvmStatic
     fun showLoadingToast(fragmentActivity: FragmentActivity, title: String?): LoadingToast {
         val loadingToast = LoadingToast()
@@ -138,3 +149,5 @@ object ToastUtils2 {
     }
 
 }
+
+fun showLoadingToast(activity: FragmentActivity, title: String?) = ToastUtils2.showLoadingToast(activity, title)

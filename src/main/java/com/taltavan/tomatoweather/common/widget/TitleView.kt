@@ -9,10 +9,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import com.jy.bigtools.R
-import com.taltavan.tomatoweather.R.id
 import com.taltavan.tomatoweather.R.styleable
 
-import unnamed.ViewUtils
+import com.taltavan.tomatoweather.common.utils.ViewUtils
 import unnamed.clickWithTrigger
 
 class TitleView  @JvmOverloads constructor(
@@ -23,55 +22,55 @@ class TitleView  @JvmOverloads constructor(
         inflate(context, R.layout.view_title, this)
         val typedArray = context.obtainStyledAttributes(attrs, styleable.TitleView)
         var title = typedArray.getString(styleable.TitleView_title) ?: ""
-        findViewById<TextView>(id.tv_title).text = title
+        findViewById<TextView>(R.id.tv_title).text = title
         setRightIcon(typedArray.getResourceId(styleable.TitleView_rightIcon,0))
 
         val leftBackIcon = typedArray.getResourceId(styleable.TitleView_leftBackIcon, 0)
         if(leftBackIcon != 0) {
-            findViewById<ImageView>(id.common_iv_back).setImageResource(leftBackIcon)
+            findViewById<ImageView>(R.id.common_iv_back).setImageResource(leftBackIcon)
         }
         setRightText(typedArray.getString(styleable.TitleView_rightText))
         val showLeftBack = typedArray.getBoolean(styleable.TitleView_showLeftBack, true)
-        ViewUtils.setViewsGone(!showLeftBack,findViewById<ImageView>(id.common_iv_back))
+        ViewUtils.setViewsGone(!showLeftBack,findViewById<ImageView>(R.id.common_iv_back))
         typedArray.recycle()
     }
 
     fun addRightView(v: View, width: Int, height: Int) {
-        findViewById<FrameLayout>(id.fl_right_container).addView(v, width, height)
-        findViewById<FrameLayout>(id.fl_right_container).visibility = View.VISIBLE
+        findViewById<FrameLayout>(R.id.fl_right_container).addView(v, width, height)
+        findViewById<FrameLayout>(R.id.fl_right_container).visibility = View.VISIBLE
     }
 
     val titleTextView: TextView
-        get() = findViewById<View>(id.tv_title) as TextView
+        get() = findViewById<View>(R.id.tv_title) as TextView
 
     val rightTextView: TextView
-        get() = findViewById<View>(id.tv_right) as TextView
+        get() = findViewById<View>(R.id.tv_right) as TextView
 
 
     fun setButtonClickable(clickable: Boolean) {
-        findViewById<ImageView>(id.common_iv_back).isClickable = clickable
-        findViewById<FrameLayout>(id.fl_right).isClickable = clickable
+        findViewById<ImageView>(R.id.common_iv_back).isClickable = clickable
+        findViewById<FrameLayout>(R.id.fl_right).isClickable = clickable
     }
 
     /**
      * 设置左侧按钮点击事件
      */
     fun setLeftClickListener(clickListener: (View)-> Unit) {
-        findViewById<ImageView>(id.common_iv_back).clickWithTrigger {
+        findViewById<ImageView>(R.id.common_iv_back).clickWithTrigger {
             clickListener(it)
         }
     }
 
     fun setRightClickListener(clickListener: (View)-> Unit) {
-        findViewById<FrameLayout>(id.fl_right).clickWithTrigger {
+        findViewById<FrameLayout>(R.id.fl_right).clickWithTrigger {
             clickListener(it)
         }
     }
 
     fun setRightIcon(rightIcon: Int) {
-        ViewUtils.setViewsGone(rightIcon == 0,findViewById<ImageView>(id.iv_right_icon))
+        ViewUtils.setViewsGone(rightIcon == 0,findViewById<ImageView>(R.id.iv_right_icon))
         if (rightIcon != 0) {
-            findViewById<ImageView>(id.iv_right_icon).setImageResource(rightIcon)
+            findViewById<ImageView>(R.id.iv_right_icon).setImageResource(rightIcon)
         }
     }
 
@@ -80,9 +79,9 @@ class TitleView  @JvmOverloads constructor(
      */
     fun setRightText(rightText: String?) {
         val isEmpty = rightText == null || rightText.isBlank()
-        ViewUtils.setViewsGone(isEmpty,findViewById<TextView>(id.tv_right))
+        ViewUtils.setViewsGone(isEmpty,findViewById<TextView>(R.id.tv_right))
         if( !isEmpty){
-            findViewById<TextView>(id.tv_right).text = rightText
+            findViewById<TextView>(R.id.tv_right).text = rightText
         }
     }
 
@@ -90,14 +89,14 @@ class TitleView  @JvmOverloads constructor(
      * 设置是否显示返回按钮
      */
     fun setShowLeftBack(isShow: Boolean) {
-        ViewUtils.setViewsGone(!isShow,findViewById<ImageView>(id.common_iv_back))
+        ViewUtils.setViewsGone(!isShow,findViewById<ImageView>(R.id.common_iv_back))
     }
 
     /**
      * 设置标题文本
      */
     fun setTitle(title: String) {
-        findViewById<TextView>(id.tv_title).text = title
+        findViewById<TextView>(R.id.tv_title).text = title
     }
 
 }

@@ -1,0 +1,3 @@
+package unnamed
+
+typealias ToastUtils2 = com.dordenia.common.utils.ToastUtils2
