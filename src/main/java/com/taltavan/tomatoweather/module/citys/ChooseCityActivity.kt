@@ -92,7 +92,7 @@ class ChooseCityActivity : KiiBaseActivity() {
                 if (user != null) {
                     if (cityName == StringDecoder.decode("")) {
                         RxBus.post(CarePeopleEvent(user))
-                        ChooseProvinceActivity.Companion.start()
+                        ChooseProvinceActivity.closeCityFlow()
                     } else {
                         CityWeatherManager.loadWeather(null, user)
                         if (ActivityLauncher.isInStack(this@ChooseCityActivity, HomePageActivity::class.java)) {

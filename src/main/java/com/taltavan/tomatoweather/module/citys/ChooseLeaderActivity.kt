@@ -20,7 +20,7 @@ import unnamed.DataLoader
 import unnamed.DebouncedClickListener2
 import unnamed.Logger2
 import unnamed.ResultCallback5
-import unnamed.Settings2
+import unnamed.DebugConfig
 import unnamed.StringDecoder
 
 class ChooseLeaderActivity : KiiBaseActivity() {
@@ -38,7 +38,7 @@ class ChooseLeaderActivity : KiiBaseActivity() {
 
     override fun loadData() {
         Logger2.Output.log(StringDecoder.decode(""), province)
-        DataLoader.load(Settings2.cityListUrl, province, object : ResultCallback5<Any?> {
+        DataLoader.load(DebugConfig.Settings2.getContext(), province, object : ResultCallback5 {
             override fun onResult(result: Any?, sessionId: Int) {
                 runOnMainThread(Runnable {
                     val list: MutableList<CarePeople>? = CityListParser.parse(result)
@@ -76,7 +76,7 @@ class ChooseLeaderActivity : KiiBaseActivity() {
         recyclerLeaderCity?.setAdapter(leaderAdapter)
         leaderAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                if (!ClickGuard.isAllowed()) {
+                if (!ClickGuard.isBlocked()) {
                     val item: CarePeople? = leaderAdapter?.getItem(position)
                     ChooseCityActivity.start(this@ChooseLeaderActivity, item?.getName(), city)
                     AnalyticsTracker.track(StringDecoder.decode(""))

@@ -65,7 +65,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
     var hotCities: List<HotCityBean>? = null
 
     override fun loadData() {
-        val baseUrl = DebugConfig.Settings2.getBaseUrl()
+        val baseUrl = DebugConfig.Settings2.getContext()
         DataLoader.load(baseUrl) { response, error ->
             response?.let {
                 runDelayed(Runnable {
@@ -78,7 +78,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
     private fun searchCities(keyword: String?, size: Int?) {
         try {
             Observable.create<List<ChinaColorCity>> { emitter ->
-                val baseUrl = DebugConfig.Settings2.getBaseUrl()
+                val baseUrl = DebugConfig.Settings2.getContext()
                 DataLoader.loadWithKeyword(baseUrl, keyword) { results, error ->
                     emitter.onNext(toCityList(results as List<CarePeople>?) ?: mutableListOf())
                     emitter.onComplete()
@@ -205,7 +205,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
             val hotCity = hotCityAdapter?.getItem(position)
             if (hotCity == null) return@setOnItemClickListener
             if (fromSource == StringDecoder.decode("")) {
-                val launchTask = HotCityLaunchTask(hotCity)
+                val launchTask = HotCityClickAction(hotCity)
                 AsyncLauncher.launch(launchTask)
             } else {
                 AnalyticsTracker.trackEvent(StringDecoder.decode(""))
@@ -236,7 +236,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
 
         tv_auto_location.bind {
             AnalyticsTracker.trackEvent(StringDecoder.decode(""))
-            locationDialogManager.checkLocation(this@ChooseProvinceActivity)
+            locationDialogManager.dealWithLocationPermission(this@ChooseProvinceActivity)
         }
         val locationCity = CityListManager.getLocatedCity()
         // 已定位过，可以显示按钮和上次的定位
@@ -399,7 +399,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
             RxBus.post(LocationChangedEvent())
 
             if (fromSource == StringDecoder.decode("")) {
-                AsyncLauncher.launch(LocationLaunchTask(city))
+                AsyncLauncher.launch(LocationCityAction(city))
             } else {
                 if (ActivityLauncher.isRunning(this, HomePageActivity::class.java)) {
                     ActivityNavigator.navigateTo(HomePageActivity::class.java)
@@ -456,11 +456,11 @@ class ChooseProvinceActivity : KiiBaseActivity() {
     }
 
     override fun onLocationReady() {
-        locationDialogManager.callback = object : LocationDialogManager.Callback2 {
+        locationDialogManager.setCallback(object : LocationDialogManager.Callback2 {
             override fun onReady() {
                 startLocation()
             }
-        }
+        })
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

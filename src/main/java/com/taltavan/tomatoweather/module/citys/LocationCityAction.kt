@@ -14,7 +14,7 @@ class LocationCityAction(private val item: CityEntity) : Function0<Unit> {
         val city: CarePeople? = ListUtils.getOrNull(citys, 0)
         if (city != null) {
             RxBus.post(CarePeopleEvent(city))
-            ChooseProvinceActivity.finishAll()
+            ChooseProvinceActivity.closeCityFlow()
         }
     }
 }
