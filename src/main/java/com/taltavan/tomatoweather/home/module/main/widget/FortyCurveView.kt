@@ -20,7 +20,7 @@ import java.util.Calendar
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
-import unnamed.BitmapUtils
+import unnamed.ColorResolver
 import unnamed.ChartHelper
 import unnamed.DateHelper
 import unnamed.DensityUtils2
@@ -485,11 +485,11 @@ class FortyCurveView @JvmOverloads constructor(
         if (context == null) {
             return
         }
-        dotBitmap = BitmapUtils.decodeResource(R.mipmap.forty_curve_temperature_dot)
+        dotBitmap = ColorResolver.decodeBitmap(R.mipmap.forty_curve_temperature_dot)
 
-        rainIcon = BitmapUtils.decodeResource(R.mipmap.forty_curve_rain_icon)
+        rainIcon = ColorResolver.decodeBitmap(R.mipmap.forty_curve_rain_icon)
 
-        snowIcon = BitmapUtils.decodeResource(R.mipmap.forty_curve_snow_icon)
+        snowIcon = ColorResolver.decodeBitmap(R.mipmap.forty_curve_snow_icon)
 
         val configuration = ViewConfiguration.get(context)
         touchSlop = configuration.getScaledTouchSlop().toFloat()
