@@ -6,6 +6,7 @@ import android.app.Application;
 
 import com.talratra.guang.statistics.cache.StatCacheManager;
 import com.talratra.guang.statistics.cache.repository.Stat;
+import com.taltavan.tomatoweather.initialize.third.ThirdModuleManger;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -45,7 +46,9 @@ public class StatPipelineTest {
         AnalyticsTracker.track("city_added");
         assertNull(UploaderHub.getInstance().reporter);
 
-        AppInitializer.INSTANCE.attachContext(RuntimeEnvironment.getApplication());
+        // consent given: WeatherApplication.initModules starts the outside modules
+        DebugConfig.setApplication(RuntimeEnvironment.getApplication());
+        ThirdModuleManger.INSTANCE.initialize(RuntimeEnvironment.getApplication());
         AnalyticsTracker.track("city_added");
         assertNotNull(UploaderHub.getInstance().reporter);
     }
