@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.jy.bigtools.R
 import kotlinx.android.synthetic.main.dialog_permission_hint.*
 import unnamed.BaseDialog
-import unnamed.PermissionUtils
+import com.blankj.utilcode.util.PermissionUtils
 import unnamed.StringDecoder
 
 class PermissionPlusDialog(context: Context, val explain: String, val permissionText: String) :
@@ -19,17 +19,17 @@ class PermissionPlusDialog(context: Context, val explain: String, val permission
     }
 
     init {
-        setWidthPercent(20)
-        setAnimStyle(3)
+        marginLR = 20
+        showGravity = 3
     }
 
-    override fun initViewAndData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         tv_explain.text = explain
         tv_permission.text = permissionText
     }
 
     companion object {
-        fun requestPermission(
+        fun show(
             activity: FragmentActivity,
             explain: String,
             permissionText: String,
@@ -38,7 +38,7 @@ class PermissionPlusDialog(context: Context, val explain: String, val permission
         ) {
             val askedPermissions: MutableList<String> = mutableListOf()
             permissions.forEach {
-                if (!PermissionUtils.hasPermission(activity, it)) {
+                if (!PermissionUtils.isGranted(it)) {
                     askedPermissions.add(it)
                 }
             }
@@ -48,37 +48,35 @@ class PermissionPlusDialog(context: Context, val explain: String, val permission
                     explain,
                     permissionText
                 )
-                PermissionUtils.requester(activity).request(*askedPermissions.toTypedArray())
-                    .onDenied { dispatcher, denied ->
-                        dialog.dismiss()
-                    }
-                    .onRationale { dispatcher, denied ->
-                        val hintDialog = ToolsHintDialog(
-                            activity,
-                            StringDecoder.decode(""),
-                            StringDecoder.decode(""),
-                            canceledOnTouchOutside = true
-                        )
-                        hintDialog.withConfirmListener {
-                            dialog.dismiss()
-                            val intent =
-                                Intent(StringDecoder.decode(""))
-                            val uri = Uri.fromParts(StringDecoder.decode(""), activity.packageName, null)
-                            intent.data = uri
-                            activity.startActivity(intent)
-                        }
-                        hintDialog.withCancelListener {
-                            dialog.dismiss()
-                        }
-                        hintDialog.show()
-                        hintDialog.setDialogCancelable(false)
-                    }
-                    .onResult { result, approved, denied ->
-                        if (result) {
+                PermissionUtils.permission(*askedPermissions.toTypedArray())
+                    .callback { allGranted, _, deniedForever, _ ->
+                        if (allGranted) {
                             dialog.dismiss()
                             onGranted()
+                        } else if (deniedForever.isEmpty()) {
+                            dialog.dismiss()
+                        } else {
+                            val hintDialog = ToolsHintDialog(
+                                activity,
+                                StringDecoder.decode(""),
+                                StringDecoder.decode("")
+                            )
+                            hintDialog.withConfirmListener {
+                                dialog.dismiss()
+                                val intent =
+                                    Intent(StringDecoder.decode(""))
+                                val uri = Uri.fromParts(StringDecoder.decode(""), activity.packageName, null)
+                                intent.data = uri
+                                activity.startActivity(intent)
+                            }
+                            hintDialog.withCancelListener {
+                                dialog.dismiss()
+                            }
+                            hintDialog.show()
+                            hintDialog.setCancelable(false)
                         }
                     }
+                    .request()
                 dialog.show()
             } else {
                 onGranted()
