@@ -64,6 +64,7 @@ public final class StandInServer {
             ScreensRoutes.register();
             ToolsRoutes.register();
             AqiRoutes.register();
+            OrderRoutes.register();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", StandInServer::handle);
             server.start();

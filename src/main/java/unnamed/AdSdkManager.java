@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 
+import com.talratra.guang.base.services.function.FunctionInnerBuy;
+
 /** Entry of the in-app ad SDK: holds the host's SdkConfig and starts the ad sources once. */
 public class AdSdkManager {
     public static Application application;
@@ -68,5 +70,12 @@ public class AdSdkManager {
 
     public static void setAdType(int type) {
         adType = type;
+    }
+
+    /** The SDK's purchase service once its buy module is registered; null before (no purchase can start). */
+    public static FunctionInnerBuy buyFunction;
+
+    public static FunctionInnerBuy getBuyFunction() {
+        return buyFunction;
     }
 }

@@ -13,9 +13,9 @@ abstract public class HttpObserver<T> extends ResourceObserver<T> {
 
     @Override
     public void onError(@NotNull Throwable e) {
-        Preconditions.maxAlpha(e, "e");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "e");
         if(e instanceof BaseHttpException) {
-            DebugLog.instance.log("小工具", ((BaseHttpException) e).getCode(), e.getMessage());
+            Logger2.instance.log("小工具", ((BaseHttpException) e).getCode(), e.getMessage());
             if(e instanceof ApiError) {
                 // Only ApiError codes reach these hooks: 10002 and 40000 go to onTokenInvalid,
                 // 40001 and 40004 to onForbidden, and other codes are only logged.
@@ -34,7 +34,7 @@ abstract public class HttpObserver<T> extends ResourceObserver<T> {
             }
         } else {
             // Errors other than HTTP errors are logged with their full stack trace.
-            DebugLog.instance.log("小工具", Log.getStackTraceString(e));
+            Logger2.instance.log("小工具", Log.getStackTraceString(e));
         }
     }
 

@@ -39,7 +39,7 @@ public final class PurchaseOnSubscribe<T> implements ObservableOnSubscribe<Order
                         inner.startPurchase(activity, type, request, new SuccessCallback<FunctionInnerBuy.BuyResult>() {
                             @Override
                             public final void onSuccess(final FunctionInnerBuy.BuyResult purchaseResult) {
-                                Logger4.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode(""));
+                                Logger2.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode(""));
                                 String orderId = purchaseResult.getOrderId();
                                 emitter.setDisposable(OrderRepository.queryOrderDefault(OrderRepository.INSTANCE, orderId, 0L, 2, null).compose(RxTransformers.INSTANCE.transformer()).subscribe(new Consumer<OrderResultBean>() {
                                     @Override
@@ -57,7 +57,7 @@ public final class PurchaseOnSubscribe<T> implements ObservableOnSubscribe<Order
                         }, new ErrorCallback() {
                             @Override
                             public final void onError(ServerErrorInfo info) {
-                                Logger4 logger4 = Logger4.INSTANCE;
+                                Logger2 logger4 = Logger2.INSTANCE;
                                 String tag = StringDecoder.decode("");
                                 StringBuilder sb = new StringBuilder();
                                 sb.append(StringDecoder.decode(""));

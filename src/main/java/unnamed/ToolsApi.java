@@ -2,7 +2,7 @@ package unnamed;
 
 import com.taltavan.tomatoweather.bean.AllToolsBean;
 import com.taltavan.tomatoweather.bean.CommonListBean;
-import com.taltavan.tomatoweather.bean.ConfigInfo$ConfigBean;
+import com.taltavan.tomatoweather.bean.ConfigInfo;
 import com.taltavan.tomatoweather.bean.DownloadCollectBean;
 import com.taltavan.tomatoweather.bean.DreamBean;
 import com.taltavan.tomatoweather.bean.ExpressBean;
@@ -17,7 +17,6 @@ import com.taltavan.tomatoweather.bean.PhoneNumberBean;
 import com.taltavan.tomatoweather.bean.PoetryBean;
 import com.taltavan.tomatoweather.bean.StarLuckBean;
 import com.taltavan.tomatoweather.bean.StarMatchingBean;
-import com.taltavan.tomatoweather.bean.TextBean;
 import com.taltavan.tomatoweather.bean.ThirdLoginInfoBean;
 import com.taltavan.tomatoweather.bean.TodayInHistoryBean;
 import com.taltavan.tomatoweather.bean.ToolCheckCommonBean;
@@ -27,7 +26,7 @@ import com.taltavan.tomatoweather.bean.UserInfo;
 import com.taltavan.tomatoweather.bean.VipInfoBean;
 import com.taltavan.tomatoweather.bean.WallPaperDetailBean;
 import com.taltavan.tomatoweather.bean.WallPaperHomeBean;
-import com.taltavan.tomatoweather.bean.WoodenFishData$WoodenFishBean;
+import com.taltavan.tomatoweather.bean.WoodenFishData;
 import com.taltavan.tomatoweather.bean.ZipBean;
 
 import io.reactivex.Observable;
@@ -132,7 +131,7 @@ public interface ToolsApi {
     @FormUrlEncoded
     @NotNull
     @POST("api/tools/run")
-    Observable<TextBean> getText(@Field("module") @NotNull String module);
+    Observable<ZipBean> getText(@Field("module") @NotNull String module);
 
     @FormUrlEncoded
     @NotNull
@@ -147,7 +146,7 @@ public interface ToolsApi {
     @FormUrlEncoded
     @NotNull
     @POST("api/tools/run")
-    Observable<TextBean> getTextInfo(@Field("module") @NotNull String module);
+    Observable<List<WallPaperHomeBean>> getTextInfo(@Field("module") @NotNull String module);
 
     @FormUrlEncoded
     @NotNull
@@ -162,7 +161,7 @@ public interface ToolsApi {
     @FormUrlEncoded
     @NotNull
     @POST("api/option/config")
-    Observable<ConfigInfo$ConfigBean> getConfigOption(@Field("tag") int tag, @Field("is_seed") int isSeed, @Field("old_tag") int oldTag, @Field("nature") int nature);
+    Observable<ConfigInfo.ConfigBean> getConfigOption(@Field("tag") int tag, @Field("is_seed") int isSeed, @Field("old_tag") int oldTag, @Field("nature") int nature);
 
     @NotNull
     @POST("api/config/show")
@@ -239,7 +238,7 @@ public interface ToolsApi {
     @FormUrlEncoded
     @NotNull
     @POST("api/tools/check")
-    Observable<WoodenFishData$WoodenFishBean> checkWoodenFish(@Field("module") @NotNull String module);
+    Observable<WoodenFishData.WoodenFishBean> checkWoodenFish(@Field("module") @NotNull String module);
 
     @FormUrlEncoded
     @NotNull

@@ -14,7 +14,8 @@ import io.reactivex.functions.Function
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import unnamed.ActivityStackTracker
-import unnamed.ApiFactory
+import unnamed.ApiClient
+import unnamed.ToolsApi
 import unnamed.Logger2
 import unnamed.PreferenceStore
 import unnamed.RxBus
@@ -34,7 +35,7 @@ object LoginUtil {
 
     /** Reloads the signed-in user from the server, keeping the token. */
     fun refreshUserInfo() {
-        ApiFactory.getToolsApi().getUserInfo().subscribeOn(Schedulers.io()).subscribe({
+        ApiClient.create(ToolsApi::class.java).getUserInfo().subscribeOn(Schedulers.io()).subscribe({
             it.token = getToken()
             saveUserInfo(it)
             RxBus.instance.post(it)
@@ -81,7 +82,7 @@ object LoginUtil {
     }
 
     fun loginWithAlipay(activity: Activity): Observable<UserInfo> {
-        return ApiFactory.getToolsApi()
+        return ApiClient.create(ToolsApi::class.java)
             .getThirdLoginInfo(1)
             .map(AlipayAuthTask(activity))
             .flatMap(AuthResultParser)
@@ -118,7 +119,7 @@ object LoginUtil {
             val channel = PreferenceStore.Global.getString(
                 StringDecoder.decode(""), null
             ) ?: ""
-            return ApiFactory.getToolsApi().loginWechat(code, channel)
+            return ApiClient.create(ToolsApi::class.java).loginWechat(code, channel)
         }
     }
 
@@ -147,7 +148,7 @@ object LoginUtil {
     private object AuthCodeLoginFunction : Function<String, Observable<UserInfo>> {
         override fun apply(t: String): Observable<UserInfo> {
             Logger2.Output.log(StringDecoder.decode(""), t)
-            return ApiFactory.getToolsApi().loginAlipay(t)
+            return ApiClient.create(ToolsApi::class.java).loginAlipay(t)
         }
     }
 }
