@@ -13,6 +13,7 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.home.tab.CommonTabLayout
 import com.taltavan.tomatoweather.home.tab.HomeTabs
+import com.taltavan.tomatoweather.module.solarterms.fragment.SolarTermsFragment
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
 import unnamed.AdCallback
 import unnamed.DebugConfig
@@ -62,7 +63,7 @@ class HomePageActivity : KiiBaseActivity(), AdCallback {
         HomeTabs.VIDEO_TYPE -> null
         HomeTabs.TOOLS_TYPE -> null
         HomeTabs.CARE_TYPE -> null
-        HomeTabs.SOLAR_TERMS_TYPE -> null
+        HomeTabs.SOLAR_TERMS_TYPE -> SolarTermsFragment()
         HomeTabs.CALENDAR_TYPE -> null
         HomeTabs.PICTURE_TYPE -> null
         HomeTabs.PLAY_TYPE -> null
