@@ -101,7 +101,7 @@ class MenuFragment : HomeBaseFragment() {
         )
 
         // 城市点击回调
-        cityAdapter?.onItemClickListener = object : BaseRecyclerAdapter.OnItemClickListener {
+        cityAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(v: View, position: Int) {
                 val adapter = cityAdapter ?: return
                 val item: CityEntity? = adapter.getItem(position) as CityEntity?
@@ -121,7 +121,7 @@ class MenuFragment : HomeBaseFragment() {
                     controller?.onFinish()
                 }
             }
-        }
+        })
 
         // 点击上移等事件回调
         cityAdapter?.setListener(object : MenuCityAdapter.OnMenuCityListener {

@@ -250,7 +250,7 @@ class ConditionViewCard @JvmOverloads constructor(
             return
         }
         findViewById<RecyclerView>(AppR.id.condition_pre_alert_recycler_view)?.visibility = VISIBLE
-        preAlertAdapter?.setData(alertData)
+        preAlertAdapter?.setData(alertData.toMutableList())
         val alert = AlertFormatter.pickAlert(StringDecoder.decode(""), alertData)
         if (alert != null) {
             findViewById<ConstraintLayout>(AppR.id.condition_typhoon_layout)?.visibility = VISIBLE

@@ -98,7 +98,7 @@ class LiveIndexViewCard @JvmOverloads constructor(
                 }
             }
             adapter?.updateLiveIndexes(otherIndexes)
-            if (adapter?.isEmpty() == false) {
+            if (adapter?.isEmpty == false) {
                 findViewById<RecyclerView>(R.id.weather_live_index_recycler_view)?.visibility =
                     VISIBLE
             } else {
