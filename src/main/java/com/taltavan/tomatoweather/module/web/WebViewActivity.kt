@@ -113,7 +113,7 @@ class WebViewActivity : KiiBaseActivity() {
                 }
             }
         } else if (contentType != 0) {
-            val dataContent = ColorResolver.resolveContent(this, contentType)
+            val dataContent = ColorResolver.resolveContent(contentType)
             if (dataContent != null) {
                 showLoading()
                 loadUrlWithCookies(url)
@@ -425,7 +425,7 @@ class WebViewActivity : KiiBaseActivity() {
         } else {
             if (contentType != 0) {
                 // 加载内容
-                val dataContent = ColorResolver.resolveContent(this, contentType)
+                val dataContent = ColorResolver.resolveContent(contentType)
                 if (dataContent != null) {
                     showLoading()
                     loadUrlWithCookies(url)
