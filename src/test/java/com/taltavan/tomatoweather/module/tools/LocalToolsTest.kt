@@ -64,4 +64,14 @@ class LocalToolsTest {
         assertEquals(0, a.team2Bean.score)
         assertEquals(1, org.robolectric.shadows.ShadowToast.shownToastCount())
     }
+
+    @Test
+    fun screenTestCyclesColoursThenCloses() {
+        val controller = Robolectric.buildActivity(ScreenActivity::class.java).setup()
+        val screen = controller.get().findViewById<android.view.View>(R.id.screen)
+        screen.performClick()
+        assertEquals(android.graphics.Color.RED, (screen.background as android.graphics.drawable.ColorDrawable).color)
+        repeat(5) { screen.performClick() }
+        assertEquals(true, controller.get().isFinishing)
+    }
 }
