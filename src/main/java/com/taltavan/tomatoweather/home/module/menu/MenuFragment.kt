@@ -101,7 +101,7 @@ class MenuFragment : HomeBaseFragment() {
         )
 
         // 城市点击回调
-        cityAdapter?.onItemClickListener = object : BaseRecyclerAdapter.OnItemClickListener {
+        cityAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(v: View, position: Int) {
                 val adapter = cityAdapter ?: return
                 val item: CityEntity? = adapter.getItem(position) as CityEntity?
@@ -115,13 +115,13 @@ class MenuFragment : HomeBaseFragment() {
                     // 更新指针
                     adapter.updateSelectedCity(item.cityName)
                     // 记录选择点
-                    val finalIndex = CityListManager.indexOfCityId(item.cityName)
+                    val finalIndex = CityListManager.INSTANCE.indexOfCityId(item.cityName)
                     finalIndex?.let { controller?.onError(it, null) }
                     // finish
                     controller?.onFinish()
                 }
             }
-        }
+        })
 
         // 点击上移等事件回调
         cityAdapter?.setListener(object : MenuCityAdapter.OnMenuCityListener {
@@ -160,7 +160,7 @@ class MenuFragment : HomeBaseFragment() {
             override fun onRemindClick(city: CityEntity?) {
                 Logger2.log(StringDecoder.decode(""), city?.getCityCode())
                 city?.topFlag = StringDecoder.decode("")
-                CityListManager.clearSelectionExcept(city)
+                CityListManager.INSTANCE.clearSelectionExcept(city)
 
                 Analytics.trackCity(city) // 布点分析
 
@@ -308,7 +308,7 @@ class MenuFragment : HomeBaseFragment() {
         val cities = CityListManager.cities
         Logger2.log(StringDecoder.decode(""), GsonUtils.toJson(cities))
 
-        val selectedCity = CityListManager.selectedCity
+        val selectedCity = CityListManager.INSTANCE.selectedCity
         val target = selectedCity?.cityName
         if (cities?.isNotEmpty() == true) {
             // 有内容时，更新列表
