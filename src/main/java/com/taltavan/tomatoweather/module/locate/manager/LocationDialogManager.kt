@@ -41,7 +41,7 @@ class LocationDialogManager {
         if (activity == null) return
         LocationPermissionDialog().apply {
             isCancelable = false
-            setListener(object : LocationPermissionDialog.LocationPermissionListener {
+            setLocationPermissionListener(object : LocationPermissionDialog.LocationPermissionListener {
                 override fun onConfirm() {
                     openAppSettings(activity)
                 }
@@ -58,7 +58,7 @@ class LocationDialogManager {
         if (activity == null) return
         LocationServiceDialog().apply {
             isCancelable = false
-            setListener(ServiceCallback(activity))
+            setLocationServiceListener(ServiceCallback(activity))
             show(activity.supportFragmentManager, StringDecoder.decode(""))
         }
     }

@@ -42,7 +42,7 @@ class LocationPermissionDialog : BaseDialogFragment() {
         return width
     }
 
-    override fun onViewInitialized(contentView: View, inflateBundle: Bundle?) {
+    override fun onInitializeView(contentView: View, inflateBundle: Bundle?) {
 
         // 取消
         contentView.findViewById<View>(R.id.dialog_location_tv_cancel_view)?.setOnClickListener(
@@ -65,7 +65,7 @@ class LocationPermissionDialog : BaseDialogFragment() {
 
         SpanUtils.with(contentView.findViewById<TextView>(R.id.tv_set_permission_hint))
             .append(StringDecoder.decode(""))
-            .append(StringDecoder.decode("") + StringUtils.getString(com.qq.e.R.string.app_name) + StringDecoder.decode(""))
+            .append(StringDecoder.decode("") + StringUtils.getString(R.string.app_name) + StringDecoder.decode(""))
             .setForegroundColor(Color.parseColor(StringDecoder.decode("")))
             .append(StringDecoder.decode(""))
             .create()
@@ -75,7 +75,7 @@ class LocationPermissionDialog : BaseDialogFragment() {
     /**
      * 清除当前数据容器
      */
-    private fun clearCache() {
+    override fun clearCache() {
         cache?.clear()
     }
 

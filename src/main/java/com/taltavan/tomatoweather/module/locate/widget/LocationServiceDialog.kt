@@ -37,7 +37,7 @@ class LocationServiceDialog : BaseDialogFragment() {
         return width
     }
 
-    override fun onViewInitialized(contentView: View, inflateBundle: Bundle?) {
+    override fun onInitializeView(contentView: View, inflateBundle: Bundle?) {
 
         // 取消
         contentView.findViewById<View>(R.id.dialog_location_service_tv_cancel_view)?.setOnClickListener(
@@ -62,7 +62,7 @@ class LocationServiceDialog : BaseDialogFragment() {
     /**
      * 清除当前数据容器
      */
-    private fun clearCache() {
+    override fun clearCache() {
         cache?.clear()
     }
 
