@@ -11,7 +11,7 @@ object ConfigHolder {
     var config: ConfigInfo.ConfigBean? = null
 
     /** Takes a config from the server: keeps it and applies its ad counters, voice resources and seed state. */
-    fun save(config: ConfigInfo.ConfigBean?) = AdConfig3.applyConfig(config)
+    fun save(config: ConfigInfo.ConfigBean?) = AdConfig3.INSTANCE.applyConfig(config)
 
     @JvmStatic fun saveConfig(config: ConfigInfo.ConfigBean?) = save(config)
 }

@@ -45,8 +45,8 @@ class RedPacketView @JvmOverloads constructor(
 
     fun setContent(content: String) {
         this.content = content
-        imageUrl = if (this.content == secondaryKey) AdConfig3.getTopIcon2() else AdConfig3.getTopIcon()
-        url = if (this.content == secondaryKey) AdConfig3.getHudongAdsUrl2() else AdConfig3.getHudongAdsUrl()
+        imageUrl = if (this.content == secondaryKey) AdConfig3.INSTANCE.getTopIcon2() else AdConfig3.INSTANCE.getTopIcon()
+        url = if (this.content == secondaryKey) AdConfig3.INSTANCE.getHudongAdsUrl2() else AdConfig3.INSTANCE.getHudongAdsUrl()
         if (LoadTimer.isEnabled() || imageUrl.isNullOrEmpty() || url.isNullOrEmpty() || blockedPackets.contains(content)) {
             visibility = View.GONE
         } else {

@@ -210,7 +210,7 @@ class CalendarFragment : HomeBaseFragment() {
 
     // Loads the bottom ad when it scrolls into view and logs its exposure
     private fun updateAdVisibility(scrollY: Int, viewHeight: Int) {
-        if (LoadTimer.isEnabled() || !AdConfig3.isCalendarBottomAdEnabled()) {
+        if (LoadTimer.isEnabled() || !AdConfig3.INSTANCE.isCalendarBottomAdEnabled()) {
             requireView().findViewById<FrameLayout>(R.id.fl_ad_bottom).setVisibility(View.GONE)
             bottomAdHelper?.destroyAd()
             bottomAdHelper = null

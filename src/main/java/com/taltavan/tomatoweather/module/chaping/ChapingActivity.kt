@@ -45,7 +45,7 @@ class ChapingActivity : KiiBaseActivity() {
                     val activityStackTracker = ActivityStackTracker.instance
                     if (!activityStackTracker.isInBackground) {
                         if (activityStackTracker.currentActivity is ChapingActivity) {
-                            AdConfig3.recordTimestamp()
+                            AdConfig3.INSTANCE.recordTimestamp()
                             scheduleAutoClose()
                             return
                         }
@@ -56,25 +56,25 @@ class ChapingActivity : KiiBaseActivity() {
 
                 override fun onAdDismissed() {
                     Logger4.log(StringDecoder.decode(""), StringDecoder.decode(""))
-                    AdConfig3.recordTimestamp()
+                    AdConfig3.INSTANCE.recordTimestamp()
                     finish()
                 }
 
                 override fun onAdExpired() {
                     Logger4.log(StringDecoder.decode(""), StringDecoder.decode(""))
-                    AdConfig3.recordTimestamp()
+                    AdConfig3.INSTANCE.recordTimestamp()
                     finish()
                 }
 
                 override fun onAdFailed() {
                     Logger4.log(StringDecoder.decode(""), StringDecoder.decode(""))
-                    AdConfig3.recordTimestamp()
+                    AdConfig3.INSTANCE.recordTimestamp()
                     finish()
                 }
 
                 override fun onAdError() {
                     Logger4.log(StringDecoder.decode(""), StringDecoder.decode(""))
-                    AdConfig3.recordTimestamp()
+                    AdConfig3.INSTANCE.recordTimestamp()
                     finish()
                 }
 
@@ -97,7 +97,7 @@ class ChapingActivity : KiiBaseActivity() {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<Long>{
                 override fun accept(t: Long?) {
-                    AdConfig3.recordTimestamp()
+                    AdConfig3.INSTANCE.recordTimestamp()
                     Logger4.log(
                         StringDecoder.decode(""),
                         StringDecoder.decode("")

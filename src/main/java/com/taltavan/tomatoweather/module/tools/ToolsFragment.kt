@@ -30,7 +30,7 @@ class ToolsFragment : HomeBaseFragment() {
             LinearLayoutManager(requireContext())
         requireView().findViewById<RecyclerView>(R.id.recycler_view).adapter = adapter
         requireView().findViewById<RecyclerView>(R.id.recycler_view).isNestedScrollingEnabled = false
-        var list = AdConfig3.tools
+        var list = AdConfig3.INSTANCE.tools
         for (bean in list) {
             // Tools of the matching type are only kept when their link is in the allowed list
             bean.list = bean.list?.filter { toolBean ->

@@ -550,7 +550,7 @@ class FortyFragment : HomeBaseFragment() {
     }
 
     private fun updateTopAd(scrollY: Int, viewHeight: Int) {
-        if (LoadTimer.isEnabled() || !AdConfig3.isFortyMiddleAdEnabled()) {
+        if (LoadTimer.isEnabled() || !AdConfig3.INSTANCE.isFortyMiddleAdEnabled()) {
             requireView().findViewById<FrameLayout>(R.id.forty_ad_view_top).visibility = View.GONE
             topAdHelper?.destroyAd()
             topAdHelper = null
@@ -578,7 +578,7 @@ class FortyFragment : HomeBaseFragment() {
     }
 
     private fun updateBottomAd(scrollY: Int, viewHeight: Int) {
-        if (LoadTimer.isEnabled() || !AdConfig3.isFortyBottomAdEnabled()) {
+        if (LoadTimer.isEnabled() || !AdConfig3.INSTANCE.isFortyBottomAdEnabled()) {
             requireView().findViewById<FrameLayout>(R.id.forty_ad_view_bottom).visibility = View.GONE
             bottomAdHelper?.destroyAd()
             bottomAdHelper = null
@@ -616,7 +616,7 @@ class FortyFragment : HomeBaseFragment() {
                         requireView().findViewById<FrameLayout>(R.id.forty_ad_view_top).visibility = View.GONE
                         topAdHelper?.destroyAd()
                         topAdHelper = null
-                        AdConfig3.markFortyMiddleAdShown()
+                        AdConfig3.INSTANCE.markFortyMiddleAdShown()
                     }
 
                     override fun onAdLoaded() {}
@@ -645,7 +645,7 @@ class FortyFragment : HomeBaseFragment() {
                         requireView().findViewById<FrameLayout>(R.id.forty_ad_view_bottom).visibility = View.GONE
                         bottomAdHelper?.destroyAd()
                         bottomAdHelper = null
-                        AdConfig3.markFortyBottomAdShown()
+                        AdConfig3.INSTANCE.markFortyBottomAdShown()
                     }
 
                     override fun onAdLoaded() {}

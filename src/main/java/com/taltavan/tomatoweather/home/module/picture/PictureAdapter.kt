@@ -7,7 +7,7 @@ import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
 import unnamed.AdConfig3
 import unnamed.loadImage
 
-class PictureAdapter : BaseAdapter<String>(AdConfig3.gallery.toMutableList()) {
+class PictureAdapter : BaseAdapter<String>(AdConfig3.INSTANCE.gallery.toMutableList()) {
     override fun convert(holder: BaseViewHolder, itemData: String) {
         val pictureIv = holder.getView<ImageView>(R.id.iv_picture)
         loadImage(pictureIv, itemData)

@@ -38,7 +38,7 @@ class AboveLiveAdViewCard @JvmOverloads constructor(
     override fun isAdCard() = true
 
     override fun loadAd() {
-        if (LoadTimer.isEnabled() || !AdConfig3.isLiveIndexEnabled()) {
+        if (LoadTimer.isEnabled() || !AdConfig3.INSTANCE.isLiveIndexEnabled()) {
             releaseAd()
             return
         }
@@ -72,7 +72,7 @@ class AboveLiveAdViewCard @JvmOverloads constructor(
     }
 
     fun onAdDismissed() {
-        AdConfig3.markLiveIndexShown()
+        AdConfig3.INSTANCE.markLiveIndexShown()
         RxBus.post(AdvertiseConfigChanged(2))
     }
 

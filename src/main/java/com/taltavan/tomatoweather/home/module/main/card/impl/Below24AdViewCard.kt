@@ -34,7 +34,7 @@ class Below24AdViewCard @JvmOverloads constructor(
     override fun isAdCard() = true
 
     override fun loadAd() {
-        if (LoadTimer.isEnabled() || !AdConfig3.isDailyAdEnabled()) {
+        if (LoadTimer.isEnabled() || !AdConfig3.INSTANCE.isDailyAdEnabled()) {
             releaseAd()
             return
         }
@@ -68,7 +68,7 @@ class Below24AdViewCard @JvmOverloads constructor(
     }
 
     fun onAdDismissed() {
-        AdConfig3.markDailyAdShown()
+        AdConfig3.INSTANCE.markDailyAdShown()
         RxBus.post(AdvertiseConfigChanged(1))
     }
 

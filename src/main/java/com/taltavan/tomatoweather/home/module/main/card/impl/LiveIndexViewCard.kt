@@ -112,10 +112,10 @@ class LiveIndexViewCard @JvmOverloads constructor(
      */
     fun updateLunarInfo() {
         TextViewHelper.setViewsGone(
-            !AdConfig3.isLunarEnabled,
+            !AdConfig3.INSTANCE.isLunarEnabled,
             findViewById<ConstraintLayout>(R.id.cl_lunar_info)
         )
-        if (!AdConfig3.isLunarEnabled) return
+        if (!AdConfig3.INSTANCE.isLunarEnabled) return
         val nowTime = System.currentTimeMillis()
         val lunarDate = LunarDate.fromDate(Date(nowTime))
         val festivalName = lunarDate?.festivals?.firstOrNull()//节日信息
@@ -136,7 +136,7 @@ class LiveIndexViewCard @JvmOverloads constructor(
 
     fun refreshAdverts() {
         //设置广告
-        if (AdConfig3.isCesuanEnabled) {
+        if (AdConfig3.INSTANCE.isCesuanEnabled) {
             val adverts = OperatorAdvertCache.filterByCategory(OperatorAdvertCache.loadAdverts(StringDecoder.decode("")), StringDecoder.decode(""))
             if (!adverts.isNullOrEmpty()) {
                 findViewById<RecyclerView>(R.id.weather_live_index_recycler_view)?.visibility =
