@@ -15,6 +15,7 @@ import org.jetbrains.annotations.Nullable;
 
 public final class PermissionHelper {
     public static final PermissionHelper ourInstance = new PermissionHelper();
+    public static final PermissionHelper instance = ourInstance;
     @NotNull
     public static final String[] STORAGE_PERMISSIONS = new String[] {"android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE"};
     @NotNull

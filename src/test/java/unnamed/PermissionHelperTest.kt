@@ -1,0 +1,31 @@
+package unnamed
+
+import android.app.Application
+import androidx.fragment.app.FragmentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PermissionHelperTest {
+    private val answers = mutableListOf<String>()
+    private val callback = object : PermissionCallback {
+        override fun onGranted(permissions: Array<String>) { answers += "granted" }
+        override fun onDenied(permissions: Array<String>) { answers += "denied" }
+    }
+
+    @Test
+    fun grantedPermissionsAnswerAtOnceAndNoActivityIsDenied() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionHelper.STORAGE_PERMISSIONS)
+        PermissionHelper.requestStoragePermissions(activity, callback)
+        PermissionHelper.requestStoragePermissions(null, callback)
+        assertEquals(listOf("granted", "denied"), answers)
+    }
+}
