@@ -56,5 +56,5 @@ object ApiClient {
     }
 
     /** The server answered with a code other than 0. */
-    class ServerError(val code: Int, message: String?) : IOException(message)
+    class ServerError(code: Int, message: String?) : com.dordenia.common.http.exception.ApiError(code, message)
 }
