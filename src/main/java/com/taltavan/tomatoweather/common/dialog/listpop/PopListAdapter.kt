@@ -7,7 +7,7 @@ import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
 class PopListAdapter: BaseAdapter<String>() {
     override fun getLayoutId() = R.layout.item_pop_list
 
-    override fun bindItem(helper: BaseViewHolder, item: String) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         helper.setText(R.id.tv_text,item)
     }
 }

@@ -7,7 +7,7 @@ import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
 class ToolsChooseMusicAdapter : BaseAdapter<String>() {
     override fun getLayoutId() = R.layout.item_tools_choose_music
 
-    override fun bindItem(helper: BaseViewHolder, item: String) {
+    override fun convert(helper: BaseViewHolder, item: String) {
         helper.setText(R.id.tv_music, item)
     }
 }
