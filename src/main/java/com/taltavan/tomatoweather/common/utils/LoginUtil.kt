@@ -77,7 +77,7 @@ object LoginUtil {
             StringDecoder.decode(""),
             true
         )
-        dialog.setConfirmListener { LoginActivity.start(context) }
+        dialog.confirmListener = { LoginActivity.start(context) }
         dialog.show()
     }
 
