@@ -43,9 +43,7 @@ class HomePageActivity : KiiBaseActivity(), AdCallback {
             override fun onTabReselect(tabEntity: TabEntity?) {}
         })
         tabs = HomeTabs.getTabs()
-        runCatching { tabLayout.setTabEntities(tabs) }.onFailure {
-            if (DebugConfig.isDebug()) it.printStackTrace()
-        }
+        tabLayout.setTabEntities(tabs)
         selectTab(0)
         createMenuFragment()?.let {
             supportFragmentManager.beginTransaction().replace(R.id.home_page_menu_container, it).commitAllowingStateLoss()
