@@ -147,7 +147,7 @@ public final class ActivityStackTracker implements Application.ActivityLifecycle
             if (isNullOrSameActivityClass(listener.getActivity(), activity))
                 listener.onPaused(activity);
         }
-        EventBus.post(new ActivityDestroyEvent(activity));
+        EventBus.instance.post(new ActivityDestroyEvent(activity));
     }
 
     @Override
@@ -157,7 +157,7 @@ public final class ActivityStackTracker implements Application.ActivityLifecycle
             if (isNullOrSameActivityClass(listener.getActivity(), activity))
                 listener.onResumed(activity);
         }
-        EventBus.post(new ActivityResumeEvent(activity));
+        EventBus.instance.post(new ActivityResumeEvent(activity));
     }
 
     @Override
