@@ -64,7 +64,7 @@ class ScoreHistoryActivity : KiiBaseActivity() {
                 } else {
                     // confirm dialog
                     ToolsHintDialog(this, StringDecoder.decode(""), StringDecoder.decode(""), true).apply {
-                        setConfirmListener {
+                        confirmListener = {
                             scoreList.removeAll { it.isSelected }
                             adapter?.notifyDataSetChanged()
                             ScoreBoardStore.onStart(scoreList)

@@ -74,4 +74,16 @@ class LocalToolsTest {
         repeat(5) { screen.performClick() }
         assertEquals(true, controller.get().isFinishing)
     }
+
+    @Test
+    fun scoreBoardNeedsBothTeamNames() {
+        val a = Robolectric.buildActivity(ScoreBoardActivity::class.java).setup().get()
+        a.findViewById<TextView>(R.id.start_score).performClick()
+        assertEquals(null, shadowOf(a).nextStartedActivity)
+        val b = Robolectric.buildActivity(ScoreBoardActivity::class.java).setup().get()
+        b.findViewById<android.widget.EditText>(R.id.group_name1).setText("A")
+        b.findViewById<android.widget.EditText>(R.id.group_name2).setText("B")
+        b.findViewById<TextView>(R.id.start_score).performClick()
+        assertEquals(StartScoreActivity::class.java.name, shadowOf(b).nextStartedActivity.component?.className)
+    }
 }
