@@ -15,7 +15,7 @@ public final class DeviceInfoProvider {
     @Nullable
     public final String getUserAgent() {
         DebugConfig settings = DebugConfig.settings;
-        PackageInfo packageInfo = ActivityLauncher.getPackageInfo(settings.getContext(), 0, 2, null);
+        PackageInfo packageInfo = ActivityLauncher.getPackageInfo(settings.getContext(), 0);
         UserAgentBuilder inst = UserAgentBuilder.INSTANCE;
         Context context = settings.getContext();
         String callingPackage = packageInfo != null ? packageInfo.packageName : null;
