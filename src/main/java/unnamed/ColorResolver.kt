@@ -24,3 +24,6 @@ object ColorResolver {
 }
 
 typealias ResUtils = ColorResolver
+
+/** The string resource of this id. */
+fun Int.toResString(): String = ColorResolver.getString(this)
