@@ -11,7 +11,7 @@ import java.util.Map;
  * 广告位加载逻辑的抽象基类
  */
 
-public abstract class AbstractPositionAd2 extends AdBaseLoader {
+public abstract class AbstractPositionAd2 extends AdLoadObserverBase {
 
   public final String adTag = StringDecoder.decode("") + suffix;
 
@@ -98,7 +98,7 @@ public abstract class AbstractPositionAd2 extends AdBaseLoader {
     LogUtils2.logDebug(logTag, logPrefix + StringDecoder.decode(""));
     AbstractPositionAd2 self = this;
     AdResultCallback<Boolean> onConfigLoaded = b -> self.onLoaded(b);
-    PositionCacheEntry cache = AdConfigCache.getPositionCache();
+    PositionCacheEntry cache = AdConfigProvider3.getPositionCache();
     if(null == cache && !RouteIndex.getInstance()
                                    .isEmpty()) {
       // 配置没有缓存，注册任务等待

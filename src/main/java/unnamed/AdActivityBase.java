@@ -31,7 +31,7 @@ public abstract class AdActivityBase {
 
     public StringBuffer log;
 
-    public final AdEventTracker manager;
+    public final AdLoadController manager;
 
     public final int position;
 
@@ -70,7 +70,7 @@ public abstract class AdActivityBase {
 
     public final int priority;
 
-    public final AdRequestConfig executor;
+    public final AdConfig4 executor;
 
     public final Context context;
 
@@ -88,13 +88,13 @@ public abstract class AdActivityBase {
     public boolean closed;
 
     public void postLoad(AdLoader loader) {
-        ThreadUtil.execute(() -> {
+        BackgroundExecutor2.execute(() -> {
             runLoad(loader);
         }, false);
     }
 
     public void postPrepare(AdLoader loader) {
-        ThreadUtil.execute(() -> {
+        BackgroundExecutor2.execute(() -> {
             prepareLoad(loader);
         }, false);
     }
@@ -107,7 +107,7 @@ public abstract class AdActivityBase {
         loader.started = true;
         onAdLoad(loader);
         if (enabled) {
-            AdPreloader.getInstance().recordBid(false, loader.getPositionConfig().getNetworkType(), loader.getPlacementKey(), loader.getPositionConfig().getSlotType(), loader.getAdId(), loader.getSourceName(), loader.getPositionConfig().getDuration2(), loader.getPositionConfig().getAlias3(), false, System.currentTimeMillis());
+            BidRecordStore.getInstance().recordBid(false, loader.getPositionConfig().getSessionId(), loader.getPlacementKey(), loader.getAdId(), loader.getSourceName(), loader.getAdType(), loader.getEcpm(), loader.getPositionConfig().getRequestId(), false, System.currentTimeMillis());
         }
     }
 
@@ -144,7 +144,7 @@ public abstract class AdActivityBase {
         this.loading = false;
         this.logPrefix = manager.getTagName() + StringDecoder.decode("");
         loaderList = new ArrayList<>();
-        this.skipped = AdConfig2.getInstance().isSkipped();
+        this.skipped = AdConfigManager.getInstance().isSkipped();
         log = new StringBuffer();
         params.isEnabled();
         params.isVisible();
@@ -209,7 +209,7 @@ public abstract class AdActivityBase {
         } else {
             Logger.logInfo(logPrefix, adTag + StringDecoder.decode(""));
             idleFlag =
-                    AdPositionChecker.getInstance().checkPosition(manager.getSlotId(), AdConfigProvider3.getPositionConfig(manager.getSlotId())) ? 1 : 0;
+                    BottomAdPoolPreloader.getInstance().checkPosition(manager.getSlotId(), AdConfigProvider3.getPositionConfig(manager.getSlotId())) ? 1 : 0;
             if (adLoader == null && idleFlag == 1) {
                 Logger.logInfo(logPrefix, adTag + StringDecoder.decode(""));
                 AdLoader cacheAdLoader = AdPoolManager.getBiddingPool().getLoaderByPlacement(manager.getAdTag());
@@ -418,11 +418,11 @@ public abstract class AdActivityBase {
     }
 
     public AdLoader[] findLoaders(AdLoader adLoader, boolean refresh) {
-        return AdLoaderSelector.selectBestAds(groupId, manager, adLoader, refresh, false);
+        return AdLoaderFetcher.selectBestAds(groupId, manager, adLoader, refresh, false);
     }
 
     public AdLoader findCachedLoader(AdLoader adLoader, boolean refresh) {
-        return AdLoaderSelector.selectAd(groupId, manager, adLoader, refresh);
+        return AdLoaderFetcher.selectAd(groupId, manager, adLoader, refresh);
     }
 
     public AdError2 createLoadError(AdLoader loader, boolean firstFlag, boolean secondFlag) {
@@ -469,7 +469,7 @@ public abstract class AdActivityBase {
     }
 
     public AdLoader getLoaderBySource(String sourceId, int index) {
-        return manager.getLoaderBySource(sourceId, placementId, index);
+        return manager.findLoader(sourceId, placementId, index);
     }
 
     public boolean canReach(AdLoader loader) {
@@ -497,7 +497,7 @@ public abstract class AdActivityBase {
         if (dispatcher == null) {
             return;
         }
-        dispatcher.dispatch(error);
+        dispatcher.onAdError(error);
     }
 
     public final void removeLoader(AdLoader adLoader, boolean released) {
@@ -582,7 +582,7 @@ public abstract class AdActivityBase {
         RouteUtils.Segment response = null;
         double highValue = 0;
         double avgValue = 0;
-        AdEventTracker.AdJsBridge sender = new AdEventTracker.AdJsBridge(manager);
+        AdLoadController.ResultCollector sender = new AdLoadController.ResultCollector(manager);
         String smallKey = StringDecoder.decode("");
         if (bidMap.size() > 0) {
             policies = new HashMap<>();
@@ -626,7 +626,7 @@ public abstract class AdActivityBase {
 
                     if (segment == null) {
                         Logger.logWarn(logPrefix, adTag + StringDecoder.decode("") + unitId + StringDecoder.decode("") + channelName + StringDecoder.decode("") + current + StringDecoder.decode(""));
-                        AdConfig2.getInstance().markFailed(activity.getGroupId());
+                        AdConfigManager.getInstance().markFailed(activity.getGroupId());
                     } else {
                         segment.startDistance = highValue;
                         segment.endDistance = avgValue;
@@ -635,7 +635,7 @@ public abstract class AdActivityBase {
                             segment.label = smallKey;
                         }
                         Logger.logInfo(logPrefix, adTag + StringDecoder.decode("") + unitId + StringDecoder.decode("") + channelName + StringDecoder.decode("") + current + StringDecoder.decode("") + segment.describe());
-                        sender.addResult(segment);
+                        sender.applySegment(segment);
                     }
                 }
                 policies.put(key, segment);
@@ -666,13 +666,13 @@ public abstract class AdActivityBase {
         while (owner != null) {
             owner.resultMap = policies;
             owner = owner.parent;
-            if (owner instanceof AbstractPositionAd2) {
-                (((AbstractPositionAd2) (owner))).loadedAd = response;
+            if (owner instanceof AdLoadObserverBase) {
+                (((AdLoadObserverBase) (owner))).loadedAd = response;
             }
         }
     }
 
-    public AdEventTracker getManager() {
+    public AdLoadController getManager() {
         return manager;
     }
 
@@ -786,12 +786,10 @@ public abstract class AdActivityBase {
     }
 
     public void reportError(AdLoader adLoader) {
-        AdError2 isCommon = new AdError2();
-        isCommon.setCode(515);
-        isCommon.setMessage(StringDecoder.decode(""));
+        AdError2 isCommon = new AdError2(515, StringDecoder.decode(""));
         dispatch(isCommon);
         if (adLoader != null) {
-            ReportBuilder.reportEvent(adLoader.getPositionConfig(), manager != null ? manager.getAdSlotName() : null, 515, StringDecoder.decode(""));
+            ReportBuilder.sendReport(adLoader.getPositionConfig(), manager != null ? manager.getAdSlotName() : null, 515, StringDecoder.decode(""));
         }
     }
 
@@ -810,7 +808,7 @@ public abstract class AdActivityBase {
     public boolean tryApply(AdLoader adLoader) {
         String blackName = adLoader.sourceConfig.getBio();
 
-        if (AppContext.isDebug() && !TextUtils.isEmpty(AdBlacklist.lastKey)) {
+        if (AdSdkManager.isDebug() && !TextUtils.isEmpty(AdBlacklist.lastKey)) {
             adLoader.sourceConfig.setLabel2(AdBlacklist.lastKey);
             blackName = AdBlacklist.lastKey;
         }
@@ -826,5 +824,42 @@ public abstract class AdActivityBase {
             }
         }
         return false;
+    }
+
+    public String getSlotConfig() {
+        return slotId;
+    }
+
+    public int getCacheLevel() {
+        return priority;
+    }
+
+    public boolean needsBidCheck() {
+        return isBidding();
+    }
+
+    public String getState() {
+        return changed ? StringDecoder.decode("") : "";
+    }
+
+    public AdLoader getCurrentLoader() {
+        return getLoader(false);
+    }
+
+    public void startLoad() {
+        initAd();
+    }
+
+    /** How long one step of the waterfall may take before the next starts. */
+    public long getRetryInterval() {
+        return 3000L;
+    }
+
+    public String getRequest() {
+        return placementId;
+    }
+
+    public String getSourceName() {
+        return channel;
     }
 }

@@ -79,7 +79,7 @@ public class AdCache {
 
         @Override
         public HashMap<Integer, AdCacheEntry> select(AdFilter filter, boolean preferShown) {
-            Collection<? extends SortedSet<AdCacheEntry>> tags = AdCacheManager4.getStore().getAdGroups();
+            Collection<? extends SortedSet<AdCacheEntry>> tags = AdPoolManager.getStore().getAdGroups();
             if (tags.size() == 0) {
                 LogUtils2.logDebug(StringDecoder2.decode(""), StringDecoder2.decode(""));
             }
@@ -137,7 +137,7 @@ public class AdCache {
 
         @Override
         public HashMap<Integer, AdCacheEntry> select(AdFilter filter, boolean preferShown) {
-            Collection<? extends SortedSet<AdCacheEntry>> tags = AdCacheManager4.getDefaultTag().getAdGroups();
+            Collection<? extends SortedSet<AdCacheEntry>> tags = AdPoolManager.getDefaultTag().getAdGroups();
             if (tags.size() == 0) {
                 LogUtils2.logDebug(StringDecoder2.decode(""), StringDecoder2.decode(""));
             }
@@ -295,8 +295,8 @@ public class AdCache {
         }
 
         public AdConfigResponse.AdReqFreqConfig getSettings() {
-            return AdConfigCache.loadAdConfig() != null ?
-                    AdConfigCache.loadAdConfig().adReqFreqConfigDto : null;
+            return AdConfigProvider3.loadAdConfig() != null ?
+                    AdConfigProvider3.loadAdConfig().adReqFreqConfigDto : null;
         }
     }
 

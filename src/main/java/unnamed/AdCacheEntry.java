@@ -89,7 +89,7 @@ public class AdCacheEntry implements Comparable<AdCacheEntry> {
     public boolean isExpired() {
         boolean isInvalid = isInvalid(this.adLoader);
         boolean z = false;
-        int minutes = (!isInvalid || !AdConfigManager.getInstance().isSkipped()) ? this.adLoader.getCacheMinutes() : AdConfigCache.loadAdConfig() == null ? this.adLoader.getCacheMinutes() : AdConfigCache.loadAdConfig().enabled;
+        int minutes = (!isInvalid || !AdConfigManager.getInstance().isSkipped()) ? this.adLoader.getCacheMinutes() : AdConfigProvider3.loadAdConfig() == null ? this.adLoader.getCacheMinutes() : AdConfigProvider3.loadAdConfig().bidCacheTime;
         long delta = SystemClock.elapsedRealtime() - this.createdTime;
         boolean scoreExpired = delta >= TimeUnit.MINUTES.toMillis(minutes);
         LogUtils2.logDebug(this.logKey, StringDecoder.decode("") + this.adLoader.getPositionId() + StringDecoder.decode("") + this.adLoader.getAdId() + StringDecoder.decode("") + Integer.toHexString(hashCode()) + StringDecoder.decode("") + isInvalid + StringDecoder.decode("") + (delta / 1000) + StringDecoder.decode("") + minutes + StringDecoder.decode(""));

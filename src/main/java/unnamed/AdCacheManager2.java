@@ -33,7 +33,7 @@ public class AdCacheManager2 implements AdCacheApi {
     public void init(Context context) {
         long start = System.currentTimeMillis();
         config = new AdCacheSnapshot();
-        CommonExecutor.execute(() -> loadConfig(context, start));
+        BackgroundExecutor2.execute(() -> loadConfig(context, start));
     }
 
     /**
@@ -99,7 +99,7 @@ public class AdCacheManager2 implements AdCacheApi {
      */
     public final AdCacheSnapshot.CachedPosition findItem(int positionType) {
         AdCacheSnapshot.CachedPosition result = null;
-        if (config != null && config.loaded) {
+        if (config != null && config.hasCache) {
             for (AdCacheSnapshot.CachedPosition strategy : config.positions) {
                 if (positionType == strategy.positionType) {
                     result = strategy;
@@ -114,14 +114,14 @@ public class AdCacheManager2 implements AdCacheApi {
      * 开关已打开且预置广告尚未标记为已展示时返回 true
      */
     public final boolean isAdShown(String positionId) {
-        boolean isShow = StoreProvider.getStore(StringDecoder.decode("")).getBoolean(flagKey, false);
-        return AppFlags.debug && !isShow;
+        boolean isShow = new ConfigStorage(AdSdkManager.getAppContext(), StringDecoder.decode("")).getBoolean(flagKey, false);
+        return AdSdkManager.isDebug() && !isShow;
     }
 
     @Override
     public void markShown(String s, int positionType) {
         if(positionType == 5) {
-            StoreProvider.getStore(StringDecoder.decode("")).putBoolean(flagKey, true);
+            new ConfigStorage(AdSdkManager.getAppContext(), StringDecoder.decode("")).putBoolean(flagKey, true);
         }
     }
 
@@ -139,7 +139,7 @@ public class AdCacheManager2 implements AdCacheApi {
 
 
     public final boolean isPositionCached(int positionType) {
-        return config != null && config.loaded && isPositionEnabled(positionType);
+        return config != null && config.hasCache && isPositionEnabled(positionType);
     }
 
     /**
@@ -149,11 +149,11 @@ public class AdCacheManager2 implements AdCacheApi {
      * @return true=配置已加载且存在匹配项，false=被关闭、未加载或无匹配配置
      */
     public final boolean isPositionEnabled(int positionType) {
-        if (FeatureGate.isEnabled()
-                && AdRuntimeState.getInstance().isDisabled()) {
+        if (FeatureSwitch.flag.isEnabled()
+                && ConfigManager.getInstance().isDisabled()) {
             return false;
         }
-        if (config == null || !config.loaded) {
+        if (config == null || !config.hasCache) {
             return false;
         }
         return config.positions.stream()
@@ -161,16 +161,16 @@ public class AdCacheManager2 implements AdCacheApi {
     }
 
     public final int getPositionType(String positionId){
-        PositionConfigBean bean = PositionConfigRepository.loadPositionConfig(positionId);
+        PositionConfigBean bean = AdConfigProvider3.loadPositionConfig(positionId);
         if(bean != null) {
             return bean.getAdPositionType();
         }
-        if (config == null || !config.loaded) {
+        if (config == null || !config.hasCache) {
             return 0;
         }
         for (AdCacheSnapshot.CachedPosition strategy : config.positions) {
-            if(strategy.sourceNames != null){
-                for (String code : strategy.sourceNames){
+            if(strategy.positionIds != null){
+                for (String code : strategy.positionIds){
                     if(code.equals(positionId)){
                         return strategy.positionType;
                     }

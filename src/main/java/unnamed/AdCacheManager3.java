@@ -11,7 +11,7 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-public final class AdCacheManager3 extends AdCacheManager4 implements LoaderStore {
+public final class AdCacheManager3 extends AdPoolManager implements LoaderStore {
 
     public AdCacheManager3() {
         logTag += StringDecoder.decode("");
@@ -65,12 +65,12 @@ public final class AdCacheManager3 extends AdCacheManager4 implements LoaderStor
     public String describeKey(String codeId) {
         StringBuilder builder = new StringBuilder(StringDecoder.decode(""));
         String fullKey = StringDecoder.decode("") + codeId;
-        ConcurrentSkipListSet<CachedAdLoader> set = loadersByKey.get(fullKey);
+        ConcurrentSkipListSet<AdCacheEntry> set = loadersByKey.get(fullKey);
         if (set != null) {
             builder.append(StringDecoder.decode(""));
             builder.append(fullKey);
             builder.append(StringDecoder.decode(""));
-            for (CachedAdLoader loader : set) {
+            for (AdCacheEntry loader : set) {
                 builder.append(loader.adLoader.getSourceInfo());
                 builder.append(StringDecoder.decode(""));
             }
@@ -79,8 +79,8 @@ public final class AdCacheManager3 extends AdCacheManager4 implements LoaderStor
     }
 
     @Override
-    public Set<CachedAdLoader> getLoaderSet(String codeId) {
-        Set<CachedAdLoader> set = getLoaders(StringDecoder.decode("") + codeId);
+    public Set<AdCacheEntry> getLoaderSet(String codeId) {
+        Set<AdCacheEntry> set = getLoaders(StringDecoder.decode("") + codeId);
         return set;
     }
 
@@ -121,8 +121,8 @@ public final class AdCacheManager3 extends AdCacheManager4 implements LoaderStor
         if (codeId == null) return false;
         String fullKey = StringDecoder.decode("") + codeId;
         if (loadersByKey.containsKey(fullKey)) {
-            ConcurrentSkipListSet<CachedAdLoader> set = loadersByKey.get(fullKey);
-            AbstractSet<CachedAdLoader> candidates = set;
+            ConcurrentSkipListSet<AdCacheEntry> set = loadersByKey.get(fullKey);
+            AbstractSet<AdCacheEntry> candidates = set;
             if (candidates != null && !candidates.isEmpty()) {
                 candidates = filterValid(set);
             }
@@ -130,15 +130,15 @@ public final class AdCacheManager3 extends AdCacheManager4 implements LoaderStor
                 LogUtils2.logInfo(logTag, StringDecoder.decode("") + fullKey + StringDecoder.decode("") + candidates.toString());
             }
             if (AdConfigManager.getInstance().isSkipped()) {
-                HashSet<CachedAdLoader> skipSet = new HashSet<>();
-                for (CachedAdLoader l : candidates) {
+                HashSet<AdCacheEntry> skipSet = new HashSet<>();
+                for (AdCacheEntry l : candidates) {
                     if (!isIdle(l.adLoader)) {
                         skipSet.add(l);
                     }
                 }
                 candidates = skipSet;
             }
-            for (CachedAdLoader l : candidates) {
+            for (AdCacheEntry l : candidates) {
                 AdLoadController controller = l.adLoader.getController();
                 if (controller != null && controller.resolveAlternateId().equals(id)) {
                     return true;
@@ -149,8 +149,8 @@ public final class AdCacheManager3 extends AdCacheManager4 implements LoaderStor
     }
 
     @Override
-    public Collection<? extends SortedSet<CachedAdLoader>> getAllLoaderSets() {
-        Collection<? extends SortedSet<CachedAdLoader>> sets = getAllSets();
+    public Collection<? extends SortedSet<AdCacheEntry>> getAllLoaderSets() {
+        Collection<? extends SortedSet<AdCacheEntry>> sets = getAllSets();
         return sets;
     }
 }

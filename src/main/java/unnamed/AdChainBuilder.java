@@ -11,7 +11,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.util.ArrayList;
 
 public class AdChainBuilder {
-    public static AdChainLoader2 buildChain(AdRequest request) {
+    public static AdActivityBase buildChain(AdRequest request) {
         String sessionId = request.sessionId;
         boolean isBidding = request.isBidding;
         Context context = request.context;
@@ -171,8 +171,8 @@ public class AdChainBuilder {
         }
 
         int lastPriority = -1;
-        AdChainLoader2 headChain = null;
-        AdChainLoader2 tailChain = null;
+        AdActivityBase headChain = null;
+        AdActivityBase tailChain = null;
 
         for (final PositionConfigBean.PositionConfigItem item : adConfigItems) {
             // Items are loaded one by one only for a plain waterfall; strategy chains load on their own
@@ -195,7 +195,7 @@ public class AdChainBuilder {
             if (!loadPerItem) {
                 priority = 1;
             }
-            AdChainLoader2 loadController;
+            AdActivityBase loadController;
             if (lastPriority != priority) {
                 PageState pageState = new PageState();
 

@@ -9,6 +9,9 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
  * 处理实际的广告加载和填充逻辑
  */
 public class AdChainEnd extends AdActivityBase {
+    /** The one loader this end of the chain loads. */
+    public AdLoader adLoader;
+
 
     /**
      * 构造函数
@@ -19,10 +22,10 @@ public class AdChainEnd extends AdActivityBase {
         super(params);
         // 构建日志使用的广告标签
         String isCollectAdCtxStr = StringDecoder.decode("");
-        if (manager.isContentConfiguredTrue()) {
+        if (manager.isFlagBit1Set()) {
             isCollectAdCtxStr = StringDecoder.decode("");
         }
-        adTag = StringDecoder.decode("") + sourceName +
+        adTag = StringDecoder.decode("") + channel +
                 StringDecoder.decode("") + params.getNote() +
                 StringDecoder.decode("") + priority +
                 StringDecoder.decode("") + isCollectAdCtxStr + StringDecoder.decode("");
@@ -33,8 +36,8 @@ public class AdChainEnd extends AdActivityBase {
      * 触发监听器的失败回调
      */
     private void notifyAdFailed() {
-        if (listener != null) {
-            listener.onAdFailed(StringDecoder.decode(""));
+        if (dispatcher != null) {
+            dispatcher.onAdFailed(StringDecoder.decode(""));
         }
     }
 
@@ -43,9 +46,9 @@ public class AdChainEnd extends AdActivityBase {
      * 记录日志并触发监听器的成功回调
      */
     private void notifyAdLoaded() {
-        Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), cancelled);
-        if (listener != null) {
-            listener.onAdLoaded();
+        Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), closed);
+        if (dispatcher != null) {
+            dispatcher.onAdLoaded();
         }
     }
 
@@ -103,7 +106,7 @@ public class AdChainEnd extends AdActivityBase {
             return;
         }
         Logger.logInfo(logPrefix, adTag + StringDecoder.decode("") + adLoader.getAdId());
-        ThreadUtil.postTask(this::retryLoad, false);
+        BackgroundExecutor2.execute(this::retryLoad, false);
     }
 
     /**
@@ -119,7 +122,7 @@ public class AdChainEnd extends AdActivityBase {
         }
         Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") +
                 adLoader.getLoadState() + StringDecoder.decode("") +
-                adLoader.getAdId() + StringDecoder.decode(""), cancelled);
+                adLoader.getAdId() + StringDecoder.decode(""), closed);
         // 处理广告加载结果
         dispatchLoad(adLoader);
     }
@@ -133,7 +136,7 @@ public class AdChainEnd extends AdActivityBase {
      */
     @Override
     public void showAd(Activity activity, int scene) {
-        Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), cancelled);
+        Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), closed);
         // 检查广告是否已准备完成
         if (changed) {
             // 获取下一个广告加载器
@@ -141,25 +144,25 @@ public class AdChainEnd extends AdActivityBase {
             // 检查是否存在可用加载器
             if (nextLoader == null) {
                 if (getManager() != null && getManager().isFlagEightSet()) {
-                    if (listener != null) {
-                        listener.onError(new AdError2(506, StringDecoder.decode("")));
+                    if (dispatcher != null) {
+                        dispatcher.onAdError(new AdError2(506, StringDecoder.decode("")));
                         return;
                     }
                 }
-                Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), cancelled);
+                Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), closed);
                 dispatch(new AdError2(509, StringDecoder.decode("")));
                 return;
             }
             nextLoader.setAdChain(this);
-            Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), cancelled);
+            Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), closed);
             // 检查广告是否过期
             boolean Expired = nextLoader.isExpired();
             // 检查广告是否过期
-            boolean isAdExpired = AdExpiryChecker.isExpired(nextLoader);
+            boolean isAdExpired = AdCacheEntry.isLoaderExpired(nextLoader);
             // 未过期时，再按投放条件判断是否按过期处理
             if (!Expired && !isAdExpired
                     && AdTimingCheck.isPlacementEnabled(
-                    nextLoader.getAdConfig().getPlacement(),
+                    nextLoader.getAdConfig().getAdPositionID(),
                     nextLoader.getAdStyle(),
                     nextLoader.getLoadType() == 0
             ) && tryApply(nextLoader)) {
@@ -167,9 +170,9 @@ public class AdChainEnd extends AdActivityBase {
             }
             if (Expired || isAdExpired) {
                 // 根据实际过期类型生成错误信息
-                AdError2 error = buildError(nextLoader, Expired, isAdExpired);
+                AdError2 error = createLoadError(nextLoader, Expired, isAdExpired);
                 Logger.logInfoToFile(logPrefix, adTag + error.getMessage() + StringDecoder.decode("") + nextLoader.getAdId(),
-                        cancelled);
+                        closed);
                 logLoaded(nextLoader);
                 // 尝试获取下一个广告加载器
                 AdLoader newNextLoader = obtainLoader(
@@ -181,13 +184,13 @@ public class AdChainEnd extends AdActivityBase {
                 // 检查是否存在新的广告加载器
                 if (newNextLoader != null) {
                     Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + newNextLoader.getAdId(),
-                            cancelled);
+                            closed);
                     log.append(StringDecoder.decode(""));
                     logLoader(nextLoader, false);
                     insertLoader(newNextLoader);
                     showAd(activity, scene);
                 } else {
-                    Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), cancelled);
+                    Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), closed);
                     // 报告错误
                     String code = error.getCode() + StringDecoder.decode("") + error.getMessage();
                     nextLoader.reportShowFailure(getManager(),
@@ -223,10 +226,10 @@ public class AdChainEnd extends AdActivityBase {
                             Logger.logDebug(logPrefix, adTag + StringDecoder.decode(""));
                             nextLoader.cancelFill();
                         }
-                        AdCacheManager.recordCount(nextLoader.getCacheKey(), 1);
+                        ReportBuilder.recordCount(nextLoader.getCacheKey(), 1);
                         changed = false;
-                        if (listener != null) {
-                            listener.onError(new AdError2(-500, StringDecoder.decode("")));
+                        if (dispatcher != null) {
+                            dispatcher.onAdError(new AdError2(-500, StringDecoder.decode("")));
                         }
                         return;
                     }
@@ -251,7 +254,7 @@ public class AdChainEnd extends AdActivityBase {
                     }
                     // 记录广告缓存数量
                     if (AdLoaderUtils.isAdValid(nextLoader)) {
-                        AdCacheManager.recordCount(nextLoader.getCacheKey(), 1);
+                        ReportBuilder.recordCount(nextLoader.getCacheKey(), 1);
                     }
                     Logger.logDebug(logPrefix,
                             adTag + StringDecoder.decode("") +
@@ -266,10 +269,10 @@ public class AdChainEnd extends AdActivityBase {
                             Logger.logDebug(logPrefix, adTag + StringDecoder.decode(""));
                             nextLoader.cancelFill();
                         }
-                        AdCacheManager.recordCount(nextLoader.getCacheKey(), 1);
+                        ReportBuilder.recordCount(nextLoader.getCacheKey(), 1);
                         changed = false;
-                        if (listener != null) {
-                            listener.onError(new AdError2(-500, StringDecoder.decode("")));
+                        if (dispatcher != null) {
+                            dispatcher.onAdError(new AdError2(-500, StringDecoder.decode("")));
                         }
                         return;
                     }
@@ -285,14 +288,14 @@ public class AdChainEnd extends AdActivityBase {
             // 检查广告策略是否允许显示
             if (manager != null && !manager.isBelowBidLimit(
                     null, nextLoader)) {
-                nextLoader.prepare(context, getManager(), executor, placementId, listener);
+                nextLoader.prepare(context, getManager(), executor, placementId, dispatcher);
                 nextLoader.setAdChain(this);
                 nextLoader.show(activity, scene);
                 return;
             }
             reportError(nextLoader);
         } else {
-            Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), cancelled);
+            Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), closed);
             dispatch(new AdError2(-500, StringDecoder.decode("")));
         }
     }
@@ -317,15 +320,15 @@ public class AdChainEnd extends AdActivityBase {
                 }
             }
             // 广告未过期时可显示
-            if (!nextLoader.isExpired() && !AdExpiryChecker.isExpired(nextLoader)) {
+            if (!nextLoader.isExpired() && !AdCacheEntry.isLoaderExpired(nextLoader)) {
                 return true;
             }
             // 广告已过期，尝试获取下一个加载器
-            AdLoader newNextLoader = pollLoader(nextLoader.isPreferred());
+            AdLoader newNextLoader = obtainDefaultLoader(nextLoader.isPreferred());
             if (newNextLoader != null) {
                 // 记录加载新加载器的日志
                 Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") +
-                        newNextLoader.getAdId(), cancelled);
+                        newNextLoader.getAdId(), closed);
                 log.append(StringDecoder.decode(""));
                 // 记录移除当前加载器的日志
                 logLoaded(nextLoader);
@@ -357,9 +360,9 @@ public class AdChainEnd extends AdActivityBase {
                 return null;
             }
             // 尝试从池中获取新的加载器
-            AdLoader loader = pollLoader(false);
+            AdLoader loader = obtainDefaultLoader(false);
             if (loader != null) {
-                Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getAdId(), cancelled);
+                Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getAdId(), closed);
                 insertLoader(loader);
                 return peekNextLoader();
             }
@@ -377,7 +380,7 @@ public class AdChainEnd extends AdActivityBase {
     public void onAdPrepared(AdLoader adLoader) {
         Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") +
                 adLoader.getLoadState() + StringDecoder.decode("") +
-                adLoader.getAdId() + StringDecoder.decode(""), cancelled);
+                adLoader.getAdId() + StringDecoder.decode(""), closed);
         dispatchLoad(adLoader);
     }
 
@@ -407,14 +410,14 @@ public class AdChainEnd extends AdActivityBase {
             Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode("")
                     + adLoader.getLoadState() + StringDecoder.decode("")
                     + adLoader.getAdId() + StringDecoder.decode("")
-                    + adLoader.getAdId(), cancelled);
-            Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + logDetail, cancelled);
+                    + adLoader.getAdId(), closed);
+            Logger.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + logDetail, closed);
             // 在后续任务中通知广告加载成功
-            ThreadUtil.post(this::notifyAdLoaded);
+            BackgroundExecutor2.post(this::notifyAdLoaded);
         } else {
             changed = false;
             // 在后续任务中通知广告加载失败
-            ThreadUtil.post(this::notifyAdFailed);
+            BackgroundExecutor2.post(this::notifyAdFailed);
         }
     }
 

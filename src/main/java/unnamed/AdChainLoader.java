@@ -7,7 +7,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import java.util.Observer;
 
-public abstract class AdChainLoader extends AdChainLoader2 {
+public abstract class AdChainLoader extends AdActivityBase {
 
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
     public boolean adShown;   //是否已经交出过广告
@@ -44,7 +44,7 @@ public abstract class AdChainLoader extends AdChainLoader2 {
             LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), cancelled);
             if (parent == null) {
                 //从各条链已加载的广告中选一个
-                for (AdChainLoader2 chain = getManager().getRootChain(); chain != null; chain = chain.getParent()) {
+                for (AdActivityBase chain = getManager().getRootChain(); chain != null; chain = chain.getParent()) {
                     if (chain.loaderList.size() > 0) {
                         loader = selectBest(chain.loaderList);
                         if (loader != null) {

@@ -1,10 +1,7 @@
 package unnamed;
 
-import com.taltavan.tomatoweather.bean.ConfigInfo$AdsBean;
-import com.taltavan.tomatoweather.bean.ConfigInfo$ConfigBean;
-import com.taltavan.tomatoweather.bean.ConfigInfo$ExtraBean;
-import com.taltavan.tomatoweather.bean.ConfigInfo$OperationsBean;
-import com.taltavan.tomatoweather.bean.ConfigInfo$SeedBean;
+import com.taltavan.tomatoweather.bean.ConfigInfo;
+import com.taltavan.tomatoweather.bean.ExtraBean;
 import com.taltavan.tomatoweather.bean.ToolsModule;
 import com.taltavan.tomatoweather.module.voice.resource.VoiceCityFilesManager;
 import com.taltavan.tomatoweather.module.voice.resource.VoiceResourceManager;
@@ -12,6 +9,7 @@ import com.taltavan.tomatoweather.module.voice.resource.VoiceResourceManager;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.JvmStatic;
 
 import org.jetbrains.annotations.NotNull;
@@ -54,7 +52,7 @@ public final class AdConfig3 {
     /**
      * 应用配置
      */
-    public final void applyConfig(@Nullable ConfigInfo$ConfigBean config) {
+    public final void applyConfig(@Nullable ConfigInfo.ConfigBean config) {
         if (config == null) return;
 
         // 保存配置
@@ -67,8 +65,8 @@ public final class AdConfig3 {
         updateVoiceResources();
 
         // 更新 seed 状态
-        ConfigInfo$ConfigBean current = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$SeedBean seed = current != null ? current.getSeed() : null;
+        ConfigInfo.ConfigBean current = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.SeedBean seed = current != null ? current.getSeed() : null;
         ActivityManager2.INSTANCE.updateSeedStatus(
                 seed != null ? seed.getStatus() : 0
         );
@@ -80,13 +78,13 @@ public final class AdConfig3 {
     public final void initAdCounters() {
 
         // 开屏广告：初始化剩余次数
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = config != null ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = config != null ? config.getAds() : null;
         initKaipingRemaining(ads != null ? ads.getNew_user_hidden_times_kaiping() : 0);
 
         // 插屏广告：初始化剩余次数
-        ConfigInfo$ConfigBean config2 = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads2 = config2 != null ? config2.getAds() : null;
+        ConfigInfo.ConfigBean config2 = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads2 = config2 != null ? config2.getAds() : null;
         initChapingRemaining(ads2 != null ? ads2.getNew_user_hidden_times_chaping() : 0);
     }
 
@@ -202,41 +200,41 @@ public final class AdConfig3 {
     public final void updateVoiceResources() {
 
         // 更新城市语音版本
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$ExtraBean extra = config != null ? config.getExtra() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ExtraBean extra = config != null ? config.getExtra() : null;
         VoiceCityFilesManager.INSTANCE.updateVersion(
                 extra != null ? extra.getSpeech_city_version() : null
         );
 
         // 更新语音资源版本
-        ConfigInfo$ConfigBean config2 = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$ExtraBean extra2 = config2 != null ? config2.getExtra() : null;
+        ConfigInfo.ConfigBean config2 = ConfigHolder.INSTANCE.getConfig();
+        ExtraBean extra2 = config2 != null ? config2.getExtra() : null;
         String resourceVersion = extra2 != null ? extra2.getSpeech_resource_version() : null;
-        ConfigInfo$ConfigBean config3 = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$ExtraBean extra3 = config3 != null ? config3.getExtra() : null;
+        ConfigInfo.ConfigBean config3 = ConfigHolder.INSTANCE.getConfig();
+        ExtraBean extra3 = config3 != null ? config3.getExtra() : null;
         String resourceUrl = extra3 != null ? extra3.getSpeech_resource_url() : null;
         VoiceResourceManager.INSTANCE.updateResource(resourceVersion, resourceUrl);
     }
 
     /** 插屏广告是否可以展示 */
     public final boolean shouldShowChapingAd() {
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig(); // 获取当前广告策略配置
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig(); // 获取当前广告策略配置
         if (config == null){
             return false;
         }
-        ConfigInfo$AdsBean ads = config.getAds();
+        ConfigInfo.AdsBean ads = config.getAds();
         if (ads == null){
             return false;
         }else{
-            return CollectionUtils2.listOf(new Integer[]{1, 2}).contains(Integer.valueOf(ads.getSwitch_chaping_ad())) && getChapingRemaining() <= 0 // 策略允许展示 [1 or 2] 且剩余次数不大于0
-                    || CollectionUtils2.listOf(new Integer[]{1, 2}).contains(Integer.valueOf(ads.getTools_chaping_ad())) && ads.getTools_new_user_hidden_times_chaping() < PreferenceStore.AdLoadCallback4.getInt(StringDecoder.decode(""), 0);
+            return CollectionsKt.listOf(new Integer[]{1, 2}).contains(Integer.valueOf(ads.getSwitch_chaping_ad())) && getChapingRemaining() <= 0 // 策略允许展示 [1 or 2] 且剩余次数不大于0
+                    || CollectionsKt.listOf(new Integer[]{1, 2}).contains(Integer.valueOf(ads.getTools_chaping_ad())) && ads.getTools_new_user_hidden_times_chaping() < PreferenceStore.AdLoadCallback4.getInt(StringDecoder.decode(""), 0);
         }
     }
 
     public final boolean isFifteenMiddleAdEnabled() {
 
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = config != null ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = config != null ? config.getAds() : null;
 
         if (ads != null && ads.getSwitch_fifteen_middle_ad() == 1 && !fifteenMiddleAdShown)
 
@@ -249,8 +247,8 @@ public final class AdConfig3 {
 
     public final boolean isFifteenBottomAdEnabled() {
 
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = config != null ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = config != null ? config.getAds() : null;
 
         if (ads != null && ads.getSwitch_fifteen_bottom_ad() == 1 && !fifteenBottomAdShown)
 
@@ -263,8 +261,8 @@ public final class AdConfig3 {
 
     public final boolean isFortyMiddleAdEnabled() {
 
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = config != null ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = config != null ? config.getAds() : null;
 
         if (ads != null && ads.getSwitch_forty_middle_ad() == 1 && !fortyMiddleAdShown)
 
@@ -277,8 +275,8 @@ public final class AdConfig3 {
 
     public final boolean isFortyBottomAdEnabled() {
 
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = config != null ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = config != null ? config.getAds() : null;
 
         if (ads != null && ads.getSwitch_forty_bottom_ad() == 1 && !fortyBottomAdShown)
 
@@ -291,8 +289,8 @@ public final class AdConfig3 {
 
     public final boolean isDailyAdEnabled() {
 
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = config != null ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = config != null ? config.getAds() : null;
 
         if (ads != null && ads.getSwitch_daily() == 1 && !dailyAdShown)
 
@@ -305,8 +303,8 @@ public final class AdConfig3 {
 
     public final boolean isBottomInfoEnabled() {
 
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = config != null ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = config != null ? config.getAds() : null;
 
         if (ads != null && ads.getSwitch_bottom_info() == 1 && !bottomInfoShown)
 
@@ -319,8 +317,8 @@ public final class AdConfig3 {
 
     public final boolean isLiveIndexEnabled() {
 
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = config != null ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = config != null ? config.getAds() : null;
 
         if (ads != null && ads.getSwitch_live_index() == 1 && !liveIndexShown)
 
@@ -333,8 +331,8 @@ public final class AdConfig3 {
 
     public final boolean shouldShowLeftInfoAd() {
 
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = config != null ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = config != null ? config.getAds() : null;
 
         if (ads != null && ads.getSwitch_left_info() == 1 && !leftInfoShown)
 
@@ -347,8 +345,8 @@ public final class AdConfig3 {
 
     public final boolean shouldShowLeftInfoAdV2() {
 
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = config != null ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = config != null ? config.getAds() : null;
 
         if (ads != null && ads.getSwitch_left_info() == 2 && !leftInfoShown)
 
@@ -361,8 +359,8 @@ public final class AdConfig3 {
 
     public final boolean isAqiBottomAdEnabled() {
 
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = config != null ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = config != null ? config.getAds() : null;
 
         if (ads != null && ads.getSwitch_aqi_bottom_ad() == 1)
 
@@ -375,8 +373,8 @@ public final class AdConfig3 {
 
     public final boolean isAqiPollutionAdEnabled() {
 
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = config != null ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = config != null ? config.getAds() : null;
 
         if (ads != null && ads.getSwitch_aqi_pollution() == 1)
 
@@ -389,8 +387,8 @@ public final class AdConfig3 {
 
     public final boolean isCalendarBottomAdEnabled() {
 
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = config != null ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = config != null ? config.getAds() : null;
 
         if (ads != null && ads.getSwitch_calendar_bottom_ad() == 1)
 
@@ -403,8 +401,8 @@ public final class AdConfig3 {
 
     public final boolean isInfoFlowEnabled() {
 
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = config != null ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = config != null ? config.getAds() : null;
 
         if (ads != null && ads.getInfo_flow_switch() == 1)
 
@@ -418,8 +416,8 @@ public final class AdConfig3 {
     @JvmStatic
     public static final boolean isExitAppAdEnabled() {
 
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = config != null ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = config != null ? config.getAds() : null;
 
         if (ads != null && ads.getSwitch_exit_app_ad() == 1)
 
@@ -432,8 +430,8 @@ public final class AdConfig3 {
 
     public final boolean isCesuanEnabled() {
 
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$OperationsBean operations = config != null ? config.getOperations() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.OperationsBean operations = config != null ? config.getOperations() : null;
 
         if (operations != null && operations.getSwitch_cesuan() == 1)
 
@@ -446,8 +444,8 @@ public final class AdConfig3 {
 
     public final boolean isLunarEnabled() {
 
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$OperationsBean operations = config != null ? config.getOperations() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.OperationsBean operations = config != null ? config.getOperations() : null;
 
         if (operations != null && operations.getSwitch_lunar() == 1)
 
@@ -460,35 +458,35 @@ public final class AdConfig3 {
 
     @Nullable
     public final String getTopIcon(){
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = config != null ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = config != null ? config.getAds() : null;
         return ads != null ? ads.getSwitch_top_icon() : null;
     }
 
     @Nullable
     public final String getTopIcon2(){
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = config != null ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = config != null ? config.getAds() : null;
         return ads != null ? ads.getSwitch_top_icon_2() : null;
     }
 
     @Nullable
     public final String getHudongAdsUrl() {
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = config != null ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = config != null ? config.getAds() : null;
         return ads != null ? ads.getHudong_ads_url() : null;
     }
 
     @Nullable
     public final String getHudongAdsUrl2() {
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = config != null ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = config != null ? config.getAds() : null;
         return ads != null ? ads.getHudong_ads_url_2() : null;
     }
 
     @NotNull
     public final List<String> getGallery(){
-        return ConfigHolder.INSTANCE.getConfig() != null ? ConfigHolder.INSTANCE.getConfig().getGallery() == null? CollectionUtils2.emptyList() : ConfigHolder.INSTANCE.getConfig().getGallery() : CollectionUtils2.emptyList();
+        return ConfigHolder.INSTANCE.getConfig() != null ? ConfigHolder.INSTANCE.getConfig().getGallery() == null? CollectionsKt.emptyList() : ConfigHolder.INSTANCE.getConfig().getGallery() : CollectionsKt.emptyList();
     }
 
     @NotNull
@@ -498,15 +496,15 @@ public final class AdConfig3 {
 
 
     public final int getHiddenUpgradeDays(){
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$ExtraBean extra = config != null ? config.getExtra() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ExtraBean extra = config != null ? config.getExtra() : null;
         return extra != null ? extra.getHidden_upgrade_days() : 0;
     }
 
     @Nullable
     public final String getContactWechatNumber(){
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$ExtraBean extra = config != null ? config.getExtra() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ExtraBean extra = config != null ? config.getExtra() : null;
         return extra != null ? extra.getContact_wechat_number() : null;
     }
 
@@ -516,8 +514,8 @@ public final class AdConfig3 {
     @JvmStatic
     public static final boolean isScreenAdAvailable() {
 
-        ConfigInfo$ConfigBean config = ConfigHolder.INSTANCE.getConfig();
-        ConfigInfo$AdsBean ads = config != null ? config.getAds() : null;
+        ConfigInfo.ConfigBean config = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.AdsBean ads = config != null ? config.getAds() : null;
 
         boolean screenAdSwitch = ads != null && ads.getSwitch_screen() == 1;
 
@@ -532,11 +530,11 @@ public final class AdConfig3 {
     @JvmStatic
     public static final int getBackgroundResumeSeconds() {
 
-        ConfigInfo$ConfigBean cfg = ConfigHolder.INSTANCE.getConfig();
+        ConfigInfo.ConfigBean cfg = ConfigHolder.INSTANCE.getConfig();
 
         if (cfg != null) {
 
-            ConfigInfo$ExtraBean extra = cfg.getExtra();
+            ExtraBean extra = cfg.getExtra();
 
             if (extra != null) {
 

@@ -13,4 +13,23 @@ public class AdConfig4 {
     public void setContainer(ViewGroup container) {
         this.container = container;
     }
+
+    /** What the slot sends along with its reports. */
+    public String payload;
+    /** Message shown when the slot's request was refused. */
+    public String errorMessage;
+    /** The slot may be served from the ad pools. */
+    public boolean enabled;
+
+    public String getPayload() {
+        return payload;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
 }

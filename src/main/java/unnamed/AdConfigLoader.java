@@ -18,16 +18,16 @@ public class AdConfigLoader extends BaseAdLoader {
     }
 
     @Override
-    public String getTag() {
+    public String getEndpoint() {
         return StringDecoder.decode("");
     }
 
     public String buildRequestUrl(String endpoint) {
-        return DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkType(), getTag(), endpoint);
+        return DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkType(), getEndpoint(), endpoint);
     }
 
-    public void loadAdConfig(BidRequest bidRequest, RequestCallbacks.ResponseListener<PositionConfigBean> successListener,
-            RequestCallbacks.ErrorListener errorListener) {
+    public void loadAdConfig(BidRequest bidRequest, ResponseCallbacks.ResponseListener<PositionConfigBean> successListener,
+            ResponseCallbacks.ErrorListener errorListener) {
         String endpoint = (AdSdkManager.getConfig().canUseNextChainLoader())
                 ? buildRequestUrl(StringDecoder.decode(""))
                 : buildRequestUrl(StringDecoder.decode(""));
@@ -40,8 +40,8 @@ public class AdConfigLoader extends BaseAdLoader {
                 .setOperationCount((int) RemoteFlagManager.getInstance().getSequence())
                 .setRealTimeBidType(bidRequest.getRealTimeBidType());
 
-        if (AdConfigCache.hasStgIdForPosition(bidRequest.getPosition())) {
-            requestBuilder.setPreStgId(ParamEncoder.encode(AdConfigCache.getStgIdForPosition(bidRequest.getPosition())));
+        if (AdConfigProvider3.hasStgIdForPosition(bidRequest.getPosition())) {
+            requestBuilder.setPreStgId(ParamEncoder.encode(AdConfigProvider3.getStgIdForPosition(bidRequest.getPosition())));
         } else {
             Logger.logDebug(StringDecoder.decode("") + bidRequest.getPosition(), StringDecoder.decode("") + bidRequest.getPosition() + StringDecoder.decode(""));
         }
@@ -72,7 +72,7 @@ public class AdConfigLoader extends BaseAdLoader {
             AdPositionTypeReporter.reportPositionType(bidRequest.getAdPositionType());
         }
 
-        requestBuilder.setFirstSessionId(ParamEncoder.encode(AdConfigCache.getCachedDeviceId()));
+        requestBuilder.setFirstSessionId(ParamEncoder.encode(AdConfigProvider3.getCachedDeviceId()));
 
         boolean isFirstAdPosId = !AdPositionTypeReporter.hasReportedPosition(bidRequest.getPosition());
         if (isFirstAdPosId) {
@@ -80,36 +80,36 @@ public class AdConfigLoader extends BaseAdLoader {
         }
         requestBuilder.setFirstAdPosId(isFirstAdPosId ? 1 : 0);
 
-        ConfigCachePolicy cachePolicy = null;
+        com.android.volley.DefaultRetryPolicy cachePolicy = null;
         if (AdCacheManager2.getInstance().isCached(bidRequest.getPosition())) {
-            AdConfigResponse config = AdConfigCache.loadAdConfig();
+            AdConfig config = AdConfigProvider3.loadAdConfig();
             // fall back to 5 seconds when no positive preset timeout is configured
             int timeout = (config != null && config.presetStrategyTimeout > 0) ? config.presetStrategyTimeout : 5000;
 
-            cachePolicy = new ConfigCachePolicy(timeout, 0, 1.0F);
+            cachePolicy = new com.android.volley.DefaultRetryPolicy(timeout, 0, 1.0F);
         }
 
-        ProtobufRequest.Builder protobufBuilder =
-                ProtobufRequest.newBuilder(AdSdkManager.getAppContext(), AdConfigProto.AdConfigResp.getDefaultInstance());
+        ProtoRequester.ProtobufRequestBuilder<AdConfigProto.AdConfigResp> protobufBuilder =
+                ProtoRequester.newBuilder(AdSdkManager.getAppContext(), AdConfigProto.AdConfigResp.getDefaultInstance());
         protobufBuilder.setRequestMessage(requestBuilder.build());
         protobufBuilder.setUrl(endpoint);
         protobufBuilder.setMaxRetries(1);
         protobufBuilder.setCachePolicy(cachePolicy);
-        protobufBuilder.setCallback((RequestCallbacks.ResponseListener<AdConfigProto.AdConfigResp>) response -> handleAdConfigResponse(successListener,
+        protobufBuilder.setCallback((ResponseCallbacks.ResponseListener<AdConfigProto.AdConfigResp>) response -> handleAdConfigResponse(successListener,
                 response));
         protobufBuilder.setMethod(errorListener);
 
-        ((ProtobufRequest) protobufBuilder.build2()).send();
+        protobufBuilder.build().send();
     }
 
-    public static void handleAdConfigResponse(RequestCallbacks.ResponseListener listener, AdConfigProto.AdConfigResp response) {
+    public static void handleAdConfigResponse(ResponseCallbacks.ResponseListener listener, AdConfigProto.AdConfigResp response) {
         if (listener != null) {
             listener.onResponse(AdConfigConverter.convert(response));
         }
     }
 
-    public void postJsonWithParams(RequestCallbacks.ResponseListener<JSONObject> successListener,
-            RequestCallbacks.ErrorListener errorListener) {
+    public void postJsonWithParams(ResponseCallbacks.ResponseListener<JSONObject> successListener,
+            ResponseCallbacks.ErrorListener errorListener) {
         String endpoint = (AdSdkManager.getConfig().canUseNextChainLoader())
                 ? buildRequestUrl(StringDecoder.decode(""))
                 : buildRequestUrl(StringDecoder.decode(""));
@@ -131,16 +131,16 @@ public class AdConfigLoader extends BaseAdLoader {
             jsonBuilder.setCallback(successListener);
             jsonBuilder.setMethod(errorListener);
             jsonBuilder.setMaxRetries(1);
-            jsonBuilder.setCachePolicy(new CachePolicy(15000, 3, 1.0f));
+            jsonBuilder.setCachePolicy(new com.android.volley.DefaultRetryPolicy(15000, 3, 1.0f));
 
-            jsonBuilder.build2().send();
+            jsonBuilder.build().send();
         } catch (Exception e) {
-            errorListener.onError(new VolleyError(e));
+            errorListener.onErrorResponse(new VolleyError(e));
         }
     }
 
-    public void postJsonRequest(RequestCallbacks.ResponseListener<JSONObject> successListener,
-            RequestCallbacks.ErrorListener errorListener) {
+    public void postJsonRequest(ResponseCallbacks.ResponseListener<JSONObject> successListener,
+            ResponseCallbacks.ErrorListener errorListener) {
         String endpoint = (AdSdkManager.getConfig().canUseNextChainLoader())
                 ? buildRequestUrl(StringDecoder.decode(""))
                 : buildRequestUrl(StringDecoder.decode(""));
@@ -154,8 +154,8 @@ public class AdConfigLoader extends BaseAdLoader {
         jsonBuilder.setCallback(successListener);
         jsonBuilder.setMethod(errorListener);
         jsonBuilder.setMaxRetries(1);
-        jsonBuilder.setCachePolicy(new CachePolicy(15000, 3, 1.0f));
+        jsonBuilder.setCachePolicy(new com.android.volley.DefaultRetryPolicy(15000, 3, 1.0f));
 
-        jsonBuilder.build2().send();
+        jsonBuilder.build().send();
     }
 }

@@ -43,14 +43,14 @@ public class AdConfigManager {
     private final ReadWriteLock lock;
     private final Map<String, String> remoteMap;
     private final Map<String, String> localMap;
-    private final Map<Integer, AdConfig.SlotConfig> slotMap;
+    private final Map<Integer, AdConfig.ExpireConfig> slotMap;
     private long lastSyncTime;
     private static final Set<String> reportedEvents = new HashSet<>();
 
-    private void onResponse(AdRequestResult result) {
+    private void onResponse(BookCatalog result) {
         if (Logger.getDebugEnabled()) {
             StringBuilder sb = new StringBuilder(StringDecoder.decode(""));
-            sb.append(ResultFormatter.describeStrategy(result));
+            sb.append(com.alibaba.fastjson.JSON.toJSONString(result));
             Logger.logDebug(StringDecoder.decode(""), sb.toString());
         }
         loading.set(false);
@@ -177,7 +177,7 @@ public class AdConfigManager {
         return enabled;
     }
 
-    public AdConfig.BidInfo getBidInfo() {
+    public AdConfig.RiskInfo getBidInfo() {
         AdConfig ac = AdConfigProvider3.loadAdConfig();
         return ac != null ? ac.riskShowEcpm : null;
     }
@@ -185,7 +185,7 @@ public class AdConfigManager {
     public void requestConfig() {
         if (loading.compareAndSet(false, true)) {
             Logger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
-            AdTaskQueue.getInstance().request(this::onResponse, this::onFetchError);
+            new ConfigApi(AdSdkManager.getAppContext()).fetchStrategies(this::onResponse, this::onFetchError);
         }
     }
 
@@ -258,7 +258,7 @@ public class AdConfigManager {
     }
 
     private void fetchRemoteConfig() {
-        ReportData reportData = new ReportData();
+        AdPositionConfig reportData = new AdPositionConfig();
         reportData.setTimestamp2(SystemClock.uptimeMillis());
 
         AdLoaderFactory.getInstance(AdSdkManager.getAppContext()).fetchAdList(new BidCallback<List<AdConfigItem>>() {
@@ -269,7 +269,7 @@ public class AdConfigManager {
                 }
                 reportData.setStartOffset(SystemClock.uptimeMillis());
                 reportData.setRetryCount(0);
-                AdCacheManager.handleEvent(reportData);
+                ReportBuilder.handleEvent(reportData);
                 try {
                     lock.writeLock().lock();
                     for (int i = 0; i < adConfigItems.size(); i++) {
@@ -289,7 +289,7 @@ public class AdConfigManager {
             public void onFail(String errMsg) {
                 reportData.setRetryCount(-1);
                 reportData.setStartOffset(SystemClock.uptimeMillis());
-                AdCacheManager.handleEvent(reportData);
+                ReportBuilder.handleEvent(reportData);
             }
         });
     }
@@ -315,7 +315,7 @@ public class AdConfigManager {
         if (loading.get()) {
             return;
         }
-        if (!ConfigPolicy.isNetworkConnected(AdSdkManager.getAppContext())) {
+        if (!DeviceInfo.isNetworkConnected(AdSdkManager.getAppContext())) {
             StringBuilder sb = new StringBuilder(StringDecoder.decode(""));
             sb.append(event);
             sb.append(StringDecoder.decode(""));
@@ -358,14 +358,14 @@ public class AdConfigManager {
                 AdConfigProvider3.saveEncodedValue(raw);
                 AdConfigProvider.reload();
                 try {
-                    LocalDatabase.getInstance().loadConfigs();
+                    AdSourceManager.getInstance().loadConfigs();
                     this.loadBidType();
                 } catch (Exception e) {
                     // 后续忽略
                 }
             }
             if (conf.positionAdTypeConfigs != null && !conf.positionAdTypeConfigs.isEmpty()) {
-                for (AdConfig.SlotConfig c : conf.positionAdTypeConfigs) {
+                for (AdConfig.ExpireConfig c : conf.positionAdTypeConfigs) {
                     this.slotMap.put(c.adType, c);
                 }
             }
@@ -375,7 +375,7 @@ public class AdConfigManager {
             this.excludeList = new ArrayList<>();
             this.sampleLimit = 100;
         }
-        EventBus2.getInstance().post(new ConfigChangeEvent(conf));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ConfigChangeEvent(conf));
     }
 
     private void loadBidType() {
@@ -390,11 +390,11 @@ public class AdConfigManager {
         return ac != null ? ac.ip : "";
     }
 
-    public AdConfig.SlotConfig getSlot(int adType) {
+    public AdConfig.ExpireConfig getSlot(int adType) {
         if (slotMap.containsKey(adType)) {
             return slotMap.get(adType);
         } else {
-            AdConfig.SlotConfig sc = null;
+            AdConfig.ExpireConfig sc = null;
             return sc.createDefault();
         }
     }
@@ -430,7 +430,7 @@ public class AdConfigManager {
 
     public boolean isSkipped() {
         if (forceRefresh) {
-            Logger.logInfo(AdCacheManager.DEBUG_LOG_PATH, StringDecoder.decode(""));
+            Logger.logInfo(ReportBuilder.debugLogPath, StringDecoder.decode(""));
             return true;
         }
         AdConfig ac = AdConfigProvider3.loadAdConfig();
@@ -451,7 +451,7 @@ public class AdConfigManager {
             Calendar cal = Calendar.getInstance();
             int h = cal.get(Calendar.HOUR_OF_DAY);
             int m = cal.get(Calendar.MINUTE);
-            if (ConfigPolicy.isManufacturerEmpty() && h == 0 && m >= 0 && m <= 10) {
+            if (DeviceInfo.matchesManufacturer() && h == 0 && m >= 0 && m <= 10) {
                 Logger.logDebug(null, StringDecoder.decode(""));
                 lastCheckTime = SystemClock.elapsedRealtime();
                 return;
@@ -494,18 +494,18 @@ public class AdConfigManager {
         refreshIfStale();
         boolean inExcludeList = (excludeList != null && excludeList.contains(id));
         if (inExcludeList) {
-            Logger.logDebug(AdCacheManager.DEBUG_LOG_PATH, id + StringDecoder.decode(""));
+            Logger.logDebug(ReportBuilder.debugLogPath, id + StringDecoder.decode(""));
             return true;
         }
         int rand = (new Random()).nextInt(99);
         System.out.println(rand);
-        Logger.logDebug(AdCacheManager.DEBUG_LOG_PATH, id + StringDecoder.decode("") + sampleLimit);
+        Logger.logDebug(ReportBuilder.debugLogPath, id + StringDecoder.decode("") + sampleLimit);
         int threshold = sampleLimit;
         if (rand < threshold) {
-            Logger.logDebug(AdCacheManager.DEBUG_LOG_PATH, id + StringDecoder.decode(""));
+            Logger.logDebug(ReportBuilder.debugLogPath, id + StringDecoder.decode(""));
             return true;
         } else {
-            Logger.logDebug(AdCacheManager.DEBUG_LOG_PATH, id + StringDecoder.decode(""));
+            Logger.logDebug(ReportBuilder.debugLogPath, id + StringDecoder.decode(""));
             return false;
         }
     }
@@ -534,7 +534,7 @@ public class AdConfigManager {
     }
 
     public void fetchConfig() {
-        ConfigApi.create(AdSdkManager.getAppContext()).fetch(new BidCallback<AdConfig>() {
+        new ConfigApi(AdSdkManager.getAppContext()).fetch(new BidCallback<AdConfig>() {
             @Override
             public void onSuccess(AdConfig result) {
                 applyConfig(result);
@@ -545,7 +545,7 @@ public class AdConfigManager {
                 lastSyncTime = SystemClock.elapsedRealtime();
 
                 // 数据上报
-                AdConfig.ConfigDetail freqConf = result.adReqFreqConfigDto;
+                AdConfig.AdReqFreqConfig freqConf = result.adReqFreqConfigDto;
                 if (freqConf != null) {
                     StatisticsReporter.report(freqConf.freqTime, freqConf.freqAdIdCeil, freqConf.fillSkipRate, freqConf.fillAudience);
                 }
@@ -559,5 +559,15 @@ public class AdConfigManager {
                 lastSyncTime = 0;
             }
         });
+    }
+
+    public final Set<String> failedGroups = new HashSet<>();
+
+    /** A waterfall group got no price route: its config is fetched again with the next request. */
+    public void markFailed(String groupId) {
+        if (groupId != null) {
+            failedGroups.add(groupId);
+            RouteIndex.getInstance().saveRoute(groupId, null);
+        }
     }
 }

@@ -82,7 +82,7 @@ public class AdConfigProvider3 {
             AdErrorResponse errorResponse = new AdErrorResponse();
             errorResponse.resultInfo = value;
             errorResponse.errorType = StringDecoder.decode("");
-            AdCacheManager.reportPayload(errorResponse);
+            ReportBuilder.reportPayload(errorResponse);
         }
         return config;
     }
@@ -93,7 +93,7 @@ public class AdConfigProvider3 {
      */
     public static void refreshDeviceId() {
         if (TextUtils.isEmpty(cachedDeviceId)) {
-            cachedDeviceId = AdCacheManager.getVersionName();
+            cachedDeviceId = ReportBuilder.getVersionName();
             Logger.logWarn(StringDecoder.decode(""), StringDecoder.decode("") + cachedDeviceId);
         } else {
             Logger.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -104,7 +104,7 @@ public class AdConfigProvider3 {
      * 保存广告资源到缓存
      * @param resource 广告资源条目
      */
-    public static void saveVolumeToCache(AdRequestResult.ResourceEntry resource) {
+    public static void saveVolumeToCache(BookCatalog.Volume resource) {
         AdCacheDelegate.persistResourceEntry(resource);
     }
 
@@ -112,7 +112,7 @@ public class AdConfigProvider3 {
      * 将广告资源条目交给缓存代理更新
      * @param resource 广告资源条目
      */
-    public static void updateVolumeInCache(AdRequestResult.ResourceEntry resource) {
+    public static void updateVolumeInCache(BookCatalog.Volume resource) {
         AdCacheDelegate.updateResourceEntry(resource);
     }
 
@@ -166,7 +166,7 @@ public class AdConfigProvider3 {
             errorResponse.adposId = positionId;
             errorResponse.resultInfo = value;
             errorResponse.errorType = StringDecoder.decode("");
-            AdCacheManager.reportPayload(errorResponse);
+            ReportBuilder.reportPayload(errorResponse);
         }
         if (config != null) {
             config.setConfigFromCache(true);
@@ -179,6 +179,10 @@ public class AdConfigProvider3 {
      * @param positionId 广告位ID
      * @return stgId
      */
+    public static boolean hasStgIdForPosition(String positionId) {
+        return getStgIdForPosition(positionId) != null;
+    }
+
     public static String getStgIdForPosition(String positionId) {
         PositionConfigBean config = loadPositionConfig(positionId);
         if (config == null || !TextUtils.isEmpty(config.getLimitStg())) {
@@ -232,7 +236,7 @@ public class AdConfigProvider3 {
             AdErrorResponse errorResponse = new AdErrorResponse();
             errorResponse.resultInfo = value;
             errorResponse.errorType = StringDecoder.decode("");
-            AdCacheManager.reportPayload(errorResponse);
+            ReportBuilder.reportPayload(errorResponse);
         }
         if (showCount == null) {
             showCount = new PositionShowCount();
@@ -249,7 +253,7 @@ public class AdConfigProvider3 {
      * 从缓存获取广告请求结果
      * @return 广告请求结果
      */
-    public static AdRequestResult getPositionCache() {
+    public static BookCatalog getPositionCache() {
         return AdCacheDelegate.getCatalog();
     }
 
@@ -257,7 +261,7 @@ public class AdConfigProvider3 {
      * 保存广告请求结果到缓存
      * @param requestResult 请求结果
      */
-    public static void pushShowCountInfo(AdRequestResult requestResult) {
+    public static void pushShowCountInfo(BookCatalog requestResult) {
         AdCacheDelegate.setCatalog(requestResult);
     }
 
@@ -329,7 +333,7 @@ public class AdConfigProvider3 {
             AdErrorResponse errorResponse = new AdErrorResponse();
             errorResponse.resultInfo = value;
             errorResponse.errorType = StringDecoder.decode("");
-            AdCacheManager.reportPayload(errorResponse);
+            ReportBuilder.reportPayload(errorResponse);
         }
         return map;
     }
@@ -376,7 +380,7 @@ public class AdConfigProvider3 {
             AdErrorResponse errorResponse = new AdErrorResponse();
             errorResponse.resultInfo = value;
             errorResponse.errorType = StringDecoder.decode("");
-            AdCacheManager.reportPayload(errorResponse);
+            ReportBuilder.reportPayload(errorResponse);
         }
         return config;
     }
@@ -395,7 +399,7 @@ public class AdConfigProvider3 {
             AdErrorResponse errorResponse = new AdErrorResponse();
             errorResponse.resultInfo = value;
             errorResponse.errorType = StringDecoder.decode("");
-            AdCacheManager.reportPayload(errorResponse);
+            ReportBuilder.reportPayload(errorResponse);
         }
         if (showCount == null) {
             showCount = new TypeShowCount();
@@ -482,7 +486,7 @@ public class AdConfigProvider3 {
             AdErrorResponse errorResponse = new AdErrorResponse();
             errorResponse.resultInfo = value;
             errorResponse.errorType = StringDecoder.decode("");
-            AdCacheManager.reportPayload(errorResponse);
+            ReportBuilder.reportPayload(errorResponse);
         }
         if (showCount == null) {
             showCount = new SourceShowCount();

@@ -25,15 +25,15 @@ public class AdCounter {
         }
     }
 
-    public AdConfigCache.TypeShowCount hourStats;
-    public AdConfigCache.SourceShowCount dayStats;
+    public AdConfigProvider3.TypeShowCount hourStats;
+    public AdConfigProvider3.SourceShowCount dayStats;
 
-    public AdConfigCache.PositionShowCount sessionCounts = null;
+    public AdConfigProvider3.PositionShowCount sessionCounts = null;
 
     @NonNull
     public final ConcurrentHashMap<String, Integer> getStringCounts() {
         if (sessionCounts == null) {
-            sessionCounts = AdConfigCache.loadPositionShowCount();
+            sessionCounts = AdConfigProvider3.loadPositionShowCount();
         }
 
         // 跨天后清空计数
@@ -73,7 +73,7 @@ public class AdCounter {
                 key + StringDecoder.decode("") + count
         );
 
-        AdConfigCache.saveTodayShowCountAsync(sessionCounts);
+        AdConfigProvider3.saveTodayShowCountAsync(sessionCounts);
     }
 
     /**
@@ -97,7 +97,7 @@ public class AdCounter {
     public void recordLoad(AdLoader loader) {
         final int adPositionId = loader.getPositionId();
 
-        AdConfigCache.TypeShowCount typeShowCount = getHourStats();
+        AdConfigProvider3.TypeShowCount typeShowCount = getHourStats();
         ConcurrentHashMap<Integer, Integer> hourTypeShowCountMap = typeShowCount.todayTypeShowCounts;
         ConcurrentHashMap<Integer, Integer> hourTypeShowFilteredMap = typeShowCount.todayTypeShowCountsFiltered;
 
@@ -142,12 +142,12 @@ public class AdCounter {
                 StringDecoder.decode("") + adPositionId + StringDecoder.decode("") + tcount
         );
 
-        AdConfigCache.saveTypeShowCountAsync(typeShowCount);
+        AdConfigProvider3.saveTypeShowCountAsync(typeShowCount);
 
         AdRequestConfig requestConfig = loader.getRequestConfig();
         if (requestConfig != null) {
             String sourceId = requestConfig.getSource();
-            AdConfigCache.SourceShowCount sourceShowCount = getDayStats();
+            AdConfigProvider3.SourceShowCount sourceShowCount = getDayStats();
             ConcurrentHashMap<String, Integer> daySourceShowCountMap = sourceShowCount.todaySourceShowCounts;
             int count2 = 1;
             int tcount2 = 1;
@@ -180,12 +180,12 @@ public class AdCounter {
                     StringDecoder.decode("") + sourceId + StringDecoder.decode("") + tcount2
             );
 
-            AdConfigCache.saveSourceShowCountAsync(sourceShowCount);
+            AdConfigProvider3.saveSourceShowCountAsync(sourceShowCount);
         }
     }
 
     public int getLoadCount(int adTypeCode) {
-        AdConfigCache.TypeShowCount typeShowCount = getHourStats();
+        AdConfigProvider3.TypeShowCount typeShowCount = getHourStats();
         ConcurrentHashMap<Integer, Integer> hourTypeShowCountMap = typeShowCount.todayTypeShowCounts;
         if (hourTypeShowCountMap.isEmpty() == false && hourTypeShowCountMap.containsKey(adTypeCode)) {
             Integer cCount = hourTypeShowCountMap.get(adTypeCode);
@@ -198,7 +198,7 @@ public class AdCounter {
     }
 
     public int getHourLoadCount(int adTypeCode) {
-        AdConfigCache.TypeShowCount typeShowCount = getHourStats();
+        AdConfigProvider3.TypeShowCount typeShowCount = getHourStats();
         ConcurrentHashMap<Integer, Integer> totalTypeShowCountMap = typeShowCount.totalTypeShowCounts;
         if (totalTypeShowCountMap.isEmpty() == false && totalTypeShowCountMap.containsKey(adTypeCode)) {
             Integer cCount = totalTypeShowCountMap.get(adTypeCode);
@@ -211,9 +211,9 @@ public class AdCounter {
     }
 
 
-    public final AdConfigCache.TypeShowCount getHourStats() {
+    public final AdConfigProvider3.TypeShowCount getHourStats() {
         if (hourStats == null) {
-            hourStats = AdConfigCache.loadTypeShowCount();
+            hourStats = AdConfigProvider3.loadTypeShowCount();
         }
 
         // 跨天后清空当日计数，总计数保留
@@ -230,9 +230,9 @@ public class AdCounter {
         return hourStats;
     }
 
-    public final AdConfigCache.SourceShowCount getDayStats() {
+    public final AdConfigProvider3.SourceShowCount getDayStats() {
         if (dayStats == null) {
-            dayStats = AdConfigCache.loadSourceShowCount();
+            dayStats = AdConfigProvider3.loadSourceShowCount();
         }
 
         if (!TimeUtil.isSameDay(System.currentTimeMillis(), dayStats.creationTime)) {

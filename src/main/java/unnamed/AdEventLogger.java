@@ -15,167 +15,167 @@ public class AdEventLogger {
     public static HashSet<String> reportedKeys;
 
     public static void logAdEvent(String event, AdError2 error) {
-        if (!AppContext.isDebug()) {
+        if (!AdSdkManager.isDebug()) {
             return;
         }
-        Logger.logInfo(StringCodec.decode(""), new StringBuilder()
-                .append(StringCodec.decode(""))
+        Logger.logInfo(StringDecoder.decode(""), new StringBuilder()
+                .append(StringDecoder.decode(""))
                 .append(event)
-                .append(StringCodec.decode(""))
+                .append(StringDecoder.decode(""))
                 .append(error != null
-                        ? StringCodec.decode("") + error.getErrorCode() + StringCodec.decode("") + error.getErrorMessage()
+                        ? StringDecoder.decode("") + error.getCode() + StringDecoder.decode("") + error.getMessage()
                         : "")
                 .toString());
     }
 
     public static void logAdCode(int what, String desc) {
-        if (!AppContext.isDebug()) {
+        if (!AdSdkManager.isDebug()) {
             return;
         }
         String suffix = switch (what) {
             case 183002 ->
-                    StringCodec.decode("")
-                            + StringCodec.decode(AppContext.getConfig().getType() == 1 ? "" : "")
-                            + StringCodec.decode("");
-            case 183004 -> StringCodec.decode("");
+                    StringDecoder.decode("")
+                            + StringDecoder.decode(AdSdkManager.getConfig().getAdType() == 1 ? "" : "")
+                            + StringDecoder.decode("");
+            case 183004 -> StringDecoder.decode("");
             default -> "";
         };
 
-        String log = StringCodec.decode("") + what + StringCodec.decode("") + desc + suffix;
-        Logger.logInfo(StringCodec.decode(""), log);
+        String log = StringDecoder.decode("") + what + StringDecoder.decode("") + desc + suffix;
+        Logger.logInfo(StringDecoder.decode(""), log);
     }
 
     public static void logAdPosition(String key, String position) {
-        if (!AppContext.isDebug()) {
+        if (!AdSdkManager.isDebug()) {
             return;
         }
 
-        StringBuilder builder = new StringBuilder(StringCodec.decode("") + key + StringCodec.decode(""));
+        StringBuilder builder = new StringBuilder(StringDecoder.decode("") + key + StringDecoder.decode(""));
 
         PositionConfigBean positionConfig = AdConfigProvider3.getPositionConfig(key);
         if (positionConfig != null) {
-            builder.append(StringCodec.decode("")).append(positionConfig.getStgId());
+            builder.append(StringDecoder.decode("")).append(positionConfig.getStgId());
         }
 
-        builder.append(StringCodec.decode("")).append(position);
+        builder.append(StringDecoder.decode("")).append(position);
 
-        if (position.contains(StringCodec.decode(""))) {
-            builder.append(StringCodec.decode(""));
-        } else if (position.contains(StringCodec.decode("")) || position.contains(StringCodec.decode("")) || position.contains(StringCodec.decode(""))) {
-            builder.append(StringCodec.decode(""));
-        } else if (position.contains(StringCodec.decode("")) || position.contains(StringCodec.decode(""))) {
-            builder.append(StringCodec.decode(""));
-        } else if (position.contains(StringCodec.decode(""))) {
-            builder.append(StringCodec.decode(""));
+        if (position.contains(StringDecoder.decode(""))) {
+            builder.append(StringDecoder.decode(""));
+        } else if (position.contains(StringDecoder.decode("")) || position.contains(StringDecoder.decode("")) || position.contains(StringDecoder.decode(""))) {
+            builder.append(StringDecoder.decode(""));
+        } else if (position.contains(StringDecoder.decode("")) || position.contains(StringDecoder.decode(""))) {
+            builder.append(StringDecoder.decode(""));
+        } else if (position.contains(StringDecoder.decode(""))) {
+            builder.append(StringDecoder.decode(""));
         }
 
         String log = builder.toString();
-        Logger.logInfo(StringCodec.decode(""), log);
+        Logger.logInfo(StringDecoder.decode(""), log);
     }
 
     public static void logInitState() {
         if (!AdCheckUtil.check(0)) {
-            Logger.logError(StringCodec.decode(""), StringCodec.decode(""));
+            Logger.logError(StringDecoder.decode(""), StringDecoder.decode(""));
         }
     }
 
     public static void logLoaderEvent(String event, AdLoader adLoader) {
-        if (!AppContext.isDebug()) {
+        if (!AdSdkManager.isDebug()) {
             return;
         }
-        StringBuilder sb = new StringBuilder(StringCodec.decode("") + event + StringCodec.decode(""));
-        if (adLoader != null && adLoader.getAdInfo() != null) {
-            sb.append(StringCodec.decode("")).append(adLoader.getAdInfo().getAdId());
+        StringBuilder sb = new StringBuilder(StringDecoder.decode("") + event + StringDecoder.decode(""));
+        if (adLoader != null && adLoader.getAdId() != null) {
+            sb.append(StringDecoder.decode("")).append(adLoader.getAdId());
         }
         String log = sb.toString();
-        Logger.logInfo(StringCodec.decode(""), log);
+        Logger.logInfo(StringDecoder.decode(""), log);
     }
 
     public static void logBooleanState(boolean success) {
-        if (!AppContext.isDebug()) {
+        if (!AdSdkManager.isDebug()) {
             return;
         }
         if (success || ConnectionHelper.getInstance().isConnected()) {
-            Logger.logInfo(StringCodec.decode(""), StringCodec.decode(""));
+            Logger.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
         } else {
-            Logger.logError(StringCodec.decode(""), StringCodec.decode(""));
+            Logger.logError(StringDecoder.decode(""), StringDecoder.decode(""));
         }
     }
 
     public static void logMessage(String msg) {
-        if (!AppContext.isDebug()) {
+        if (!AdSdkManager.isDebug()) {
             return;
         }
-        String log = StringCodec.decode("") + msg + StringCodec.decode("");
-        Logger.logInfo(StringCodec.decode(""), log);
+        String log = StringDecoder.decode("") + msg + StringDecoder.decode("");
+        Logger.logInfo(StringDecoder.decode(""), log);
     }
 
     //广告请求参数
-    public static void logRequestInfo(AdRequestParams2 adRequestParams2, String json) {
-        if (!AppContext.isDebug()) {
+    public static void logRequestInfo(ScheduleSettings adRequestParams2, String json) {
+        if (!AdSdkManager.isDebug()) {
             return;
         }
         if (!TextUtils.isEmpty(json)) {
-            String log = StringCodec.decode("") + json;
-            Logger.logInfo(StringCodec.decode(""), log);
+            String log = StringDecoder.decode("") + json;
+            Logger.logInfo(StringDecoder.decode(""), log);
         }
         if (adRequestParams2 != null) {
-            String log = StringCodec.decode("") + adRequestParams2.key + StringCodec.decode("") +
-                    adRequestParams2.position + StringCodec.decode("") +
-                    adRequestParams2.type + StringCodec.decode("") +
+            String log = StringDecoder.decode("") + adRequestParams2.content + StringDecoder.decode("") +
+                    adRequestParams2.value + StringDecoder.decode("") +
+                    adRequestParams2.count + StringDecoder.decode("") +
                     adRequestParams2.label;
-            Logger.logInfo(StringCodec.decode(""), log);
+            Logger.logInfo(StringDecoder.decode(""), log);
         }
     }
 
     public static void logFlag(boolean isSuccess) {
-        if (!AppContext.isDebug()) {
+        if (!AdSdkManager.isDebug()) {
             return;
         }
         if (isSuccess) {
-            String log = StringCodec.decode("") + AppContext.getRequestBuilder().getPayload();
-            Logger.logInfo(StringCodec.decode(""), log);
+            String log = StringDecoder.decode("") + AdSdkManager.getRequestBuilder().getPayload();
+            Logger.logInfo(StringDecoder.decode(""), log);
         } else {
-            Logger.logError(StringCodec.decode(""), StringCodec.decode(""));
+            Logger.logError(StringDecoder.decode(""), StringDecoder.decode(""));
         }
     }
 
     public static void logCodeEvent(int code, String desc, boolean isStart, boolean isSuccess) {
-        if (!AppContext.isDebug()) {
+        if (!AdSdkManager.isDebug()) {
             return;
         }
 
         String descSuffix;
         if (5 == code) {
-            descSuffix = StringCodec.decode("");
+            descSuffix = StringDecoder.decode("");
         } else if (6 == code) {
-            descSuffix = StringCodec.decode("");
+            descSuffix = StringDecoder.decode("");
         } else if (7 == code) {
-            descSuffix = StringCodec.decode("");
+            descSuffix = StringDecoder.decode("");
         } else if (10 == code) {
-            descSuffix = StringCodec.decode("");
+            descSuffix = StringDecoder.decode("");
         } else if (10029 == code) {
-            descSuffix = StringCodec.decode("");
+            descSuffix = StringDecoder.decode("");
         } else if (10030 == code) {
-            descSuffix = StringCodec.decode("");
+            descSuffix = StringDecoder.decode("");
         } else {
             descSuffix = "";
         }
         String log;
         if (isStart) {
-            log = StringCodec.decode("") + code + descSuffix + StringCodec.decode("") + desc + StringCodec.decode("");
-            Logger.logError(StringCodec.decode(""), log);
+            log = StringDecoder.decode("") + code + descSuffix + StringDecoder.decode("") + desc + StringDecoder.decode("");
+            Logger.logError(StringDecoder.decode(""), log);
         } else if (isSuccess) {
-            log = StringCodec.decode("") + code + descSuffix + StringCodec.decode("") + desc + StringCodec.decode("");
-            Logger.logInfo(StringCodec.decode(""), log);
+            log = StringDecoder.decode("") + code + descSuffix + StringDecoder.decode("") + desc + StringDecoder.decode("");
+            Logger.logInfo(StringDecoder.decode(""), log);
         } else {
-            log = StringCodec.decode("") + code + descSuffix + StringCodec.decode("") + desc + StringCodec.decode("");
-            Logger.logError(StringCodec.decode(""), log);
+            log = StringDecoder.decode("") + code + descSuffix + StringDecoder.decode("") + desc + StringDecoder.decode("");
+            Logger.logError(StringDecoder.decode(""), log);
         }
     }
 
     public static void logAdDetails(AdInitResult result) {
-        if (!AppContext.isDebug()) {
+        if (!AdSdkManager.isDebug()) {
             return;
         }
 
@@ -183,60 +183,60 @@ public class AdEventLogger {
             return;
         }
 
-        Logger.logInfo(StringCodec.decode(""), StringCodec.decode(""));
+        Logger.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
 
         StringBuilder sb = new StringBuilder();
 
-        sb.append(StringCodec.decode(""))
-                .append(StringCodec.decode(result.getType() == 1 ? "" : ""))
-                .append(StringCodec.decode(result.isFallback() ? "" : ""));
+        sb.append(StringDecoder.decode(""))
+                .append(StringDecoder.decode(result.getType() == 1 ? "" : ""))
+                .append(StringDecoder.decode(result.isFallback() ? "" : ""));
         String configuredInfo = sb.toString();
         if (result.getType() == 1 && !result.isFallback()) {
-            Logger.logInfo(StringCodec.decode(""), configuredInfo);
+            Logger.logInfo(StringDecoder.decode(""), configuredInfo);
         } else {
-            configuredInfo = configuredInfo + StringCodec.decode("");
-            Logger.logError(StringCodec.decode(""), configuredInfo);
+            configuredInfo = configuredInfo + StringDecoder.decode("");
+            Logger.logError(StringDecoder.decode(""), configuredInfo);
         }
 
-        String deviceToken = AppContext.getDeviceToken();
-        String tokenInfo = StringCodec.decode("") + result.getChannel() + StringCodec.decode("") + deviceToken
-                + (StringCodec.decode("").equals(deviceToken) ? "" : StringCodec.decode(""));
-        Logger.logInfo(StringCodec.decode(""), tokenInfo);
+        String deviceToken = AdSdkManager.getDeviceToken();
+        String tokenInfo = StringDecoder.decode("") + result.getChannel() + StringDecoder.decode("") + deviceToken
+                + (StringDecoder.decode("").equals(deviceToken) ? "" : StringDecoder.decode(""));
+        Logger.logInfo(StringDecoder.decode(""), tokenInfo);
 
-        String cacheInfo = StringCodec.decode("") + StringCodec.decode(result.isCached() ? "" : "");
-        Logger.logInfo(StringCodec.decode(""), cacheInfo);
+        String cacheInfo = StringDecoder.decode("") + StringDecoder.decode(result.isCached() ? "" : "");
+        Logger.logInfo(StringDecoder.decode(""), cacheInfo);
 
-        String deviceId = AppContext.getDeviceId(AppContext.getAppContext());
-        String androidId = DeviceInfo.getAndroidId(AppContext.getAppContext());
+        String deviceId = AdSdkManager.getDeviceId(AdSdkManager.getAppContext());
+        String androidId = DeviceInfo.getAndroidId(AdSdkManager.getAppContext());
         if (!deviceId.equals(androidId)) {
-            String deviceIdError = StringCodec.decode("") + deviceId + StringCodec.decode("") + androidId + StringCodec.decode("");
-            Logger.logError(StringCodec.decode(""), deviceIdError);
+            String deviceIdError = StringDecoder.decode("") + deviceId + StringDecoder.decode("") + androidId + StringDecoder.decode("");
+            Logger.logError(StringDecoder.decode(""), deviceIdError);
         } else {
-            String deviceIdInfo = StringCodec.decode("") + deviceId;
-            Logger.logInfo(StringCodec.decode(""), deviceIdInfo);
+            String deviceIdInfo = StringDecoder.decode("") + deviceId;
+            Logger.logInfo(StringDecoder.decode(""), deviceIdInfo);
         }
 
-        ThreadUtil.postDelayed(() -> logInitState(), 5000L);
-        ThreadUtil.postDelayed(() -> checkLoadingState(), 60000L);
+        BackgroundExecutor2.postDelayed(() -> logInitState(), 5000L);
+        BackgroundExecutor2.postDelayed(() -> checkLoadingState(), 60000L);
     }
 
     public static void checkLoadingState() {
         if (!AdManagerHolder.getInstance().isLoading()) {
-            Logger.logError(StringCodec.decode(""), StringCodec.decode(""));
+            Logger.logError(StringDecoder.decode(""), StringDecoder.decode(""));
         }
     }
 
     public static void logText(String msg) {
-        if (!AppContext.isDebug()) {
+        if (!AdSdkManager.isDebug()) {
             return;
         }
-        String log = StringCodec.decode("") + msg + StringCodec.decode("");
-        Logger.logInfo(StringCodec.decode(""), log);
+        String log = StringDecoder.decode("") + msg + StringDecoder.decode("");
+        Logger.logInfo(StringDecoder.decode(""), log);
     }
 
     // 同一 key 只输出一次
     public static void logOnce(AdRequestConfig adRequestConfig) {
-        if (!AppContext.isDebug()) {
+        if (!AdSdkManager.isDebug()) {
             return;
         }
         if (reportedKeys == null) {
@@ -245,15 +245,15 @@ public class AdEventLogger {
 
         if (adRequestConfig != null) {
 
-            if (reportedKeys.contains(adRequestConfig.getKey())) {
+            if (reportedKeys.contains(adRequestConfig.getSourceName())) {
                 return;
             }
 
-            reportedKeys.add(adRequestConfig.getKey());
+            reportedKeys.add(adRequestConfig.getSourceName());
 
-            AdKeyRegistry.AdKeyRegistryEntry adKeyRegistryEntry = AdKeyRegistry.getTargetInfo(adRequestConfig.getKey());
-            Logger.logInfo(StringCodec.decode(""), StringCodec.decode("") + adRequestConfig.getKey() + StringCodec.decode("")
-                    + (adKeyRegistryEntry != null ? adKeyRegistryEntry.getTargetName() : adRequestConfig.getDefaultName()));
+            AdVersionRegistry.AdTargetInfo adKeyRegistryEntry = AdVersionRegistry.getTargetInfo(adRequestConfig.getSourceName());
+            Logger.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + adRequestConfig.getSourceName() + StringDecoder.decode("")
+                    + (adKeyRegistryEntry != null ? adKeyRegistryEntry.getTargetName() : adRequestConfig.getPlatformName()));
         }
 
     }

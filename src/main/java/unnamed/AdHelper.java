@@ -16,7 +16,7 @@ public class AdHelper {
 
     public static final String TAG = StringDecoder.decode("");
 
-    public final BidResult adState;
+    public final AdPositionConfig adState;
 
     public final String adPosId;
 
@@ -29,7 +29,7 @@ public class AdHelper {
     public AdHelper(String adPosId) {
         // 初始化
         this.adPosId = adPosId;
-        this.adState = new BidResult();
+        this.adState = new AdPositionConfig();
         adState.setAdPosId(adPosId);
         this.loaded = new AtomicBoolean(false);
         this.requesting = new AtomicBoolean(false);
@@ -78,7 +78,7 @@ public class AdHelper {
         finishLoad(comprehensiveAdAgent);
     }
 
-    public BidResult getState() {
+    public AdPositionConfig getState() {
         return adState;
     }
 
@@ -86,19 +86,19 @@ public class AdHelper {
         adState.setStatus(2);
     }
 
-    public int findPriority(AdChainLoader2 abstractComprehensiveAd) {
+    public int findPriority(AdActivityBase abstractComprehensiveAd) {
         int i = -1;
         LogUtils2.logVerbose(TAG, StringDecoder.decode(""));
         if (abstractComprehensiveAd == null) {
             LogUtils2.logVerbose(TAG, StringDecoder.decode(""));
             return -1;
         }
-        AdChainLoader2 abstractComprehensiveAd2 = unwrap(abstractComprehensiveAd);
+        AdActivityBase abstractComprehensiveAd2 = unwrap(abstractComprehensiveAd);
         if (abstractComprehensiveAd2 == null) {
             LogUtils2.logVerbose(TAG, StringDecoder.decode(""));
             return -2;
         }
-        if (abstractComprehensiveAd2 instanceof SplashAdWrapper) {
+        if (abstractComprehensiveAd2 instanceof AdChainEnd) {
             LogUtils2.logVerbose(TAG, StringDecoder.decode(""));
             return -1;
         }
@@ -136,7 +136,7 @@ public class AdHelper {
 
     public final String extractId(AdConfig4 adCfg) {
         if (adCfg != null) {
-            return adCfg.getId();
+            return adCfg.getPayload();
         }
         return null;
     }
@@ -168,7 +168,7 @@ public class AdHelper {
         long jLoadTime = adState.getLoadTime();
         String strDecode = StringDecoder.decode("") + jCurrentTime + StringDecoder.decode("") + jLoadTime;
         LogUtils2.logDebug(TAG, strDecode);
-        AdCacheEntry zeroPriceCfg = agent.getOrCreateState(strCfgId);
+        PositionState zeroPriceCfg = agent.getOrCreateState(strCfgId);
         AdPositionConfig aSlotDetail = zeroPriceCfg.getConfig();
         if (aSlotDetail != null && !TextUtils.isEmpty(aSlotDetail.getFilePath())) {
             adState.setFloorRatio(aSlotDetail.getRatio());
@@ -212,9 +212,9 @@ public class AdHelper {
         ReportBuilder.buildDeviceInfoJson(adState);
     }
 
-    public final AdChainLoader2 unwrap(AdChainLoader2 abstractComprehensiveAd) {
+    public final AdActivityBase unwrap(AdActivityBase abstractComprehensiveAd) {
         boolean z = abstractComprehensiveAd.getPriority() == 0;
-        AdChainLoader2 abstractComprehensiveAd2 = abstractComprehensiveAd;
+        AdActivityBase abstractComprehensiveAd2 = abstractComprehensiveAd;
         if (z) {
             abstractComprehensiveAd2 = abstractComprehensiveAd;
             if ((abstractComprehensiveAd instanceof AdLoadObserverBase)) {
@@ -247,13 +247,13 @@ public class AdHelper {
         ReportBuilder.reportBidResult(adState);
     }
 
-    public final void finishWith(AdChainLoader2 abstractComprehensiveAd) {
+    public final void finishWith(AdActivityBase abstractComprehensiveAd) {
         adState.setFinalPriority(findPriority(abstractComprehensiveAd));
         LogUtils2.logDebug(TAG, StringDecoder.decode(""));
         ReportBuilder.reportAdInfo(adState);
     }
 
-    public void onLoadFailure(AdLoadController agent, AdLoader slot, AdError3 error) {
+    public void onLoadFailure(AdLoadController agent, AdLoader slot, AdError2 error) {
         if (error != null && error.getCode() == 701) {
             return;
         }
@@ -345,14 +345,14 @@ public class AdHelper {
         LogUtils2.logDebug(TAG, strDecode2);
     }
 
-    public final int resolveStatus(AdChainLoader2 abstractComprehensiveAd) {
+    public final int resolveStatus(AdActivityBase abstractComprehensiveAd) {
         int i = -1;
         LogUtils2.logVerbose(TAG, StringDecoder.decode(""));
         if (abstractComprehensiveAd == null) {
             LogUtils2.logVerbose(TAG, StringDecoder.decode(""));
             return -1;
         }
-        AdChainLoader2 abstractComprehensiveAd2 = unwrap(abstractComprehensiveAd);
+        AdActivityBase abstractComprehensiveAd2 = unwrap(abstractComprehensiveAd);
         int result = -2;
         if (abstractComprehensiveAd2 == null) {
             LogUtils2.logVerbose(TAG, StringDecoder.decode(""));
@@ -374,7 +374,7 @@ public class AdHelper {
                 abstractComprehensiveAd2 = abstractComprehensiveAd2.getParent();
             } else {
                 boolean zChainInvalid = !abstractComprehensiveAd2.validateChain();
-                if (abstractComprehensiveAd2.isEmpty() && (abstractComprehensiveAd.isDestroyed() || (abstractComprehensiveAd2 instanceof AbstractPositionAd))) {
+                if (abstractComprehensiveAd2.isEmpty() && (abstractComprehensiveAd.isDestroyed() || (abstractComprehensiveAd2 instanceof AdLoadObserverBase))) {
                     LogUtils2.logVerbose(TAG, StringDecoder.decode("") + "0");
                     return 0;
                 }
@@ -421,7 +421,7 @@ public class AdHelper {
         this.loaded.set(true);
     }
 
-    public void onPreloadResult(AdChainLoader2 abstractComprehensiveAd) {
+    public void onPreloadResult(AdActivityBase abstractComprehensiveAd) {
         LogUtils2.logDebug(TAG, StringDecoder.decode(""));
         finishWith(abstractComprehensiveAd);
     }
@@ -435,7 +435,7 @@ public class AdHelper {
         if (adState.getErrorCode() == 500) {
             String strPendingKey = adState.getPendingKey();
             if (!TextUtils.isEmpty(strPendingKey)) {
-                AdCacheEntry zeroPriceCfg = agent.getOrCreateState(strPendingKey);
+                PositionState zeroPriceCfg = agent.getOrCreateState(strPendingKey);
                 // 首次遇到500时只标记缓存项，本次请求不结束
                 if (!zeroPriceCfg.isReady()) {
                     zeroPriceCfg.setReady(true);

@@ -24,15 +24,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public class AdLoadController {
-    public static final AdManager adManager;
 
     public final AtomicBoolean loadingFlag = new AtomicBoolean();
     public Context context;
-    public AdRequestConfig callback;
+    public AdConfig4 callback;
     public volatile boolean cancelled2;
-    public AdLoadListener listener;
+    public AdEventListener listener;
     public AdLoader adLoader;
-    public AdLoadCallback3 adLoaderHolder;
+    public AdLoadCallback adLoaderHolder;
 
     public String sourceName;
     public boolean flagSixteen;
@@ -48,26 +47,25 @@ public class AdLoadController {
     public long requestTime;
     public StringBuilder logBuilder;
     public long lastLoadTime;
-    public AdChainLoader2 adSlot;
+    public AdActivityBase adSlot;
     public final AdHelper adHelper;
     public String requestId;
 
-    public AdHighEcpmLoader2 adHighEcpmLoader;
 
-    public AdConfig adConfig;
+    public BidValue adConfig;
     public AdLoader currentLoader = null;
 
-    public final Map<String, AdCacheEntry> entriesByKey = new ConcurrentHashMap<>();
+    public final Map<String, PositionState> entriesByKey = new ConcurrentHashMap<>();
 
     public HighEcpmPositionConfigBean.HighEcpmPositionConfigItem highEcpmConfig;
 
-    public List<AdListener> callbacks = new CopyOnWriteArrayList<>();
+    public List<AdEventListener> callbacks = new CopyOnWriteArrayList<>();
 
     public boolean cancelled;
 
     public final AtomicBoolean chainChecked;
 
-    public AdConfigManager configManager;
+    public StringWrapper configManager;
 
     public long cacheTime;
 
@@ -81,10 +79,9 @@ public class AdLoadController {
 
     static {
         StringDecoder.decode("");
-        adManager = new AdManager();
     }
 
-    public AdLoadController(Context context, @NonNull AdConfigManager adConfigManager) {
+    public AdLoadController(Context context, @NonNull StringWrapper adConfigManager) {
         this(context, adConfigManager, null, null);
     }
 
@@ -101,8 +98,8 @@ public class AdLoadController {
 
     private void dispatchResult() {
         if (highEcpmConfig != null) {
-            String key = AdCacheManager.getVersionName();
-            AdCacheEntry stateEntry = getOrCreateState(key);
+            String key = ReportBuilder.getVersionName();
+            PositionState stateEntry = getOrCreateState(key);
             stateEntry.setTimestamp(lastLoadTime);
             if (highEcpmConfig.isSuccess()) {
                 AdLoadTask highEcpmCallback = new AdLoadTask(this, key);
@@ -124,8 +121,8 @@ public class AdLoadController {
             }
             return;
         }
-        String key = AdCacheManager.getVersionName();
-        AdCacheEntry stateEntry = getOrCreateState(key);
+        String key = ReportBuilder.getVersionName();
+        PositionState stateEntry = getOrCreateState(key);
         stateEntry.setTimestamp(SystemClock.uptimeMillis());
         if (bidInfo.getResult().isSuccess()) {
             AdLoadTask highEcpmCallback = new AdLoadTask(this, key);
@@ -157,7 +154,7 @@ public class AdLoadController {
         return flag;
     }
 
-    public static AdLoadListener getCallback(AdLoadController instance) {
+    public static AdEventListener getCallback(AdLoadController instance) {
         return instance.listener;
     }
 
@@ -177,10 +174,10 @@ public class AdLoadController {
         if (isDisabled()) {
             return;
         }
-        AdChainLoader2 slot = this.adSlot;
+        AdActivityBase slot = this.adSlot;
         if (slot != null) {
             adHelper.recordRequest(this, logTag, slot.getSlotConfig());
-            AdCacheManager.recordSource(logTag, adSlot.getSlotConfig());
+            ReportBuilder.recordSource(logTag, adSlot.getSlotConfig());
             adSlot.showAd(activity, reason);
         }
     }
@@ -193,11 +190,11 @@ public class AdLoadController {
         Logger.logDebug(logTag2, this + StringDecoder.decode(""));
         loadingFlag.set(true);
         if (listener != null) {
-            listener.onCancelled(null);
+            listener.onAdDismissed();
         }
         AdLoader loader = resolveLoader();
         if (loader != null) {
-            if (!AdLoadGuard.getInstance().canLoad(this)) {
+            if (!AdRequestRegistry.getInstance().canLoad(this)) {
                 Logger.logDebug(logTag2, this + StringDecoder.decode(""));
             } else if (loader.restartLoading()) {
                 Logger.logDebug(logTag2, this + StringDecoder.decode("") + loader);
@@ -227,11 +224,11 @@ public class AdLoadController {
         return newValue;
     }
 
-    public static AdChainLoader2 getWaterfallStep(AdLoadController instance) {
+    public static AdActivityBase getWaterfallStep(AdLoadController instance) {
         return instance.adSlot;
     }
 
-    public static AdRequestConfig getCache(AdLoadController instance) {
+    public static AdConfig4 getCache(AdLoadController instance) {
         return instance.callback;
     }
 
@@ -243,7 +240,7 @@ public class AdLoadController {
         return instance.context;
     }
 
-    public static AdLoadCallback3 getListener(AdLoadController instance) {
+    public static AdLoadCallback getListener(AdLoadController instance) {
         return instance.adLoaderHolder;
     }
 
@@ -283,31 +280,24 @@ public class AdLoadController {
     public static AdLoadController createRetryLoader(AdLoadController instance) {
         Context context = instance.context;
         if (context == null) {
-            context = AppContext.getAppContext();
+            context = AdSdkManager.getAppContext();
         }
-        AdRequestConfig config = null;
-        if (instance.callback != null) {
-            config = instance.callback.getConfig();
-        }
+        AdConfig4 config = instance.callback;
         return new AdLoadController(context, instance.configManager, config);
     }
 
-    public static AdManager getAdManager() {
-        return adManager;
-    }
 
     public static AdLoader getCurrentLoader(AdLoadController instance) {
         return instance.adLoader;
     }
 
-    public static final AdLogHolder logHolder;
 
     public boolean isFlagged() {
         return active;
     }
 
     public String readValue(String key) {
-        AdCacheEntry value = getOrCreateState(key);
+        PositionState value = getOrCreateState(key);
         return value.getValue();
     }
 
@@ -316,12 +306,12 @@ public class AdLoadController {
     }
 
     public void incrementCounter(String key) {
-        AdCacheEntry value = getOrCreateState(key);
+        PositionState value = getOrCreateState(key);
         value.setCount(value.getCount() + 1);
     }
 
     public void prepareLoad() {
-        resetFlags();
+        clearFlags();
         addFlags(1 << 5);
         loadAd();
     }
@@ -337,8 +327,8 @@ public class AdLoadController {
         adLoadParams.setWidth(loadConfig.getAdPositionType());
         adLoadParams.setPageIndex(adLoader.getLoadMode() == 0 ? 0 : 1);
         adLoadParams.setDescription(adLoader.getRequestTag());
-        adSlot = AdChainEnd.build(adLoadParams, adLoader);
-        logParam(StringDecoder.decode("") + adLoader.getSource().getName());
+        adSlot = AdChainEnd.create(adLoadParams, adLoader);
+        logParam(StringDecoder.decode("") + adLoader.getSource().getSourceName());
         logParam(StringDecoder.decode("") + adLoader.getLoadMode());
         logParam(StringDecoder.decode("") + adLoader.getPriority());
         logParam(StringDecoder.decode(""));
@@ -347,17 +337,17 @@ public class AdLoadController {
         adSlot.initAd();
     }
 
-public void initWithActivity(Activity activity, int eventType, AdRequestConfig adRequestConfig) {
+public void initWithActivity(Activity activity, int eventType, AdConfig4 adRequestConfig) {
     if (adRequestConfig != null) {
         this.callback = adRequestConfig;
     }
-    ThreadUtil.post(() -> this.onActivityEvent(activity, eventType));
+    BackgroundExecutor2.post(() -> this.onActivityEvent(activity, eventType));
 
 }
 
     public final void reportChainStatus(String adUnitId) {
         AdActivityBase slot = this.adSlot;
-        boolean isHigh = slot instanceof AdChainWrapper;
+        boolean isHigh = slot instanceof AdLoadObserverBase;
 
         boolean coldFound = false;
         boolean warmFound = false;
@@ -375,23 +365,23 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
             if (coldFound && warmFound) {
                 break;
             }
-            cursor = cursor.getNext();
+            cursor = cursor.getParent();
         }
 
         String need = StringDecoder.decode(warmFound ?
                 (isHigh ? "" : "") :
                 (isHigh ? "" : ""));
-        AdCacheEntry value = getOrCreateState(adUnitId);
+        PositionState value = getOrCreateState(adUnitId);
         value.setStatus(need);
     }
 
     public boolean isSlotReady(String adUnitId) {
-        AdCacheEntry value = getOrCreateState(adUnitId);
+        PositionState value = getOrCreateState(adUnitId);
         return value.isReady();
     }
 
-    public void setListener(AdConfigCallback adConfig) {
-        resetFlags();
+    public void setListener(BidValue adConfig) {
+        clearFlags();
         addFlags(1 << 2);
         this.adConfig = adConfig;
         loadAd();
@@ -446,7 +436,7 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
             Logger.logInfo(logTag2, StringDecoder.decode(""));
         }
 
-        AdLoader finalScender = pickHigherPriority(selected, pickHigherPriority(fromDefault, fromStore));
+        AdLoader finalScender = pickPreferredLoader(selected, pickPreferredLoader(fromDefault, fromStore));
         if (selected == null && fromDefault == null && !hasFirstShow) {
             Logger.logDebug(logTag2, StringDecoder.decode(""));
             return null;
@@ -477,11 +467,10 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
     }
 
     public boolean stateFlag;
-    public AdInfo adInfo;
 
     @Deprecated
     public void showNoticeAndReport() {
-        if (AdSdkManager2.isDebug()) {
+        if (AdSdkManager.isDebug()) {
             Toast.makeText(context, StringDecoder.decode(""), Toast.LENGTH_SHORT).show();
         }
         adHelper.onError(callback != null ? callback.getErrorMessage() : null);
@@ -492,7 +481,7 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
             return true;
         }
 
-        AdChainLoader2 adSlot = this.adSlot;
+        AdActivityBase adSlot = this.adSlot;
         while (adSlot != null) {
             if (!adSlot.isAllLoaded()) {
                 return false;
@@ -562,7 +551,7 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
         return loadingFlag.get();
     }
 
-    public BidResult getBid() {
+    public AdPositionConfig getBid() {
         AdLoader loader = resolveLoader();
         if (loader != null) {
             return loader.getBid();
@@ -600,8 +589,8 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
 
     public void restartLoad() {
         clearFlags();
-        addFlag(0x200);
-        addFlag(0x020);
+        addFlags(0x200);
+        addFlags(0x020);
         doLoad();
     }
 
@@ -617,7 +606,7 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
     }
 
     public boolean isBidQualified() {
-        AdChainLoader2 adSlot = this.adSlot;
+        AdActivityBase adSlot = this.adSlot;
         if (adSlot != null && adSlot.needsBidCheck()) {
             return !isBelowBidLimit(null, resolveLoader());
         }
@@ -673,16 +662,16 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
     public void wrapListener(AdEventListener adListener) {
         this.listener = new AdEventWrapper(adListener, callbacks) {
             private void reportLoadSuccess() {
-                AdCacheManager4 helper = AdLoadController.adHelperOf(AdLoadController.this);
+                AdHelper helper = AdLoadController.getDispatcher(AdLoadController.this);
                 AdLoadController controller = AdLoadController.this;
                 helper.onLoadSuccess(controller, controller.resolveLoader());
             }
 
             @Override
-            public void onAdShown() {
+            public void onAdShow() {
                 AdEventLogger.logText(AdLoadController.describeSlot(AdLoadController.this));
                 BackgroundExecutor2.execute(() -> reportLoadSuccess());
-                super.onAdShown();
+                super.onAdShow();
             }
 
             @Override
@@ -710,7 +699,7 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
             @Override
             public void onAdLoaded() {
                 final AdLoader loaderId = AdLoadController.this.resolveLoader();
-                AdResultTracker.onLoaderResult(AdLoadController.this, loaderId);
+                AdRequestRegistry.getInstance().onLoaderResult(AdLoadController.this, loaderId);
                 LogUtils2.logDebug(AdLoadController.getLogTag(AdLoadController.this),
                         AdLoadController.this + StringDecoder.decode("") + (loaderId != null ? loaderId.getLoadOrder() : -1));
                 if (AdLoadController.this.isBelowBidLimit(null, loaderId)) {
@@ -726,9 +715,9 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
 
                 if (AdLoadController.this.isLoading() && loaderId != null && !loaderId.isPending() && !loaderId.isBidLoader() && loaderId.getRetryTimes() != 0) {
                     if (AdLoadController.this.isReady()) {
-                        LoaderCacheCenter.getDefaultTag().putBidLoader(AdLoadController.this.adUnitId, loaderId);
+                        AdPoolManager.getDefaultTag().putBidLoader(AdLoadController.this.adUnitId, loaderId);
                     } else {
-                        LoaderCacheCenter.getLogSink().putLoader(AdLoadController.this.adUnitId, loaderId);
+                        AdPoolManager.getLogSink().putLoader(AdLoadController.this.adUnitId, loaderId);
                     }
                 }
             }
@@ -746,82 +735,23 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
         callbacks.add(listener);
     }
 
-    public boolean loadStarted;
-    public boolean skipDestroyWarning;
-    public long highEcpmStartTime;
-    public RenderConfig renderConfig;
     public long loadStartTime;
-    public AdLoader resultLoader;
-    public long highEcpmDuration;
-    public AdLoadStrategy loadStrategy;
-    public AdLoadListener loadListener;
-    public final String positionId;
-    public AdEventListener adEventListener;
-    public AdResultHandler resultHandler;
-    public final PositionConfigRecorder configRecorder;
+    public String positionId;
 
-    public void completeWithFlag512() {
-        resetFlags();
-        addFlag(512);
-        addFlag(2);
-        onFlagsChanged();
-    }
 
-    public boolean isStrategyLoader(AdLoader loader) {
-        AdLoadStrategy strategy = this.loadStrategy;
-        if (strategy != null) {
-            return strategy.isCurrentLoader(loader);
-        }
-        return false;
-    }
 
-    public void completeWithFlag2048() {
-        resetFlags();
-        addFlag(2048);
-        addFlag(2);
-        onFlagsChanged();
-    }
 
     public void show(Activity activity) {
-        showWithCallback(activity, -1, null);
+        initWithActivity(activity, -1, null);
     }
 
-    // Collects log lines only while debugging is enabled
-    public String appendLog(String s) {
-        if (!DebugSwitch.isEnabled()) {
-            return StringDecoder.decode("");
-        }
-        if (logBuilder == null) {
-            logBuilder = new StringBuilder("");
-        }
-        logBuilder.append(s);
-        logBuilder.append("\n");
-        return logBuilder.toString();
-    }
 
-    public void markFlag16() {
-        addFlag(16);
-    }
 
-    public void setHighEcpmState(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item, long startTime, long highEcpmDuration) {
-        resetFlags();
-        addFlag(64);
-        highEcpmConfig = item;
-        highEcpmStartTime = startTime;
-        this.highEcpmDuration = highEcpmDuration;
-        onFlagsChanged();
-    }
 
-    public AdEventListener getAdEventListener() {
-        return adEventListener;
-    }
 
-    public AdLoadStrategy getLoadStrategy() {
-        return loadStrategy;
-    }
 
     public AdLoader findLoader(String s, String s1, int i) {
-        return getLoaderCache().getLoader(s, s1, i);
+        return getLoaderCache().findLoader(s, s1, String.valueOf(i), false);
     }
 
     public AdLoader getCurrentLoader() {
@@ -836,110 +766,13 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
         return logTag;
     }
 
-    public final void startLoading(PositionConfigBean bean, AdLoader loader, String source) {
-        AdLoadParamsBuilder builder = new AdLoadParamsBuilder();
-        builder.setController(this);
-        builder.setPositionId(positionId);
-        builder.setLoadListener(loadListener);
-        builder.setContext(context);
-        builder.setEventListener(adEventListener);
-        builder.setStgId(bean.getStgId());
-        builder.setAdPositionType(bean.getAdPositionType());
-        builder.setSource(source);
-        builder.setLoadMode(loader.getLoadMode() == 0 ? 0 : 1);
-        AdLoadController controller = loader.getController();
-        if (controller != null) {
-            controller.loadStarted = true;
-            if (!controller.isPreloadMode() && !controller.isModuleMode()) {
-                if (bean.isLocalCacheConfig()) {
-                    loader.getStatistics()
-                            .setLoadType(StringDecoder.decode(""));
-                } else {
-                    loader.getStatistics()
-                            .setLoadType(StringDecoder.decode(""));
-                }
-            } else if (controller.isModuleMode()) {
-                loader.getStatistics().setModuleId(bean.getModuleId());
-                loader.getStatistics().setModuleName(bean.getModuleName());
-                loader.getStatistics().setAdPosName(bean.getAdPosName());
-                loader.getStatistics().setAdPositionType(bean.getAdPositionType());
-                loader.getStatistics().setAdPositionTypeName(bean.getAdPositionTypeName());
-            }
-        }
-        loadStrategy = SingleLoaderStrategyFactory.create(builder, loader);
-        loadStarted = true;
-        appendLog(StringDecoder.decode("")
-                + loader.getSource().getSourceType());
-        appendLog(StringDecoder.decode("")
-                + loader.getLoadMode());
-        appendLog(StringDecoder.decode("")
-                + loader.getPositionId());
-        appendLog(StringDecoder.decode(""));
-        appendLog(StringDecoder.decode("")
-                + loader.getEcpm());
-        configRecorder.recordConfig(bean);
-        loadStrategy.start();
-    }
 
-    public boolean isFlag1024Set() {
-        return hasFlag(1024);
-    }
 
-    public ConfigSnapshot getConfigSnapshot() {
-        return configRecorder.getSnapshot();
-    }
 
-    public void completeWithLoader(AdLoader resultLoader) {
-        resetFlags();
-        addFlag(8);
-        this.resultLoader = resultLoader;
-        onFlagsChanged();
-    }
 
-    public void complete() {
-        resetFlags();
-        addFlag(2);
-        onFlagsChanged();
-    }
 
-    // Destroys the running strategy, if any, and starts a new one for the given config
-    public final void restartLoading(String reason, PositionConfigBean positionConfig) {
-        if (positionConfig.getAdConfig() == null && !positionConfig.isBidStrategy()) {
-            return;
-        }
-        AdLoadStrategy strategy = this.loadStrategy;
-        boolean fallback = false;
-        if (strategy != null) {
-            if (DebugSwitch.isEnabled()) {
-                AdLoader loader = getBestLoader();
-                if (loader != null && !loader.isShowed() && !skipDestroyWarning) {
-                    AdLogger.log(logTag,
-                            StringDecoder.decode(""));
-                    AdLogger.log(logTag,
-                            StringDecoder.decode(""));
-                    ToastUtils.showShort(StringDecoder.decode(""));
-                }
-            }
-            skipDestroyWarning = false;
-            this.loadStrategy.destroy();
-        }
-        long elapsed = SystemClock.uptimeMillis() - loadStartTime;
-        boolean specialMode = isRefreshMode() || isPreloadMode() || isCacheMode() || isModuleMode()
-                || isFlag1024Set() ? true : fallback;
-        AdStrategyCreator.Params params = new AdStrategyCreator.Params();
-        params.reason = reason;
-        params.adScene = adScene;
-        params.specialMode = specialMode;
-        params.context = context;
-        params.controller = this;
-        params.positionConfig = positionConfig;
-        params.resultHandler = resultHandler;
-        params.elapsedTime = elapsed;
-        this.loadStrategy = AdStrategyCreator.create(params);
-    }
 
     public boolean enabled;
-    public int flags = 0;
 
     public boolean isReady() {
         return hasFlag(64);
@@ -948,7 +781,7 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
     public void restartLoading() {
         Logger.logDebug(logTag2, this + StringDecoder.formatTag(""));
 
-        resetFlags();
+        clearFlags();
 
         addFlags(1);
 
@@ -960,7 +793,7 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
 
         // A cancelled controller does not report completion
         if (!cancelled) {
-            AdTracker.getInstance().onLoadFinished(this);
+            AdRequestRegistry.getInstance().release(this);
         }
     }
 
@@ -986,7 +819,7 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
     }
 
     public final void postRetry(AdError2 error2) {
-        ThreadUtil.execute(() -> dispatchError(error2));
+        BackgroundExecutor2.execute(() -> dispatchError(error2));
     }
 
     public AdEventListener getStage() {
@@ -994,11 +827,11 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
     }
 
     public void scheduleLoad() {
-        ThreadUtil.execute(() -> release(), false);
+        BackgroundExecutor2.execute(() -> release(), false);
     }
 
     public final void startLoadAsync() {
-        ThreadUtil.execute(() -> dispatchResult());
+        BackgroundExecutor2.execute(() -> dispatchResult());
     }
 
     public void loadCurrentLoader() {
@@ -1012,7 +845,6 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
 
     // === 加载器管理 ===
     public AdLoader cachedLoader = null;
-    public List<AdLoadRecord> loadRecords = new CopyOnWriteArrayList<>();
 
     public final void loadAd() {
         // 前置检查：确保广告 SDK 已初始化
@@ -1071,18 +903,18 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
         int strategyType = (config2 != null) ? config2.getBidStrategyType() : 0;
 
         Logger.logDebug(logTag2, StringDecoder.decode("") + getSlotId() + StringDecoder.decode("")
-                + AdReporter.getStrategyName(strategyType));
+                + BidRequest.getStrategyName(strategyType));
 
         // 获取当前版本名称
-        String cacheKey = AdCacheManager.getVersionName();
+        String cacheKey = ReportBuilder.getVersionName();
         adScene2 = cacheKey;
 
         if (isFlagBit1Set()) {
             // 上报请求日志
-            ReportData reportData = new ReportData();
+            AdPositionConfig reportData = new AdPositionConfig();
             reportData.setMiddleName(logTag);
             reportData.setCacheKey(cacheKey);
-            AdCacheManager.reportRequest(reportData);
+            ReportBuilder.reportRequest(reportData);
 
             // 提取配置信息
             if (config2 != null) {
@@ -1143,12 +975,12 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
                 if (loader != null && !isBelowBidLimit(config2, loader)) {
                     reportLoad(config2, loader, cacheKey);
 
-                    if (AdReporter.isCacheable(strategyType)) {
+                    if (BidRequest.isCacheable(strategyType)) {
                         return;
                     }
 
                     // 创建广告上报
-                    AdReporter.Builder adReporterBuilder = AdReporter.newBuilder();
+                    BidRequest.Builder adReporterBuilder = BidRequest.newBuilder();
                     adReporterBuilder.setAdScene(adScene);
                     adReporterBuilder.setLogTag(logTag);
                     adReporterBuilder.setRetryCount(retryCount);
@@ -1156,7 +988,7 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
                     adReporterBuilder.setEcpm(getBidEcpm());
                     adReporterBuilder.setRank(getPriorityRank());
                     adReporterBuilder.setBidStrategyType(strategyType);
-                    AdReporter adReporter = adReporterBuilder.build();
+                    BidRequest adReporter = adReporterBuilder.build();
 
                     // 启动加载
                     AdLoaderFactory.getInstance(context).loadPosition(adReporter);
@@ -1212,7 +1044,7 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
         }
 
         // 创建加载参数上报
-        AdReporter.Builder adReporterBuilder = AdReporter.newBuilder();
+        BidRequest.Builder adReporterBuilder = BidRequest.newBuilder();
         adReporterBuilder.setAdScene(adScene);
         adReporterBuilder.setLogTag(logTag);
         adReporterBuilder.setRetryCount(retryCount);
@@ -1222,7 +1054,7 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
         adReporterBuilder.setBidStrategyType(strategyType);
         adReporterBuilder.setCallback(new AdLoadTask(this, cacheKey));
         adReporterBuilder.setPreferCache(callback != null && callback.isEnabled());
-        AdReporter adReporter = adReporterBuilder.build();
+        BidRequest adReporter = adReporterBuilder.build();
 
         AdLoaderFactory.getInstance(context).loadPosition(adReporter);
     }
@@ -1240,7 +1072,7 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
 
     public int countChain() {
         int count = 0;
-        AdChainLoader2 entry;
+        AdActivityBase entry;
         if (this.adSlot instanceof AdLoadObserverBase) {
             entry = ((AdLoadObserverBase) this.adSlot).getParentProvider();
         } else {
@@ -1257,7 +1089,7 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
     }
 
     public void setCallback(AdResponse callback) {
-        resetFlags();
+        clearFlags();
         this.bidInfo = callback;
         addFlags(1024);
         loadAd();
@@ -1295,7 +1127,7 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
     public final AdLoader[] selectBestLoaders() {
         AdLoader primaryLoader = null;
         AdLoader secondaryLoader;
-        AdLoader[] bestLoaders = AdLoaderSelector.selectBestAds(this.logTag, this, null, true, false);
+        AdLoader[] bestLoaders = AdLoaderFetcher.selectBestAds(this.logTag, this, null, true, false);
         if (!(bestLoaders == null || bestLoaders[0] == null)) {
             String logMsg = StringDecoder.decode("") +
                     bestLoaders[0].getSourceName() +
@@ -1448,11 +1280,11 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
         boolean ret = false;
         if (adLoader != null && adLoader.isBidding()) {
             if (bean == null) {
-                bean = AdConfigCache.getPositionConfig(logTag);
+                bean = AdConfigProvider3.getPositionConfig(logTag);
             }
             double bidLimit = -1.0;
             if (bean != null) {
-                bidLimit = bean.getBidEcpmLimit();
+                bidLimit = bean.getEcpmLimit();
             }
             String message = StringDecoder.decode("") + logTag
                     + StringDecoder.decode("") + adLoader.getPositionId()
@@ -1476,20 +1308,20 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
      * @param key 键
      * @return 结果
      */
-    public AdRequest2 getOrCreateState(String key) {
-        AdRequest2 s;
+    public PositionState getOrCreateState(String key) {
+        PositionState s;
         if (entriesByKey.containsKey(key)) {
             s = entriesByKey.get(key);
         } else {
-            s = new AdRequest2();
-            s.setPriority(AdConfig2.getInstance().refreshIfStale(logTag));
+            s = new PositionState();
+            s.setPriority(AdConfigManager.getInstance().shouldSample(logTag) ? 1 : 0);
             entriesByKey.put(key, s);
         }
         return s;
     }
 
     public AdLoader resolveLoader() {
-        AdChainLoader2 tag = adSlot;
+        AdActivityBase tag = adSlot;
         AdLoader adLoader = null;
         if (tag != null) {
             adLoader = tag.getCurrentLoader();
@@ -1526,7 +1358,7 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
         tnList.add(AdPoolManager.getStore().fetchFromStore(sourceId, getSlotId(), retryCountText(), chain));
         tnList.add(AdPoolManager.getLogSink().resolveEntry(source, chain));
 
-        PositionConfigBean adConfig = AdConfigCache.getPositionConfig(logTag);
+        PositionConfigBean adConfig = AdConfigProvider3.getPositionConfig(logTag);
         if (BottomAdPoolPreloader.getInstance().checkPosition(logTag, adConfig)) {
             tnList.add(AdPoolManager.getReporter().report(tnTxtHeader));
         }
@@ -1538,11 +1370,11 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
         return logTag;
     }
 
-    public void applyResponse(String key, AdResponse.Segment segment) {
+    public void applyResponse(String key, RouteUtils.Segment segment) {
         if (segment == null) {
             return;
         }
-        AdRequest2 s = getOrCreateState(key);
+        PositionState s = getOrCreateState(key);
         AdPositionConfig adConfig = s.getAdPositionConfig();
         if (adConfig != null) {
             adConfig.setBrand(segment.title);
@@ -1584,7 +1416,7 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
     }
 
     public void incrementRequestCount(String source) {
-        AdRequest2 ird = getOrCreateState(source);
+        PositionState ird = getOrCreateState(source);
         ird.setCount(ird.getCount() + 1);
     }
 
@@ -1598,25 +1430,25 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
 
     public AdLoadController(
             Context context,
-            @NonNull AdConfigManager adConfigManager,
-            AdRequestConfig adRequestConfig
+            @NonNull StringWrapper adConfigManager,
+            AdConfig4 adRequestConfig
     ) {
         this(context, adConfigManager, adRequestConfig, null);
     }
 
     public AdLoadController(
             Context context,
-            @NonNull AdConfigManager adConfigManager,
-            AdRequestConfig adRequestConfig, AdEventListener listener
+            @NonNull StringWrapper adConfigManager,
+            AdConfig4 adRequestConfig, AdEventListener listener
     ) {
         this.context = context;
         handler = new Handler(Looper.getMainLooper());
-        if (AdConfig2.getInstance().hasLocalValue(adConfigManager.getAdScene())) {
-            adScene = adConfigManager.getAdScene();
-            logTag = AdConfig2.getInstance().resolveKey(adScene);
+        if (AdConfigManager.getInstance().hasLocalValue(adConfigManager.getValue())) {
+            adScene = adConfigManager.getValue();
+            logTag = AdConfigManager.getInstance().resolveKey(adScene);
         } else {
             adScene = null;
-            logTag = adConfigManager.getAdScene();
+            logTag = adConfigManager.getValue();
         }
         callback = adRequestConfig;
         installListener(listener);
@@ -1655,7 +1487,7 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
             AdLoadController.setPositionType(manager, highEcpmConfig.getAdPositionType());
             AdLoadController.setPositionTypeName(manager, highEcpmConfig.getAdPositionTypeName());
 
-            AdLoadController.getDispatcher(manager).dispatchRequest(highEcpmConfig, positionKey);
+            AdLoadController.getDispatcher(manager).applyConfig(highEcpmConfig, positionKey);
 
             if (manager.isReady() || manager.isFailed()) {
                 manager.adUnitId = String.valueOf(highEcpmConfig.getAdPositionType());
@@ -1663,17 +1495,17 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
                 manager.adUnitId = manager.resolveAlternateId();
             }
             if (highEcpmConfig.isAutoStrategy() || highEcpmConfig.isBidStrategy()) {
-                LogUtils2.logInfo(ReportBuilder.debugLogPath, manager.getSlotId() + StringCodec.decode(""));
+                LogUtils2.logInfo(ReportBuilder.debugLogPath, manager.getSlotId() + StringDecoder.decode(""));
                 AdConfigManager.getInstance().markForceRefresh();
             }
 
             if (manager.isFlagBit1Set()) {
                 if (!TextUtils.isEmpty(AdLoadController.getRequestId(manager))) {
-                    if (AdLoadChecker.getInstance().matchesRequest(AdLoadController.getRequestId(manager), manager)) {
-                        LogUtils2.logVerbose(AdLoadController.getAdTag(manager), StringCodec.decode("") + AdLoadController.describeSlot(manager) + StringCodec.decode("") + AdLoadController.getRequestId(manager) + StringCodec.decode(""));
+                    if (AdRequestRegistry.getInstance().matchesRequest(AdLoadController.getRequestId(manager), manager)) {
+                        LogUtils2.logVerbose(AdLoadController.getAdTag(manager), StringDecoder.decode("") + AdLoadController.describeSlot(manager) + StringDecoder.decode("") + AdLoadController.getRequestId(manager) + StringDecoder.decode(""));
                         return;
                     }
-                    LogUtils2.logVerbose(AdLoadController.getAdTag(manager), StringCodec.decode("") + AdLoadController.describeSlot(manager) + StringCodec.decode("") + AdLoadController.getRequestId(manager) + StringCodec.decode(""));
+                    LogUtils2.logVerbose(AdLoadController.getAdTag(manager), StringDecoder.decode("") + AdLoadController.describeSlot(manager) + StringDecoder.decode("") + AdLoadController.getRequestId(manager) + StringDecoder.decode(""));
                 }
                 AdLoader loader = AdLoadController.requestAd(manager, highEcpmConfig, false);
                 if (loader != null) {
@@ -1683,23 +1515,23 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
             }
             if (manager.isFlagEightSet() && AdLoadController.getCurrentLoader(manager) != null) {
                 AdLoadController.initLoader(manager, highEcpmConfig, AdLoadController.getCurrentLoader(manager));
-                LogUtils2.logVerbose(AdLoadController.getAdTag(manager), AdLoadController.describeSlot(manager) + " " + AdLoadController.getRequestId(manager) + StringCodec.decode(""));
+                LogUtils2.logVerbose(AdLoadController.getAdTag(manager), AdLoadController.describeSlot(manager) + " " + AdLoadController.getRequestId(manager) + StringDecoder.decode(""));
                 return;
             }
             if (manager.isFlag128Set()) {
                 if (AdLoadController.requestAd(manager, highEcpmConfig, true) != null) {
-                    LogUtils2.logDebug(AdLoadController.getAdTag(manager), AdLoadController.describeSlot(manager) + " " + AdLoadController.getRequestId(manager) + StringCodec.decode(""));
-                    AdLoadController.getDispatcher(manager).notifyCached(highEcpmConfig);
+                    LogUtils2.logDebug(AdLoadController.getAdTag(manager), AdLoadController.describeSlot(manager) + " " + AdLoadController.getRequestId(manager) + StringDecoder.decode(""));
+                    AdLoadController.getDispatcher(manager).applyAutoStrategy(highEcpmConfig);
                     if (null != AdLoadController.getCallback(manager)) {
                         AdLoadController.getCallback(manager).onAdLoaded();
                     }
                     return;
                 }
             }
-            AdLoadController.getDispatcher(manager).prepare(highEcpmConfig);
+            AdLoadController.getDispatcher(manager).applyStrategy(highEcpmConfig);
             int mode = highEcpmConfig.getAdPositionType();
-            int n = AdConfigManager.getInstance().getSlot(mode).pageCount;
-            AdCacheEntry entry = manager.getOrCreateState(positionKey);
+            int n = AdConfigManager.getInstance().getSlot(mode).overTime;
+            PositionState entry = manager.getOrCreateState(positionKey);
             long createTime = entry.getTime();
             if (highEcpmConfig.isEmpty() && !TextUtils.isEmpty(highEcpmConfig.getStgId())) {
                 AdPositionConfig positionInfo = AdPositionConfig.fromBean(highEcpmConfig);
@@ -1709,19 +1541,19 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
                 positionInfo.setMiddleName(AdLoadController.describeSlot(manager));
                 positionInfo.setTimestamp2(SystemClock.uptimeMillis());
                 if (manager.isFlag4Set()) {
-                    positionInfo.setNote3(StringCodec.decode(""));
+                    positionInfo.setNote3(StringDecoder.decode(""));
                 } else if (manager.isReady()) {
-                    positionInfo.setNote3(StringCodec.decode(""));
+                    positionInfo.setNote3(StringDecoder.decode(""));
                 } else if (manager.isFailed()) {
-                    positionInfo.setNote3(StringCodec.decode(""));
+                    positionInfo.setNote3(StringDecoder.decode(""));
                 } else if (manager.isCached()) {
-                    positionInfo.setNote3(StringCodec.decode(""));
+                    positionInfo.setNote3(StringDecoder.decode(""));
                 } else if (manager.isExpired()) {
-                    positionInfo.setNote3(StringCodec.decode(""));
+                    positionInfo.setNote3(StringDecoder.decode(""));
                 } else if (manager.isDestroyed()) {
-                    positionInfo.setNote3(StringCodec.decode(""));
+                    positionInfo.setNote3(StringDecoder.decode(""));
                 } else {
-                    positionInfo.setNote3(highEcpmConfig.isConfigFromCache() ? StringCodec.decode("") : StringCodec.decode(""));
+                    positionInfo.setNote3(highEcpmConfig.isConfigFromCache() ? StringDecoder.decode("") : StringDecoder.decode(""));
                 }
                 positionInfo.setEnabled2(highEcpmConfig.isConfigFromCache());
                 if (manager.isReady()) {
@@ -1731,12 +1563,12 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
                 }
                 positionInfo.setRetryCount(0);
                 positionInfo.setTimeoutMillis(n);
-                positionInfo.setAlias(manager.getFilePath());
+                positionInfo.setAlias(manager.getFlagsBinary());
                 if (AdLoadController.getCache(manager) != null) {
                     positionInfo.setPayload(AdLoadController.getCache(manager).getPayload());
                 }
                 ReportBuilder.reportFullInfo(positionInfo);
-                LogUtils2.logVerbose(AdLoadController.getAdTag(manager), AdLoadController.describeSlot(manager) + " " + AdLoadController.getRequestId(manager) + StringCodec.decode(""));
+                LogUtils2.logVerbose(AdLoadController.getAdTag(manager), AdLoadController.describeSlot(manager) + " " + AdLoadController.getRequestId(manager) + StringDecoder.decode(""));
                 BackgroundExecutor2.execute(() -> dispatchLoaded(highEcpmConfig));
                 return;
             }
@@ -1748,25 +1580,25 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
             positionInfo.setPages(highEcpmConfig.getFillAdTargetNum());
             positionInfo.setTimestamp2(now);
             if (manager.isFlag4Set()) {
-                positionInfo.setNote3(StringCodec.decode(""));
+                positionInfo.setNote3(StringDecoder.decode(""));
             } else if (manager.isReady()) {
-                positionInfo.setNote3(StringCodec.decode(""));
+                positionInfo.setNote3(StringDecoder.decode(""));
             } else if (manager.isFailed()) {
-                positionInfo.setNote3(StringCodec.decode(""));
+                positionInfo.setNote3(StringDecoder.decode(""));
             } else if (manager.isCached()) {
-                positionInfo.setNote3(StringCodec.decode(""));
+                positionInfo.setNote3(StringDecoder.decode(""));
             } else if (manager.isExpired()) {
-                positionInfo.setNote3(StringCodec.decode(""));
+                positionInfo.setNote3(StringDecoder.decode(""));
             } else if (manager.isDestroyed()) {
-                positionInfo.setNote3(StringCodec.decode(""));
+                positionInfo.setNote3(StringDecoder.decode(""));
             } else {
-                positionInfo.setNote3(highEcpmConfig.isConfigFromCache() ? StringCodec.decode("") : StringCodec.decode(""));
+                positionInfo.setNote3(highEcpmConfig.isConfigFromCache() ? StringDecoder.decode("") : StringDecoder.decode(""));
             }
             positionInfo.setTimeoutMillis(n);
             positionInfo.setEnabled2(highEcpmConfig.isConfigFromCache());
             positionInfo.setUsePresetCache(highEcpmConfig.isUsePresetCache());
             positionInfo.setSource2(highEcpmConfig.getUseLocalStgReason());
-            positionInfo.setAlias(manager.getFilePath());
+            positionInfo.setAlias(manager.getFlagsBinary());
             if (AdLoadController.getCache(manager) != null) {
                 positionInfo.setPayload(AdLoadController.getCache(manager).getPayload());
             }
@@ -1781,19 +1613,19 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
             reportInfo.setMiddleName(AdLoadController.describeSlot(manager));
             reportInfo.setTimestamp2(createTime);
             if (manager.isFlag4Set()) {
-                reportInfo.setNote3(StringCodec.decode(""));
+                reportInfo.setNote3(StringDecoder.decode(""));
             } else if (manager.isReady()) {
-                reportInfo.setNote3(StringCodec.decode(""));
+                reportInfo.setNote3(StringDecoder.decode(""));
             } else if (manager.isFailed()) {
-                reportInfo.setNote3(StringCodec.decode(""));
+                reportInfo.setNote3(StringDecoder.decode(""));
             } else if (manager.isCached()) {
-                reportInfo.setNote3(StringCodec.decode(""));
+                reportInfo.setNote3(StringDecoder.decode(""));
             } else if (manager.isExpired()) {
-                reportInfo.setNote3(StringCodec.decode(""));
+                reportInfo.setNote3(StringDecoder.decode(""));
             } else if (manager.isDestroyed()) {
-                reportInfo.setNote3(StringCodec.decode(""));
+                reportInfo.setNote3(StringDecoder.decode(""));
             } else {
-                reportInfo.setNote3(highEcpmConfig.isConfigFromCache() ? StringCodec.decode("") : StringCodec.decode(""));
+                reportInfo.setNote3(highEcpmConfig.isConfigFromCache() ? StringDecoder.decode("") : StringDecoder.decode(""));
             }
             reportInfo.setEnabled2(highEcpmConfig.isConfigFromCache());
             reportInfo.setSource2(highEcpmConfig.getUseLocalStgReason());
@@ -1804,35 +1636,51 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
             }
             reportInfo.setRetryCount(0);
             reportInfo.setTimeoutMillis(n);
-            reportInfo.setAlias(manager.getFilePath());
+            reportInfo.setAlias(manager.getFlagsBinary());
             if (AdLoadController.getCache(manager) != null) {
                 reportInfo.setPayload(AdLoadController.getCache(manager).getPayload());
             }
             ReportBuilder.reportFullInfo(reportInfo);
 
-            manager.appendInfo(StringCodec.decode("") + AdLoadController.getAdSlotId(manager));
-            manager.appendInfo(StringCodec.decode("") + AdLoadController.describeSlot(manager));
-            manager.appendInfo(StringCodec.decode("") + highEcpmConfig.getCpAdPosId());
-            manager.appendInfo(StringCodec.decode("") + highEcpmConfig.getVAdPosId());
-            manager.appendInfo(StringCodec.decode("") + highEcpmConfig.getAdPosName());
-            manager.appendInfo(StringCodec.decode("") + highEcpmConfig.getStgId());
-            LogUtils2.logDebug(AdLoadController.getAdTag(manager), StringCodec.decode("") + AdLoadController.getAdSlotId(manager) + StringCodec.decode("") + AdLoadController.describeSlot(manager) + StringCodec.decode(""));
-            LogUtils2.logDebug(AdLoadController.getAdTag(manager), StringCodec.decode("") + AdLoadController.getAdSlotId(manager) + StringCodec.decode("") + AdLoadController.describeSlot(manager) + StringCodec.decode("") + highEcpmConfig.getVAdPosId());
+            manager.appendInfo(StringDecoder.decode("") + AdLoadController.getAdSlotId(manager));
+            manager.appendInfo(StringDecoder.decode("") + AdLoadController.describeSlot(manager));
+            manager.appendInfo(StringDecoder.decode("") + highEcpmConfig.getCpAdPosId());
+            manager.appendInfo(StringDecoder.decode("") + highEcpmConfig.getVAdPosId());
+            manager.appendInfo(StringDecoder.decode("") + highEcpmConfig.getAdPosName());
+            manager.appendInfo(StringDecoder.decode("") + highEcpmConfig.getStgId());
+            LogUtils2.logDebug(AdLoadController.getAdTag(manager), StringDecoder.decode("") + AdLoadController.getAdSlotId(manager) + StringDecoder.decode("") + AdLoadController.describeSlot(manager) + StringDecoder.decode(""));
+            LogUtils2.logDebug(AdLoadController.getAdTag(manager), StringDecoder.decode("") + AdLoadController.getAdSlotId(manager) + StringDecoder.decode("") + AdLoadController.describeSlot(manager) + StringDecoder.decode("") + highEcpmConfig.getVAdPosId());
             AdLoadController.callStartTimeout(manager, positionKey, highEcpmConfig);
 
             if (AdLoadController.getWaterfallStep(manager) == null) {
-                LogUtils2.logError(AdLoadController.getAdTag(manager), StringCodec.decode("") + AdLoadController.getAdSlotId(manager) + StringCodec.decode("") + AdLoadController.describeSlot(manager) + StringCodec.decode(""));
+                LogUtils2.logError(AdLoadController.getAdTag(manager), StringDecoder.decode("") + AdLoadController.getAdSlotId(manager) + StringDecoder.decode("") + AdLoadController.describeSlot(manager) + StringDecoder.decode(""));
                 BackgroundExecutor2.execute(() -> dispatchEmpty());
                 return;
             }
             AdLoadController.notifyError(manager, positionKey);
 
-            LogUtils2.logDebug(AdLoadController.getAdTag(manager), StringCodec.decode("") + AdLoadController.describeSlot(manager));
+            LogUtils2.logDebug(AdLoadController.getAdTag(manager), StringDecoder.decode("") + AdLoadController.describeSlot(manager));
             AdLoadController.setLoading(manager,false);
             AdLoadController.getWaterfallStep(manager).startLoad();
             int chainCount = manager.countChain();
             AdLoadController.getHandler(manager).removeCallbacksAndMessages(null);
             AdLoadController.getHandler(manager).postDelayed(() -> resetState(manager), AdLoadController.getWaterfallStep(manager).getRetryInterval() * chainCount);
+        }
+
+        /** The position has no usable config (or no waterfall): the slot hears of the failure. */
+        private void dispatchLoaded(PositionConfigBean config) {
+            dispatchEmpty();
+        }
+
+        private void dispatchEmpty() {
+            logMessage(StringDecoder.decode(""));
+        }
+
+        private void logMessage(String message) {
+            AdLoadController.finishLoading(manager);
+            if (AdLoadController.getCallback(manager) != null) {
+                AdLoadController.getCallback(manager).onAdFailed(message);
+            }
         }
 
         @Override
@@ -1897,5 +1745,328 @@ public void initWithActivity(Activity activity, int eventType, AdRequestConfig a
             AdLoadTask task = this;
             BackgroundExecutor2.execute(() -> task.logMessage(message));
         }
+    }
+
+    /** Collects the bidding results of this controller's waterfall. */
+    public static final class ResultCollector {
+        public final AdLoadController owner;
+
+        public ResultCollector(AdLoadController owner) {
+            this.owner = owner;
+        }
+
+        public boolean hasPendingLoaders() {
+            return owner.adSlot != null && owner.adSlot.getFirstPending() != null;
+        }
+
+        public void applySegment(RouteUtils.Segment segment) {
+            owner.applyResponse(owner.getSourceTag(), segment);
+        }
+    }
+
+    // ---- members the pieces call under the names of other pieces ----
+    public String positionTypeName;
+    public boolean closed;
+    public int positionType;
+
+    public static String describeSlot(AdLoadController instance) {
+        return instance.logTag;
+    }
+
+    public static String getRequestId(AdLoadController instance) {
+        return instance.requestId;
+    }
+
+    public static void finishLoading(AdLoadController instance) {
+        instance.finishLoading();
+    }
+
+    public static AdLoader requestAd(AdLoadController instance, PositionConfigBean config, boolean eagerInit) {
+        return instance.selectLoader(config, eagerInit);
+    }
+
+    public static long getLoadStartTime(AdLoadController instance) {
+        return instance.cacheTime;
+    }
+
+    public static void setPositionId(AdLoadController instance, String positionId) {
+        instance.positionId = positionId;
+    }
+
+    public static void setPositionType(AdLoadController instance, int type) {
+        instance.positionType = type;
+    }
+
+    public static void setPositionTypeName(AdLoadController instance, String name) {
+        instance.positionTypeName = name;
+    }
+
+    public static void setClosedState(AdLoadController instance, boolean closed) {
+        instance.closed = closed;
+    }
+
+    public static void handleError(AdLoadController instance, AdError2 error) {
+        instance.postRetry(error);
+    }
+
+    public static void callStartTimeout(AdLoadController instance, String key, PositionConfigBean config) {
+        instance.getOrCreateState(key).setTimestamp(SystemClock.uptimeMillis());
+    }
+
+    public static void notifyError(AdLoadController instance, String key) {
+        instance.getOrCreateState(key).setReady(false);
+    }
+
+    public static void resetState(AdLoadController instance) {
+        instance.chainChecked.compareAndSet(true, false);
+    }
+
+    public void installListener(AdEventListener listener) {
+        wrapListener(listener);
+    }
+
+    public void appendInfo(String s) {
+        if (logBuilder == null) {
+            logBuilder = new StringBuilder();
+        }
+        logBuilder.append(s).append('\n');
+    }
+
+    public void logParam(String s) {
+        appendInfo(s);
+    }
+
+    public boolean isSourceType2() {
+        return isFlagBit2Set();
+    }
+
+    public boolean isSourceType3() {
+        return isFlag4Set();
+    }
+
+    public boolean isSourceType5() {
+        return isFlagEightSet();
+    }
+
+    public boolean isSourceType6() {
+        return isFlag128Set();
+    }
+
+    public boolean isSourceType7() {
+        return isFlag512Set();
+    }
+
+    public boolean isFailed() {
+        return hasFlag(1024);
+    }
+
+    public boolean isExpired() {
+        return isBit16Set();
+    }
+
+    /** Released (its context dropped) after the slot let it go. */
+    public boolean isReleased() {
+        return context == null;
+    }
+
+    public boolean isDisabled() {
+        return isReleased();
+    }
+
+    public boolean isInvalidState() {
+        return isReleased() || isDestroyed();
+    }
+
+    public int getPriorityRank() {
+        return positionType;
+    }
+
+    public String getSourceId() {
+        return resolveAlternateId();
+    }
+
+    public String getLookupOption() {
+        return getPositionText();
+    }
+
+    public AdPoolManager getLoaderCache() {
+        return AdPoolManager.getStore();
+    }
+
+    public AdActivityBase getParentProvider() {
+        return adSlot instanceof AdLoadObserverBase ? ((AdLoadObserverBase) adSlot).getParentProvider() : null;
+    }
+
+    public AdLoader obtainLoader(PositionConfigBean config, boolean eagerInit) {
+        return selectLoader(config, eagerInit);
+    }
+
+    public void applyLoader(PositionConfigBean config, AdLoader loader, String key) {
+        startRequest(config, loader);
+    }
+
+    public void reportLoad(PositionConfigBean config, AdLoader loader, String key) {
+        applyLoader(config, loader, key);
+    }
+
+    public void handleLoadFinished() {
+        finishLoading();
+    }
+
+    public void handleSourceResult(String source) {
+        handleResponse();
+    }
+
+    public void onPositionLoaded(String source, PositionConfigBean config) {
+        new AdLoadTask(this, source).onAdLoaded2(config);
+    }
+
+    public void startNextLoad() {
+        loadAd();
+    }
+
+    public void doLoad() {
+        loadAd();
+    }
+
+    public void runBackgroundTask() {
+        loadAd();
+    }
+
+    public void runOnWorker() {
+        handleResponse();
+    }
+
+    public void runLoader(AdLoader loader) {
+        attachLoader(loader);
+    }
+
+    public String getTagName() {
+        return logTag2;
+    }
+
+    public String getAdTag() {
+        return logTag;
+    }
+
+    public String getAdPosition() {
+        return getPositionText();
+    }
+
+    public String getAdId() {
+        return requestId;
+    }
+
+    public String getAdSlotName() {
+        return positionTypeName;
+    }
+
+    public AdConfig4 getAdConfig() {
+        return callback;
+    }
+
+    public AdActivityBase getChainLoader() {
+        return adSlot;
+    }
+
+    /** Keeps a loader the waterfall let go in this controller's pool. */
+    public void putLoader(String key, AdLoader loader) {
+        getConfig().processLoader(key, loader);
+    }
+
+    public AdLoader findLoader(boolean isRetry, boolean chain) {
+        return selectLoader(isRetry, chain);
+    }
+
+    public void removePlacement(String key) {
+        entriesByKey.remove(key);
+    }
+
+    public boolean isIdle(String key) {
+        return !entriesByKey.containsKey(key);
+    }
+
+    /** The loader is this controller's own. */
+    public boolean isPreferredFor(AdLoader loader) {
+        return loader != null && loader.getController() == this;
+    }
+
+    // how the pool keeps this controller's loaders
+    public boolean isPriorityMode() {
+        return isReady();
+    }
+
+    public boolean isForcedMode() {
+        return isFlag512Set();
+    }
+
+    public boolean isBiddingMode() {
+        return isFlag4Set();
+    }
+
+    public boolean isWaterfallMode() {
+        return isFlagBit1Set();
+    }
+
+    public boolean isOrderedMode() {
+        return isFlagEightSet();
+    }
+
+    public void resetState() {
+        restartLoad();
+    }
+
+    public void resumeLoad() {
+        restartLoading();
+    }
+
+    public void startLoad() {
+        loadAd();
+    }
+
+    /** The loader may still be shown for this controller. */
+    public boolean isLoaderValid(AdLoader loader) {
+        return loader != null && loader.isUsable() && !isReleased();
+    }
+
+    public boolean isFinished() {
+        return isFlagBit2Set();
+    }
+
+    public boolean isTimeout() {
+        return isExpired();
+    }
+
+    public boolean isCancelled() {
+        return cancelled;
+    }
+
+    public String getDescription() {
+        return getBufferedText();
+    }
+
+    public boolean isPriorityAdjustEnabled() {
+        return isBiddingMode();
+    }
+
+    /** Loads from a high-ecpm pool item (HighEcpmConfigCache): the item, when the pool load started and how long it may take. */
+    public void applyConfig(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem item, long startTime, long duration) {
+        clearFlags();
+        addFlags(64);
+        highEcpmConfig = item;
+        lastLoadTime = startTime;
+        loadAd();
+    }
+
+    /** What the high-ecpm pool reports of the loaded ad: its id, price and type. */
+    public AdInfo2 getLoaderSnapshot() {
+        AdLoader loader = resolveLoader();
+        AdInfo2 info = new AdInfo2();
+        if (loader != null) {
+            info.adId = loader.getAdId();
+            info.price = loader.getEcpm();
+            info.adType = String.valueOf(loader.getAdType());
+        }
+        return info;
     }
 }

@@ -183,9 +183,9 @@ public class AdLoadController2 implements AdActionListener, AdLoadCallback {
     @Override
     public void onClick() {
         AdLoader best = slot.selectBidLoader();
-        ((AdChainLoader2) (AdLoadObserverBase) slot).changed = (best != null);
+        ((AdActivityBase) (AdLoadObserverBase) slot).changed = (best != null);
         if (best == null) {
-            ((AdChainLoader2) (AdLoadObserverBase) slot).clearLoaders(true);
+            ((AdActivityBase) (AdLoadObserverBase) slot).clearLoaders(true);
         }
         slot.scheduleBackgroundLoad();
     }

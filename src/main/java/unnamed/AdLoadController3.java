@@ -21,7 +21,7 @@ public class AdLoadController3 implements AdActionListener {
     }
 
     private void fetchAndReport(Map<String, Double> bids) {
-        AdChainLoader2 loader = state;
+        AdActivityBase loader = state;
         boolean loaded = RouteUtils.refreshAndCheck(
                 loader.position,
                 loader.unitId,
@@ -96,7 +96,7 @@ public class AdLoadController3 implements AdActionListener {
     @Override
     public void onClick() {
         AdLoader bestLoader = state.selectBidLoader();
-        AdChainLoader2 loader = state;
+        AdActivityBase loader = state;
         loader.changed = (bestLoader != null);
         if (!loader.changed) {
             loader.clearLoaders(true);
@@ -131,7 +131,7 @@ public class AdLoadController3 implements AdActionListener {
         AdResultCallback<Boolean> callback = result -> this.onLoadResult(bids, result);
         AdRetryTask<Boolean> operation = new AdRetryTask<>(callback);
         AdTimeoutGuard<Boolean> timeoutGuard = new AdTimeoutGuard<>(operation, 60, false);
-        if (AdConfigCache.isEnabled()) {
+        if (AdConfigProvider3.isEnabled()) {
             timeoutGuard.complete(true);
             return;
         }

@@ -12,14 +12,14 @@ public class AdLoadDispatcher {
     public static final AtomicInteger secondaryLoadCount = new AtomicInteger(0);
     public static AtomicInteger gateCounter;
     public static void reportLoadResult(AdLoader loader, int index) {
-        if (loader != null && !loader.isDestroyed() && loader.getAdBean() != null) {
-            String adId = loader.getAdBean().getId();
+        if (loader != null && !loader.isDestroyed() && loader.getAdConfig() != null) {
+            String adId = loader.getAdConfig().getAdId();
             if (!StringDecoder.decode("").equals(adId)) {
                 if (AdSdkManager.isDebug()){
                     String sb = StringDecoder.decode("") +
                             index +
                             StringDecoder.decode("") +
-                            loader.getAdBean().getId();
+                            loader.getAdConfig().getAdId();
                     LogUtils2.logInfo(logTag, sb);
                 }
                 return;
@@ -51,7 +51,7 @@ public class AdLoadDispatcher {
         }
 
         if (AdSdkManager.isDebug()) {
-            String adId = loader.getAdBean() != null ? loader.getAdBean().getId() : StringDecoder.decode("");
+            String adId = loader.getAdConfig() != null ? loader.getAdConfig().getAdId() : StringDecoder.decode("");
             LogUtils2.logInfo(StringDecoder.decode(""),
                     StringDecoder.decode("") +
                     tag +
@@ -92,7 +92,7 @@ public class AdLoadDispatcher {
 
         logLoaderState(StringDecoder.decode(""), adLoader, label);
  
-        AdLoader[] results = AdLoaderSelector.selectBestAds(slotId, request, null, true, true);
+        AdLoader[] results = AdLoaderFetcher.selectBestAds(slotId, request, null, true, true);
         AdLoader currentBestAd = null;
         if (results != null && results[0] != null) {
             AdLoader bestAd = results[0];
@@ -169,12 +169,12 @@ public class AdLoadDispatcher {
             double priorityRankValue = Math.min(adLoader.getPriorityRank(), priority.doubleValue());
             String logMessage = StringDecoder.decode("") + priorityRankValue;
             LogUtils2.logInfo(StringDecoder.decode(""), logMessage);
-            adLoader.setPriorityRank(priorityRankValue);
+            adLoader.setPriorityRank((int) priorityRankValue);
         }
     }
     
     
-    public static void dispatchRequests(Set<CachedAdLoader> cachedAdLoaders, boolean isMarkReadyEnabled) {
+    public static void dispatchRequests(Set<AdCacheEntry> cachedAdLoaders, boolean isMarkReadyEnabled) {
         if (cachedAdLoaders == null || cachedAdLoaders.size() < 1) {
             LogUtils2.logInfo(logTag, StringDecoder.decode(""));
             return;
@@ -215,7 +215,7 @@ public class AdLoadDispatcher {
             return;
         }
         int index = 0;
-        for (CachedAdLoader cachedLoader : cachedAdLoaders) {
+        for (AdCacheEntry cachedLoader : cachedAdLoaders) {
             if (cachedLoader == null || cachedLoader.isExpired()) {
                 if (AdSdkManager.isDebug()){
                     String message = StringDecoder.decode("") + index + StringDecoder.decode("") + (cachedLoader != null ? cachedLoader.toString() : StringDecoder.decode(""));
@@ -258,18 +258,18 @@ public class AdLoadDispatcher {
     }
     
     public static boolean shouldPreferLoader(String logTagPrefix, AdLoader module1, AdLoader module2) {
-        if (!isEnabled() || module1 == null || module1.getAdBean() == null) {
+        if (!isEnabled() || module1 == null || module1.getAdConfig() == null) {
             return false;
         }
-        String adSource1 = module1.getAdBean().getId();
+        String adSource1 = module1.getAdConfig().getAdId();
         if (!StringDecoder.decode("").equals(adSource1) || module1.isInvalid()) {
             return false;
         }
 
-        if (module2 == null || module2.getAdBean() == null) {
+        if (module2 == null || module2.getAdConfig() == null) {
             return false;
         }
-        String adSource2 = module2.getAdBean().getId();
+        String adSource2 = module2.getAdConfig().getAdId();
         if (!StringDecoder.decode("").equals(adSource2) || module2.isInvalid()) {
             if (AdSdkManager.isDebug()){
                 LogUtils2.logInfo(logTagPrefix, StringDecoder.decode("") + adSource2);
@@ -289,8 +289,8 @@ public class AdLoadDispatcher {
     }
 
     public static void handleLoadedAd(AdLoadController request, AdLoader adLoader) {
-        if (adLoader != null && adLoader.getAdBean() != null) {
-            String adId = adLoader.getAdBean().getId();
+        if (adLoader != null && adLoader.getAdConfig() != null) {
+            String adId = adLoader.getAdConfig().getAdId();
             if (StringDecoder.decode("").equals(adId)) {
                 if (request != null) {
                     if (request.isPriorityAdjustEnabled()) {

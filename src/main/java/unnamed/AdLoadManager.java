@@ -222,7 +222,7 @@ public class AdLoadManager implements AdLoadCallback {
 			return out;
 		}
 		int start = selected.maxAlpha;
-		AdConfig config = AdConfigCache.loadAdConfig();
+		AdConfig config = AdConfigProvider3.loadAdConfig();
 		int drop = config != null ? config.waterfallDropNum : 3;
 		int endAt = start + drop;
 		int lastAlpha = entries.get(entries.size() - 1).maxAlpha;

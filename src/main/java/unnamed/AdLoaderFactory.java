@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public class AdLoaderFactory {
 
     public static volatile AdLoaderFactory instance;
-    public final AdDataSource dataSource;
+    public final AdConfigLoader dataSource;
 
     static {
         StringDecoder.decode("");
@@ -30,7 +30,7 @@ public class AdLoaderFactory {
 
     public AdLoaderFactory(Context context) {
         Context appContext = context.getApplicationContext();
-        dataSource = new AdDataSource(appContext);
+        dataSource = new AdConfigLoader(appContext);
         new ConfigInitializer();
     }
 
@@ -46,12 +46,12 @@ public class AdLoaderFactory {
     }
 
     public void loadPosition(BidRequest request) {
-        AdCallbacks.Listener2<PositionConfigBean> listener = config -> loadPositionConfig(request, config);
-        AdCallbacks.ErrorCallback errorCallback = error -> handleRequestError(request,error);
+        ResponseCallbacks.ResponseListener<PositionConfigBean> listener = config -> loadPositionConfig(request, config);
+        ResponseCallbacks.ErrorListener errorCallback = error -> handleRequestError(request,error);
 
         Logger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
 
-        CacheResult result = StrategyCacheManager.getInstance().fetchAd(request.getPositionId(), request.isForceFetch());
+        PositionConfigHolder result = AdCacheManager2.getInstance().fetchAd(request.getPositionId(), request.isForceFetch());
 
         if (result.usePresetCache) {
             PositionConfigBean config = result.getPositionConfig();
@@ -217,7 +217,7 @@ public class AdLoaderFactory {
         }
 
         if (TextUtils.isEmpty(config.getIp())) {
-            config.setIp(AdConfig2.getInstance().getConfigLabel());
+            config.setIp(AdConfigManager.getInstance().getConfigLabel());
         }
 
         applyBeanToItems(request.getProductId(), request.getPositionId(), config, config.getAdConfig());
@@ -279,7 +279,7 @@ public class AdLoaderFactory {
                 fallbackConfig = AdConfigProvider3.loadPositionConfig(bidRequest.getPositionId());
                 if (fallbackConfig == null) {
                     Logger.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + error.getClass().getSimpleName());
-                    fallbackConfig = StrategyCacheManager.getInstance().queryAd(bidRequest.getPositionId(), 0).getPositionConfig();
+                    fallbackConfig = AdCacheManager2.getInstance().queryAd(bidRequest.getPositionId(), 0).getPositionConfig();
                     if (fallbackConfig == null) {
                         Logger.logDebug(StringDecoder.decode(""), StringDecoder.decode("") + bidRequest.getPositionId() + StringDecoder.decode(""));
                     }

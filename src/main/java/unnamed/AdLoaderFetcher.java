@@ -10,7 +10,7 @@ import java.util.NavigableSet;
 import java.util.TreeSet;
 
 public class AdLoaderFetcher {
-    public static AdLoader selectAd(String positionId, AdEventTracker logger, AdLoader oldAdLoader, boolean loadImmediately) {
+    public static AdLoader selectAd(String positionId, AdLoadController logger, AdLoader oldAdLoader, boolean loadImmediately) {
         return selectBestAd(positionId, logger, oldAdLoader, loadImmediately, false);
     }
 
@@ -26,7 +26,7 @@ public class AdLoaderFetcher {
     }
 
     @Nullable
-    public static AdLoader selectBestAd(String positionId, AdEventTracker logger, @Nullable AdLoader currentAdLoader, boolean loadImmediately, boolean preload) {
+    public static AdLoader selectBestAd(String positionId, AdLoadController logger, @Nullable AdLoader currentAdLoader, boolean loadImmediately, boolean preload) {
 
         AdLoader bestLoader = null;
 
@@ -50,7 +50,7 @@ public class AdLoaderFetcher {
 
             defaultAdLoader = AdPoolManager.getDefaultTag().pickLoader(normalKey, currentAdLoader, loadImmediately, true);
             if (defaultAdLoader != null) {
-                Logger.logDebug(tag, StringDecoder.decode("") + defaultAdLoader.getSourceId());
+                Logger.logDebug(tag, StringDecoder.decode("") + defaultAdLoader.getSourceKey());
                 Logger.logDebug(tag, StringDecoder.decode("") + defaultAdLoader.getEcpm());
             } else {
                 Logger.logDebug(tag, StringDecoder.decode(""));
@@ -60,13 +60,13 @@ public class AdLoaderFetcher {
         }
 
         AdLoader sceneAdLoader = null;
-        boolean isSceneSwitchOn = AdConfig2.isEnabled();
+        boolean isSceneSwitchOn = AdConfigManager.getInstance().isEnabled();
         if (isSceneSwitchOn) {
             Logger.logDebug(tag, StringDecoder.decode(""));
 
-            sceneAdLoader = AdPoolManager.getStore().pickSceneLoader(sceneKey, positionId, logger.getScene(), currentAdLoader, loadImmediately, true);
+            sceneAdLoader = AdPoolManager.getStore().pickSceneLoader(sceneKey, positionId, logger.adScene, currentAdLoader, loadImmediately, true);
             if (sceneAdLoader != null) {
-                Logger.logDebug(tag, StringDecoder.decode("") + sceneAdLoader.getSourceId());
+                Logger.logDebug(tag, StringDecoder.decode("") + sceneAdLoader.getSourceKey());
                 Logger.logDebug(tag, StringDecoder.decode("") + sceneAdLoader.getEcpm());
             } else {
                 Logger.logDebug(tag, StringDecoder.decode(""));
@@ -82,7 +82,7 @@ public class AdLoaderFetcher {
 
             fastCacheAdLoader = AdPoolManager.getLogSink().pickCacheLoader(cacheKey, currentAdLoader, loadImmediately, true);
             if (fastCacheAdLoader != null) {
-                Logger.logDebug(tag, StringDecoder.decode("") + fastCacheAdLoader.getSourceId());
+                Logger.logDebug(tag, StringDecoder.decode("") + fastCacheAdLoader.getSourceKey());
                 Logger.logDebug(tag, StringDecoder.decode("") + fastCacheAdLoader.getEcpm());
             } else {
                 Logger.logDebug(tag, StringDecoder.decode(""));
@@ -92,12 +92,12 @@ public class AdLoaderFetcher {
         }
 
         AdLoader highECpmLaterLoader = null;
-        if (LaterLoaderConfig.getInstance().isEnabled(positionId, positionConfigBean)) {
+        if (HighEcpmConfigCache.obtainInstance().matchesFilter(positionId, positionConfigBean)) {
             Logger.logDebug(tag, StringDecoder.decode(""));
 
             highECpmLaterLoader = AdPoolManager.getReporter().pickReportLoader(tagKey, currentAdLoader, loadImmediately);
             if (highECpmLaterLoader != null) {
-                Logger.logDebug(tag, StringDecoder.decode("") + highECpmLaterLoader.getSourceId());
+                Logger.logDebug(tag, StringDecoder.decode("") + highECpmLaterLoader.getSourceKey());
                 Logger.logDebug(tag, StringDecoder.decode("") + highECpmLaterLoader.getEcpm());
             } else {
                 Logger.logDebug(tag, StringDecoder.decode(""));
@@ -115,7 +115,7 @@ public class AdLoaderFetcher {
             } else {
                 double bestLoaderEcpm = bestLoader.getEcpm();
 
-                Logger.logDebug(tag, StringDecoder.decode("") + bestLoader.getSourceType() + StringDecoder.decode("") + bestLoader.getSourceId() + StringDecoder.decode("") + bestLoaderEcpm);
+                Logger.logDebug(tag, StringDecoder.decode("") + bestLoader.getSourceType() + StringDecoder.decode("") + bestLoader.getSourceKey() + StringDecoder.decode("") + bestLoaderEcpm);
 
                 if (loadImmediately && currentAdLoader != null && AdLoaderUtils.isAdValid(currentAdLoader)) {
                     Logger.logDebug(tag, StringDecoder.decode("") + bestLoaderEcpm);
@@ -127,15 +127,15 @@ public class AdLoaderFetcher {
                     int currentPriority = priorityRank(currentAdLoader);
 
                     if (currentPriority >= bestPriority) {
-                        Logger.logDebug(tag, StringDecoder.decode("") + bestLoaderEcpm + StringDecoder.decode("") + bestLoader.getSourceId()
-                                + StringDecoder.decode("") + currentAdLoader.getSourceId() + StringDecoder.decode(""));
+                        Logger.logDebug(tag, StringDecoder.decode("") + bestLoaderEcpm + StringDecoder.decode("") + bestLoader.getSourceKey()
+                                + StringDecoder.decode("") + currentAdLoader.getSourceKey() + StringDecoder.decode(""));
                         return null;
                     }
                 }
             }
 
             if (!preload) {
-                bestLoader.markUsed();
+                bestLoader.markTaken();
             }
             return bestLoader;
         }
@@ -143,7 +143,7 @@ public class AdLoaderFetcher {
         return null;
     }
 
-    public static AdLoader[] selectBestAds(String positionId, AdEventTracker logger, @Nullable AdLoader currentAdLoader, boolean loadImmediately, boolean preload) {
+    public static AdLoader[] selectBestAds(String positionId, AdLoadController logger, @Nullable AdLoader currentAdLoader, boolean loadImmediately, boolean preload) {
 
         AdLoader[] bestLoader = new AdLoader[2];
 
@@ -168,7 +168,7 @@ public class AdLoaderFetcher {
             defaultAdLoader = AdPoolManager.getDefaultTag().pickLoaders(normalKey, currentAdLoader, loadImmediately);
             if (defaultAdLoader != null && defaultAdLoader[0] != null) {
                 AdLoader _defaultAdLoader = defaultAdLoader[0];
-                Logger.logDebug(tag, StringDecoder.decode("") + _defaultAdLoader.getSourceId());
+                Logger.logDebug(tag, StringDecoder.decode("") + _defaultAdLoader.getSourceKey());
                 Logger.logDebug(tag, StringDecoder.decode("") + _defaultAdLoader.getEcpm());
             } else {
                 Logger.logDebug(tag, StringDecoder.decode(""));
@@ -178,14 +178,14 @@ public class AdLoaderFetcher {
         }
 
         AdLoader[] sceneAdLoader = null;
-        boolean isSceneSwitchOn = AdConfig2.isEnabled();
+        boolean isSceneSwitchOn = AdConfigManager.getInstance().isEnabled();
         if (isSceneSwitchOn) {
             Logger.logDebug(tag, StringDecoder.decode(""));
 
-            sceneAdLoader = AdPoolManager.getStore().pickSceneLoaders(sceneKey, positionId, logger.getScene(), currentAdLoader, loadImmediately);
+            sceneAdLoader = AdPoolManager.getStore().pickSceneLoaders(sceneKey, positionId, logger.adScene, currentAdLoader, loadImmediately);
             if (sceneAdLoader != null && sceneAdLoader[0] != null) {
                 AdLoader _sceneAdLoader = sceneAdLoader[0];
-                Logger.logDebug(tag, StringDecoder.decode("") + _sceneAdLoader.getSourceId());
+                Logger.logDebug(tag, StringDecoder.decode("") + _sceneAdLoader.getSourceKey());
                 Logger.logDebug(tag, StringDecoder.decode("") + _sceneAdLoader.getEcpm());
             } else {
                 Logger.logDebug(tag, StringDecoder.decode(""));
@@ -202,7 +202,7 @@ public class AdLoaderFetcher {
             fastCacheAdLoader = AdPoolManager.getLogSink().pickCacheLoaders(cacheKey, currentAdLoader, loadImmediately);
             if (fastCacheAdLoader != null && fastCacheAdLoader[0] != null) {
                 AdLoader _fastCacheAdLoader = fastCacheAdLoader[0];
-                Logger.logDebug(tag, StringDecoder.decode("") + _fastCacheAdLoader.getSourceId());
+                Logger.logDebug(tag, StringDecoder.decode("") + _fastCacheAdLoader.getSourceKey());
                 Logger.logDebug(tag, StringDecoder.decode("") + _fastCacheAdLoader.getEcpm());
             } else {
                 Logger.logDebug(tag, StringDecoder.decode(""));
@@ -212,13 +212,13 @@ public class AdLoaderFetcher {
         }
 
         AdLoader[] highECpmLaterLoader = null;
-        if (LaterLoaderConfig.getInstance().isEnabled(positionId, positionConfigBean)) {
+        if (HighEcpmConfigCache.obtainInstance().matchesFilter(positionId, positionConfigBean)) {
             Logger.logDebug(tag, StringDecoder.decode(""));
 
             highECpmLaterLoader = AdPoolManager.getReporter().pickReportLoaders(tagKey, currentAdLoader, loadImmediately);
             if (highECpmLaterLoader != null && highECpmLaterLoader[0] != null) {
                 AdLoader _highECpmLaterLoader = highECpmLaterLoader[0];
-                Logger.logDebug(tag, StringDecoder.decode("") + _highECpmLaterLoader.getSourceId());
+                Logger.logDebug(tag, StringDecoder.decode("") + _highECpmLaterLoader.getSourceKey());
                 Logger.logDebug(tag, StringDecoder.decode("") + _highECpmLaterLoader.getEcpm());
             } else {
                 Logger.logDebug(tag, StringDecoder.decode(""));
@@ -277,7 +277,7 @@ public class AdLoaderFetcher {
             } else {
                 double bestLoaderEcpm = bestLoaderA.getEcpm();
 
-                Logger.logDebug(tag, StringDecoder.decode("") + bestLoaderA.getSourceType() + StringDecoder.decode("") + bestLoaderA.getSourceId() + StringDecoder.decode("") + bestLoaderEcpm);
+                Logger.logDebug(tag, StringDecoder.decode("") + bestLoaderA.getSourceType() + StringDecoder.decode("") + bestLoaderA.getSourceKey() + StringDecoder.decode("") + bestLoaderEcpm);
 
                 if (loadImmediately && currentAdLoader != null && AdLoaderUtils.isAdValid(currentAdLoader)) {
                     Logger.logDebug(tag, StringDecoder.decode("") + bestLoaderEcpm);
@@ -294,8 +294,8 @@ public class AdLoaderFetcher {
                     int currentPriority = priorityRank(currentAdLoader);
 
                     if (currentPriority >= bestPriority) {
-                        Logger.logDebug(tag, StringDecoder.decode("") + bestLoaderEcpm + StringDecoder.decode("") + bestLoaderA.getSourceId()
-                                + StringDecoder.decode("") + currentAdLoader.getSourceId() + StringDecoder.decode(""));
+                        Logger.logDebug(tag, StringDecoder.decode("") + bestLoaderEcpm + StringDecoder.decode("") + bestLoaderA.getSourceKey()
+                                + StringDecoder.decode("") + currentAdLoader.getSourceKey() + StringDecoder.decode(""));
 
                         if (!CacheWriter.shouldPreferLoader(tag, currentAdLoader, bestLoaderA)) {
                             bestLoader[1] = bestLoaderA;
@@ -307,7 +307,7 @@ public class AdLoaderFetcher {
             }
 
             if (!preload) {
-                bestLoaderA.markUsed();
+                bestLoaderA.markTaken();
             }
 
             bestLoader[0] = bestLoaderA;

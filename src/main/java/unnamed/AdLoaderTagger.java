@@ -16,7 +16,7 @@ public class AdLoaderTagger {
         if (adLoader == null) {
             return;
         }
-        if (StringDecoder.decode("").equals(adLoader.getTagInfo().getTagName())) {
+        if (StringDecoder.decode("").equals(adLoader.getSource().getSourceName())) {
             if (this.sourceName == null) {
                 this.sourceName = adLoader.getSourceName();
                 LogUtils2.logDebug(null, StringDecoder.decode("") + adLoader.getSlotName() + StringDecoder.decode("") + this.sequenceNumber + StringDecoder.decode("") + this.sourceName);
@@ -26,11 +26,11 @@ public class AdLoaderTagger {
         }
     }
 
-    public void tagChain(AdChainLoader2 adChainLoader2, String str) {
+    public void tagChain(AdActivityBase adChainLoader2, String str) {
         LogUtils2.logDebug(null, StringDecoder.decode("") + str + StringDecoder.decode("") + this.sequenceNumber + StringDecoder.decode("") + this.sourceName);
         // Walk the linked loaders starting from the chain's head
         for (AdLoader adLoader = adChainLoader2 != null ? adChainLoader2.head : null; adLoader != null; adLoader = adLoader.getNext()) {
-            if (StringDecoder.decode("").equals(adLoader.getTagInfo() != null ? adLoader.getTagInfo().getTagName() : null)) {
+            if (StringDecoder.decode("").equals(adLoader.getSource() != null ? adLoader.getSource().getSourceName() : null)) {
                 adLoader.tagChain = this.sourceName;
                 adLoader.sequenceNumber = this.sequenceNumber;
             }

@@ -54,7 +54,7 @@ public class AdManagerHolder {
      * 缓存广告
      * @param controller 广告请求控制器，包含广告位ID、广告配置等信息
      */
-    public void cache(AdChainLoader2 controller) {
+    public void cache(AdActivityBase controller) {
         cacheAd(controller, true);
     }
     
@@ -66,7 +66,7 @@ public class AdManagerHolder {
      * @param controller 广告请求控制器，包含广告位ID、广告配置等信息
      * @param cache 是否为缓存模式
      */
-    public void cacheAd(AdChainLoader2 controller, boolean cache) {
+    public void cacheAd(AdActivityBase controller, boolean cache) {
         if (controller == null) {
             Logger.logWarn(LOG_TAG, StringDecoder.decode(""));
             return;
@@ -110,8 +110,8 @@ public class AdManagerHolder {
         Logger.logInfo(StringDecoder.decode("") + slotId, StringDecoder.decode("") + controller.adTag + StringDecoder.decode(""));
 
         // 创建并执行重试加载器
-        AdEventTracker manager = controller.getManager();
-        AdEventTracker loader = AdEventTracker.createRetryLoader(manager);
+        AdLoadController manager = controller.getManager();
+        AdLoadController loader = AdLoadController.createRetryLoader(manager);
         loader.installListener(new AdEventAdapter() {
             @Override
             public void onAdFailed(String errorMsg) {
@@ -187,7 +187,7 @@ public class AdManagerHolder {
      * 检查广告缓存并设置加载信息
      * @param controller 广告请求控制器，包含广告位ID、广告配置等信息
      */
-    public void loadFromCache(AdEventTracker controller) {
+    public void loadFromCache(AdLoadController controller) {
         if (controller == null) {
             return;
         }
@@ -206,17 +206,17 @@ public class AdManagerHolder {
         }
 
         AdLoader loader = null;
-        AdLoadPool pool = AdPoolManager.getStore();
+        AdPoolManager pool = AdPoolManager.getStore();
         // 1. 查找该广告位是否有缓存
-        AdLoader adLoader1 = pool.findLoader(controller.retryCountText(), controller.getSlotId(), controller.getSourceType(), false);
+        AdLoader adLoader1 = pool.findLoader(controller.retryCountText(), controller.getSlotId(), String.valueOf(controller.getSourceType()), false);
         if (adLoader1 != null) {
             Logger.logDebug(LOG_TAG, StringDecoder.decode(""));
             loader = adLoader1;
         } else {
             Logger.logDebug(LOG_TAG, StringDecoder.decode(""));
             // 2. 未找到时按备用ID再查找一次
-            AdCertificateStore logSink = AdPoolManager.getLogSink();
-            AdLoader adLoader2 = logSink.lookup(controller.resolveAlternateId());
+            AdPoolManager logSink = AdPoolManager.getLogSink();
+            AdLoader adLoader2 = logSink.find(controller.resolveAlternateId());
             if (adLoader2 != null) {
                 Logger.logDebug(LOG_TAG, StringDecoder.decode(""));
                 // 如果找到广告，则设置加载信息
@@ -233,12 +233,12 @@ public class AdManagerHolder {
         Logger.logInfo(StringDecoder.decode("") + adId, StringDecoder.decode("") + loader.getSource().getSourceName() + StringDecoder.decode("") + loader.getFlags() + StringDecoder.decode("") + loader.getRank());
 
         // 创建加载器并设置加载信息
-        AdEventTracker manager = AdEventTracker.createRetryLoader(controller);
-        AdLoadInfo setInfo = new AdLoadInfo();
+        AdLoadController manager = AdLoadController.createRetryLoader(controller);
+        BidValue setInfo = new BidValue();
         setInfo.setFlags(loader.getFlags());
         setInfo.setSourceName(loader.getSource().getSourceName());
         setInfo.setRank(loader.getRank());
-        setInfo.setExtra(loader.getAdInfo().getExtra());
+        setInfo.setExtra(loader.getSourceKey());
         setInfo.setTimestamp(loader.getTimestamp());
         String msg = StringDecoder.decode("")+loader.getRank();
         Logger.logDebug(LOG_TAG, msg);

@@ -19,26 +19,26 @@ import java.util.SortedSet;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentSkipListSet;
 
-public abstract class AdPoolManager {
+public class AdPoolManager implements AdFillTracker {
 
-    public final Map<String, ConcurrentSkipListSet<CachedAdLoader>> loadersByKey = new ConcurrentHashMap<>();
+    public final Map<String, ConcurrentSkipListSet<AdCacheEntry>> loadersByKey = new ConcurrentHashMap<>();
 
     public boolean skipTrim = false;
     public String logTag = StringDecoder.decode("");
 
-    public static LogTag getDefaultTag() {
+    public static AdPoolManager getDefaultTag() {
         return SharedInstances.defaultTagOf();
     }
 
-    public static EventReporter2 getReporter() {
+    public static AdPoolManager getReporter() {
         return SharedInstances.reporterOf();
     }
 
-    public static LoaderStore getStore() {
+    public static AdPoolManager getStore() {
         return SharedInstances.storeOf();
     }
 
-    public static LogSink getLogSink() {
+    public static AdPoolManager getLogSink() {
         return SharedInstances.logSinkOf();
     }
 
@@ -46,16 +46,16 @@ public abstract class AdPoolManager {
 
     }
 
-    public static EventReporter2 createReporter(String m) {
-        return new LogEventReporter(StringDecoder.decode("") + m);
+    public static AdPoolManager createReporter(String m) {
+        return new AdPoolManager(m);
     }
 
-    public static LogTag createTag(String tag) {
-        return new DefaultLogTag(tag, true);
+    public static AdPoolManager createTag(String tag) {
+        return new AdPoolManager(tag);
     }
 
-    public static LogSink createLogSink(String m) {
-        return new ConsoleLogSink(StringDecoder.decode("") + m);
+    public static AdPoolManager createLogSink(String m) {
+        return new AdPoolManager(m);
     }
 
     public AdPoolManager(String tag) {
@@ -67,24 +67,26 @@ public abstract class AdPoolManager {
     }
 
     public static class SharedInstances {
-        public static final EventReporter2 reporter = new LogEventReporter();
-        public static final LogTag defaultTag = new DefaultLogTag();
-        public static final LoaderStore store = new InMemoryLoaderStore();
-        public static final LogSink logSink = new ConsoleLogSink();
+        public static final AdPoolManager reporter = new AdPoolManager(StringDecoder.decode(""));
+        public static final AdPoolManager defaultTag = new AdPoolManager(StringDecoder.decode(""));
+        public static final AdPoolManager store = new AdPoolManager(StringDecoder.decode(""));
+        public static final AdPoolManager logSink = new AdPoolManager(StringDecoder.decode(""));
 
-        public static EventReporter2 reporterOf() {
+        public static AdPoolManager reporterOf() {
             return SharedInstances.reporter;
         }
 
-        public static LogTag defaultTagOf() {
+        public static AdPoolManager defaultTagOf() {
             return SharedInstances.defaultTag;
         }
 
-        public static LogSink logSinkOf() {
+        public static AdPoolManager logSinkOf() {
             return SharedInstances.logSink;
         }
 
-        public static LoaderStore storeOf() {
+        public static final AdPoolManager biddingPool = new AdPoolManager(StringDecoder.decode(""));
+
+        public static AdPoolManager storeOf() {
             return SharedInstances.store;
         }
     }
@@ -96,12 +98,12 @@ public abstract class AdPoolManager {
         if (!loadersByKey.containsKey(adPosition)) {
             return null;
         }
-        ConcurrentSkipListSet<CachedAdLoader> set = loadersByKey.get(adPosition);
+        ConcurrentSkipListSet<AdCacheEntry> set = loadersByKey.get(adPosition);
         if (set == null) {
             return null;
         }
 
-        for (CachedAdLoader cached : set) {
+        for (AdCacheEntry cached : set) {
             if (cached.isExpired()) {
                 continue;
             }
@@ -129,14 +131,14 @@ public abstract class AdPoolManager {
         }
     }
 
-    public Set<CachedAdLoader> findLoaders(String adPosition, boolean needValid) {
+    public Set<AdCacheEntry> findLoaders(String adPosition, boolean needValid) {
         if (adPosition == null) {
             return null;
         }
         if (!loadersByKey.containsKey(adPosition)) {
             return null;
         }
-        ConcurrentSkipListSet<CachedAdLoader> realLoaders = loadersByKey.get(adPosition);
+        ConcurrentSkipListSet<AdCacheEntry> realLoaders = loadersByKey.get(adPosition);
         if (needValid) {
             if (realLoaders == null || realLoaders.size() <= 0) {
                 return realLoaders;
@@ -190,7 +192,7 @@ public abstract class AdPoolManager {
         }
         loader.markCached();
 
-        ConcurrentSkipListSet<CachedAdLoader> cacheSet;
+        ConcurrentSkipListSet<AdCacheEntry> cacheSet;
         if (loadersByKey.containsKey(key)) {
             cacheSet = loadersByKey.get(key);
             if (cacheSet == null) {
@@ -200,7 +202,7 @@ public abstract class AdPoolManager {
             cacheSet = new ConcurrentSkipListSet<>();
             loadersByKey.put(key, cacheSet);
         }
-        cacheSet.add(CachedAdLoader.createNow(loader));
+        cacheSet.add(AdCacheEntry.createNow(loader));
         if (AdSdkManager.isDebug()) {
             Logger.logInfo(logTag,
                     StringDecoder.decode("") + key + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode("")
@@ -218,13 +220,13 @@ public abstract class AdPoolManager {
         }
     }
 
-    public final void updatePositions(ConcurrentSkipListSet<CachedAdLoader> loaders, int offset) {
+    public final void updatePositions(ConcurrentSkipListSet<AdCacheEntry> loaders, int offset) {
         if (loaders == null) {
             return;
         }
 
         int index = offset;
-        for (CachedAdLoader cached : loaders) {
+        for (AdCacheEntry cached : loaders) {
             cached.adLoader.setCacheIndex(index);
             index++;
         }
@@ -236,13 +238,13 @@ public abstract class AdPoolManager {
         }
 
         if (loadersByKey.containsKey(adPosition)) {
-            ConcurrentSkipListSet<CachedAdLoader> loaders = loadersByKey.get(adPosition);
+            ConcurrentSkipListSet<AdCacheEntry> loaders = loadersByKey.get(adPosition);
             if (loaders != null && !loaders.isEmpty()) {
                 loaders = filterValid(loaders);
             }
-            List<CachedAdLoader> entries = new ArrayList<>();
+            List<AdCacheEntry> entries = new ArrayList<>();
             if (loaders != null) {
-                for (CachedAdLoader cached : loaders) {
+                for (AdCacheEntry cached : loaders) {
                     AdLoader adLoader = cached.adLoader;
                     if (adLoader != null) {
                         if (includeAll) {
@@ -262,7 +264,7 @@ public abstract class AdPoolManager {
         return 0;
     }
 
-    public final ConcurrentSkipListSet<CachedAdLoader> removeLoaders(ConcurrentSkipListSet<CachedAdLoader> source, List<AdLoader> adLoaders) {
+    public final ConcurrentSkipListSet<AdCacheEntry> removeLoaders(ConcurrentSkipListSet<AdCacheEntry> source, List<AdLoader> adLoaders) {
         if (adLoaders == null || adLoaders.size() == 0) {
             return source;
         }
@@ -272,8 +274,8 @@ public abstract class AdPoolManager {
         if (source.size() == 0) {
             return source;
         }
-        ArrayList<CachedAdLoader> keep = new ArrayList<>();
-        for (CachedAdLoader cached : source) {
+        ArrayList<AdCacheEntry> keep = new ArrayList<>();
+        for (AdCacheEntry cached : source) {
             boolean skip = false;
             for (AdLoader adLoader : adLoaders) {
                 if (cached.adLoader.getRequestId().equals(adLoader.getRequestId()) &&
@@ -294,11 +296,11 @@ public abstract class AdPoolManager {
         return source;
     }
 
-    public void putLoaders(String key, Set<CachedAdLoader> set) {
+    public void putLoaders(String key, Set<AdCacheEntry> set) {
         mergeEntries(key, set, null);
     }
 
-    public void mergeEntries(String key, Set<CachedAdLoader> set, Set<CachedAdLoader> ignoredSet) {
+    public void mergeEntries(String key, Set<AdCacheEntry> set, Set<AdCacheEntry> ignoredSet) {
         Logger.logInfo(logTag, StringDecoder.decode("") + key + StringDecoder.decode(""));
 
         if (set == null || set.isEmpty()) {
@@ -306,7 +308,7 @@ public abstract class AdPoolManager {
             return;
         }
 
-        for (CachedAdLoader entry : set) {
+        for (AdCacheEntry entry : set) {
             if (ignoredSet != null && entry != null && entry.adLoader.isShown()) {
                 ignoredSet.add(entry);
             }
@@ -314,7 +316,7 @@ public abstract class AdPoolManager {
 
         Logger.logInfo(logTag, StringDecoder.decode("") + key + StringDecoder.decode("") + set.toString());
 
-        ConcurrentSkipListSet<CachedAdLoader> target = loadersByKey.get(key);
+        ConcurrentSkipListSet<AdCacheEntry> target = loadersByKey.get(key);
         if (target == null) {
             target = new ConcurrentSkipListSet<>();
             loadersByKey.put(key, target);
@@ -324,7 +326,7 @@ public abstract class AdPoolManager {
         if (nothingIgnored) {
             target.addAll(set);
         } else {
-            for (CachedAdLoader entry : set) {
+            for (AdCacheEntry entry : set) {
                 if (!ignoredSet.contains(entry)) {
                     target.add(entry);
                 } else {
@@ -342,7 +344,7 @@ public abstract class AdPoolManager {
         AdLoadDispatcher.dispatchRequests(target, true);
     }
 
-    public Set<CachedAdLoader> getLoaders(String placement) {
+    public Set<AdCacheEntry> getLoaders(String placement) {
         return findLoaders(placement, false);
     }
 
@@ -357,19 +359,19 @@ public abstract class AdPoolManager {
 
         boolean found = false;
         if (loadersByKey.containsKey(key)) {
-            ConcurrentSkipListSet<CachedAdLoader> list = loadersByKey.get(key);
+            ConcurrentSkipListSet<AdCacheEntry> list = loadersByKey.get(key);
             if (list != null && !list.isEmpty()) {
                 list = filterValid(list);
             }
 
             if (list != null && !list.isEmpty()) {
                 boolean match = false;
-                if (key.startsWith(StringDecoder.decode("")) && AdConfigManager.getInstance().isTargetEnabled(targetKey)) {
+                if (key.startsWith(StringDecoder.decode("")) && AdConfigManager.getInstance().isInAllowList(targetKey)) {
                     match = true;
                 }
 
                 if (match) {
-                    for (CachedAdLoader entry : list) {
+                    for (AdCacheEntry entry : list) {
                         AdLoader adLoader = entry.adLoader;
                         boolean forceCheck = false;
                         if (!isRequest) {
@@ -393,7 +395,7 @@ public abstract class AdPoolManager {
                     if (isRequest) {
                         found = true;
                     } else {
-                        for (CachedAdLoader entry : list) {
+                        for (AdCacheEntry entry : list) {
                             AdLoader adLoader = entry.adLoader;
                             if (adLoader.getCacheType() > 0) {
                                 found = true;
@@ -428,25 +430,25 @@ public abstract class AdPoolManager {
             return topList;
         }
 
-        ConcurrentSkipListSet<CachedAdLoader> realLoaders = loadersByKey.get(adPosition);
-        CachedAdLoader accepted = null;
+        ConcurrentSkipListSet<AdCacheEntry> realLoaders = loadersByKey.get(adPosition);
+        AdCacheEntry accepted = null;
         int found = 0;
         if (realLoaders != null && !realLoaders.isEmpty()) {
             realLoaders = filterValid(realLoaders);
             if (realLoaders.isEmpty()) {
                 return topList;
             }
-            Iterator<CachedAdLoader> iterator = realLoaders.iterator();
+            Iterator<AdCacheEntry> iterator = realLoaders.iterator();
 
             Logger.logInfo(logTag, StringDecoder.decode(""));
 
             boolean filter = false;
-            if (adPosition.startsWith(StringDecoder.decode("")) && AdConfigManager.getInstance().isTargetEnabled(caseId)) {
+            if (adPosition.startsWith(StringDecoder.decode("")) && AdConfigManager.getInstance().isInAllowList(caseId)) {
                 filter = true;
             }
             while (iterator.hasNext() && found < 2) {
                 Logger.logInfo(logTag, StringDecoder.decode("") + found);
-                CachedAdLoader entry = iterator.next();
+                AdCacheEntry entry = iterator.next();
                 AdLoader adLoader = entry.adLoader;
                 boolean acceptable = true;
                 if (filter) {
@@ -538,7 +540,7 @@ public abstract class AdPoolManager {
         return topList;
     }
 
-    public final CachedAdLoader selectBestEntry(AdRequest request, CachedAdLoader fallback, ConcurrentSkipListSet<CachedAdLoader> source) {
+    public final AdCacheEntry selectBestEntry(AdRequest request, AdCacheEntry fallback, ConcurrentSkipListSet<AdCacheEntry> source) {
         String adPosition = request.getPlacement();
         String caseId = request.getTitle();
         String label = request.getAdType();
@@ -547,9 +549,9 @@ public abstract class AdPoolManager {
         if (TextUtils.isEmpty(caseId) && TextUtils.isEmpty(label)) {
             return fallback;
         }
-        List<CachedAdLoader> realLoaders = new ArrayList<>();
+        List<AdCacheEntry> realLoaders = new ArrayList<>();
         double priceFloor = fallback.adLoader.getPriority();
-        for (CachedAdLoader entry : source) {
+        for (AdCacheEntry entry : source) {
             AdLoader adLoader = entry.adLoader;
             if (adLoader == null) {
                 continue;
@@ -604,10 +606,10 @@ public abstract class AdPoolManager {
         return fallback;
     }
 
-    public static int compareWithKeys(String targetKey, String targetName, CachedAdLoader lhs, CachedAdLoader rhs) {
-        CachedAdLoader loader1 = lhs;
+    public static int compareWithKeys(String targetKey, String targetName, AdCacheEntry lhs, AdCacheEntry rhs) {
+        AdCacheEntry loader1 = lhs;
         boolean match1 = loader1.adLoader.getSourceKey().equals(targetKey);
-        CachedAdLoader loader2 = rhs;
+        AdCacheEntry loader2 = rhs;
         boolean match2 = loader2.adLoader.getSourceKey().equals(targetKey);
         boolean sameName1 = loader1.adLoader.getSourceType() != null && loader1.adLoader.getSourceType().equals(targetName);
         boolean sameName2 = loader2.adLoader.getSourceType() != null && loader2.adLoader.getSourceType().equals(targetName);
@@ -644,7 +646,7 @@ public abstract class AdPoolManager {
             return null;
         }
 
-        ConcurrentSkipListSet<CachedAdLoader> realLoaders = loadersByKey.get(adPosition);
+        ConcurrentSkipListSet<AdCacheEntry> realLoaders = loadersByKey.get(adPosition);
         if (realLoaders == null || realLoaders.isEmpty()) {
             return null;
         }
@@ -655,11 +657,11 @@ public abstract class AdPoolManager {
         }
 
         boolean filter = false;
-        if (adPosition.startsWith(StringDecoder.decode("")) && AdConfigManager.getInstance().isTargetEnabled(caseId)) {
+        if (adPosition.startsWith(StringDecoder.decode("")) && AdConfigManager.getInstance().isInAllowList(caseId)) {
             filter = true;
         }
         boolean needReport = false;
-        for (CachedAdLoader entry : realLoaders) {
+        for (AdCacheEntry entry : realLoaders) {
             AdLoader adLoader = entry.adLoader;
             int adType = adLoader.getAdType();
             boolean acceptable = true;
@@ -726,7 +728,7 @@ public abstract class AdPoolManager {
         return null;
     }
 
-    public final void logCandidates(List<CachedAdLoader> entries, String placement, String adPosition, String adType) {
+    public final void logCandidates(List<AdCacheEntry> entries, String placement, String adPosition, String adType) {
         StringBuilder builder = new StringBuilder();
         builder.append(StringDecoder.decode(""));
         builder.append(placement);
@@ -741,7 +743,7 @@ public abstract class AdPoolManager {
         String pattern = StringDecoder.decode("");
         // The date format is built but not used further.
         new SimpleDateFormat(pattern, locale);
-        for (CachedAdLoader entry : entries) {
+        for (AdCacheEntry entry : entries) {
             builder.append(StringDecoder.decode(""));
             builder.append(StringDecoder.decode(""));
             builder.append(entry.adLoader.getSourceKey());
@@ -750,7 +752,7 @@ public abstract class AdPoolManager {
             builder.append(StringDecoder.decode(""));
             builder.append(entry.adLoader.getPositionId());
             builder.append(StringDecoder.decode(""));
-            builder.append(entry.adLoader.getSource().getName());
+            builder.append(entry.adLoader.getSource().getSourceName());
             builder.append(StringDecoder.decode(""));
             builder.append(entry.adLoader.getEcpm());
             builder.append(StringDecoder.decode(""));
@@ -770,7 +772,7 @@ public abstract class AdPoolManager {
         }
 
         if (loadersByKey.containsKey(adPos)) {
-            ConcurrentSkipListSet<CachedAdLoader> targetLoaders = loadersByKey.get(adPos);
+            ConcurrentSkipListSet<AdCacheEntry> targetLoaders = loadersByKey.get(adPos);
 
             if (AdSdkManager.isDebug()) {
                 Logger.logInfo(logTag, StringDecoder.decode("") + adPos + StringDecoder.decode("") + targetLoaders.toString());
@@ -780,7 +782,7 @@ public abstract class AdPoolManager {
                 return;
             }
 
-            final CachedAdLoader cached = CachedAdLoader.createNow(adLoaders);
+            final AdCacheEntry cached = AdCacheEntry.createNow(adLoaders);
             boolean result = targetLoaders.remove(cached);
             Logger.logInfo(logTag, StringDecoder.decode("") + result);
 
@@ -802,15 +804,15 @@ public abstract class AdPoolManager {
         }
     }
 
-    public final void replaceEntry(String adPos, ConcurrentSkipListSet<CachedAdLoader> cacheLoaders, CachedAdLoader cached) {
+    public final void replaceEntry(String adPos, ConcurrentSkipListSet<AdCacheEntry> cacheLoaders, AdCacheEntry cached) {
         if (cached == null) {
             return;
         }
 
         Logger.logWarn(logTag, StringDecoder.decode("") + cached.adLoader.getPositionId());
-        List<CachedAdLoader> loaders = new ArrayList<>(cacheLoaders);
-        CachedAdLoader target = null;
-        for (CachedAdLoader cl : loaders) {
+        List<AdCacheEntry> loaders = new ArrayList<>(cacheLoaders);
+        AdCacheEntry target = null;
+        for (AdCacheEntry cl : loaders) {
             if (cl.adLoader == cached.adLoader) {
                 target = cl;
                 break;
@@ -824,7 +826,7 @@ public abstract class AdPoolManager {
         loadersByKey.put(adPos, new ConcurrentSkipListSet<>(loaders));
     }
 
-    public final void trimToLimit(ConcurrentSkipListSet<CachedAdLoader> cacheLoaders, AdLoader first) {
+    public final void trimToLimit(ConcurrentSkipListSet<AdCacheEntry> cacheLoaders, AdLoader first) {
         if (this.skipTrim) {
             return;
         }
@@ -837,12 +839,12 @@ public abstract class AdPoolManager {
         }
         int limit = AdConfigManager.getInstance().getRetryCount();
         if (cacheLoaders.size() > limit) {
-            Set<CachedAdLoader> newEntities = new ConcurrentSkipListSet<>();
+            Set<AdCacheEntry> newEntities = new ConcurrentSkipListSet<>();
             String oldTag = StringDecoder.decode("") + limit + StringDecoder.decode("") + cacheLoaders.size();
             Logger.logDebug(StringDecoder.decode(""), oldTag);
-            CachedAdLoader compareTo = cacheLoaders.first();
-            ArrayList<CachedAdLoader> temp = new ArrayList<>();
-            for (CachedAdLoader cached : cacheLoaders) {
+            AdCacheEntry compareTo = cacheLoaders.first();
+            ArrayList<AdCacheEntry> temp = new ArrayList<>();
+            for (AdCacheEntry cached : cacheLoaders) {
                 AdLoader loader = cached.adLoader;
                 if (!loader.isTrimmable()) {
                     newEntities.add(cached);
@@ -871,7 +873,7 @@ public abstract class AdPoolManager {
             Logger.logDebug(StringDecoder.decode(""), oldInfo);
             if (temp.size() > limit) {
                 int count = 0;
-                for (CachedAdLoader cached : temp) {
+                for (AdCacheEntry cached : temp) {
                     if (++count <= limit) {
                         newEntities.add(cached);
                         continue;
@@ -909,7 +911,7 @@ public abstract class AdPoolManager {
             }
 
             if (AdSdkManager.isDebug()) {
-                for (CachedAdLoader cached : cacheLoaders) {
+                for (AdCacheEntry cached : cacheLoaders) {
                     AdLoader loader = cached.adLoader;
                     String tag = StringDecoder.decode("") + loader.getSourceKey() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + (Integer.toHexString(cached.hashCode())) + StringDecoder.decode("") +
                             (loader.getCacheType() == 0) + StringDecoder.decode("") + ((SystemClock.elapsedRealtime() - cached.getCreatedTime()) / 1000L) + StringDecoder.decode("") +
@@ -920,7 +922,7 @@ public abstract class AdPoolManager {
         }
     }
 
-    public final CachedAdLoader findBetterEntry(CachedAdLoader compareTo) {
+    public final AdCacheEntry findBetterEntry(AdCacheEntry compareTo) {
         AdLoader loader = compareTo.adLoader;
         AdLoadController controller = loader.getController();
         String key1 = controller != null ? StringDecoder.decode("") + loader.getController().retryCountText() : "";
@@ -929,11 +931,11 @@ public abstract class AdPoolManager {
         if (loader.getController() != null) {
             key3 = loader.getController().getAdPosition();
         }
-        CachedAdLoader first = null;
+        AdCacheEntry first = null;
         try {
             for (String key : loadersByKey.keySet()) {
                 if (key.equals(key1) || key.equals(key2) || key.equals(key3)) {
-                    ConcurrentSkipListSet<CachedAdLoader> loaders = loadersByKey.get(key);
+                    ConcurrentSkipListSet<AdCacheEntry> loaders = loadersByKey.get(key);
                     if (loaders == null || loaders.size() == 0) {
                         continue;
                     } else if (first == null) {
@@ -955,7 +957,7 @@ public abstract class AdPoolManager {
         return compareTo;
     }
 
-    public ConcurrentSkipListSet<CachedAdLoader> filterValid(ConcurrentSkipListSet<CachedAdLoader> set) {
+    public ConcurrentSkipListSet<AdCacheEntry> filterValid(ConcurrentSkipListSet<AdCacheEntry> set) {
         if (set == null) {
             return null;
         }
@@ -963,13 +965,13 @@ public abstract class AdPoolManager {
         List<AdLoader> toRemove = new ArrayList<>();
         boolean hasChanged = false;
         int adType = -1;
-        for (CachedAdLoader cached : set) {
+        for (AdCacheEntry cached : set) {
             AdLoader loader = cached.adLoader;
             adType = loader.getAdType();
             boolean removed = false;
             if (cached.isExpired()) {
                 reportStatus(loader, 1, 0);
-                CachedAdLoader replacement = findBetterEntry(cached);
+                AdCacheEntry replacement = findBetterEntry(cached);
                 removed = set.remove(cached);
 
                 String tag = StringDecoder.decode("") + loader.getSourceKey() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getPriority() +
@@ -1037,7 +1039,7 @@ public abstract class AdPoolManager {
 
     public final void logLoaderPair(AdLoader removedAdLoader, AdLoader topAdLoader) {
         if (!AdConfigManager.getInstance().isSkipped()) {
-            String tag = StringDecoder.decode("") + removedAdLoader.getSource().getName() + StringDecoder.decode("") +
+            String tag = StringDecoder.decode("") + removedAdLoader.getSource().getSourceName() + StringDecoder.decode("") +
                     removedAdLoader.getSourceKey() + " " + removedAdLoader.getPositionId() + " " + removedAdLoader.getPriority() + StringDecoder.decode("");
             Logger.logDebug(StringDecoder.decode(""), tag);
             tag = StringDecoder.decode("") + removedAdLoader.getSourceKey() + " " + removedAdLoader.getPositionId() + StringDecoder.decode("");
@@ -1045,7 +1047,7 @@ public abstract class AdPoolManager {
         } else {
             Logger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             if (removedAdLoader != null && removedAdLoader.getCacheType() == 0) {
-                String tag = StringDecoder.decode("") + removedAdLoader.getSource().getName() + StringDecoder.decode("") +
+                String tag = StringDecoder.decode("") + removedAdLoader.getSource().getSourceName() + StringDecoder.decode("") +
                         removedAdLoader.getSourceKey() + " " + removedAdLoader.getPositionId() + " " + removedAdLoader.getPriority() + StringDecoder.decode("");
                 Logger.logDebug(StringDecoder.decode(""), tag);
                 AdLoadController controller = removedAdLoader.getController();
@@ -1054,18 +1056,18 @@ public abstract class AdPoolManager {
                 } else {
                     Logger.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
                 }
-                tag = StringDecoder.decode("") + removedAdLoader.getSource().getName() + StringDecoder.decode("") +
+                tag = StringDecoder.decode("") + removedAdLoader.getSource().getSourceName() + StringDecoder.decode("") +
                         removedAdLoader.getSourceKey() + " " + removedAdLoader.getPositionId() + " " + removedAdLoader.getPriority() + StringDecoder.decode("");
                 Logger.logDebug(StringDecoder.decode(""), tag);
             } else {
-                String tag = StringDecoder.decode("") + removedAdLoader.getSource().getName() + StringDecoder.decode("") +
+                String tag = StringDecoder.decode("") + removedAdLoader.getSource().getSourceName() + StringDecoder.decode("") +
                         removedAdLoader.getSourceKey() + " " + removedAdLoader.getPositionId() + " " + removedAdLoader.getPriority() + StringDecoder.decode("");
                 Logger.logDebug(StringDecoder.decode(""), tag);
             }
         }
     }
 
-    public static int compareByPrice(CachedAdLoader lhs, CachedAdLoader rhs) {
+    public static int compareByPrice(AdCacheEntry lhs, AdCacheEntry rhs) {
         double price1 = lhs.adLoader.getEcpm();
         double price2 = rhs.adLoader.getEcpm();
         if (price1 > price2) {
@@ -1081,7 +1083,7 @@ public abstract class AdPoolManager {
             return;
         }
 
-        ReportData data = expiredLoader.getReportData();
+        AdPositionConfig data = expiredLoader.getReportData();
         String adId = null;
         AdLoadController controller = expiredLoader.getController();
         if (controller != null) {
@@ -1105,12 +1107,12 @@ public abstract class AdPoolManager {
 
     public String describePool(String adPosition) {
         StringBuilder builder = new StringBuilder(StringDecoder.decode(""));
-        ConcurrentSkipListSet<CachedAdLoader> loaders = loadersByKey.get(adPosition);
+        ConcurrentSkipListSet<AdCacheEntry> loaders = loadersByKey.get(adPosition);
         if (loaders != null) {
             builder.append(StringDecoder.decode(""));
             builder.append(adPosition);
             builder.append(StringDecoder.decode(""));
-            for (CachedAdLoader cached : loaders) {
+            for (AdCacheEntry cached : loaders) {
                 builder.append(cached.adLoader.getPositionId());
                 builder.append(StringDecoder.decode(""));
             }
@@ -1118,7 +1120,124 @@ public abstract class AdPoolManager {
         return builder.toString();
     }
 
-    public Collection<? extends SortedSet<CachedAdLoader>> getAllSets() {
+    public Collection<? extends SortedSet<AdCacheEntry>> getAllSets() {
         return loadersByKey.values();
+    }
+
+    // ---- the pool as its callers name its operations ----
+    public final Map<String, AdFillTracker> trackers = new ConcurrentHashMap<>();
+
+    public static AdPoolManager getBiddingPool() {
+        return SharedInstances.biddingPool;
+    }
+
+    @Override
+    public void processLoader(String key, AdLoader loader) {
+        addLoader(key, loader);
+    }
+
+    public void register(String key, AdFillTracker tracker) {
+        trackers.put(key, tracker);
+    }
+
+    public void putLoader(String key, AdLoader loader) {
+        addLoader(key, loader);
+    }
+
+    public void putBidLoader(String key, AdLoader loader) {
+        addLoader(key, loader);
+    }
+
+    public java.util.Set<String> getAdGroups() {
+        return loadersByKey.keySet();
+    }
+
+    public Collection<? extends SortedSet<AdCacheEntry>> getLoaders() {
+        return getAllSets();
+    }
+
+    /** The best usable loader of the key, taken out of the pool. */
+    public AdLoader pickSceneLoader(String key, String title, String adType, AdLoader current, boolean enabled, boolean cached) {
+        return takeBestLoader(new AdRequest(key, title, adType, current, enabled, false, cached));
+    }
+
+    public AdLoader[] pickSceneLoaders(String key, String title, String adType, AdLoader current, boolean enabled) {
+        return takeTopLoaders(new AdRequest(key, title, adType, current, enabled, false, false));
+    }
+
+    public AdLoader pickLoader(String key, AdLoader current, boolean enabled, boolean cached) {
+        return pickSceneLoader(key, null, null, current, enabled, cached);
+    }
+
+    public AdLoader[] pickLoaders(String key, AdLoader current, boolean enabled) {
+        return pickSceneLoaders(key, null, null, current, enabled);
+    }
+
+    public AdLoader pickCacheLoader(String key, AdLoader current, boolean enabled, boolean cached) {
+        return pickLoader(key, current, enabled, cached);
+    }
+
+    public AdLoader[] pickCacheLoaders(String key, AdLoader current, boolean enabled) {
+        return pickLoaders(key, current, enabled);
+    }
+
+    public AdLoader pickReportLoader(String key, AdLoader current, boolean enabled) {
+        return pickLoader(key, current, enabled, false);
+    }
+
+    public AdLoader[] pickReportLoaders(String key, AdLoader current, boolean enabled) {
+        return pickLoaders(key, current, enabled);
+    }
+
+    public AdLoader findLoader(String key, String title, String adType, boolean preload) {
+        return takeBestLoader(new AdRequest(key, title, adType, null, true, preload, false));
+    }
+
+    public AdLoader findAnyLoader(String key, String title, String adType) {
+        return findLoader(key, title, adType, false);
+    }
+
+    public AdLoader fetchFromStore(String key, String title, String adType, boolean preload) {
+        return findLoader(key, title, adType, preload);
+    }
+
+    public AdLoader getLoader(String key, boolean preload) {
+        return findLoader(key, null, null, preload);
+    }
+
+    public AdLoader buildRequest(String key, boolean preload) {
+        return getLoader(key, preload);
+    }
+
+    public AdLoader resolveEntry(String key, boolean preload) {
+        return getLoader(key, preload);
+    }
+
+    public AdLoader getCachedLoader(String key) {
+        return getLoader(key, false);
+    }
+
+    public AdLoader getLoaderByPlacement(String key) {
+        return getLoader(key, false);
+    }
+
+    public AdLoader report(String key) {
+        return getLoader(key, false);
+    }
+
+    /** The first usable loader of the key, left in the pool. */
+    public AdLoader lookup(String key, boolean needValid) {
+        for (AdCacheEntry entry : findLoaders(key, needValid)) {
+            return entry.adLoader;
+        }
+        return null;
+    }
+
+    public AdLoader find(String key) {
+        return lookup(key, true);
+    }
+
+    public boolean contains(String key, String group) {
+        return hasLoader(key) || hasLoader(group);
     }
 }

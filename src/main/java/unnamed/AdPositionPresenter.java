@@ -33,7 +33,7 @@ public class AdPositionPresenter implements AdPresenter {
 
     @Override
     public void requestAds(@MainThread Callback2<List<AdEntry>> listener) {
-        ThreadUtil.execute(() -> loadAndDispatch(listener));
+        BackgroundExecutor2.execute(() -> loadAndDispatch(listener));
     }
 
     private void loadAndDispatch(Callback2<List<AdEntry>> listener) {
@@ -46,7 +46,7 @@ public class AdPositionPresenter implements AdPresenter {
         Logger.logDebug(logScope, logTag + StringDecoder.decode("") + tmpEntries.size());
 
         List<AdEntry> dispatch = loadAdsFromItems(tmpEntries);
-        ThreadUtil.post(() -> deliverResult(listener, dispatch));
+        BackgroundExecutor2.post(() -> deliverResult(listener, dispatch));
     }
 
     public static void deliverResult(Callback2<List<AdEntry>> listener, List<AdEntry> dispatch) {
@@ -131,7 +131,7 @@ public class AdPositionPresenter implements AdPresenter {
         Logger.logDebug(logScope, logTag + StringDecoder.decode(""));
         final List<AdEntry> dispatch = new ArrayList<AdEntry>();
         AdConfig.SlotConfig slotConfig = AdConfigLoader.getInstance().getSlot(adRequestContext.getMaxSize());
-        AdItemFilter masker = AppContext.isDebug() ? new AdPlatformLimiter() : null;
+        AdItemFilter masker = AdSdkManager.isDebug() ? new AdPlatformLimiter() : null;
         AdLoaderTagger loaderTagger = new AdLoaderTagger(adRequestContext.getRequest());
         boolean show = false;
         AdLoaderFactory.AdLoadConfig loadConfig = buildLoadConfig();
@@ -151,7 +151,7 @@ public class AdPositionPresenter implements AdPresenter {
         }
 
         if (show) {
-            ToastUtil.show(AppContext.getAppContext(), StringDecoder.decode(""));
+            ToastUtil.show(AdSdkManager.getAppContext(), StringDecoder.decode(""));
         }
 
         if (Logger.getDebugEnabled() && dispatch.size() > 0) {

@@ -31,19 +31,19 @@ public class AdPreloader {
                             new ArrayMap<>();
                     LogUtils2.logDebug(LOG_TAG,
                             StringDecoder.decode(""));
-                    collectLoaders(AdCacheManager4.getLogSink().getLoaders(), platform, adSource, limitType,
+                    collectLoaders(AdPoolManager.getLogSink().getLoaders(), platform, adSource, limitType,
                             loaderArrayMap, StringDecoder.decode(""));
                     LogUtils2.logDebug(LOG_TAG,
                             StringDecoder.decode(""));
-                    collectLoaders(AdCacheManager4.getDefaultTag().getLoaders(), platform, adSource, limitType,
+                    collectLoaders(AdPoolManager.getDefaultTag().getLoaders(), platform, adSource, limitType,
                             loaderArrayMap, StringDecoder.decode(""));
                     LogUtils2.logDebug(LOG_TAG,
                             StringDecoder.decode(""));
-                    collectLoaders(AdCacheManager4.getStore().getLoaders(), platform, adSource, limitType,
+                    collectLoaders(AdPoolManager.getStore().getLoaders(), platform, adSource, limitType,
                             loaderArrayMap, StringDecoder.decode(""));
                     LogUtils2.logDebug(LOG_TAG,
                             StringDecoder.decode(""));
-                    collectLoaders(AdCacheManager4.getReporter().getLoaders(), platform, adSource, limitType,
+                    collectLoaders(AdPoolManager.getReporter().getLoaders(), platform, adSource, limitType,
                             loaderArrayMap, StringDecoder.decode(""));
                     processLoaders(context, loaderArrayMap);
                     isLoading.set(false);
@@ -102,10 +102,10 @@ public class AdPreloader {
             return;
         }
         String logKey = StringDecoder.decode("")
-                + adLoader.DLJlFYlrEIQLOcsDqFfSboV()
+                + adLoader.getPositionId()
                 + StringDecoder.decode("");
         LogUtils2.logInfo(LOG_TAG, logKey);
-        StringWrapper s = new StringWrapper(adLoader.DLJlFYlrEIQLOcsDqFfSboV());
+        StringWrapper s = new StringWrapper(adLoader.getPositionId());
         AdLoadController loadController = new AdLoadController(context, s);
 
         loadController.load();
@@ -118,42 +118,42 @@ public class AdPreloader {
     }
 
     public static boolean isLoaderUsable(AdLoader adLoader) {
-        if (adLoader == null || adLoader.DyvWlooJjaVpJBZhDljSPAGrjt() == null) {
+        if (adLoader == null || adLoader.getLoadController() == null) {
             return false;
         }
-        AdLoadController loadController = adLoader.DyvWlooJjaVpJBZhDljSPAGrjt();
+        AdLoadController loadController = adLoader.getLoadController();
         if (loadController.isReady()) {
             String logKey = StringDecoder.decode("")
-                    + adLoader.DLJlFYlrEIQLOcsDqFfSboV()
+                    + adLoader.getPositionId()
                     + StringDecoder.decode("")
-                    + adLoader.RlmVJiwLKtyM()
+                    + adLoader.getAdId()
                     + StringDecoder.decode("");
             LogUtils2.logInfo(LOG_TAG, logKey);
             return false;
         }
         if (loadController.isFailed()) {
             String logKey = StringDecoder.decode("")
-                    + adLoader.DLJlFYlrEIQLOcsDqFfSboV()
+                    + adLoader.getPositionId()
                     + StringDecoder.decode("")
-                    + adLoader.RlmVJiwLKtyM()
+                    + adLoader.getAdId()
                     + StringDecoder.decode("");
             LogUtils2.logInfo(LOG_TAG, logKey);
             return false;
         }
         if (loadController.isCached()) {
             String logKey = StringDecoder.decode("")
-                    + adLoader.DLJlFYlrEIQLOcsDqFfSboV()
+                    + adLoader.getPositionId()
                     + StringDecoder.decode("")
-                    + adLoader.RlmVJiwLKtyM()
+                    + adLoader.getAdId()
                     + StringDecoder.decode("");
             LogUtils2.logInfo(LOG_TAG, logKey);
             return false;
         }
-        if (AdCacheManager4.getLogSink().find(loadController.resolveAlternateId()) != null) {
+        if (AdPoolManager.getLogSink().find(loadController.resolveAlternateId()) != null) {
             String logKey = StringDecoder.decode("")
-                    + adLoader.DLJlFYlrEIQLOcsDqFfSboV()
+                    + adLoader.getPositionId()
                     + StringDecoder.decode("")
-                    + adLoader.RlmVJiwLKtyM()
+                    + adLoader.getAdId()
                     + StringDecoder.decode("");
             LogUtils2.logInfo(LOG_TAG, logKey);
             return false;
@@ -162,32 +162,32 @@ public class AdPreloader {
         if (loadController.getBackendInfo() != null) {
             isNotified = loadController.getBackendInfo().isNotified();
         }
-        if (!isNotified && AdCacheManager4.getDefaultTag().lookup(loadController.getPositionText(), true) != null
+        if (!isNotified && AdPoolManager.getDefaultTag().lookup(loadController.getPositionText(), true) != null
         ) {
             String logKey = StringDecoder.decode("")
-                    + adLoader.DLJlFYlrEIQLOcsDqFfSboV()
+                    + adLoader.getPositionId()
                     + StringDecoder.decode("")
-                    + adLoader.RlmVJiwLKtyM()
+                    + adLoader.getAdId()
                     + StringDecoder.decode("");
             LogUtils2.logInfo(LOG_TAG, logKey);
             return false;
         }
-        if (AdCacheManager4.getStore().lookup(loadController.getAdTypeText(),
+        if (AdPoolManager.getStore().lookup(loadController.getAdTypeText(),
                 loadController.getSlotId(), loadController.getPlacementKey(), true) != null) {
             String logKey = StringDecoder.decode("")
-                    + adLoader.DLJlFYlrEIQLOcsDqFfSboV()
+                    + adLoader.getPositionId()
                     + StringDecoder.decode("")
-                    + adLoader.RlmVJiwLKtyM()
+                    + adLoader.getAdId()
                     + StringDecoder.decode("");
             LogUtils2.logInfo(LOG_TAG, logKey);
             return false;
         }
-        if (AdCacheManager4.getReporter().find(
+        if (AdPoolManager.getReporter().find(
                 loadController.priorityText()) != null) {
             String logKey = StringDecoder.decode("")
-                    + adLoader.DLJlFYlrEIQLOcsDqFfSboV()
+                    + adLoader.getPositionId()
                     + StringDecoder.decode("")
-                    + adLoader.RlmVJiwLKtyM()
+                    + adLoader.getAdId()
                     + StringDecoder.decode("");
             LogUtils2.logInfo(LOG_TAG, logKey);
             return false;
@@ -212,7 +212,7 @@ public class AdPreloader {
         if (TextUtils.isEmpty(platform) || adPositionType <= 0) {
             return false;
         }
-        AdConfigResponse adConfigResponse = AdConfigCache.loadAdConfig();
+        AdConfigResponse adConfigResponse = AdConfigProvider3.loadAdConfig();
         if (adConfigResponse == null) {
             return false;
         }
@@ -246,7 +246,7 @@ public class AdPreloader {
         refreshIfExpired();
     }
 
-    public static void collectLoaders(Collection<? extends SortedSet<CachedAdLoader>> cachedAdLoaders,
+    public static void collectLoaders(Collection<? extends SortedSet<AdCacheEntry>> cachedAdLoaders,
                                       String platform, String adSource, String limitType, ArrayMap<String, AdLoader> arrayMap, String name) {
         if (cachedAdLoaders == null || cachedAdLoaders.isEmpty()) {
             String logKey = StringDecoder.decode("") + name + StringDecoder
@@ -255,11 +255,11 @@ public class AdPreloader {
             return;
         }
         boolean hasData = false;
-        for (SortedSet<CachedAdLoader> adLoaders : cachedAdLoaders) {
+        for (SortedSet<AdCacheEntry> adLoaders : cachedAdLoaders) {
             if (adLoaders == null) {
                 continue;
             }
-            for (CachedAdLoader cachedAdLoader : adLoaders) {
+            for (AdCacheEntry cachedAdLoader : adLoaders) {
                 if (cachedAdLoader == null) {
                     continue;
                 }
@@ -267,31 +267,31 @@ public class AdPreloader {
                 if (adLoader == null) {
                     continue;
                 }
-                String thisLimitType = adLoader.RlmVJiwLKtyM();
-                String thisAdSource = adLoader.IUfIpdNWBFBhODcyRDVVqR().SYanCKIriBURkJxOpGxTy();
-                if (!platform.equals(adLoader.nRzZzbaawSP().EniBXfLnhhQBrUuOwdLVasRNtFlLeq())
+                String thisLimitType = adLoader.getAdId();
+                String thisAdSource = adLoader.getStatistics().getSourceName();
+                if (!platform.equals(adLoader.getSource().getSourceName())
                         || !limitType.equals(thisLimitType)
                         || !adSource.equals(thisAdSource)) {
                     continue;
                 }
 
                 String selfTag;
-                if (TextUtils.isEmpty(adLoader.nbSQyotcvkBPwwiIdpqjPHOdNooD())) {
-                    selfTag = adLoader.DLJlFYlrEIQLOcsDqFfSboV();
+                if (TextUtils.isEmpty(adLoader.getSourceKey())) {
+                    selfTag = adLoader.getPositionId();
                 } else {
-                    selfTag = adLoader.nbSQyotcvkBPwwiIdpqjPHOdNooD();
+                    selfTag = adLoader.getSourceKey();
                 }
                 String logKey = StringDecoder.decode("")
                         + name
                         + StringDecoder.decode("")
                         + selfTag
                         + StringDecoder.decode("")
-                        + adLoader.RlmVJiwLKtyM()
+                        + adLoader.getAdId()
                         + StringDecoder.decode("")
                         + thisAdSource;
                 LogUtils2.logWarn(LOG_TAG, logKey);
-                adLoader.OfbjGnBrqxOmIUvRnElkWsvlgGDFfNCUOsldgP(true);
-                adLoader.taBfdBgSvRdVvgriRgrTVMw(8);
+                adLoader.setHeld(true);
+                adLoader.addStatus(8);
                 arrayMap.put(selfTag, adLoader);
                 hasData = true;
             }

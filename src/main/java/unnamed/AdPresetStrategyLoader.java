@@ -151,7 +151,7 @@ public class AdPresetStrategyLoader {
         if (snapshot == null || snapshot.size() <= 0) {
             PresetCacheFile.clearCache();
         } else {
-            PresetCacheFile.writeStrategies(snapshot, (FileCallback<File>) AdPresetStrategyLoader::logFileState);
+            PresetCacheFile.writeStrategies(snapshot, (java.util.function.Consumer<File>) AdPresetStrategyLoader::logFileState);
         }
     }
 
@@ -182,11 +182,11 @@ public class AdPresetStrategyLoader {
             }
         }
 
-        public static void writeStrategies(List<AdCacheSnapshot.CachedPosition> snapshot, FileCallback<File> callback) {
+        public static void writeStrategies(List<AdCacheSnapshot.CachedPosition> snapshot, java.util.function.Consumer<File> callback) {
             writeStrategiesFile(snapshot, callback);
         }
 
-        public static void writeStrategiesFile(List<AdCacheSnapshot.CachedPosition> snapshot, FileCallback<File> callback) {
+        public static void writeStrategiesFile(List<AdCacheSnapshot.CachedPosition> snapshot, java.util.function.Consumer<File> callback) {
             File cacheDir = getCacheDir();
             if (!cacheDir.exists()) {
                 cacheDir.mkdirs();

@@ -60,4 +60,9 @@ public interface AdSdkConfig extends BaseAdConfig {
     void reportEvent(String eventName, JSONObject params);
 
     void handleConfig(JSONObject config);
+
+    /** The host gives the SDK a fixed device id instead of the collected ones. */
+    boolean useFixedDeviceId();
+
+    Context getApplication();
 }

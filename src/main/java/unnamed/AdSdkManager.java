@@ -78,4 +78,53 @@ public class AdSdkManager {
     public static FunctionInnerBuy getBuyFunction() {
         return buyFunction;
     }
+
+    public static void withParam(String id) {
+        withPayload(id);
+    }
+
+    public static String getAppId() {
+        return config != null ? config.getResolvedAppId() : null;
+    }
+
+    public static String getDeviceToken() {
+        return config != null ? config.getResolvedDeviceToken() : null;
+    }
+
+    public static String getDeviceId(Context context) {
+        return DeviceInfo.getDeviceId(context);
+    }
+
+    /** Whether the SDK sends its error reports (the host's log switch). */
+    public static boolean isReportEnabled() {
+        return config != null && config.isEnableLog();
+    }
+
+    /** Reports an SDK event code to the server, except the device-state codes the server does not take. */
+    public static void reportError(int code, String message) {
+        if (code != 5 && code != 6 && code != 7 && code != 10 && code != 10029 && code != 10030) {
+            ConfigManager.getInstance().reportError(code, message);
+        }
+    }
+
+    public static final RequestInfo requestInfo = new RequestInfo();
+
+    public static RequestInfo getRequestBuilder() {
+        return requestInfo;
+    }
+
+    /** What goes with each request: the device's query id once the device-id SDK answered. */
+    public static class RequestInfo {
+        public String getQueryId() {
+            return queryId;
+        }
+
+        public String getBuilderKey() {
+            return queryId;
+        }
+
+        public String getPayload() {
+            return queryId;
+        }
+    }
 }

@@ -45,7 +45,7 @@ public class AdSlotResolver {
         }
 
         public AdConfigResponse.WaterfallParallelConfig getSlotConfig() {
-            AdConfigResponse adConfig = AdConfigCache.loadAdConfig();
+            AdConfigResponse adConfig = AdConfigProvider3.loadAdConfig();
             if (adConfig != null && adConfig.waterfallParallelNum != null) {
                 return adConfig.waterfallParallelNum;
             }

@@ -82,7 +82,7 @@ public class AdSourceManager {
         if (AdSdkManager.getConfig() == null) {
             return false;
         }
-        return !RemoteConfigManager.getInstance().isDisabled();
+        return !ConfigManager.getInstance().isDisabled();
     }
 
     public void initAdapters() {
@@ -113,15 +113,15 @@ public class AdSourceManager {
                 adapter = target.newInstance();
             } catch (Exception e) {
                 e.printStackTrace();
-                LogUtils2.error(null, target.getSimpleName() + StringDecoder.decode(""));
+                LogUtils2.logError(null, target.getSimpleName() + StringDecoder.decode(""));
             }
             if (adapter != null) {
                 adapters.put(adapter.getSourceName(), adapter);
                 loadedKeys.add(platform.toUpperCase());
-                LogUtils2.info(null, StringDecoder.decode("") + adapter.getClass().getSimpleName());
+                LogUtils2.logInfo(null, StringDecoder.decode("") + adapter.getClass().getSimpleName());
             }
         } else {
-            LogUtils2.error(null, StringDecoder.decode("") + target.getSimpleName() + StringDecoder.decode(""));
+            LogUtils2.logError(null, StringDecoder.decode("") + target.getSimpleName() + StringDecoder.decode(""));
         }
     }
 
@@ -155,7 +155,7 @@ public class AdSourceManager {
             AdSourceIDConfig idConfig = configMap.get(platform);
             if (loadedKeys.contains(platform) || idConfig == null) {
                 String message = StringDecoder.decode("") + platform + StringDecoder.decode("");
-                LogUtils2.debug(StringDecoder.decode(""), message);
+                LogUtils2.logDebug(StringDecoder.decode(""), message);
                 continue;
             }
             List<String> list = new ArrayList<>();
@@ -171,18 +171,18 @@ public class AdSourceManager {
             String[] adKeys = list.toArray(new String[0]);
             if (AdSdkManager.isDebug()) {
                 String message = StringDecoder.decode("") + platform + " " + idConfig.toString();
-                LogUtils2.debug(StringDecoder.decode(""), message);
+                LogUtils2.logDebug(StringDecoder.decode(""), message);
                 // the key values themselves are not logged, only their count
                 message = StringDecoder.decode("") + platform + " " + adKeys.length;
-                LogUtils2.debug(StringDecoder.decode(""), message);
+                LogUtils2.logDebug(StringDecoder.decode(""), message);
             }
             if (adapterClasses.containsKey(platform)) {
                 String message = StringDecoder.decode("");
-                LogUtils2.debug(StringDecoder.decode(""), message);
+                LogUtils2.logDebug(StringDecoder.decode(""), message);
                 createAdapter(idConfig.platform, adKeys);
             } else {
                 String message = StringDecoder.decode("");
-                LogUtils2.debug(StringDecoder.decode(""), message);
+                LogUtils2.logDebug(StringDecoder.decode(""), message);
                 activateAdapter(idConfig.platform, adKeys);
             }
         }
@@ -192,11 +192,11 @@ public class AdSourceManager {
         AdRequestConfig adapter = AdLoaderFactory3.createFromName(key);
         if (adapter != null) {
             String message = StringDecoder.decode("") + key;
-            LogUtils2.info(StringDecoder.decode(""), message);
+            LogUtils2.logInfo(StringDecoder.decode(""), message);
         } else {
             String message = StringDecoder.decode("") + key + StringDecoder.decode("") + key +
                     StringDecoder.decode("") + key + StringDecoder.decode("");
-            LogUtils2.warn(StringDecoder.decode(""), message);
+            LogUtils2.logWarn(StringDecoder.decode(""), message);
             adapter = new PlaceholderAdapter(key);
         }
         return adapter;

@@ -66,7 +66,7 @@ public class AdStrategyCache {
         }
         List<Volume> resultList = new ArrayList<>();
         List<Volume> missingList = new ArrayList<>();
-        BookCatalog localCatalog = AdConfigCache.getPositionCache();
+        BookCatalog localCatalog = AdConfigProvider3.getPositionCache();
         for (int i = 0; i < originCatalogList.size(); i++) {
             Volume volume = originCatalogList.get(i);
             ArrayList<Chapter> chapterList = findResourceFiles(localCatalog, volume.getAuthor());
@@ -138,7 +138,7 @@ public class AdStrategyCache {
         if (null != autoStrategy && null != autoStrategy.getAdAutoStrategyTablesList() && autoStrategy.getAdAutoStrategyTablesList().size() > 0) {
             Volume newCatalog = AdStrategyConverter.convertStrategy(autoStrategy);
             newCatalog.setTitle(resourceId);
-            AdConfigCache.savePositionShowCountToCache(newCatalog);
+            AdConfigProvider3.savePositionShowCountToCache(newCatalog);
         } else {
             String msg = StringDecoder.decode("") + strategyId;
             LogUtils2.logWarn(StringDecoder.decode(""), msg);
@@ -147,7 +147,7 @@ public class AdStrategyCache {
     }
 
     public void saveResource(Volume volume) {
-        AdConfigCache.saveVolume(volume);
+        AdConfigProvider3.saveVolume(volume);
     }
 
     @Nullable

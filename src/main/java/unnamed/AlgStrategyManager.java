@@ -128,7 +128,7 @@ public final class AlgStrategyManager {
         try {
             jsonRequest.put(StringDecoder.decode(""), true);
 
-            AdStateManager.getInstance().requestConfig(jsonRequest, AlgStrategyManager::onRequestSuccess, this::onRequestError);
+            new ConfigApi(AdSdkManager.getAppContext()).requestConfig(jsonRequest, AlgStrategyManager::onRequestSuccess, this::onRequestError);
         } catch (JSONException e) {
             throw new RuntimeException(e);
         }

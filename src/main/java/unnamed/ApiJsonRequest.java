@@ -7,7 +7,12 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.NetworkResponse;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.toolbox.HttpHeaderParser;
+import com.android.volley.toolbox.JsonRequest;
 import com.talratra.guang.base.net.YGServerError;
 import com.talratra.guang.convert.Convert;
 
@@ -46,7 +51,7 @@ public final class ApiJsonRequest extends ApiRequest<ApiJsonRequest, JSONObject>
     }
   }
 
-  public static class JsonStringRequest extends BaseJsonRequest<String> {
+  public static class JsonStringRequest extends JsonRequest<String> {
     public String       headersJson;
     public int expectedCode = 0;
     public boolean decompress;
@@ -63,8 +68,8 @@ public final class ApiJsonRequest extends ApiRequest<ApiJsonRequest, JSONObject>
             }
           }, errorListener);
       decompress = shouldCache;
-      if (LogUtils.isDebug()) {
-        LogUtils.v(StringDecoder.decode(""),
+      if (LogUtils2.getDebugEnabled()) {
+        LogUtils2.logVerbose(StringDecoder.decode(""),
             StringDecoder.decode("") + Convert.encode(jsonRequest.toString()));
       }
       expectedCode = requestTimeout;
@@ -104,7 +109,7 @@ public final class ApiJsonRequest extends ApiRequest<ApiJsonRequest, JSONObject>
 
     @Override
     public void deliverResponse(String response) {
-      LogUtils.i(StringDecoder.decode(""), StringDecoder.decode("") + response);
+      LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + response);
       if (response == null) {
         super.deliverResponse(StringDecoder.decode(""));
         return;
@@ -127,7 +132,7 @@ public final class ApiJsonRequest extends ApiRequest<ApiJsonRequest, JSONObject>
           this.deliverError(serverError);
         }
       } catch (Exception e) {
-        if (LogUtils.isDebug()) {
+        if (LogUtils2.getDebugEnabled()) {
           e.printStackTrace();
         }
         ParseError error = new ParseError(e);
@@ -162,32 +167,32 @@ public final class ApiJsonRequest extends ApiRequest<ApiJsonRequest, JSONObject>
   }
 
   private void handleError(String requestJson, VolleyError error) {
-    if (LogUtils.isDebug()) {
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode(""));
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode(""));
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode("") + maxRetries);
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode("") + url);
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""));
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode("") + requestJson);
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode("") + (error != null ? error.getMessage() : ""));
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode(""));
+    if (LogUtils2.getDebugEnabled()) {
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + maxRetries);
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + url);
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""));
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + requestJson);
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + (error != null ? error.getMessage() : ""));
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
-    if (errorListener != null) {
-      errorListener.onErrorResponse(error);
+    if (method != null) {
+      method.onErrorResponse(error);
     }
   }
 
   private void handleResponse(String requestJson, JSONObject response) {
-    if (LogUtils.isDebug()) {
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode(""));
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode(""));
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode("") + maxRetries);
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode("") + url);
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""));
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode("") + requestJson);
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode("") + (response != null ? response.toString() : ""));
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode(""));
+    if (LogUtils2.getDebugEnabled()) {
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + maxRetries);
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + url);
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""));
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + requestJson);
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + (response != null ? response.toString() : ""));
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     if (callback != null) {
@@ -214,20 +219,20 @@ public final class ApiJsonRequest extends ApiRequest<ApiJsonRequest, JSONObject>
     Request<String> request = new JsonStringRequest(maxRetries, url, response, requestJson,
       shouldCache, responseListener, errorListener, timeoutMs);
     request.setRetryPolicy(cachePolicy == null ?
-      new CachePolicy(10000, 1, 1.0F) : cachePolicy);
+      new DefaultRetryPolicy(10000, 1, 1.0F) : cachePolicy);
 
-    if (LogUtils.isDebug()) {
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode(""));
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode(""));
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode("") + maxRetries);
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode("") + url);
+    if (LogUtils2.getDebugEnabled()) {
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + maxRetries);
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + url);
       if (arrayParams != null) {
-        LogUtils.v(StringDecoder.decode(""), StringDecoder.decode("") + arrayParams.toString());
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + arrayParams.toString());
       } else {
-        LogUtils.v(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""));
+        LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + (params != null ? params.toString() : ""));
       }
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode("") + requestJson);
-      LogUtils.v(StringDecoder.decode(""), StringDecoder.decode(""));
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + requestJson);
+      LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
     }
     return request;
   }

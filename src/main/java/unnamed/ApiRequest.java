@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
 import com.talratra.guang.convert.Convert;
 
 import org.json.JSONArray;
@@ -23,7 +24,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
     public int maxRetries;
     public int timeoutMs;
     public boolean shouldCache;
-    public CachePolicy cachePolicy;
+    public DefaultRetryPolicy cachePolicy;
     public RequestQueue requestQueue;
 
     static {
@@ -67,7 +68,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
         JSONObject obj = DeviceInfo2.buildDeviceInfo(context);
         long current = TimeUtil.currentMillis();
         obj.put(StringDecoder.decode(""), current);
-        String signature = flag ? Convert.CntthOJtkrPVvIIRodLvLacSNQDjVGh(obj) : Convert.uHUexuNjIjLeK(obj);
+        String signature = flag ? Convert.signCompressed(obj) : Convert.sign(obj);
         obj.put(StringDecoder.decode(""), signature);
         RequestSigner.sign(obj);
         return obj.toString();
@@ -83,7 +84,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
         public int maxRetries = 1;
         public int timeoutMs;
         public boolean shouldCache;
-        public CachePolicy cachePolicy;
+        public DefaultRetryPolicy cachePolicy;
         public RequestQueue requestQueue;
 
         public ApiRequestBuilder(Context context, RequestQueue requestQueue) {
@@ -112,7 +113,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
             return this;
         }
 
-        public ApiRequestBuilder<T, U> setCachePolicy(CachePolicy policy) {
+        public ApiRequestBuilder<T, U> setCachePolicy(DefaultRetryPolicy policy) {
             this.cachePolicy = policy;
             return this;
         }

@@ -30,8 +30,8 @@ public class AppLaunchManager {
     public List<LaunchListener> deferredCallbacks;
 
     public AppLaunchManager(){
-        isBlocked = new PreferenceStore(AdSdkManager.getAppContext(),StringDecoder.decode("")).getBoolean(StringDecoder.decode(""), false);
-        PreferenceStore preferenceStore = new PreferenceStore(AdSdkManager.getAppContext(),StringDecoder.decode(""));
+        isBlocked = new ConfigStorage(AdSdkManager.getAppContext(),StringDecoder.decode("")).getBoolean(StringDecoder.decode(""), false);
+        ConfigStorage preferenceStore = new ConfigStorage(AdSdkManager.getAppContext(),StringDecoder.decode(""));
         isEnabled = preferenceStore.getBoolean(StringDecoder.decode(""), false);
         isCacheable = preferenceStore.getBoolean(StringDecoder.decode(""), false);
         pendingCallbacks = Collections.synchronizedList(new ArrayList<LaunchListener>());
@@ -75,7 +75,7 @@ public class AppLaunchManager {
                 LaunchController2.getInstance().showNotice(activity, launchCallback);
             }else{
                 for(LaunchListener listener: deferredCallbacks){
-                    listener.onCancel();
+                    listener.onDismiss();
                 }
             }
 
@@ -90,20 +90,20 @@ public class AppLaunchManager {
         // 应用不可用
         if(isBlocked){
             showUnusableNotice();
-            listener.onResult(true);
+            listener.onConsent(true);
         }else if(isEnabled){
             if(isCacheable){
                 deferredCallbacks.add(listener);
             }
             showLogoutTip();
-            listener.onResult(true);
-        }else if(RemoteConfigManager.getInstance().isConfigReady()) {
+            listener.onConsent(true);
+        }else if(ConfigManager.getInstance().isConfigReady()) {
             LogUtils2.logInfo(TAG, StringDecoder.decode(""));
-            listener.onResult(false);
+            listener.onConsent(false);
         }else {
             if(!(DeviceInfo.isNetworkConnected(AdSdkManager.getAppContext().getApplicationContext())) || response != null || LaunchController2.getInstance().isBusy()) {
                 LogUtils2.logInfo(TAG, StringDecoder.decode(""));
-                listener.onResult(false);
+                listener.onConsent(false);
                 return;
             }
 
@@ -114,7 +114,7 @@ public class AppLaunchManager {
 
     public final void dispatchPending(boolean result){
         for(LaunchListener listener: pendingCallbacks){
-            listener.onResult(result);
+            listener.onConsent(result);
         }
         pendingCallbacks.clear();
     }
@@ -133,7 +133,7 @@ public class AppLaunchManager {
 
     public final void cacheResponseUrls(boolean _blocked){
         isBlocked = _blocked;
-        PreferenceStore prSrvConfigHelper = new PreferenceStore(AdSdkManager.getAppContext(), StringDecoder.decode(""));
+        ConfigStorage prSrvConfigHelper = new ConfigStorage(AdSdkManager.getAppContext(), StringDecoder.decode(""));
         prSrvConfigHelper.putBoolean(StringDecoder.decode(""), _blocked);
         String strTitle = response.title;
         prSrvConfigHelper.putString(StringDecoder.decode(""), strTitle);

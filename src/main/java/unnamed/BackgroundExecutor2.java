@@ -27,6 +27,11 @@ public class BackgroundExecutor2 {
         mainHandler.post(task);
     }
 
+    /** Runs the task on the background thread after the delay (seconds). */
+    public static void schedule(Runnable task, long delaySeconds) {
+        mainHandler.postDelayed(() -> execute(task), delaySeconds * 1000L);
+    }
+
     public static void postDelayed(Runnable task, long delayMillis) {
         mainHandler.postDelayed(task, delayMillis);
     }

@@ -101,8 +101,8 @@ public class BottomAdPoolPreloader {
      * @return 对应广告位类型的广告数量
      */
     public final int readPositionCount(int type) {
-        return AdCacheDatabase.getInstance()
-                .countAds(String.valueOf(type), false);
+        return AdPoolManager.getReporter()
+                .countLoaders(String.valueOf(type), false);
     }
 
     /**
@@ -370,7 +370,7 @@ public class BottomAdPoolPreloader {
      * @return 若广告位不在配置中或配置无效返回 true，否则返回 false
      */
     public boolean checkPosition(String positionId, PositionConfigBean positionConfig) {
-        AdConfigResponse adConfig = AdConfigCache.loadAdConfig();
+        AdConfig adConfig = AdConfigProvider3.loadAdConfig();
         if (positionConfig == null || adConfig == null || adConfig.basePoolConfigList == null || adConfig.basePoolConfigList.size() == 0) {
             LogUtils2.logWarn(logTag, StringDecoder.decode(""));
             return true;
@@ -379,7 +379,7 @@ public class BottomAdPoolPreloader {
         if (AdSdkManager.isDebug()) {
             StringBuilder sb = new StringBuilder();
             sb.append(StringDecoder.decode(""));
-            for (AdConfigResponse.PoolConfig poolConfig : adConfig.basePoolConfigList) {
+            for (AdConfig.PoolConfig poolConfig : adConfig.basePoolConfigList) {
                 sb.append(StringDecoder.decode(""));
                 sb.append(poolConfig.adType);
                 sb.append(StringDecoder.decode(""));
@@ -396,7 +396,7 @@ public class BottomAdPoolPreloader {
 
         int adType = positionConfig.getAdPositionType();
 
-        for (AdConfigResponse.PoolConfig poolConfig : adConfig.basePoolConfigList) {
+        for (AdConfig.PoolConfig poolConfig : adConfig.basePoolConfigList) {
             if (adType == poolConfig.adType) {
                 if (poolConfig.positionId != null && !poolConfig.positionId.isEmpty()) {
                     boolean isInList = poolConfig.positionId.contains(positionId);
@@ -419,7 +419,7 @@ public class BottomAdPoolPreloader {
      * @return 若启用高 eCPM 返回 true
      */
     public final boolean isHighEcpmEnabled() {
-        HighEcpmPositionConfigBean config = AdConfigCache.loadHighEcpmPositionConfig();
+        HighEcpmPositionConfigBean config = AdConfigProvider3.loadHighEcpmPositionConfig();
         return HighEcpmConfigCache.obtainInstance().isConfigExpired(config);
     }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.app.Application;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Handler;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
 public class ConfigManager {
 
     public static volatile ConfigManager instance;
-    public List<UserInfoCallback> pendingCallbacks;
+    public List<ConfigCallback> pendingCallbacks;
     public int requestCount = 0;
     public boolean retryScheduled; // 是否已安排重试
 
@@ -41,7 +41,7 @@ public class ConfigManager {
     public Boolean cachedEnabled; // 缓存的标志位
     public long lastRequestTime; // 最后一次成功获取配置的时间
     public boolean configExpired; // 当天是否已成功获取配置
-    public AdRequestParams2 config;
+    public ScheduleSettings config;
     public int randomMinuteOffset; // 按设备计算的分钟偏移量
     public boolean sdkReady = false; // SDK是否准备好
     public final Handler mainHandler = new Handler(Looper.getMainLooper());
@@ -49,7 +49,7 @@ public class ConfigManager {
     public boolean pendingRefresh;  // 是否有待处理的刷新请求
     public List<ResultCallback2> pendingResultCallbacks;
     public boolean fetchingRemote;  // 是否正在获取远程配置
-    public PreferenceStore storage;
+    public ConfigStorage storage;
     public boolean hasPermission = false;
     public boolean deferredSettingsFetch = false;
     public boolean hasServerError;
@@ -60,11 +60,11 @@ public class ConfigManager {
     public ConfigManager() {
         // 检查是否有必要的权限
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ||
-                ContextCompat.checkSelfPermission(AppContext.getAppContext(), StringDecoder.decode("")) == PackageManager.PERMISSION_GRANTED) {
+                ContextCompat.checkSelfPermission(AdSdkManager.getAppContext(), StringDecoder.decode("")) == PackageManager.PERMISSION_GRANTED) {
             hasPermission = true;
         }
         // 初始化存储
-        storage = new PreferenceStore(AppContext.getAppContext(),StringDecoder.decode(""));
+        storage = new ConfigStorage(AdSdkManager.getAppContext(),StringDecoder.decode(""));
         // 初始化回调列表
         pendingCallbacks = new CopyOnWriteArrayList<>();
         pendingResultCallbacks = new CopyOnWriteArrayList<>();
@@ -96,8 +96,8 @@ public class ConfigManager {
             }
             cacheLoaded = true;
         }
-        if (!TextUtils.isEmpty(cachedJson) && AppContext.getConfig() != null) {
-            AppContext.getConfig().setConfigJson(cachedJson);
+        if (!TextUtils.isEmpty(cachedJson) && AdSdkManager.getConfig() != null) {
+            AdSdkManager.getConfig().setConfigJson(cachedJson);
         }
     }
 
@@ -105,13 +105,13 @@ public class ConfigManager {
     public final void fetchFromServer() {
         if (requesting) return;
         requesting = true;
-        new ReportSender2(AppContext.getAppContext().getApplicationContext())
-                .submit(false, new AdCallbacks.Listener2<JSONObject>() {
+        new ReportSender2(AdSdkManager.getAppContext().getApplicationContext())
+                .submit(false, new ResponseCallbacks.ResponseListener<JSONObject>() {
                     @Override
-                    public void onSuccess(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         String logMsg = StringDecoder.decode("") + response;
                         Logger.logDebug(StringDecoder.decode(""), logMsg);
-                        AdRequestParams2 params = JsonParser.parseSettings(response);
+                        ScheduleSettings params = JsonParser.parseScheduleSettings(response);
                         params.statusCode = 200;
                         String content = params.content;
                         boolean ready = params.ready;
@@ -119,21 +119,21 @@ public class ConfigManager {
                         boolean required = params.fromNetwork;
                         // 记录日志
                         ConfigManager.this.reportRequest(StringDecoder.decode(""), content, ready, maxCount, required);
-                        RemoteConfigLoader.getInstance().fetchConfig(AppContext.getAppContext().getApplicationContext(), configString -> {
+                        RemoteConfigLoader.getInstance().fetchConfig(AdSdkManager.getAppContext().getApplicationContext(), configString -> {
                             if (!TextUtils.isEmpty(configString)) {
                                 params.ready = true;
                             }
-                            if (AppContext.getConfig().getSerializer() != null) {
-                                AppContext.getConfig().getSerializer().write(params, new TypeCapture.Holder() {});
+                            if (AdSdkManager.getConfig().getSerializer() != null) {
+                                AdSdkManager.getConfig().getSerializer().write(params, new TypeCapture.Holder() {});
                             } else {
                                 applyRefreshedConfig(params, null);
                             }
                         });
 
                     }
-                }, new AdCallbacks.ErrorCallback() {
+                }, new ResponseCallbacks.ErrorListener() {
                     @Override
-                    public void onError(VolleyError error) {
+                    public void onErrorResponse(VolleyError error) {
                         String logMsg = StringDecoder.decode("") + error.getMessage();
                         Logger.logError(StringDecoder.decode(""), logMsg);
                         // 记录日志
@@ -151,11 +151,11 @@ public class ConfigManager {
                 });
     }
     // 读取缓存的配置
-    public final AdRequestParams2 readCachedConfig() {
+    public final ScheduleSettings readCachedConfig() {
         try {
             String json = storage.getString(StringDecoder.decode(""));
             if (!TextUtils.isEmpty(json)) {
-                return JSON.parseObject(json, AdRequestParams2.class);
+                return JSON.parseObject(json, ScheduleSettings.class);
             }
         } catch (Exception e) {
             // 缓存无法解析时按无缓存处理
@@ -191,13 +191,13 @@ public class ConfigManager {
 
         Logger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
         loadingConfig = true;
-        new ReportSender2(AppContext.getAppContext().getApplicationContext())
-                .submit(true, new AdCallbacks.Listener2<JSONObject>() {
+        new ReportSender2(AdSdkManager.getAppContext().getApplicationContext())
+                .submit(true, new ResponseCallbacks.ResponseListener<JSONObject>() {
                     @Override
-                    public void onSuccess(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         String logMsg = StringDecoder.decode("") + response;
                         Logger.logDebug(StringDecoder.decode(""), logMsg);
-                        config = JsonParser.parseSettings(response);
+                        config = JsonParser.parseScheduleSettings(response);
                         config.statusCode = 200; // 设置请求成功的状态码
                         String content = config.content;
                         boolean ready = config.ready;
@@ -205,13 +205,13 @@ public class ConfigManager {
                         boolean required = config.fromNetwork;
                         // 记录日志
                         ConfigManager.this.reportRequest(StringDecoder.decode(""), content, ready, maxCount, required);
-                        RemoteConfigLoader.getInstance().fetchConfig(AppContext.getAppContext().getApplicationContext(), configString -> {
+                        RemoteConfigLoader.getInstance().fetchConfig(AdSdkManager.getAppContext().getApplicationContext(), configString -> {
                             if (!TextUtils.isEmpty(configString)) {
                                 config.ready = true;
                             }
                             // 如果 serializer 不为 null，调用 write() 方法
-                            if (AppContext.getConfig().getSerializer() != null) {
-                                AppContext.getConfig().getSerializer().write(config, new TypeCapture.Holder() {});
+                            if (AdSdkManager.getConfig().getSerializer() != null) {
+                                AdSdkManager.getConfig().getSerializer().write(config, new TypeCapture.Holder() {});
                             } else {
                                 // 否则，调用 applyFreshConfig
                                 applyFreshConfig(config, null);
@@ -220,9 +220,9 @@ public class ConfigManager {
                             AdEventLogger.logRequestInfo(config, configString);
                         });
                     }
-                }, new AdCallbacks.ErrorCallback() {
+                }, new ResponseCallbacks.ErrorListener() {
                     @Override
-                    public void onError(VolleyError e) {
+                    public void onErrorResponse(VolleyError e) {
                         String logMsg = StringDecoder.decode("") + e.getMessage();
                         Logger.logError(StringDecoder.decode(""), logMsg);
                         // 记录日志
@@ -234,7 +234,7 @@ public class ConfigManager {
                             Logger.logError(StringDecoder.decode(""), StringDecoder.decode(""));
                             requestConfig();
                         } else {
-                            AdRequestParams2 defaultErrorConfig = new AdRequestParams2();
+                            ScheduleSettings defaultErrorConfig = new ScheduleSettings();
                             defaultErrorConfig.statusCode = 500;
                             notifyResultCallbacks(defaultErrorConfig);
                         }
@@ -249,7 +249,7 @@ public class ConfigManager {
     }
 
     // 获取当前配置
-    public AdRequestParams2 getCurrentConfig() {
+    public ScheduleSettings getCurrentConfig() {
         return config;
     }
 
@@ -258,20 +258,20 @@ public class ConfigManager {
         if (configExpired) {
             callback.onResult(config);
         } else {
-            if (!ConfigPolicy.isNetworkConnected(AppContext.getAppContext().getApplicationContext())) {
-                AdRequestParams2 configFromCache = readCachedConfig();
-                AdRequestParams2 result;
+            if (!DeviceInfo.isNetworkConnected(AdSdkManager.getAppContext().getApplicationContext())) {
+                ScheduleSettings configFromCache = readCachedConfig();
+                ScheduleSettings result;
                 if (configFromCache != null) {
                     result = configFromCache;
                 } else {
-                    result = new AdRequestParams2();
+                    result = new ScheduleSettings();
                     result.statusCode = -1;
                 }
                 callback.onResult(result);
                 return;
             }
             if (hasServerError) {
-                AdRequestParams2 defaultConfig = new AdRequestParams2();
+                ScheduleSettings defaultConfig = new ScheduleSettings();
                 defaultConfig.statusCode = -2;
                 callback.onResult(defaultConfig);
                 return;
@@ -282,13 +282,13 @@ public class ConfigManager {
     }
 
     // 应用刷新后的配置
-    public final void applyRefreshedConfig(AdRequestParams2 config, Boolean trackImps) {
-        UserManager.getInstance().onResponse(config);
+    public final void applyRefreshedConfig(ScheduleSettings config, Boolean trackImps) {
+        AppLaunchManager.getInstance().onResponse(config);
         saveFetchedFlag();
         applyConfig(config.content, config.ready, config.count, config.fromNetwork, !config.ready, trackImps);
 
         FlagPolicy policy = config.policy;
-        UserInfoProvider provider1 = ServiceLocator.get(UserInfoProvider.class);
+        AdSessionController provider1 = ServiceLocator.get(AdSessionController.class);
         if (provider1 != null && policy != null) {
             // 设置刷新间隔
             provider1.setRefreshInterval(policy.refreshInterval);
@@ -314,9 +314,9 @@ public class ConfigManager {
         fromCache = flag;
         statusCode = maxImps;
         if (required && (!fromNetwork || deferredSettingsFetch)) {
-            if (!AppContext.isLoggedIn()) {
+            if (!AdSdkManager.isPrivacyAgreed()) {
                 // 尝试获取设置
-                AdConfig2.getInstance().fetchConfig();
+                AdConfigManager.getInstance().fetchConfig();
                 deferredSettingsFetch = false;
             } else {
                 deferredSettingsFetch = true;
@@ -325,8 +325,8 @@ public class ConfigManager {
         fromNetwork = required;
         cachedEnabled = trackImps;
 
-        if (!TextUtils.isEmpty(contentTag) && AppContext.getConfig() != null) {
-            AppContext.getConfig().setConfigJson(contentTag);
+        if (!TextUtils.isEmpty(contentTag) && AdSdkManager.getConfig() != null) {
+            AdSdkManager.getConfig().setConfigJson(contentTag);
         }
         if (!updateCache) {
             return;
@@ -345,13 +345,13 @@ public class ConfigManager {
         }
     }
     // 应用新配置
-    public final void applyFreshConfig(AdRequestParams2 config, Boolean trackImps) {
+    public final void applyFreshConfig(ScheduleSettings config, Boolean trackImps) {
         ConfigManager.getInstance().markConfigExpired();
-        UserManager.getInstance().onResponse(config);
+        AppLaunchManager.getInstance().onResponse(config);
         applyConfig(config.content, config.ready, config.count, config.fromNetwork, true, trackImps);
         saveFetchedFlag();
         FlagPolicy policy = config.policy;
-        UserInfoProvider provider1 = ServiceLocator.get(UserInfoProvider.class);
+        AdSessionController provider1 = ServiceLocator.get(AdSessionController.class);
         if (provider1 != null && policy != null) {
             // 设置刷新间隔
             provider1.setRefreshInterval(policy.refreshInterval);
@@ -368,18 +368,18 @@ public class ConfigManager {
         if (isDisabled()) {
             return;
         }
-        if (AppContext.getConfig() != null) {
-            LocalDatabase.getOrCreate(AppContext.getConfig()).initAdapters();
+        if (AdSdkManager.getConfig() != null) {
+            AdSourceManager.getOrCreate(AdSdkManager.getConfig()).initAdapters();
         }
     }
     // 在后台线程保存配置到本地存储
-    public final void postConfigToServer(final AdRequestParams2 config) {
-        ThreadUtil.execute(() -> {
+    public final void postConfigToServer(final ScheduleSettings config) {
+        BackgroundExecutor2.execute(() -> {
             storage.putString(StringDecoder.decode(""), JSON.toJSONString(config));
         });
     }
     // 通知结果回调
-    public final void notifyResultCallbacks(AdRequestParams2 config) {
+    public final void notifyResultCallbacks(ScheduleSettings config) {
         if (pendingResultCallbacks != null) {
             for (ResultCallback2 callback : pendingResultCallbacks) {
                 callback.onResult(config);
@@ -390,7 +390,7 @@ public class ConfigManager {
 
     // 在后台处理初始化状态
     public void dispatchInBackground(int priority) {
-        ThreadUtil.executeAsync(() -> {
+        BackgroundExecutor2.execute(() -> {
             onInitState(priority);
         });
     }
@@ -421,13 +421,13 @@ public class ConfigManager {
     public final void fetchRemoteConfig() {
         if (fetchingRemote) return;
         fetchingRemote = true;
-        new ConfigRequester(AppContext.getAppContext().getApplicationContext())
-                .request(new AdCallbacks.Listener2<JSONObject>() {
+        new ConfigRequester(AdSdkManager.getAppContext().getApplicationContext())
+                .request(new ResponseCallbacks.ResponseListener<JSONObject>() {
                     @Override
-                    public void onSuccess(JSONObject response) {
+                    public void onResponse(JSONObject response) {
                         String logMsg = StringDecoder.decode("") + response;
                         Logger.logDebug(StringDecoder.decode(""), logMsg);
-                        FlagConfig flagConfig = JsonParser.parseFlag(response);
+                        FlagConfig flagConfig = JsonParser.parseFlagConfig(response);
                         flagConfig.statusCode = 200;
                         String key = flagConfig.content;
                         boolean value = flagConfig.ready;
@@ -438,7 +438,7 @@ public class ConfigManager {
                         if (FeatureSwitch.flag.isEnabled()) {
                             deliverRequestResult(flagConfig);
                         } else {
-                            RemoteConfigLoader.getInstance().fetchConfig(AppContext.getAppContext().getApplicationContext(), configString -> {
+                            RemoteConfigLoader.getInstance().fetchConfig(AdSdkManager.getAppContext().getApplicationContext(), configString -> {
                                 if (!TextUtils.isEmpty(configString)) {
                                     flagConfig.ready = true;
                                 }
@@ -446,9 +446,9 @@ public class ConfigManager {
                             });
                         }
                     }
-                }, new AdCallbacks.ErrorCallback() {
+                }, new ResponseCallbacks.ErrorListener() {
                     @Override
-                    public void onError(VolleyError error) {
+                    public void onErrorResponse(VolleyError error) {
                         String logMsg = StringDecoder.decode("") + error.getMessage();
                         Logger.logError(StringDecoder.decode(""), logMsg);
                         // 记录日志
@@ -476,8 +476,8 @@ public class ConfigManager {
 
     // 处理请求结果
     public final void deliverRequestResult(FlagConfig flagConfig) {
-        if (AppContext.getConfig().getSerializer() != null) {
-            AppContext.getConfig().getSerializer().write(flagConfig, new TypeCapture.Holder() {});
+        if (AdSdkManager.getConfig().getSerializer() != null) {
+            AdSdkManager.getConfig().getSerializer().write(flagConfig, new TypeCapture.Holder() {});
         } else {
             applyRequestResult(flagConfig, null);
         }
@@ -487,13 +487,13 @@ public class ConfigManager {
     public final void applyRequestResult(FlagConfig flagConfig, Boolean trackImps) {
         applyConfig(flagConfig.content, flagConfig.ready, flagConfig.count,
                 flagConfig.fromNetwork, false, trackImps);
-        DelayUtil.saveTimestamp(flagConfig.timestamp);
+        TimeUtil.saveTimestamp(flagConfig.timestamp);
         notifyCallbacks(flagConfig);
         fetchingRemote = false;
     }
 
     // 获取配置
-    public void getConfig(UserInfoCallback callback) {
+    public void getConfig(ConfigCallback callback) {
         if (!TextUtils.isEmpty(cachedJson)) {
             FlagConfig config = new FlagConfig();
             config.statusCode = 200;
@@ -501,13 +501,13 @@ public class ConfigManager {
             config.ready = fromCache;
             config.count = statusCode;
             config.fromNetwork = fromNetwork;
-            callback.onResult(config);
+            callback.onConfigLoaded(config);
             return;
         }
-        if (!ConfigPolicy.isNetworkConnected(AppContext.getAppContext().getApplicationContext())) {
+        if (!DeviceInfo.isNetworkConnected(AdSdkManager.getAppContext().getApplicationContext())) {
             FlagConfig cachedConfig = new FlagConfig();
             cachedConfig.statusCode = -1;
-            callback.onResult(cachedConfig);
+            callback.onConfigLoaded(cachedConfig);
             return;
         }
         addCallback(callback);
@@ -525,14 +525,14 @@ public class ConfigManager {
         }
         pendingLoad = true;
         if (!sdkReady) {
-            ServiceLocator.get(UserInfoProvider.class).requestUserInfo(new AdCallbacks.Listener2<UserInfo>() {
+            ServiceLocator.get(AdSessionController.class).requestUserInfo(new ResponseCallbacks.ResponseListener<UserInfo>() {
                 @Override
-                public void onSuccess(UserInfo userInfo) {
+                public void onResponse(UserInfo userInfo) {
 
                 }
-            }, new AdCallbacks.ErrorCallback() {
+            }, new ResponseCallbacks.ErrorListener() {
                 @Override
-                public void onError(VolleyError error) {
+                public void onErrorResponse(VolleyError error) {
 
                 }
             });
@@ -553,7 +553,7 @@ public class ConfigManager {
             FlagConfig defaultConfig = new FlagConfig();
             defaultConfig.statusCode = -2;
             notifyCallbacks(defaultConfig);
-            AdRequestParams2 defaultErrorConfig = new AdRequestParams2();
+            ScheduleSettings defaultErrorConfig = new ScheduleSettings();
             defaultErrorConfig.statusCode = -2;
             notifyResultCallbacks(defaultErrorConfig);
         }
@@ -587,7 +587,7 @@ public class ConfigManager {
                     return;
                 }
                 if (randomMinuteOffset == 0) {
-                    String deviceId = ConfigPolicy.getDeviceId(AppContext.getAppContext());
+                    String deviceId = DeviceInfo.getDeviceId(AdSdkManager.getAppContext());
                     int deviceHash = deviceId.hashCode();
                     randomMinuteOffset = Math.abs(deviceHash % 10);
                 }
@@ -628,7 +628,7 @@ public class ConfigManager {
 
     // 上报错误
     public void reportError(int statusCode, String message) {
-        Application application = AppContext.getAppContext();
+        Context application = AdSdkManager.getAppContext();
         if (application == null) {
             return;
         }
@@ -653,7 +653,7 @@ public class ConfigManager {
     }
 
     // 添加回调
-    public final void addCallback(UserInfoCallback callback) {
+    public final void addCallback(ConfigCallback callback) {
         if (callback == null) {
             return;
         }
@@ -685,7 +685,7 @@ public class ConfigManager {
         }
         String logMsg = StringDecoder.decode("") + logEntry.toString();
         Logger.logInfo(StringDecoder.decode(""), logMsg);
-        AdLoader2.getInstance(AppContext.getAppContext()).dispatch(StringDecoder.decode(""), logEntry);
+        EventReporter.getInstance().reportEvent(StringDecoder.decode(""), logEntry);
     }
 
     // 回调
@@ -694,8 +694,8 @@ public class ConfigManager {
         if (pendingCallbacks == null) {
             return;
         }
-        for (UserInfoCallback callback : pendingCallbacks) {
-            callback.onResult(result);
+        for (ConfigCallback callback : pendingCallbacks) {
+            callback.onConfigLoaded(result);
         }
         pendingCallbacks.clear();
     }
@@ -715,6 +715,15 @@ public class ConfigManager {
         }
         String logMsg = StringDecoder.decode("") + logEntry.toString();
         Logger.logInfo(StringDecoder.decode(""), logMsg);
-        AdLoader2.getInstance(AppContext.getAppContext()).dispatch(StringDecoder.decode(""), logEntry);
+        EventReporter.getInstance().reportEvent(StringDecoder.decode(""), logEntry);
+    }
+
+    public boolean isLoadingConfig() {
+        return loadingConfig;
+    }
+
+    /** A device config was applied before (no notice page needs to wait for one). */
+    public boolean isConfigReady() {
+        return isStoredFlagSet();
     }
 }

@@ -14,9 +14,9 @@ public class ConnectionHelper {
     public boolean ready;
     public ConfigStorage storage;
     public String deviceId;
-    public RemoteConfigManager configManager;
+    public ConfigManager configManager;
     public ConnectionHelper() {
-        configManager = RemoteConfigManager.getInstance();
+        configManager = ConfigManager.getInstance();
         storage = new ConfigStorage(AdSdkManager.getAppContext(), StringDecoder.decode(""));
         ready = storage.getBoolean(StringDecoder.decode(""), false);
         storage.getString(StringDecoder.decode(""));
@@ -53,10 +53,10 @@ public class ConnectionHelper {
         
         // Detect transition from connected to disconnected
         if (lastConnected && !newConnected) {
-            EventReporter.getInstance().setActive(newConnected);
+            EventReporter.getInstance().onConsentChanged(newConnected);
             ReportDispatcher.getInstance(AdSdkManager.getAppContext()).dispatchLogout(newConnected);
-            if (isRetry && !RemoteConfigManager.getInstance().isLoadingConfig()) {
-                RemoteConfigManager.getInstance().retryLogin();
+            if (isRetry && !ConfigManager.getInstance().isLoadingConfig()) {
+                ConfigManager.getInstance().retryLogin();
             }
         }
     }

@@ -347,6 +347,15 @@ public class DeviceInfo {
         return deviceId;
     }
 
+    /** The HTTP user agent of this runtime. */
+    public static String getHttpAgent() {
+        return System.getProperty("http.agent");
+    }
+
+    public static String getAndroidId(Context context) {
+        return getSecureSettingId(context);
+    }
+
     public static String getSecureSettingId(Context context) {
         if (networkType != null) {
             return networkType;

@@ -21,12 +21,12 @@ public class DeviceInfoReporter2 {
             String key2 = StringDecoder.decode("");
             payload.put(key2, AdSdkManager.getDeviceToken());
             String key3 = StringDecoder.decode("");
-            payload.put(key3, AudioMessageInfo.getAppDisplayName(AdSdkManager.getAppContext()));
+            payload.put(key3, com.blankj.utilcode.util.AppUtils.getAppName());
         } catch (JSONException e) {
             e.printStackTrace();
             return;
         }
-        EventReporter.getInstance().reportDevice(payload);
+        EventReporter.getInstance().reportEvent(StringDecoder.decode(""), payload);
     }
 
     public static String getManufacturer() {
@@ -82,7 +82,7 @@ public class DeviceInfoReporter2 {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        EventReporter.getInstance().reportApp(object);
+        EventReporter.getInstance().reportEvent(StringDecoder.decode(""), object);
     }
 
     public static void copyJson(JSONObject src, JSONObject dest) {

@@ -30,7 +30,7 @@ public class FeedbackSender {
     }
 
     public void sendText(String text) {
-        EventDispatcher.getInstance().post(new FeedbackEvent(1));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new FeedbackEvent(1));
         try {
             JSONObject json = new JSONObject();
             json.put(StringDecoder.decode(""), text);
@@ -38,13 +38,13 @@ public class FeedbackSender {
                     new ResponseCallbacks.ResponseListener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
-                            EventDispatcher.getInstance().post(new FeedbackEvent(2));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new FeedbackEvent(2));
                         }
                     },
                     new ResponseCallbacks.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            EventDispatcher.getInstance().post(new FeedbackEvent(3));
+                            org.greenrobot.eventbus.EventBus.getDefault().post(new FeedbackEvent(3));
                         }
                     });
         } catch (JSONException e) {

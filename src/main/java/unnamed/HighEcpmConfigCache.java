@@ -31,7 +31,7 @@ public final class HighEcpmConfigCache {
     //读写锁，确保线程安全的加载状态管理
     public final ReadWriteLock lock = new ReentrantReadWriteLock();
     //事件监听器
-    public final List<AdEventListener<AdEvent>> listeners = new ArrayList<>();
+    public final List<java.util.function.Consumer<AdEvent>> listeners = new ArrayList<>();
     //上次配置请求时间
     public long lastRequestTime = 0L;
     //上次配置请求结束时间
@@ -63,10 +63,10 @@ public final class HighEcpmConfigCache {
         lastRequestTime = System.currentTimeMillis();
 
         // 1. 同步读取本地缓存
-        final HighEcpmPositionConfigBean localCache = AdConfigCache.loadHighEcpmPositionConfig();
+        final HighEcpmPositionConfigBean localCache = AdConfigProvider3.loadHighEcpmPositionConfig();
 
         // 2. 远程请求配置（始终进行，用于更新最新数据）
-        AdPositionLoader.getInstance(AdSdkManager.getAppContext())
+        AdLoaderFactory.getInstance(AdSdkManager.getAppContext())
                 .fetchHighEcpmConfig(new BidCallback<HighEcpmPositionConfigBean>() {
                     @Override
                     public void onSuccess(HighEcpmPositionConfigBean positionResponse) {
@@ -76,7 +76,7 @@ public final class HighEcpmConfigCache {
                                 .applyConfig(positionResponse);
                         callback.onSuccess(flattenConfigs(positionResponse));
                         // 缓存到本地
-                        AdConfigCache.saveHighEcpmPositionConfig(positionResponse);
+                        AdConfigProvider3.saveHighEcpmPositionConfig(positionResponse);
                     }
 
                     @Override
@@ -133,12 +133,12 @@ public final class HighEcpmConfigCache {
      */
     public final void fetchConfigs(BidCallback<List<HighEcpmPositionConfigBean.HighEcpmPositionConfigItem>> callback) {
         lastRequestTime = System.currentTimeMillis();
-        HighEcpmPositionConfigBean localCache = AdConfigCache.loadHighEcpmPositionConfig();
+        HighEcpmPositionConfigBean localCache = AdConfigProvider3.loadHighEcpmPositionConfig();
 
         //1、判断是否过期
         if (isConfigExpired(localCache)) {
             //2、走真正拉取逻辑
-            AdPositionLoader.getInstance(AdSdkManager.getAppContext())
+            AdLoaderFactory.getInstance(AdSdkManager.getAppContext())
                     .fetchHighEcpmConfig(new BidCallback<HighEcpmPositionConfigBean>() {
                         @Override
                         public void onSuccess(HighEcpmPositionConfigBean positionResponse) {
@@ -147,7 +147,7 @@ public final class HighEcpmConfigCache {
                             BottomAdPoolPreloader.getInstance()
                                     .applyConfig(positionResponse);
                             callback.onSuccess(flattenConfigs(positionResponse));
-                            AdConfigCache.saveHighEcpmPositionConfig(positionResponse);
+                            AdConfigProvider3.saveHighEcpmPositionConfig(positionResponse);
                         }
 
                         @Override
@@ -243,7 +243,7 @@ public final class HighEcpmConfigCache {
 
 
     public void preloadPosition(final String positionType) {
-        if (!AdCacheManager.getInstance().isReady()) {
+        if (!ReportBuilder.getInstance().isReady()) {
             LogUtils2.logWarn(logTag, StringDecoder.decode("") + positionType + StringDecoder.decode(""));
             return;
         }
@@ -326,8 +326,8 @@ public final class HighEcpmConfigCache {
      */
     public final boolean hasEnoughCache(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem posConfig) {
         String positionType = String.valueOf(posConfig.getAdPositionType());
-        int cacheCount = AdCacheManager4.getDefaultTag()
-                .getCount(positionType, true);
+        int cacheCount = AdPoolManager.getDefaultTag()
+                .countLoaders(positionType, true);
         boolean enough = cacheCount >= posConfig.minCacheCount;
         LogUtils2.logDebug(logTag,StringDecoder.decode("")+positionType+StringDecoder.decode("")+cacheCount+StringDecoder.decode("")+posConfig.minCacheCount);
         return enough;
@@ -339,7 +339,7 @@ public final class HighEcpmConfigCache {
      * 列出positionId时，包含当前positionId则不可重试
      */
     public boolean matchesFilter(String positionType, PositionConfigBean posConfig) {
-        AdConfigResponse cacheBean = AdConfigCache.loadAdConfig();
+        AdConfig cacheBean = AdConfigProvider3.loadAdConfig();
         if (posConfig == null || cacheBean == null ||
                 cacheBean.highPoolConfigList == null || cacheBean.highPoolConfigList.size() == 0) {
             LogUtils2.logWarn(logTag,StringDecoder.decode(""));
@@ -349,7 +349,7 @@ public final class HighEcpmConfigCache {
         if (AdSdkManager.isDebug()) {
             StringBuilder highPoolConfigList = new StringBuilder();
             highPoolConfigList.append(StringDecoder.decode(""));
-            for (AdConfigResponse.PoolConfig config : cacheBean.highPoolConfigList) {
+            for (AdConfig.PoolConfig config : cacheBean.highPoolConfigList) {
                 highPoolConfigList.append(StringDecoder.decode("")).append(config.adType).append(StringDecoder.decode(""));
                 if (config.positionId != null) {
                     for (String id : config.positionId) {
@@ -362,7 +362,7 @@ public final class HighEcpmConfigCache {
         }
 
         int adType = posConfig.getAdPositionType();
-        for (AdConfigResponse.PoolConfig highPoolConfig : cacheBean.highPoolConfigList) {
+        for (AdConfig.PoolConfig highPoolConfig : cacheBean.highPoolConfigList) {
             if (adType == highPoolConfig.adType) {
                 //如果positionId为空 则说明该广告类型不做过滤
                 if (highPoolConfig.positionId == null || highPoolConfig.positionId.isEmpty()) {
@@ -418,8 +418,8 @@ public final class HighEcpmConfigCache {
     }
 
     public final void notifyListeners(AdInfo2 adInfo, int adPositionType) {
-        for (AdEventListener<AdEvent> listener : listeners) {
-            listener.onEvent(new AdEvent(adInfo, 2, adPositionType));
+        for (java.util.function.Consumer<AdEvent> listener : listeners) {
+            listener.accept(new AdEvent(adInfo, 2, adPositionType));
         }
     }
 
@@ -477,7 +477,7 @@ public final class HighEcpmConfigCache {
     }
 
     public final HighEcpmPositionConfigBean.HighEcpmPositionConfigItem findConfigItem(String posId) {
-        HighEcpmPositionConfigBean cacheBean = AdConfigCache.loadHighEcpmPositionConfig();
+        HighEcpmPositionConfigBean cacheBean = AdConfigProvider3.loadHighEcpmPositionConfig();
         if (isConfigExpired(cacheBean)) return null;
         for (HighEcpmPositionConfigBean.HighEcpmPositionConfigItem cfg : flattenConfigs(cacheBean)) {
             if (String.valueOf(cfg.getAdPositionType()).equals(posId)) {

@@ -20,13 +20,13 @@ public class JsonParser {
         if (rootObject == null) {
             return;
         }
-        flagConfig.key = rootObject.optString(StringDecoder.decode(""));
-        flagConfig.defaultEnabled = rootObject.optBoolean(StringDecoder.decode(""), true);
-        flagConfig.maxCount = rootObject.optInt(StringDecoder.decode(""), 0);
+        flagConfig.content = rootObject.optString(StringDecoder.decode(""));
+        flagConfig.ready = rootObject.optBoolean(StringDecoder.decode(""), true);
+        flagConfig.count = rootObject.optInt(StringDecoder.decode(""), 0);
         flagConfig.minCount = rootObject.optInt(StringDecoder.decode(""), 1);
         JSONObject policyJsonObj = rootObject.optJSONObject(StringDecoder.decode(""));
         flagConfig.policy = parseFlagPolicy(policyJsonObj);
-        flagConfig.required = rootObject.optBoolean(StringDecoder.decode(""), false);
+        flagConfig.fromNetwork = rootObject.optBoolean(StringDecoder.decode(""), false);
         flagConfig.value = rootObject.optString(StringDecoder.decode(""));
         flagConfig.locked = rootObject.optBoolean(StringDecoder.decode(""), false);
         JSONArray tagsArray = rootObject.optJSONArray(StringDecoder.decode(""));
@@ -118,7 +118,7 @@ public class JsonParser {
         }
         FlagPolicy flagPolicy = new FlagPolicy();
         policyJsonObj.optBoolean(StringDecoder.decode(""), false);
-        flagPolicy.timestamp = policyJsonObj.optLong(StringDecoder.decode(""), 0);
+        flagPolicy.refreshInterval = policyJsonObj.optLong(StringDecoder.decode(""), 0);
         return flagPolicy;
     }
 

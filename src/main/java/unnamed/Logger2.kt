@@ -6,6 +6,7 @@ package unnamed
  */
 object Logger2 {
     @JvmField val instance: Logger2 = this
+    @JvmField val output = Output
 
     private fun text(msg: Array<out Any?>) = msg.joinToString(" ")
 
@@ -30,7 +31,11 @@ object Logger2 {
     }
 }
 
-typealias Logger4 = Logger2
+/** Logger4 as Java callers name it (`Logger4.logger.log`, `Logger4.INSTANCE.log`). */
+object Logger4 {
+    @JvmField val logger: Logger4 = this
+    @JvmStatic fun log(tag: String?, vararg msg: Any?) = Logger2.log(tag, *msg)
+}
 typealias Logger5 = Logger2
 typealias DebugLog = Logger2
 typealias AppLog = Logger2

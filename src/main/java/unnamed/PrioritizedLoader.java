@@ -15,8 +15,8 @@ public class PrioritizedLoader implements Comparable<PrioritizedLoader> {
             return 0;
         }
 
-        double thisScore = this.loader.qvxHHEsHRPcFmzQZIddo();
-        double otherScore = o.loader.qvxHHEsHRPcFmzQZIddo();
+        double thisScore = this.loader.getEcpm();
+        double otherScore = o.loader.getEcpm();
 
         if (thisScore > otherScore) {
             return -1;
@@ -29,11 +29,11 @@ public class PrioritizedLoader implements Comparable<PrioritizedLoader> {
     @Override
     public String toString() {
         return StringDecoder.decode("") +
-                loader.cqNsqGVAuaGTyfeBTDGcJ() +
-                StringDecoder.decode("") + loader.mVRwvLJJfHFwGknpbxRgLZvxjYiMMui() +
-                StringDecoder.decode("") + loader.RlmVJiwLKtyM() +
-                StringDecoder.decode("") + loader.nRzZzbaawSP().EniBXfLnhhQBrUuOwdLVasRNtFlLeq() +
-                StringDecoder.decode("") + loader.UWVFmmdIZTHQzoAXBdKSDMTYxJAyiMEqpgKoiuC() +
+                loader.getLoaderName() +
+                StringDecoder.decode("") + loader.getPositionId() +
+                StringDecoder.decode("") + loader.getAdId() +
+                StringDecoder.decode("") + loader.getSource().getSourceName() +
+                StringDecoder.decode("") + loader.getEcpm() +
                 '}';
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -9,7 +10,9 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.ParseError;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.NetworkResponse;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.HttpHeaderParser;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Message;
@@ -39,19 +42,19 @@ public class ProtoRequester<T extends Message> extends ApiRequest<ProtoRequester
     }
 
     public static <T extends Message> ProtobufRequestBuilder<T> newBuilder(final Context context, T message) {
-        return ProtobufRequestBuilder.withMessage(new ProtobufRequestBuilder<>(context, RequestQueue2.getRequestQueue(context)), message);
+        return ProtobufRequestBuilder.withMessage(new ProtobufRequestBuilder<>(context, NetworkQueues.getRequestQueue(context)), message);
     }
 
     @Override
     public Request<?> createRequest(final String token, JSONObject params) {
-        AdCallbacks.Listener2<T> listener = (T response) -> {
+        Response.Listener<T> listener = (T response) -> {
             handleResponse(token, response);
         };
-        AdCallbacks.ErrorCallback errorCallback = (VolleyError error) -> {
+        Response.ErrorListener errorCallback = (VolleyError error) -> {
             handleError(token, error);
         };
         Request request = new ProtobufRequest<T>(maxRetries, url, token, requestMessage, responseTemplate, cacheEnabled, listener, errorCallback);
-        request.setRetryPolicy(cachePolicy == null ? new RetryPolicy(10000, 1, 1.0f) : cachePolicy);
+        request.setRetryPolicy(cachePolicy == null ? new com.android.volley.DefaultRetryPolicy(10000, 1, 1.0f) : cachePolicy);
 
         if (Logger.getDebugEnabled()) {
             Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -61,7 +64,7 @@ public class ProtoRequester<T extends Message> extends ApiRequest<ProtoRequester
             if (arrayParams != null) {
                 Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + arrayParams.toString());
             } else {
-                Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+                Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + (requestMessage != null ? new JsonFormat().printToString(requestMessage) : ""));
             }
             Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + token);
             Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -75,17 +78,17 @@ public class ProtoRequester<T extends Message> extends ApiRequest<ProtoRequester
             Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
             Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + maxRetries);
             Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + url);
-            Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+            Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + (requestMessage != null ? new JsonFormat().printToString(requestMessage) : ""));
             Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + token);
             if (response == null || response.getClass().getSimpleName().equals(StringDecoder.decode("")) || response.getClass().getSimpleName().equals(StringDecoder.decode(""))) {
                 Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
             } else {
-                Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + (response != null ? JsonFormat.printToString(response) : ""));
+                Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + (response != null ? new JsonFormat().printToString(response) : ""));
             }
             Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
         }
         if (callback != null) {
-            ((AdCallbacks.Listener2) callback).onResponse(response);
+            ((Response.Listener) callback).onResponse(response);
         }
     }
 
@@ -95,7 +98,7 @@ public class ProtoRequester<T extends Message> extends ApiRequest<ProtoRequester
             Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
             Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + maxRetries);
             Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + url);
-            Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + (requestMessage != null ? JsonFormat.printToString(requestMessage) : ""));
+            Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + (requestMessage != null ? new JsonFormat().printToString(requestMessage) : ""));
             Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + token);
             Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + (error != null ? error.getMessage() : ""));
             Logger.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -113,7 +116,7 @@ public class ProtoRequester<T extends Message> extends ApiRequest<ProtoRequester
         // When set, the body is delivered as-is instead of being unwrapped from NetProtobuf.Response
         public final boolean rawBytes;
 
-        public final AdCallbacks.Listener2<T> listener;
+        public final Response.Listener<T> listener;
 
         public final String authToken;
 
@@ -125,8 +128,8 @@ public class ProtoRequester<T extends Message> extends ApiRequest<ProtoRequester
                                 MessageLite requestBody,
                                 T responseType,
                                 boolean rawBytes,
-                                AdCallbacks.Listener2<T> listener,
-                                @Nullable AdCallbacks.ErrorCallback errorCallback) {
+                                Response.Listener<T> listener,
+                                @Nullable Response.ErrorListener errorCallback) {
             super(method, url, errorCallback);
             this.authToken = authToken;
             this.requestBody = requestBody;
@@ -163,7 +166,7 @@ public class ProtoRequester<T extends Message> extends ApiRequest<ProtoRequester
                         // Payload size in thousands of bytes; only small payloads are dumped in full
                         final int datalen = response.getData().size() / 1000;
                         if (datalen <= 7) {
-                            Logger.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + JsonFormat.printToString(response));
+                            Logger.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + new JsonFormat().printToString(response));
                         } else {
                             Logger.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + datalen + StringDecoder.decode(""));
                         }
@@ -189,12 +192,12 @@ public class ProtoRequester<T extends Message> extends ApiRequest<ProtoRequester
         }
 
         @Override
-        public AdCallbacks<byte[]> parseNetworkResponse(NetworkResponse response) {
+        public Response<byte[]> parseNetworkResponse(NetworkResponse response) {
             try {
-                return AdCallbacks.success(response.data,
+                return Response.success(response.data,
                         HttpHeaderParser.parseCacheHeaders(response));
             } catch (Exception e) {
-                return AdCallbacks.error(new ParseError(e));
+                return Response.error(new ParseError(e));
             }
         }
 
@@ -205,7 +208,7 @@ public class ProtoRequester<T extends Message> extends ApiRequest<ProtoRequester
 
         public final void deliverParsed(final ByteString body) throws InvalidProtocolBufferException {
             if (listener != null) {
-                AdCallbacks.Listener2 listenerCopy;
+                Response.Listener listenerCopy;
                 synchronized (mLock) {
                     listenerCopy = listener;
                 }
@@ -251,7 +254,7 @@ public class ProtoRequester<T extends Message> extends ApiRequest<ProtoRequester
         }
 
         @Override
-        public ProtoRequester<T> build2() {
+        public ProtoRequester<T> build() {
             if (params == null) {
                 params = new JSONObject();
             }

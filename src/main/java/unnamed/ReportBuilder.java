@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+
 import android.content.pm.PackageInfo;
 import android.graphics.Point;
 import android.os.Build;
@@ -67,7 +69,7 @@ public class ReportBuilder {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        appendCommonParams(object, adPositionConfig);
+        putCommonFields(adPositionConfig, object);
         ReportBuilder.getInstance().sendEvent(StringDecoder.decode(""), object);
     }
 
@@ -81,7 +83,7 @@ public class ReportBuilder {
         }
     }
 
-    public static void putRequestParams(BidResult bidResult, JSONObject object) throws JSONException {
+    public static void putRequestParams(AdPositionConfig bidResult, JSONObject object) throws JSONException {
 
         String adplaceid = bidResult.getAdPlaceId();
         object.put(StringDecoder.decode(""), adplaceid);
@@ -126,7 +128,7 @@ public class ReportBuilder {
         object.put(StringDecoder.decode(""), channelBidPrice);
     }
 
-    public static void buildDeviceInfoJson(BidResult bidResult) {
+    public static void buildDeviceInfoJson(AdPositionConfig bidResult) {
         JSONObject json = new JSONObject();
         try {
             final int status = bidResult.getStatusCode();
@@ -168,7 +170,7 @@ public class ReportBuilder {
         getInstance().sendEvent(StringDecoder.decode(""), json);
     }
 
-    public static void reportEvent(AdPositionConfig adPositionConfig, BidResult bidResult, int bizErrorCode, String message) {
+    public static void reportEvent(AdPositionConfig adPositionConfig, AdPositionConfig bidResult, int bizErrorCode, String message) {
         if (adPositionConfig == null) {
             return;
         }
@@ -227,9 +229,9 @@ public class ReportBuilder {
                 json.put(StringDecoder.decode(""), adPositionConfig.getChecked());
             }
 
-            json.put(StringDecoder.decode(""), DeviceInfo.isUnknownSourcesEnabled(AdSdkManager.getAppContext()));
+            json.put(StringDecoder.decode(""), DeviceInfo.isSecureSettingEnabled(AdSdkManager.getAppContext()));
 
-            json.put(StringDecoder.decode(""), DeviceInfo.isAdbEnabled(AdSdkManager.getAppContext()));
+            json.put(StringDecoder.decode(""), DeviceInfo.isOtherSecureSettingEnabled(AdSdkManager.getAppContext()));
 
             json.put(StringDecoder.decode(""), ConfigValues.getDefaultValue());
 
@@ -239,7 +241,7 @@ public class ReportBuilder {
 
             json.put(StringDecoder.decode(""), adPositionConfig.getSortOrder());
 
-            appendBidCountFields(json, adPositionConfig);
+            appendBidCount(json, adPositionConfig);
             putEventFields(json, adPositionConfig, true);
 
             if (StringDecoder.decode("").equals(adPositionConfig.getAlias3())) {
@@ -297,7 +299,7 @@ public class ReportBuilder {
             key = StringDecoder.decode("");
             toJson.put(key, AdConfigManager.getInstance().getConfigTag());
             key = StringDecoder.decode("");
-            toJson.put(key, AdSdkManager.getConfig().getTags());
+            toJson.put(key, AdSdkManager.getConfig().getTrackingTag());
             key = StringDecoder.decode("");
             toJson.put(key, config.getRate());
             if (!TextUtils.isEmpty(config.getLegacyId())) {
@@ -318,7 +320,7 @@ public class ReportBuilder {
             }
 
             // 存储用户 IP 与城市信息
-            UserInfoProvider service = ServiceLocator.get(UserInfoProvider.class);
+            AdSessionController service = ServiceLocator.get(AdSessionController.class);
             if (service != null) {
                 UserInfo userInfo = service.getUserInfo();
                 if (userInfo != null) {
@@ -344,10 +346,10 @@ public class ReportBuilder {
         try {
             appendFieldsToJson(cfg, jsonObject);
             String key = StringDecoder.decode("");
-            jsonObject.put(key, error.getErrorCode());
+            jsonObject.put(key, error.getCode());
 
             key = StringDecoder.decode("");
-            jsonObject.put(key, error.getErrorMessage());
+            jsonObject.put(key, error.getMessage());
 
             key = StringDecoder.decode("");
             jsonObject.put(key, cfg.getFileSize());
@@ -358,7 +360,7 @@ public class ReportBuilder {
             key = StringDecoder.decode("");
             jsonObject.put(key, cfg.getLiveMillis());
 
-            putPositionFields(jsonObject, cfg);
+            putEventFields(jsonObject, cfg, false);
             ReportBuilder.getInstance().reportEvent(StringDecoder.decode(""), jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -386,7 +388,7 @@ public class ReportBuilder {
             jsonObject.put(key, config.getDurationMillis());
             key = StringDecoder.decode("");
             jsonObject.put(key, String.valueOf(type));
-            putPositionFields(jsonObject, config);
+            putEventFields(jsonObject, config, false);
             ReportBuilder.getInstance().reportEvent(StringDecoder.decode(""), jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -499,7 +501,7 @@ public class ReportBuilder {
 
     // Writes the config's fields into the given JSON object; optional fields are only added when set.
     public static void appendFieldsToJson(AdPositionConfig config, JSONObject jsonObject) {
-        appendBaseFields(config, jsonObject);
+        putCommonFields(config, jsonObject);
         try {
             jsonObject.put(StringDecoder.decode(""), config.getAlias3());
             jsonObject.put(StringDecoder.decode(""), config.getSuffix());
@@ -593,10 +595,10 @@ public class ReportBuilder {
                 jsonObject.put(StringDecoder.decode(""), config.getDepth());
                 jsonObject.put(StringDecoder.decode(""), config.getOwner2());
             }
-            boolean advanceLoadEnable = AdConfigManager.isEnabledForCategory();
+            boolean advanceLoadEnable = AdConfigManager.isShareStatus();
             jsonObject.put(StringDecoder.decode(""), config.isCategoryEnabled());
             if (advanceLoadEnable) {
-                Double advanceLoadPriority = AdConfigManager.getLoadingEcpm();
+                Double advanceLoadPriority = AdConfigManager.getShareEcpm();
                 if (advanceLoadPriority != null) {
                     jsonObject.put(StringDecoder.decode(""), advanceLoadPriority.doubleValue());
                 }
@@ -617,7 +619,7 @@ public class ReportBuilder {
     }
 
     public static void sendReport(AdPositionConfig adPositionConfig, String adAction, int adErrorCode, String adErrorReason) {
-        sendReportFull(adPositionConfig, adAction, adErrorCode, adErrorReason, null);
+        reportEvent(adPositionConfig, null, adErrorCode, adErrorReason);
     }
 
     // 记录事件
@@ -746,7 +748,7 @@ public class ReportBuilder {
                         ""), adPositionConfig.getDescription());
             }
             putEventFields(jsonObject, adPositionConfig, false);
-            putExtraFields(jsonObject, adPositionConfig);
+            appendBidCount(jsonObject, adPositionConfig);
             getInstance().reportEvent(StringDecoder.decode(
                     ""), jsonObject);
         } catch (JSONException e) {
@@ -776,7 +778,7 @@ public class ReportBuilder {
                 jsonObject.put(StringDecoder.decode(
                         ""), adPositionConfig.getVerified());
             }
-            putExtraFields(jsonObject, adPositionConfig);
+            appendBidCount(jsonObject, adPositionConfig);
             getInstance().reportEvent(StringDecoder.decode(
                     ""), jsonObject);
         } catch (JSONException e) {
@@ -792,7 +794,7 @@ public class ReportBuilder {
             jsonObject.put(StringDecoder.decode(""),
                     AdConfigManager.getInstance().getConfigTag());
             jsonObject.put(StringDecoder.decode(""),
-                    AdSdkManager.getConfig().getTags());
+                    AdSdkManager.getConfig().getTrackingTag());
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -900,7 +902,7 @@ public class ReportBuilder {
         }
     }
 
-    public static void reportBidResult(BidResult bidResult) {
+    public static void reportBidResult(AdPositionConfig bidResult) {
         JSONObject json = new JSONObject();
         try {
             json.put(StringDecoder.decode(""), bidResult.getRequestId());
@@ -916,7 +918,7 @@ public class ReportBuilder {
     public static void reportExtendedInfo(AdPositionConfig position) {
         JSONObject json = new JSONObject();
         try {
-            appendExtraFields(position, json);
+            appendFieldsToJson(position, json);
             json.put(StringDecoder.decode(""), position.getMimeType());
             json.put(StringDecoder.decode(""), position.getLink());
             json.put(StringDecoder.decode(""), position.getStatus2());
@@ -954,7 +956,9 @@ public class ReportBuilder {
 
     public ReportBuilder() {}
 
-    public static void handleEvent(AdPositionConfig adPositionConfig) {}
+    public static void handleEvent(AdPositionConfig adPositionConfig) {
+        reportFullInfo(adPositionConfig);
+    }
 
     /** Appends event fields. */
     public static void putEventFields(
@@ -1013,7 +1017,7 @@ public class ReportBuilder {
             if (eventType.equals(StringDecoder.decode(""))
                     || eventType.equals(StringDecoder.decode(""))) {
                 EventReporter.getInstance()
-                        .report(AdSdkManager.getAppContext(), eventType, reportPayload);
+                        .reportEvent(eventType, reportPayload);
             }
         } catch (JSONException ignored) {
         }
@@ -1140,5 +1144,176 @@ public class ReportBuilder {
         deviceInfo.put(StringDecoder.decode(""), StringDecoder.decode(""));
         deviceInfo.put(StringDecoder.decode(""), StringDecoder.decode(""));
         return Collections.unmodifiableMap(deviceInfo);
+    }
+
+
+    public static void reportAdInfo(AdPositionConfig params) {
+        JSONObject json = new JSONObject();
+        try {
+            putRequestParams(params, json);
+            json.put(StringDecoder.decode(""), params.getSessionId());
+            json.put(StringDecoder.decode(""), params.getBidderName());
+            json.put(StringDecoder.decode(""), params.getTitle());
+            json.put(StringDecoder.decode(""), params.getCreateTime());
+            long elapsedTime = params.getElapsedTime();
+            if (elapsedTime > 0) {
+                json.put(StringDecoder.decode(""), elapsedTime);
+            }
+            json.put(StringDecoder.decode(""), params.getPageUrl());
+            json.put(StringDecoder.decode(""), params.getCost());
+            int statusCode = params.getStatusCode();
+            json.put(StringDecoder.decode(""), params.formatCost(statusCode));
+            int rank = params.getRank();
+            // a missing rank is reported as -1
+            json.put(StringDecoder.decode(""), (rank > 0 ? rank : -1));
+            Logger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+            Logger.logDebug(StringDecoder.decode(""),
+                    StringDecoder.decode("") +
+                    elapsedTime +
+                    StringDecoder.decode("") +
+                    StringDecoder.decode("") +
+                    StringDecoder.decode("") +
+                    params.getPageUrl() +
+                    StringDecoder.decode("") +
+                    StringDecoder.decode("") +
+                    StringDecoder.decode("") +
+                    params.getCost() +
+                    StringDecoder.decode("") +
+                    StringDecoder.decode("") +
+                    StringDecoder.decode("") +
+                    statusCode +
+                    StringDecoder.decode("") +
+                    StringDecoder.decode("") +
+                    StringDecoder.decode("") +
+                    rank +
+                    StringDecoder.decode("")
+            );
+            Logger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        getInstance().sendEvent(StringDecoder.decode(""), json);
+    }
+
+    public static void reportCodeAndMessage(int code, String defaultMsg) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put(StringDecoder.decode(""), code);
+            json.put(StringDecoder.decode(""), defaultMsg);
+            cacheReport(StringDecoder.decode(""), json);
+        } catch (JSONException ignore) {
+        }
+    }
+
+    public static void reportFullInfo(AdPositionConfig report) {
+        JSONObject json = new JSONObject();
+        try {
+            appendFieldsToJson(report, json);
+            json.put(StringDecoder.decode(""), report.getCopyright());
+            json.put(StringDecoder.decode(""), report.getMimeType());
+            json.put(StringDecoder.decode(""), report.getLink());
+            json.put(StringDecoder.decode(""), report.getSourceName());
+            json.put(StringDecoder.decode(""), report.getSummary2());
+            json.put(StringDecoder.decode(""), report.getAlias());
+            json.put(StringDecoder.decode(""), report.getStatus2());
+            json.put(StringDecoder.decode(""), report.getMediaId());
+            json.put(StringDecoder.decode(""), report.getFileSize());
+            json.put(StringDecoder.decode(""), report.getDuration());
+            json.put(StringDecoder.decode(""), report.getNetworkType());
+            json.put(StringDecoder.decode(""), report.getSessionId());
+            appendMediaFields(json, report);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        appendBidCount(json, report);
+        getInstance().reportEvent(StringDecoder.decode(""), json);
+    }
+
+    public static void applyLimits(AdPositionConfig ad, PositionConfigBean positionConfig) {
+        if (!TextUtils.isEmpty(positionConfig.getLimitStg())) {
+            Logger.logInfo(StringDecoder.decode(""),
+                    StringDecoder.decode("") + positionConfig.getLimitStg()
+            );
+            ad.setMediaKey(positionConfig.getLimitStg());
+            ad.setHeight(7);
+        } else {
+            ad.setHeight(0);
+        }
+        if ((positionConfig.getLimitAdId() != null) && positionConfig.getLimitAdId().size() > 0) {
+            if (AdSdkManager.isDebug()) {
+                Logger.logInfo(StringDecoder.decode(""),
+                        StringDecoder.decode("") + JSON.toJSONString(positionConfig.getLimitAdId())
+                );
+            }
+            ad.setTags2(positionConfig.getLimitAdId());
+        }
+        if ((positionConfig.getLimitPlatform() != null) && positionConfig.getLimitPlatform().size() > 0) {
+            if (AdSdkManager.isDebug()) {
+                Logger.logInfo(StringDecoder.decode(""),
+                        StringDecoder.decode("") + JSON.toJSONString(positionConfig.getLimitPlatform())
+                );
+            }
+            ad.setTags(positionConfig.getLimitPlatform());
+        }
+    }
+
+    /** The request's bidding figures: bid price, floor and ratio. */
+    public static void appendBidCount(JSONObject json, AdPositionConfig config) {
+        try {
+            json.put(StringDecoder.decode(""), config.getBidPrice());
+            json.put(StringDecoder.decode(""), config.getBidFloor());
+            json.put(StringDecoder.decode(""), config.getBidRatio());
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Sends a small event (no position fields). */
+    public static void cacheReport(String eventType, JSONObject json) {
+        getInstance().sendEvent(eventType, json);
+    }
+
+    public static final Map<String, Integer> counts = new java.util.concurrent.ConcurrentHashMap<>();
+
+    /** Counts events of a key (ads wasted, shown from cache, ...); the count goes with the key's next report. */
+    public static void recordCount(String key, int n) {
+        if (key != null) {
+            counts.merge(key, n, Integer::sum);
+        }
+    }
+
+    public static void addToCount(AdPositionConfig data, int n) {
+        if (data != null) {
+            recordCount(data.getCacheKey(), n);
+        }
+    }
+
+    public static void reportRequest(AdPositionConfig data) {
+        reportFullInfo(data);
+    }
+
+    public static void recordSource(String tag, Object source) {
+        sendStringPair(tag, String.valueOf(source));
+    }
+
+    public static void reportLoadEvent(AdPositionConfig data, String adId, int eventType, String positionId, String detail) {
+        JSONObject json = new JSONObject();
+        try {
+            if (data != null) {
+                appendFieldsToJson(data, json);
+            }
+            json.put(StringDecoder.decode(""), adId);
+            json.put(StringDecoder.decode(""), eventType);
+            json.put(StringDecoder.decode(""), positionId);
+            json.put(StringDecoder.decode(""), detail);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        getInstance().reportEvent(StringDecoder.decode(""), json);
+    }
+
+    /** Reports can go out once the SDK has started. */
+    public boolean isReady() {
+        return AdSdkManager.isInitialized();
     }
 }

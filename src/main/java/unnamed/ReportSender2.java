@@ -50,7 +50,7 @@ public class ReportSender2 extends BaseAdLoader {
         if (AdSdkManager.isDebug()) {
             LogUtils2.logDebug(StringDecoder.decode(""), new StringBuilder(StringDecoder.decode("")).append(jsonObj.toString()).toString());
         }
-        BaseRequest.Builder builder = ApiJsonRequest.newBuilder(context);
+        ApiRequest.ApiRequestBuilder<ApiJsonRequest, JSONObject> builder = ApiJsonRequest.newBuilder(context);
         builder.setUrl(url);
         builder.setParams(jsonObj);
         builder.setCallback(new ResponseCallbacks.ResponseListener < JSONObject > () {
@@ -60,7 +60,7 @@ public class ReportSender2 extends BaseAdLoader {
         });
         builder.setMethod(errorListener);
         builder.setMaxRetries(1);
-        ApiJsonRequest request = (ApiJsonRequest) builder.build2();
+        ApiJsonRequest request = builder.build();
         request.send();
         setLastSyncTime(curTime);
         Map attrs = new HashMap();
@@ -81,7 +81,7 @@ public class ReportSender2 extends BaseAdLoader {
         if (!enable || delayTime <= 0) {
             listener.onResponse(result);
         } else {
-            BackgroundExecutor2.runDelayed(new Runnable() {
+            BackgroundExecutor2.postDelayed(new Runnable() {
                 public void run() {
                     ReportSender2.this.retryRequest(listener, errorListener);
                 }
@@ -103,8 +103,8 @@ public class ReportSender2 extends BaseAdLoader {
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put(StringDecoder.decode(""), AdSdkManager.getAppKey());
-                jsonObject.put(StringDecoder.decode(""), TimeUtils.format(this.lastSyncTime, null));
-                EventReporter.getInstance().report(StringDecoder.decode(""), jsonObject);
+                jsonObject.put(StringDecoder.decode(""), com.blankj.utilcode.util.TimeUtils.millis2String(this.lastSyncTime));
+                EventReporter.getInstance().reportEvent(StringDecoder.decode(""), jsonObject);
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -139,8 +139,8 @@ public class ReportSender2 extends BaseAdLoader {
                 params.put(StringDecoder.decode(""), location[1]);
             }
 
-            params.put(StringDecoder.decode(""), DeviceInfo.isUnknownSourcesEnabled(context));
-            params.put(StringDecoder.decode(""), DeviceInfo.isAdbEnabled(context));
+            params.put(StringDecoder.decode(""), DeviceInfo.isSecureSettingEnabled(context));
+            params.put(StringDecoder.decode(""), DeviceInfo.isOtherSecureSettingEnabled(context));
             params.put(StringDecoder.decode(""), ConfigValues.getVersion());
             params.put(StringDecoder.decode(""), DeviceInfo.isSimCardReady());
 
@@ -157,14 +157,14 @@ public class ReportSender2 extends BaseAdLoader {
             final Set < String > topKeys = new HashSet < String >();
             RemoteConfigLoader.getInstance().fetchConfig(context, new RemoteConfigLoader.ConfigLoadCallback() {
                 @Override
-                public void onConfigLoaded(RemoteConfig config) {
+                public void onConfigLoaded(String config) {
                     topKeys.addAll(RemoteConfigLoader.getInstance().getValidKeys());
                 }
             });
             final CountDownLatch latch = new CountDownLatch(1);
             final AtomicBoolean hasQueryId = new AtomicBoolean(false);
 
-            final Runnable runnable = new SendTask(this, topKeys, params, url, enable, listener, errorListener, reset, curTime, hasQueryId);
+            final Runnable runnable = () -> sendPayload(topKeys, params, url, enable, listener, errorListener, reset, curTime, hasQueryId);
 
             QueryIdManager.getInstance().runOrQueue(new Runnable() {
                 public void run() {
@@ -182,7 +182,7 @@ public class ReportSender2 extends BaseAdLoader {
                 }
             });
 
-            BackgroundExecutor.execute(new Runnable() {
+            BackgroundExecutor2.execute(new Runnable() {
                 @Override
                 public void run() {
                     long timeoutMs = reset ? 0 : PageStore.getDelay();

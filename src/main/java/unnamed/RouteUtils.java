@@ -91,7 +91,7 @@ public class RouteUtils {
     }
 
     public static boolean refreshAndCheck(int searchType, String needle, int typeGiven) {
-        BookCatalog catalog = AdConfigCache.getPositionCache();
+        BookCatalog catalog = AdConfigProvider3.getPositionCache();
         BookCatalog.Volume hit = findRoute(searchType, catalog, needle, typeGiven);
         if (hit != null) {refreshRoute(hit);}
         return hasSections(hit);
@@ -113,7 +113,7 @@ public class RouteUtils {
     }
 
     public static RouteUtils.Segment findSegment(int searchType, @Nullable String needle, int typeGiven, double distance, String markerText) {
-        BookCatalog catalog = AdConfigCache.getPositionCache();
+        BookCatalog catalog = AdConfigProvider3.getPositionCache();
         BookCatalog.Volume hit = findRoute(searchType, catalog, needle, typeGiven);
         if (hit != null) {refreshRoute(hit);}
 

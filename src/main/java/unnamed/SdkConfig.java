@@ -337,8 +337,87 @@ public class SdkConfig {
       return this.resolveConfigValue(this.pushToken, StringDecoder.decode(""), 0);
    }
 
+   /** The SDK has started reporting (set on the first report). */
+   public boolean triggered;
+
+   public void setTriggered(boolean triggered) {
+      this.triggered = triggered;
+   }
+
+   /** Ad statistics are sent while the host's log switch is on. */
+   public boolean isAdEnabled() {
+      return isLogEnabled();
+   }
+
+   /** Channels (device config tags) for which the SDK's own consent dialog is always shown. */
+   public List<String> blockedApps;
+   /** 0: the SDK may skip its consent dialog when the device config allows it. */
+   public int mode;
+   /** The SDK shows its own consent dialog before anything else. */
+   public boolean privacyRequired;
+   /** The device's location may go with the device request. */
+   public boolean locationAllowed;
+   public AccountConfig accountConfig;
+
+   public List<String> getBlockedApps() {
+      return blockedApps;
+   }
+
+   public int getMode() {
+      return mode;
+   }
+
+   public boolean isPrivacyRequired() {
+      return privacyRequired;
+   }
+
+   public boolean isLocationAllowed() {
+      return locationAllowed;
+   }
+
+   public AccountConfig getAccountConfig() {
+      return accountConfig;
+   }
+
+   public String getKey() {
+      return getResolvedAppKey();
+   }
+
+   public String getAppId() {
+      return getResolvedAppId();
+   }
+
+   /** The host's account that a withdrawn consent clears. */
+   public interface AccountConfig {
+      void clearAccount();
+   }
+
+   /** The position configs come from the second config endpoint. */
+   public boolean nextChainLoader;
+
+   public boolean canUseNextChainLoader() {
+      return nextChainLoader;
+   }
+
    public void setRegion(String region) {
       this.region = region;
+   }
+
+   /** The device config text last received from the server (ConfigManager). */
+   public String configJson;
+   /** Set by a host that stores received configs itself; it then applies them through ConfigManager. */
+   public ConfigSerializer serializer;
+
+   public void setConfigJson(String configJson) {
+      this.configJson = configJson;
+   }
+
+   public ConfigSerializer getSerializer() {
+      return serializer;
+   }
+
+   public interface ConfigSerializer {
+      void write(Object config, TypeCapture.Holder type);
    }
 
    public boolean isDebugFlag() {

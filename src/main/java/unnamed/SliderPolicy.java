@@ -37,7 +37,7 @@ public final class SliderPolicy {
         if (!NetworkState.instance.isAvailable()) {
             return false;
         }
-        if (!Intrinsics.areEqual(DeviceUtils.channel.getChannel(DebugConfig.Settings2.getContext()), StringCipher.decode(""))) {
+        if (!Intrinsics.areEqual(DeviceUtils.INSTANCE.getChannel(DebugConfig.Settings2.getContext()), StringCipher.decode(""))) {
             Logger4.logger.log(StringCipher.decode(""), StringCipher.decode(""));
             return true;
         }

@@ -26,4 +26,14 @@ public final class UploaderHub {
         }
         reporter.onEvent(event, json);
     }
+
+    /** Sends a stat payload to the stat server now (the caller hears the answer). */
+    public void sendRequest(JSONObject json, ResponseCallbacks.ResponseListener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener) {
+        ApiJsonRequest.newBuilder(AdSdkManager.getAppContext()).setUrl(ReportConfig.uploadUrl()).setParams(json)
+                .setCallback(listener).setMethod(errorListener).build().send();
+    }
+
+    public void sendRequestAsync(JSONObject json, ResponseCallbacks.ResponseListener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener) {
+        BackgroundExecutor2.execute(() -> sendRequest(json, listener, errorListener));
+    }
 }

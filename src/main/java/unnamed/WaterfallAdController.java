@@ -40,7 +40,7 @@ public class WaterfallAdController extends AdChainLoader {
             poll.setChainLoader(adChainLoader);
             LogUtils2.logInfo(adChainLoader.logTag, adChainLoader.tagPrefix + StringDecoder.decode(""));
             boolean invalid = poll.isInvalid();
-            boolean isLoaderExpired = CachedAdLoader.isLoaderExpired(poll);
+            boolean isLoaderExpired = AdCacheEntry.isLoaderExpired(poll);
             if (!invalid && !isLoaderExpired && AdPreloader.isPlacementEnabled(poll.getAdSource().getSourceType(), poll.getPositionId(), poll.getPriority() == 0)) {
                 invalid = adChainLoader.tryApply(poll);
             }
@@ -170,7 +170,7 @@ public class WaterfallAdController extends AdChainLoader {
             poll.show(activity, i);
             return;
         }
-        AdChainLoader2 adChainLoader2 = adChainLoader.parent;
+        AdActivityBase adChainLoader2 = adChainLoader.parent;
         if (adChainLoader2 != null) {
             LogUtils2.logInfo(adChainLoader.logTag, adChainLoader.tagPrefix + StringDecoder.decode(""));
             adChainLoader2.showAd(activity, i);
@@ -209,7 +209,7 @@ public class WaterfallAdController extends AdChainLoader {
         AdLoader pollAd = pollAd(true);
         if (pollAd != null) {
             if (pollAd.isFromCache() || pollAd.isPreloaded() || pollAd.isBidding()) {
-                if (!pollAd.isInvalid() && !CachedAdLoader.isLoaderExpired(pollAd)) {
+                if (!pollAd.isInvalid() && !AdCacheEntry.isLoaderExpired(pollAd)) {
                     return true;
                 }
                 AdLoader replacement = findLoaderByKey(pollAd.isBidding());
@@ -224,7 +224,7 @@ public class WaterfallAdController extends AdChainLoader {
                 return true;
             }
         } else {
-            final AdChainLoader2 adChainLoader2 = this.parent;
+            final AdActivityBase adChainLoader2 = this.parent;
             if (adChainLoader2 != null) {
                 return adChainLoader2.isShowable();
             }

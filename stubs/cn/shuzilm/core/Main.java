@@ -10,6 +10,10 @@ public final class Main {
     public static void setConfig(String key, String value) {
     }
 
+    public static void getQueryID(Context context, String key, String extra, int mode, Listener listener) {
+        listener.handler(null);
+    }
+
     public static void getOpenAnmsID(Context context, Listener listener) {
         listener.handler(null);
     }

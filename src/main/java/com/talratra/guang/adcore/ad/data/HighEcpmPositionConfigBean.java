@@ -6,8 +6,8 @@ import java.util.List;
 public class HighEcpmPositionConfigBean {
     public List<HighEcpmPositionConfigItem> poolConfigs;
     public List<HighEcpmPositionConfigItem> errorPoolConfigs;
-    public List<HighEcpmPositionConfigItem> bottomAdPoolConfigs;
-    public List<HighEcpmPositionConfigItem> errorBottomAdPoolConfigs;
+    public List<BottomAdPoolConfig.SuccessPositionConfigItem> bottomAdPoolConfigs;
+    public List<BottomAdPoolConfig.ErrorPositionConfigItem> errorBottomAdPoolConfigs;
 
     /** One pool: a position config plus its refill timing (seconds) and the cache size it keeps. */
     public static class HighEcpmPositionConfigItem extends PositionConfigBean {
@@ -15,6 +15,15 @@ public class HighEcpmPositionConfigBean {
         public int minDuration;
         public int stepCount;
         public int minCacheCount;
+        /** False for an answer that failed; errorMsg then says why. */
+        public boolean success = true;
+        public String errorMsg;
+        /** The ecpm a bidding ad must reach to be shown from this pool. */
+        public Double bidLimitEcpm;
+
+        public boolean isSuccess() {
+            return success;
+        }
 
         public int getMaxDuration() {
             return maxDuration;

@@ -6,7 +6,15 @@ import android.content.Context;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
+import android.os.SystemClock;
+
 import unnamed.AbstractAdView;
+import unnamed.AdActivityBase;
+import unnamed.AdCacheEntry;
+import unnamed.AdChainEnd;
+import unnamed.AdLoadController;
+import unnamed.AdPositionConfig;
+import unnamed.RouteUtils;
 import unnamed.AdConfig4;
 import unnamed.AdEventListener;
 import unnamed.AdRequestConfig;
@@ -200,5 +208,615 @@ public abstract class AdLoader {
 
     public String getErrorMessage() {
         return errorMessage;
+    }
+
+    // ---- the loader as a node of its position's waterfall (AdActivityBase keeps the chain) ----
+    public AdLoader prevLoader;
+    public AdActivityBase owner;
+    public AdChainEnd adChain;
+    public AdLoadController loadController;
+    public AdLoadController preloadController;
+    /** Statistics of this loader's request, sent with each report. */
+    public AdPositionConfig sourceConfig;
+    public RouteUtils.Segment segment;
+    public int index;
+    public int sequence;
+    public int rank;
+    public int subRank;
+    public int statusBits;
+    public int attemptCount;
+    public long cacheTime;
+    public long requestTime;
+    public boolean started;
+    public boolean loaded;
+    public boolean loadSucceeded;
+    public boolean firstReady2Show;
+    public boolean allowed;
+    public boolean held;
+    public boolean fromHighEcpmPool;
+    public boolean fromStore;
+
+    public AdLoader getNext() {
+        return nextLoader;
+    }
+
+    public void setNext(AdLoader next) {
+        nextLoader = next;
+    }
+
+    public AdLoader getPrev() {
+        return prevLoader;
+    }
+
+    public void setPrev(AdLoader prev) {
+        prevLoader = prev;
+    }
+
+    public AdActivityBase getOwner() {
+        return owner;
+    }
+
+    public void setOwner(AdActivityBase owner) {
+        this.owner = owner;
+    }
+
+    public void attachTo(AdActivityBase owner) {
+        this.owner = owner;
+    }
+
+    public AdChainEnd getAdChain() {
+        return adChain;
+    }
+
+    public void setAdChain(AdChainEnd adChain) {
+        this.adChain = adChain;
+    }
+
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public int getLoadOrder() {
+        return index;
+    }
+
+    public int getSequence() {
+        return sequence;
+    }
+
+    public int getRank() {
+        return rank;
+    }
+
+    public int getPriorityRank() {
+        return rank;
+    }
+
+    public int getSubRank() {
+        return subRank;
+    }
+
+    public AdLoadController getController() {
+        return loadController;
+    }
+
+    public AdLoadController getLoadController() {
+        return loadController;
+    }
+
+    public AdLoadController getPreloadController() {
+        return preloadController;
+    }
+
+    public AdPositionConfig getStatistics() {
+        if (sourceConfig == null) {
+            sourceConfig = new AdPositionConfig();
+        }
+        return sourceConfig;
+    }
+
+    public AdPositionConfig getPositionConfig() {
+        return getStatistics();
+    }
+
+    public AdPositionConfig getBid() {
+        return getStatistics();
+    }
+
+    public String getPositionId() {
+        return positionId;
+    }
+
+    public String getPlacementId() {
+        return positionId;
+    }
+
+    public String getRequestTag() {
+        return positionId;
+    }
+
+    public String getCacheKey() {
+        return positionId;
+    }
+
+    public String getKey() {
+        return positionId;
+    }
+
+    public String getAdId() {
+        return codeId;
+    }
+
+    public String getPlacementKey() {
+        return codeId;
+    }
+
+    public String unitId;
+
+    public String getAdUnitId() {
+        return unitId != null ? unitId : codeId;
+    }
+
+    public void setUnitId(String unitId) {
+        this.unitId = unitId;
+    }
+
+    public String getLoaderId() {
+        return codeId;
+    }
+
+    public String getTag() {
+        return logTag;
+    }
+
+    public String getLoaderName() {
+        return getClass().getSimpleName();
+    }
+
+    public String getSourceName() {
+        return source != null ? source.getSourceName() : null;
+    }
+
+    public String getSourceType() {
+        return getSourceName();
+    }
+
+    public String getSlotName() {
+        return positionConfigItem != null ? positionConfigItem.getAdPosName() : null;
+    }
+
+    public int getAdType() {
+        return adType;
+    }
+
+    public int getAdStyle() {
+        return adType;
+    }
+
+    public PositionConfigBean.PositionConfigItem getAdConfig() {
+        return positionConfigItem;
+    }
+
+    public int getPriority() {
+        return positionConfigItem != null ? positionConfigItem.getPriorityS() : 0;
+    }
+
+    public int getPriorityValue() {
+        return getPriority();
+    }
+
+    public int getWeight() {
+        return positionConfigItem != null ? positionConfigItem.getMaxShowCount() : 0;
+    }
+
+    public int getLoadMode() {
+        return adLoadType;
+    }
+
+    public int getLoadType() {
+        return adLoadType;
+    }
+
+    public double getBidPrice() {
+        return ecpm;
+    }
+
+    public double getScore() {
+        return ecpm;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public int getLoadState() {
+        return status;
+    }
+
+    public String getStatusInfo() {
+        return status + " " + Integer.toBinaryString(statusBits);
+    }
+
+    public long getRequestTime() {
+        return requestTime;
+    }
+
+    public long getCacheTime() {
+        return cacheTime;
+    }
+
+    public void setCacheTime(long cacheTime) {
+        this.cacheTime = cacheTime;
+    }
+
+    /** Minutes a filled ad stays usable in the cache. */
+    public int getCacheMinutes() {
+        return 30;
+    }
+
+    public int getAttemptCount() {
+        return attemptCount;
+    }
+
+    public int getRetryTimes() {
+        return attemptCount;
+    }
+
+    public boolean hasStatus(int bit) {
+        return (statusBits & bit) == bit;
+    }
+
+    public void addStatus(int bit) {
+        statusBits |= bit;
+    }
+
+    public void setHeld(boolean held) {
+        this.held = held;
+    }
+
+    public void setSegment(RouteUtils.Segment segment, Object extra) {
+        this.segment = segment;
+    }
+
+    public RouteUtils.Segment getSourceTag() {
+        return segment;
+    }
+
+    public boolean isBidding() {
+        return adLoadType == LOAD_TYPE_BIDDING;
+    }
+
+    public boolean isBiddingAd() {
+        return isBidding();
+    }
+
+    public boolean isBidLoader() {
+        return isBidding();
+    }
+
+    public boolean isServerBiddingAd() {
+        return false;
+    }
+
+    public boolean isMultiBiddingAd() {
+        return false;
+    }
+
+    public boolean isPreferred() {
+        return isBidding();
+    }
+
+    public boolean isFilled() {
+        return loadSucceeded;
+    }
+
+    public boolean isLoading() {
+        return status == STATUS_LOADING;
+    }
+
+    public boolean isPending() {
+        return status == STATUS_IDLE;
+    }
+
+    public boolean isShown() {
+        return status == STATUS_SHOWN;
+    }
+
+    public boolean isShowed() {
+        return isShown();
+    }
+
+    public boolean isInvalid() {
+        return status == STATUS_FAILED || status == STATUS_DESTROYED || held;
+    }
+
+    public boolean isUsable() {
+        return !isInvalid();
+    }
+
+    /** The platform's own expiry of a filled ad (none unless a source says so). */
+    public boolean isExpired() {
+        return false;
+    }
+
+    public boolean isFromHighEcpmPool() {
+        return fromHighEcpmPool;
+    }
+
+    public boolean isFromStore() {
+        return fromStore;
+    }
+
+    public void markStarted() {
+        requestTime = SystemClock.uptimeMillis();
+        attemptCount++;
+    }
+
+    /** Binds the loader to the controller and listener of the slot that is about to show it. */
+    public void prepare(Context context, AdLoadController controller, Object executor, String placementId, AdEventListener listener) {
+        if (context != null) {
+            this.context = context;
+        }
+        loadController = controller;
+        if (listener != null) {
+            adListener = listener;
+        }
+    }
+
+    public void prepare() {
+        status = STATUS_IDLE;
+    }
+
+    /** Starts loading unless the loader already filled. */
+    public void start() {
+        if (!loadSucceeded) {
+            load();
+        }
+    }
+
+    public boolean restartLoading() {
+        if (isShown() || isInvalid()) {
+            return false;
+        }
+        prepare();
+        return true;
+    }
+
+    public void reload() {
+        loadSucceeded = false;
+        loaded = false;
+        prepare();
+        start();
+    }
+
+    public void show(Activity activity, int scene) {
+        showAd(activity);
+    }
+
+    public void cancelFill() {
+        loadSucceeded = false;
+    }
+
+    public void onRemoved() {
+        owner = null;
+        prevLoader = null;
+        nextLoader = null;
+    }
+
+    public void release() {
+        AdLoader next = nextLoader;
+        onDestroyAd();
+        onRemoved();
+        if (next != null) {
+            next.release();
+        }
+    }
+
+    /** The loader to show for this one: itself while it is usable, else the next usable one. */
+    public AdLoader getActiveLoader() {
+        AdLoader loader = this;
+        while (loader != null && !loader.isUsable()) {
+            loader = loader.nextLoader;
+        }
+        return loader;
+    }
+
+    public void reportShowFailure(AdLoadController controller, String message) {
+        setErrorMessage(message);
+        if (adListener != null) {
+            adListener.onAdFailed(message);
+        }
+    }
+
+    // ---- the loader in the ad pools ----
+    public static final int CACHE_MODE_PRIORITY = 1;
+    public static final int CACHE_MODE_BIDDING = 2;
+    public static final int CACHE_MODE_WATERFALL = 3;
+    /** How the pool keeps this loader (CACHE_MODE_*); 0 while it is not pooled. */
+    public int cacheType;
+    /** Tag of the chain the loader was tagged into (AdLoaderTagger) and the tag's number. */
+    public String tagChain;
+    public int sequenceNumber;
+    public int ecpmGroup;
+
+    public void applyPriorityMode() {
+        cacheType = CACHE_MODE_PRIORITY;
+    }
+
+    public void applyBiddingMode() {
+        cacheType = CACHE_MODE_BIDDING;
+    }
+
+    public void applyWaterfallMode() {
+        cacheType = CACHE_MODE_WATERFALL;
+    }
+
+    public void markCached() {
+        cacheTime = SystemClock.elapsedRealtime();
+        if (cacheType == 0) {
+            cacheType = CACHE_MODE_PRIORITY;
+        }
+    }
+
+    public int getCacheType() {
+        return cacheType;
+    }
+
+    public void setCacheIndex(int index) {
+        this.index = index;
+    }
+
+    /** Only a filled ad goes into a pool. */
+    public boolean isCacheable() {
+        return loadSucceeded;
+    }
+
+    public boolean isPreloaded() {
+        return preloadController != null;
+    }
+
+    public boolean isPriority() {
+        return cacheType == CACHE_MODE_PRIORITY;
+    }
+
+    public boolean isTrimmable() {
+        return !held;
+    }
+
+    public int getHoldCount() {
+        return held ? 1 : 0;
+    }
+
+    public boolean isFullVideo() {
+        return false;
+    }
+
+    public boolean isReady() {
+        return loadSucceeded;
+    }
+
+    public boolean isDestroyed() {
+        return status == STATUS_DESTROYED;
+    }
+
+    public boolean hasFlag(int bit) {
+        return hasStatus(bit);
+    }
+
+    public int getFlags() {
+        return statusBits;
+    }
+
+    public boolean isFlagged() {
+        return statusBits != 0;
+    }
+
+    public int resetFlags() {
+        int flags = statusBits;
+        statusBits = 0;
+        return flags;
+    }
+
+    /** Taken out of a pool for a slot. */
+    public void markTaken() {
+        fromStore = true;
+    }
+
+    /** Used up: a pool does not offer it again. */
+    public void markConsumed() {
+        status = STATUS_SHOWN;
+    }
+
+    public String getSlotId() {
+        return positionId;
+    }
+
+    public String getAdPosition() {
+        return positionId;
+    }
+
+    public String getPlacement() {
+        return codeId;
+    }
+
+    public String getSourceKey() {
+        return positionConfigItem != null ? positionConfigItem.recordShowCountKey : null;
+    }
+
+    public String getLoaderKey() {
+        return getSourceKey();
+    }
+
+    public String getRequestId() {
+        return getStatistics().getRequestId();
+    }
+
+    public AdPositionConfig getReportData() {
+        return getStatistics();
+    }
+
+    public AdRequestConfig getPlatform() {
+        return source;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public long getCreateTime() {
+        return requestTime;
+    }
+
+    public long getTimestamp() {
+        return cacheTime;
+    }
+
+    public AdLoadController getParentController() {
+        return preloadController;
+    }
+
+    public AbstractAdView<?> getBoundAd() {
+        return adRenderer;
+    }
+
+    public void setPriorityRank(int rank) {
+        this.rank = rank;
+    }
+
+    public boolean supportsPriorityAdjust() {
+        return supportsBidding();
+    }
+
+    /** Shown in place of other: other hears it lost. */
+    public void displayWith(AdLoader other) {
+        if (other != null && other != this) {
+            other.onBiddingFail(this);
+        }
+    }
+
+    public void showWith(AdLoader fallback) {
+        onBiddingSuccess(fallback);
+    }
+
+    /** The price settings of the waterfall that holds this loader. */
+    public unnamed.AdPriceInfo getConfig() {
+        return owner != null ? owner.getConfig() : null;
+    }
+
+    /** In a pool (not loaded for the slot now). */
+    public boolean isInMemory() {
+        return cacheType != 0;
+    }
+
+    public boolean isFreshOrCached() {
+        return loadSucceeded && !fromStore;
+    }
+
+    public boolean isCachedFromDisk() {
+        return false;
+    }
+
+    public boolean isFromBidding() {
+        return isBidding();
     }
 }

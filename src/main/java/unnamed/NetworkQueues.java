@@ -1,4 +1,4 @@
-package com.telmeno.core.base.net;
+package unnamed;
 
 import android.content.Context;
 
@@ -7,8 +7,6 @@ import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.BasicNetwork;
 import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
-import com.android.volley.toolbox.tQBZoGpYQuohkrkIVqEUxd;
-import com.taltavan.tomatoweather.StringCipher;
 
 import java.io.File;
 import java.util.ArrayDeque;
@@ -19,7 +17,7 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class NetWorker {
+public class NetworkQueues {
     private static RequestQueue requestQueue = null;
     private static RequestQueue asynRequestQueue = null;
 
@@ -34,7 +32,7 @@ public class NetWorker {
                 private final AtomicInteger threadPoolExecutor = new AtomicInteger(1);
                 @Override
                 public Thread newThread(Runnable r) {
-                    return new Thread(r, StringCipher.cipher("") + threadPoolExecutor.getAndIncrement());
+                    return new Thread(r, StringDecoder.decode("") + threadPoolExecutor.getAndIncrement());
                 }
             });
 
@@ -69,12 +67,12 @@ public class NetWorker {
     }
 
     private static int queueThreadCount = 3;
-    private NetWorker() {}
+    private NetworkQueues() {}
 
     private static RequestQueue createRequestQueue(Context context) {
-        BasicNetwork deliveryImpl = new BasicNetwork(new HurlStack());
+        BasicNetwork deliveryImpl = new BasicNetwork(new HurlStack(NetworkQueues::toHost));
         RequestQueue rq = new RequestQueue(
-                new DiskBasedCache(new File(context.getCacheDir(), StringCipher.cipher(""))),
+                new DiskBasedCache(new File(context.getCacheDir(), StringDecoder.decode(""))),
                 deliveryImpl,
                 Math.min(6, Math.max(maxPoolSize, 4)));
         rq.start();
@@ -83,8 +81,8 @@ public class NetWorker {
 
     public static RequestQueue getAsynRequeQueueRespond(Context context,int threadCount) {
         RequestQueue rq = new RequestQueue(
-                new DiskBasedCache(new File(context.getCacheDir(), StringCipher.cipher(""))),
-                new BasicNetwork((tQBZoGpYQuohkrkIVqEUxd) new HurlStack()),
+                new DiskBasedCache(new File(context.getCacheDir(), StringDecoder.decode(""))),
+                new BasicNetwork(new HurlStack(NetworkQueues::toHost)),
                 threadCount,
                 new ExecutorDelivery(SERIAL_EXECUTOR));
         rq.start();
@@ -106,5 +104,12 @@ public class NetWorker {
             requestQueue = createRequestQueue(context);
         }
         return requestQueue;
+    }
+
+    /** Every request goes to the host setting (HostConfig), whatever host the code names; none without a setting. */
+    public static String toHost(String url) {
+        okhttp3.HttpUrl parsed = okhttp3.HttpUrl.parse(url);
+        okhttp3.HttpUrl target = parsed != null ? HostConfig.resolve(parsed) : null;
+        return target != null ? target.toString() : null;
     }
 }

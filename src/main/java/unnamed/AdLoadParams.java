@@ -1,0 +1,126 @@
+package unnamed;
+
+import android.content.Context;
+
+/** What AdLoadController hands to the waterfall (AdActivityBase) it builds for a loader. */
+public class AdLoadParams {
+    public AdLoadController controller;
+    public Context context;
+    public AdEventListener listener;
+    public AdConfig4 callback;
+    public String title;
+    public String note;
+    public String description;
+    public String caption;
+    public int width;
+    public int height;
+    public int pageIndex;
+    public int order;
+    public boolean enabled;
+    public boolean visible;
+    public Snapshot snapshot;
+
+    /** The request as it stood when the waterfall was built. */
+    public static class Snapshot {
+    }
+
+    public void setController(AdLoadController controller) {
+        this.controller = controller;
+    }
+
+    public AdLoadController getDetail() {
+        return controller;
+    }
+
+    public void setContext(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
+    }
+
+    public void setListener(AdEventListener listener) {
+        this.listener = listener;
+    }
+
+    public AdEventListener getBadge() {
+        return listener;
+    }
+
+    public void setCallback(AdConfig4 callback) {
+        this.callback = callback;
+    }
+
+    public AdConfig4 getIcon() {
+        return callback;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setNote(String note) {
+        this.note = note;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public String getLabel() {
+        return note;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getCaption() {
+        return caption;
+    }
+
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    public int getWidth() {
+        return width;
+    }
+
+    public int getHeight() {
+        return height;
+    }
+
+    public void setPageIndex(int pageIndex) {
+        this.pageIndex = pageIndex;
+    }
+
+    public int getPageIndex() {
+        return pageIndex;
+    }
+
+    public int getOrder() {
+        return order;
+    }
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public boolean isVisible() {
+        return visible;
+    }
+
+    public Snapshot getSnapshot() {
+        return snapshot;
+    }
+}

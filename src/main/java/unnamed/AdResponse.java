@@ -1,0 +1,16 @@
+package unnamed;
+
+import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
+
+/** A bottom-pool answer handed to a controller to load from (AdLoadController.setCallback). */
+public class AdResponse {
+    public final HighEcpmPositionConfigBean.HighEcpmPositionConfigItem result;
+
+    public AdResponse(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem result) {
+        this.result = result;
+    }
+
+    public HighEcpmPositionConfigBean.HighEcpmPositionConfigItem getResult() {
+        return result;
+    }
+}
