@@ -50,29 +50,29 @@ public final class SensorsAnalyticsInit {
         @NotNull
         public final SdkConfig buildProperties() {
             SdkConfig.Builder builder = SdkConfig.builder();
-            builder.setDebug(DebugConfig.INSTANCE.isDebug());
-            builder.setFlag(DebugConfig.INSTANCE.isDebug() && PreferenceStore.global.getInt(StringDecoder.decode(""), 1) == 1 ? 0 : 1);
-            builder.setAppId(StringDecoder.decode(""));
-            builder.setAppVersionName(String.valueOf(DeviceUtils.INSTANCE.getVersionName(DebugConfig.INSTANCE.getContext())));
-            builder.setChannel(DeviceUtils.INSTANCE.getChannel(DebugConfig.INSTANCE.getContext()));
-            builder.setAppVersionCode(DeviceUtils.INSTANCE.getVersionCode(DebugConfig.INSTANCE.getContext()));
-            builder.setAppName(DebugConfig.INSTANCE.getApplication().getResources().getString(R.string.app_name));
-            builder.setBaseUrl(StringDecoder.decode(""));
-            builder.setLogUrl(StringDecoder.decode(""));
-            builder.setConfigUrl(StringDecoder.decode(""));
-            builder.setCdnUrl(StringDecoder.decode(""));
-            builder.setSecretKey(StringDecoder.decode(""));
-            builder.setAppTag(StringDecoder.decode(""));
-            builder.setAppProcessName(StringDecoder.decode(""));
-            builder.setAppContextName(StringDecoder.decode(""));
-            builder.setEnableLog(true);
-            builder.setEnableSync(false);
-            builder.setEnableAnalytics(false);
-            builder.setEnableCrashReport(true);
-            builder.setAppKey(StringDecoder.decode(""));
-            builder.setPackageVersion(PackageNameProvider.INSTANCE.getPackageVersion());
-            builder.setPackageName(PackageNameProvider.INSTANCE.getPackageName2());
-            builder.setEnableTrace(true);
+            builder.debugMode = DebugConfig.INSTANCE.isDebug();
+            builder.reservedNumber(DebugConfig.INSTANCE.isDebug() && PreferenceStore.global.getInt(StringDecoder.decode(""), 1) == 1 ? 0 : 1);
+            builder.appId(StringDecoder.decode(""));
+            builder.versionName = String.valueOf(DeviceUtils.INSTANCE.getVersionName(DebugConfig.INSTANCE.getContext()));
+            builder.channel(DeviceUtils.INSTANCE.getChannel(DebugConfig.INSTANCE.getContext()));
+            builder.buildNumber(String.valueOf(DeviceUtils.INSTANCE.getVersionCode(DebugConfig.INSTANCE.getContext())));
+            builder.appName = DebugConfig.INSTANCE.getApplication().getResources().getString(R.string.app_name);
+            builder.serverUrl = StringDecoder.decode("");
+            builder.reportUrl(StringDecoder.decode(""));
+            builder.reservedCode = StringDecoder.decode("");
+            builder.reservedValue = StringDecoder.decode("");
+            builder.appSecret = StringDecoder.decode("");
+            builder.trackingTag = StringDecoder.decode("");
+            builder.processName = StringDecoder.decode("");
+            builder.reservedLabel = StringDecoder.decode("");
+            builder.logEnabled(true);
+            builder.reservedSwitch = false;
+            builder.reservedOption = false;
+            builder.reservedFlag = true;
+            builder.appKey(StringDecoder.decode(""));
+            builder.appVersion(PackageNameProvider.INSTANCE.getPackageVersion());
+            builder.packageName = PackageNameProvider.INSTANCE.getPackageString();
+            builder.reservedMode = true;
             SdkConfig parameters = builder.build();
             return parameters;
         }
@@ -80,7 +80,7 @@ public final class SensorsAnalyticsInit {
         @NotNull
         public final RequestParams buildIdentity() {
             RequestParams.Builder builder = RequestParams.builder();
-            builder.setOctonaryValue("");
+            builder.octonaryValue = "";
             builder.setSeptenaryValue("");
             builder.setQuinaryValue("");
             RequestParams build = builder.build();

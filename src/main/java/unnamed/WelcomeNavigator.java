@@ -13,7 +13,7 @@ public final class WelcomeNavigator<T> implements Consumer<Boolean> {
     @Override
     public final void accept(Boolean it) {
         ActivityTracker.instance.finishAllActivities();
-        WelcomeActivity.Companion.startWithDefaults(WelcomeActivity.COMPANION, activity, null, null, false, false, 28, null);
+        WelcomeActivity.start(activity);
     }
 
     public WelcomeNavigator(Activity activity) {

@@ -36,10 +36,16 @@ class AppLauncher {
         while (intent != null && screens++ < 12) {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(intent.component!!.className) as Class<Activity>
-            val activity = Robolectric.buildActivity(cls, intent).setup().get()
+            val activity = try {
+                Robolectric.buildActivity(cls, intent).setup().get()
+            } catch (e: Throwable) {
+                println("FAILED ${cls.name}: $e")
+                e.stackTrace.take(8).forEach { println("    at $it") }
+                return
+            }
             settle()
             print(activity)
-            tapConsent()
+            tapConsent(activity)
             settle()
             intent = shadowOf(app).nextStartedActivity
             if (intent == null && open != null && !opened) {
@@ -52,11 +58,18 @@ class AppLauncher {
 
     private fun settle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
 
-    private fun tapConsent() {
-        val dialog: Dialog = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } ?: return
-        println("  dialog ${dialog.javaClass.name}")
-        dump(dialog.window!!.decorView, "    ")
-        val accept = find(dialog.window!!.decorView) { idName(it).contains("agree") || idName(it).contains("accept") }
+    /** Taps the consent's accept button, in a showing dialog or else on the screen itself. */
+    private fun tapConsent(activity: Activity) {
+        val dialog: Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+        if (dialog != null) {
+            println("  dialog ${dialog.javaClass.name}")
+            dump(dialog.window!!.decorView, "    ")
+        }
+        val root = (dialog?.window ?: activity.window).decorView
+        val accept = find(root) {
+            val id = idName(it)
+            it.isShown && (id.contains("agree") || id.contains("accept")) && !id.contains("disagree")
+        }
         if (accept != null) {
             println("  tap ${idName(accept)}")
             accept.performClick()

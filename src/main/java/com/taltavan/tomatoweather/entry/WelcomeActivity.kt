@@ -9,7 +9,10 @@ import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.StringCipher
 import com.taltavan.tomatoweather.WeatherApplication
 import com.taltavan.tomatoweather.entry.protocol.AgreementConsent
+import com.taltavan.tomatoweather.entry.protocol.AgreementLauncher
+import com.taltavan.tomatoweather.event.ConsentEvent
 import com.taltavan.tomatoweather.home.HomePageActivity
+import unnamed.EventBus
 import unnamed.PreferenceStore
 
 /**
@@ -38,11 +41,14 @@ class WelcomeActivity : KiiSplashActivity() {
         findViewById<View>(R.id.welcome_consent_layout).visibility = View.VISIBLE
         findViewById<View>(R.id.welcome_consent_agree_view).setOnClickListener { onConsentAccepted() }
         findViewById<View>(R.id.welcome_consent_disagree_view).setOnClickListener { finish() }
+        findViewById<View>(R.id.welcome_consent_service_view).setOnClickListener { AgreementLauncher.openServiceAgreement() }
+        findViewById<View>(R.id.welcome_consent_privacy_view).setOnClickListener { AgreementLauncher.openPrivacyAgreement() }
     }
 
     private fun onConsentAccepted() {
         PreferenceStore.DEFAULT.putBoolean(StringCipher.mask(""), true)
         WeatherApplication.initModules()
+        EventBus.instance.post(ConsentEvent())
         openHomePage()
     }
 
