@@ -62,7 +62,7 @@ public final class SdkInitializer2 {
       return;
     }
 
-    if(!AdSdkManager.isMainProcess(app)) {
+    if(!DeviceUtils.INSTANCE.isMainProcess(app)) {
       AdLog.info(StringDecoder.decode(""));
       return;
     }

@@ -103,7 +103,7 @@ public final class SensorsAnalyticsInit {
 
         public final void enableTracking() {
             AdSdkManager.init(DebugConfig.INSTANCE.getApplication(), true);
-            AdSdkManager.initialize(DebugConfig.INSTANCE.getApplication(), buildProperties());
+            AdSdkManager.initSdk(DebugConfig.INSTANCE.getApplication(), buildProperties());
         }
 
         // Rethrows any throwable, checked or not, without declaring it.
