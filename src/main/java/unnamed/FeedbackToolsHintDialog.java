@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import com.taltavan.tomatoweather.common.dialog.BaseDialog;
 import com.zalnevan.feedback.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
@@ -12,20 +13,23 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 public final class FeedbackToolsHintDialog extends BaseDialog {
     @Nullable
-    public Callback<CallbackResult> confirmCallback;
+    public Function0<Unit> confirmCallback;
     @Nullable
-    public Callback<CallbackResult> cancelCallback;
+    public Function0<Unit> cancelCallback;
 
     @NotNull
-    public final FeedbackToolsHintDialog setConfirmCallback(@Nullable Callback<CallbackResult> callback) {
+    public final FeedbackToolsHintDialog setConfirmCallback(@Nullable Function0<Unit> callback) {
         this.confirmCallback = callback;
         return FeedbackToolsHintDialog.this;
     }
 
     @NotNull
-    public final FeedbackToolsHintDialog setCancelCallback(@Nullable Callback<CallbackResult> callback) {
+    public final FeedbackToolsHintDialog setCancelCallback(@Nullable Function0<Unit> callback) {
         this.cancelCallback = callback;
         return FeedbackToolsHintDialog.this;
     }
@@ -36,45 +40,45 @@ public final class FeedbackToolsHintDialog extends BaseDialog {
     }
 
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState) {
+    public void initView(@Nullable Bundle savedInstanceState) {
     }
 
     @Nullable
-    public final Callback<CallbackResult> getConfirmCallback() {
+    public final Function0<Unit> getConfirmCallback() {
         return this.confirmCallback;
     }
 
     @Nullable
-    public final Callback<CallbackResult> getCancelCallback() {
+    public final Function0<Unit> getCancelCallback() {
         return this.cancelCallback;
     }
 
     @Override
-    public void onContentReady() {
-        super.onContentReady();
+    public void initEvent() {
+        super.initEvent();
         TextView submitView = (TextView) findViewById(R.id.tv_submit);
 
         submitView.setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public final void onClick(View it) {
-                Callback<CallbackResult> callback = FeedbackToolsHintDialog.this.getConfirmCallback();
+                Function0<Unit> callback = FeedbackToolsHintDialog.this.getConfirmCallback();
                 if (callback != null) {
-                    CallbackResult result = callback.invoke();
+                    callback.invoke();
                 }
 
                 FeedbackToolsHintDialog.this.dismiss();
                 SensorsDataAutoTrackHelper.trackViewOnClick(it);
             }
         });
-        configExpiredFlag.setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             @SensorsDataInstrumented
             public final void onClick(View it) {
-                Logger2.output.info("点击取消", "FeedbackToolsHintDialog37");
-                Callback<CallbackResult> callback = FeedbackToolsHintDialog.this.getCancelCallback();
+                Logger2.output("点击取消", "FeedbackToolsHintDialog37");
+                Function0<Unit> callback = FeedbackToolsHintDialog.this.getCancelCallback();
                 if (callback != null) {
-                    CallbackResult result = callback.invoke();
+                    callback.invoke();
                 }
 
                 FeedbackToolsHintDialog.this.dismiss();
@@ -86,9 +90,9 @@ public final class FeedbackToolsHintDialog extends BaseDialog {
     @Override
     public void onBackPressed() {
         if (this.isShowing()) {
-            Callback<CallbackResult> callback = this.cancelCallback;
+            Function0<Unit> callback = this.cancelCallback;
             if (callback != null) {
-                CallbackResult result = callback.invoke();
+                callback.invoke();
             }
         }
 
@@ -97,8 +101,7 @@ public final class FeedbackToolsHintDialog extends BaseDialog {
 
     public FeedbackToolsHintDialog(@NotNull Context context) {
         super(context);
-        ParamChecks.checkParamNotNull(context, "context");
-        this.setCornerRadius(24);
-        this.setWindowStyle(1);
+        this.setMarginLR(24);
+        this.setShowGravity(1);
     }
 }

@@ -90,7 +90,7 @@ class FeedbackMainActivity : KiiBaseActivity(), PageActionListener, OnCompleteLi
      * cleared only when permission is denied or rejected.
      */
     override fun selectPicture() {
-        FeedbackPermissionPlusDialog.requestPermission(this, PermissionHelper.getStoragePermissions()) {
+        FeedbackPermissionPlusDialog.requestPermission(this, PermissionHelper.STORAGE_PERMISSIONS) {
             if (!PermissionHelper.hasStoragePermissions(this@FeedbackMainActivity)) {
                 // Records that storage permission has been requested at least once.
                 PreferenceStore.Global.putBoolean("requested_storage", true)
@@ -103,7 +103,7 @@ class FeedbackMainActivity : KiiBaseActivity(), PageActionListener, OnCompleteLi
                         handlePictureResult(true)
                     }
 
-                    override fun onRejected(permissions: Array<String>) {
+                    override fun onRationale(permissions: Array<String>) {
                         handlePictureResult(false)
                     }
                 })

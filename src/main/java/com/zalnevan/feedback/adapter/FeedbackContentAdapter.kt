@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnevan.feedback.R
 import com.zalnevan.feedback.objects.FeedbackContentEntity
 
-import unnamed.CollectionUtils
+import unnamed.ListUtils
 import unnamed.StringUtils3
 import unnamed.loadImage
 
@@ -41,7 +41,7 @@ class FeedbackContentAdapter(private val mContext: Context)
                 // space. With 2 images and 4 slots, slots 3 and 4 are hidden. Every slot is reset
                 // because holders are recycled.
                 for (index in 0 until viewHolder.imageViews.size) {
-                    val imagePath = CollectionUtils.getOrNull(index, contentItem.getImages_2())
+                    val imagePath = ListUtils.getOrNull(contentItem.getImages_2(), index)
                     if (imagePath == null) {
                         viewHolder.imageViews[index].visibility = View.INVISIBLE
                     } else {

@@ -6,11 +6,11 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.PermissionUtils
 import com.zalnevan.feedback.R
 import unnamed.BaseDialog
 import unnamed.FeedbackToolsHintDialog
 import unnamed.PermissionHelper
-import unnamed.PermissionRequester
 
 class FeedbackPermissionPlusDialog(context: Context) : BaseDialog(context, R.style.feedback_dialog_top) {
 
@@ -37,13 +37,13 @@ class FeedbackPermissionPlusDialog(context: Context) : BaseDialog(context, R.sty
             }
             if (deniedPermissions.isNotEmpty()) {
                 val dialog = FeedbackPermissionPlusDialog(context)
-                val request = PermissionRequester.with(context)
-                    .permissions(*deniedPermissions.toTypedArray())
-                request.onExplainRequestReason { scope, deniedList ->
-                    dialog.dismiss()
-                }
-                request.onForwardToSettings { scope, deniedList ->
-                    FeedbackToolsHintDialog(context).apply {
+                PermissionUtils.permission(*deniedPermissions.toTypedArray()).callback { allGranted, _, deniedForever, _ ->
+                    if (allGranted) {
+                        dialog.dismiss()
+                        doWithAllGranted()
+                    } else if (deniedForever.isEmpty()) {
+                        dialog.dismiss()
+                    } else FeedbackToolsHintDialog(context).apply {
                         // Confirming opens the app's system settings page
                         setConfirmCallback {
                             dialog.dismiss()
@@ -58,15 +58,9 @@ class FeedbackPermissionPlusDialog(context: Context) : BaseDialog(context, R.sty
                             dialog.dismiss()
                         }
                         show()
-                        setDialogCancelable(false)
+                        setCancelable(false)
                     }
-                }
-                request.request { allGranted, grantedList, deniedList ->
-                    if (allGranted) {
-                        dialog.dismiss()
-                        doWithAllGranted()
-                    }
-                }
+                }.request()
                 // The hint is shown after every callback is registered, and stays up while the
                 // system prompt is open.
                 dialog.show()

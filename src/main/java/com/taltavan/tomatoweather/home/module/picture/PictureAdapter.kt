@@ -10,7 +10,7 @@ import unnamed.loadImage
 class PictureAdapter : BaseAdapter<String>(AdConfig3.INSTANCE.gallery.toMutableList()) {
     override fun convert(holder: BaseViewHolder, itemData: String) {
         val pictureIv = holder.getView<ImageView>(R.id.iv_picture)
-        loadImage(pictureIv, itemData)
+        pictureIv.loadImage(itemData)
     }
 
     override fun getLayoutId(): Int = R.layout.item_picture
