@@ -1,6 +1,8 @@
 package com.dordenia.common.app
 
 import android.app.Application
+import com.dordenia.common.storage.PaperStorage
+import com.dordenia.common.storage.SpToMmkvMigrator
 import com.tencent.mmkv.MMKV
 import unnamed.ActivityStackTracker
 import unnamed.DebugConfig
@@ -23,6 +25,8 @@ abstract class KiiBaseApplication : Application() {
         DebugConfig.application = this
         DebugConfig.isDebugEnabled = isDebugMode()
         MMKV.initialize(this)
+        SpToMmkvMigrator.migrateFromSharedPreferences(this)
+        PaperStorage.init(this)
         ActivityStackTracker.instance.setApplication(this)
         onEmptyHook()
         initApp()

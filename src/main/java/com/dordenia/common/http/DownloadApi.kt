@@ -4,6 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import com.dordenia.common.CommonApp
 import com.dordenia.common.storage.StorageDirType
+import com.dordenia.common.storage.StorageHelper
 import com.dordenia.common.storage.getCacheDirectory
 import com.dordenia.common.storage.getDataDirectory
 import com.dordenia.common.storage.getExternalDirectory
@@ -24,8 +25,8 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import unnamed.DownloadRequest
 import unnamed.DownloadService
 import unnamed.DownloadTask
-import unnamed.FileSaver
-import unnamed.HeaderInterceptor
+import unnamed.FileDownloader
+import unnamed.HostConfig
 
 /**
  * One client, Retrofit instance and service are built on first access to this object and shared by
@@ -42,10 +43,10 @@ object DownloadApi {
                 .readTimeout(30, TimeUnit.SECONDS)
                 .writeTimeout(30, TimeUnit.SECONDS)
                 .addInterceptor(createLoggingInterceptor())
-                .addInterceptor(HeaderInterceptor())
+                .addInterceptor(HostConfig.HostInterceptor)
                 .build()
     private val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl(AppContext.baseUrl)
+                .baseUrl(HostConfig.PLACEHOLDER)
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build()
@@ -76,19 +77,21 @@ object DownloadApi {
             StorageDirType.FILES -> getFilesDirectory(CommonApp.context)
             StorageDirType.EXTERNAL -> getExternalDirectory(CommonApp.context)
             StorageDirType.DATA -> getDataDirectory(CommonApp.context)
+            StorageDirType.UPDATE -> StorageHelper.getStorageDirectory(CommonApp.context)
         }
     }
 
     // 下载
     @JvmStatic
     fun download(downloadRequest: DownloadRequest): Cancelable {
-        val downloadtask = DownloadTask(mainHandler, downloadRequest.cancelable)
+        val downloadtask = DownloadTask(mainHandler, downloadRequest.callback)
         // The directory may be null; it is passed to FileSaver unchanged.
-        val dir: File? = when(downloadRequest.storageDirType) {
+        val dir: File? = when(downloadRequest.dirType) {
             StorageDirType.CACHE -> getCacheDirectory(CommonApp.context)
             StorageDirType.FILES -> getFilesDirectory(CommonApp.context)
             StorageDirType.EXTERNAL -> getExternalDirectory(CommonApp.context)
             StorageDirType.DATA -> getDataDirectory(CommonApp.context)
+            StorageDirType.UPDATE -> StorageHelper.getStorageDirectory(CommonApp.context)
         }
         val downloadObserver = object : DownloadObserver<ResponseBody>() {
             override fun onFinish() {
@@ -99,8 +102,8 @@ object DownloadApi {
             }
             override fun onNext(t: ResponseBody) {
                 // Without an explicit name, the file name is taken from the URL.
-                val fileName = downloadRequest.fileName ?: FileSaver.fileNameFromUrl(downloadRequest.url)
-                FileSaver.save(t, fileName, dir, downloadtask)
+                val fileName = downloadRequest.fileName ?: FileDownloader.getFileName(downloadRequest.url)
+                FileDownloader.saveBody(t, fileName, dir, downloadtask)
             }
         }
         // The whole chain stays on the io scheduler, so the body is written to disk off the main
