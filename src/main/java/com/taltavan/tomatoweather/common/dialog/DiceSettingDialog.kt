@@ -21,16 +21,12 @@ class DiceSettingDialog(
     private var music: Boolean
 ) : BaseDialog(context) {
 
-    private var mSubmitCallback: ((Int?, Boolean?, Boolean?) -> Unit)? = null
+    var confirmListener: ((Int, Boolean, Boolean) -> Unit)? = null
 
     init {
         marginLR = 24
         // 居中显示
         showGravity = 1
-    }
-
-    fun setSubmitCallBack(callback: ((Int?, Boolean?, Boolean?) -> Unit)? = null) {
-        this.mSubmitCallback = callback
     }
 
     override fun getLayoutId(): Int {
@@ -55,7 +51,7 @@ class DiceSettingDialog(
         }
 
         findViewById<TextView>(id.tv_submit).setOnClickListener {
-            mSubmitCallback?.invoke(findViewById<DiscreteSeekBar>(id.seekbar).progress,
+            confirmListener?.invoke(findViewById<DiscreteSeekBar>(id.seekbar).progress,
                 findViewById<SwitchButton>(id.switch_vibrator).isChecked,
                 findViewById<SwitchButton>(id.switch_music).isChecked)
             dismiss()

@@ -44,7 +44,7 @@ class CameraWallPaperActivity : KiiBaseActivity(), View.OnClickListener, PageNam
     }
 
     class Launcher {
-        fun start2(context: Activity) {
+        fun start(context: Activity) {
             val intent = Intent(context, CameraWallPaperActivity::class.java)
             context.startActivity(intent)
         }

@@ -33,7 +33,7 @@ class GifWallPaperActivity: KiiBaseActivity(), PageNameProvider {
         var setWallRequestCode: Int = 188
             private set
 
-        fun launch(activity: Activity){
+        fun start(activity: Activity){
             activity.startActivity( Intent(activity, GifWallPaperActivity::class.java))
         }
 

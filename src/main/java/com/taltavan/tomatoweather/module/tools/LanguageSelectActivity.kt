@@ -28,7 +28,7 @@ class LanguageSelectActivity : KiiBaseActivity() {
         val extraCode = StringDecoder.decode("")
         val extraName = StringDecoder.decode("")
 
-        fun launch(fragmentActivity: FragmentActivity, extraKey: String, requestCode: Int) {
+        fun start(fragmentActivity: FragmentActivity, extraKey: String, requestCode: Int) {
             val intent = Intent(fragmentActivity, LanguageSelectActivity::class.java)
                             .putExtra(LanguageSelectActivity.extraKey, extraKey)
             fragmentActivity.startActivityForResult(intent, requestCode)

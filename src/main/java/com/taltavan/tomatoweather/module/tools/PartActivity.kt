@@ -44,14 +44,14 @@ class PartActivity : KiiBaseActivity(), PageNameProvider {
             index = position
         }
 
-        select_list_voice.setItems(cityNames)
+        select_list_voice.setData(cityNames)
 
         // 恢复播放中的状态
         if (partlDispose.size > 0) {
             this.textInputEditText.setText(volume.toString())
             delay_time.setVisibility(View.VISIBLE);
             delay_time.setText(StringDecoder.decode("") + mode);
-            select_list_voice.selectIndexValue = index
+            select_list_voice.selectIndex = index
 
             start_play.setText(StringDecoder.decode("") )
         }

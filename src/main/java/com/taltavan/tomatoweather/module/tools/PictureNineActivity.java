@@ -132,7 +132,7 @@ public class PictureNineActivity extends KiiBaseActivity implements ToolsActivit
         return activity.presenterCallback;
     }
 
-    public static void launch(@NotNull Activity activity) {
+    public static void start(@NotNull Activity activity) {
         Intent intent = new Intent(activity, PictureNineActivity.class);
         activity.startActivity(intent);
     }

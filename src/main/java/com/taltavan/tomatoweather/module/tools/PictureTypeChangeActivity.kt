@@ -39,7 +39,7 @@ class PictureTypeChangeActivity : KiiBaseActivity(), View.OnClickListener , Page
     companion object {
         val pageTag = StringDecoder.decode("")
 
-        fun launch(activity: Activity) {
+        fun start(activity: Activity) {
             activity.startActivity(Intent(activity, PictureTypeChangeActivity::class.java))
         }
     }

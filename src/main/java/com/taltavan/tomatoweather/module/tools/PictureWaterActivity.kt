@@ -78,7 +78,7 @@ class PictureWaterActivity : KiiBaseActivity(), View.OnClickListener, DiscreteSe
 
     override fun onViewInitialized() {
         ViewStyler.applyBorderStyle(syys,color)
-        select_list_distance.setMFormatBlock { index, item ->
+        select_list_distance.mFormatBlock = { index, item ->
             StringDecoder.decode("")+item
         }
         select_list_distance.setData(listOf(StringDecoder.decode(""),StringDecoder.decode(""),
@@ -92,11 +92,11 @@ class PictureWaterActivity : KiiBaseActivity(), View.OnClickListener, DiscreteSe
         seekbar3.setOnProgressChangeListener(this)
         ys.setOnClickListener(this)
         textInputEditText.addTextChangedListener(this)
-        select_list_distance.setMOnBeforeItemClick {
+        select_list_distance.mOnBeforeItemClick = {
             KeyboardUtils.hideSoftInput(this@PictureWaterActivity)
             textInputEditText.clearFocus()
         }
-        select_list_distance.setMOnItemClickCallback {
+        select_list_distance.mOnItemClickCallback = {
             updateWatermark()
         }
     }

@@ -28,14 +28,14 @@ class StarMatchActivity : KiiBaseActivity(), PageNameProvider {
 
     override fun onViewInitialized() {
         val aliasList = aliasMap.keys.toList()
-        select_list_man_sex.setMOnItemClickCallback {
+        select_list_man_sex.mOnItemClickCallback = {
             manStar = aliasMap[aliasList[it]] ?: StringDecoder.decode("")
         }
-        select_list_woman_sex.setMOnItemClickCallback {
+        select_list_woman_sex.mOnItemClickCallback = {
             womanStar = aliasMap[aliasList[it]] ?: StringDecoder.decode("")
         }
-        select_list_man_sex.setItems(aliasList)
-        select_list_woman_sex.setItems(aliasList)
+        select_list_man_sex.setData(aliasList)
+        select_list_woman_sex.setData(aliasList)
         query.setOnClickListener {
             loadMatchResult()
         }

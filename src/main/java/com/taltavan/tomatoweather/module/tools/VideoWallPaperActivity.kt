@@ -171,7 +171,7 @@ class VideoWallPaperActivity : KiiBaseActivity(), ToolsActivity {
         val pickRequestCode: Int
             get() = pickVideoRequestCode
 
-        fun launch(activity: Activity) {
+        fun start(activity: Activity) {
             val intent = Intent(activity, VideoWallPaperActivity::class.java)
             activity.startActivity(intent)
         }

@@ -52,7 +52,7 @@ class WallPaperDetailListActivity : KiiBaseActivity() {
         wall_paper_list_recycler.adapter = adapter
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                WallPaperDetailActivity.start3(this@WallPaperDetailListActivity,
+                WallPaperDetailActivity.start(this@WallPaperDetailListActivity,
                     items[position])
             }
         })

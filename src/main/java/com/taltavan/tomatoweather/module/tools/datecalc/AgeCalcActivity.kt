@@ -47,12 +47,12 @@ class AgeCalcActivity : KiiBaseActivity(), ToolsActivity {
         ViewClickBinder.bind(findViewById<LinearLayout>(R.id.ll_date_time)){
             // 出生日期
             datePicker.setDate(birthMillis)
-            datePicker.setListener { date ->
+            datePicker.listener = { date ->
 
                 // 更改出生日期
                 birthMillis = date
                 val timePicker = TimePickerDialog(this@AgeCalcActivity)
-                timePicker.setOnTimeSelectedListener {
+                timePicker.onTimeSelectedListener = {
                     birthMillis += it
                     updateAgeViews()
                 }

@@ -56,8 +56,8 @@ class DateCalcActivity: KiiBaseActivity(), PageNameProvider {
     override fun onRegisterEvents() {
         super.onRegisterEvents()
         ll_diff_start.bindClick {
-            datePickerDialog.date = diffStart ?: System.currentTimeMillis()
-            datePickerDialog.setListener { millis ->
+            datePickerDialog.setDate(diffStart ?: System.currentTimeMillis())
+            datePickerDialog.listener = { millis ->
                 diffStart = millis
                 tv_diff_start.text = TimeUtils.millis2String(millis, "".decode())
                 updateDiffResult()
@@ -66,8 +66,8 @@ class DateCalcActivity: KiiBaseActivity(), PageNameProvider {
         }
 
         ll_diff_end.bindClick {
-            datePickerDialog.date = diffEnd ?: System.currentTimeMillis()
-            datePickerDialog.setListener { millis ->
+            datePickerDialog.setDate(diffEnd ?: System.currentTimeMillis())
+            datePickerDialog.listener = { millis ->
                 diffEnd = millis
                 tv_diff_end.text = TimeUtils.millis2String(millis, "".decode())
                 updateDiffResult()
@@ -76,8 +76,8 @@ class DateCalcActivity: KiiBaseActivity(), PageNameProvider {
         }
 
         ll_target_date_start.bindClick {
-            datePickerDialog.date = targetStart ?: System.currentTimeMillis()
-            datePickerDialog.setListener { millis ->
+            datePickerDialog.setDate(targetStart ?: System.currentTimeMillis())
+            datePickerDialog.listener = { millis ->
                 targetStart = millis
                 tv_target_date_start.text = TimeUtils.millis2String(millis, "".decode())
                 updateTargetResult()
@@ -86,8 +86,8 @@ class DateCalcActivity: KiiBaseActivity(), PageNameProvider {
         }
 
         ll_target_date_interval.bindClick {
-            numberPickerDialog.setPosition(targetInterval ?: 0)
-            numberPickerDialog.setListener { position ->
+            numberPickerDialog.setSelectedPosition(targetInterval ?: 0)
+            numberPickerDialog.listener = { position ->
                 targetInterval = position
                 tv_target_date_interval.text = position.toString()
                 updateTargetResult()

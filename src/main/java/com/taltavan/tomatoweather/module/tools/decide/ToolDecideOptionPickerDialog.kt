@@ -16,8 +16,7 @@ class ToolDecideOptionPickerDialog(context: Context, val initialIndex: Int, val 
     var itemSelectedListener: ((position: Int) -> Unit)? = null
 
     init {
-        setPosition(0)
-        setAnimation(2)
+        showGravity = 2
     }
 
     override fun getLayoutId(): Int {

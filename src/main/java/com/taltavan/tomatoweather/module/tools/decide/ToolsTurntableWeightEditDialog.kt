@@ -16,8 +16,8 @@ class ToolsTurntableWeightEditDialog(
     public var callback: ((Int) -> Unit)? = null
 
     init {
-        setHorizontalMargin(24)
-        setDialogType(1)
+        marginLR = 24
+        showGravity = 1
     }
 
     override fun getLayoutId(): Int {

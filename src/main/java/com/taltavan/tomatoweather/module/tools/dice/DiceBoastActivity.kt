@@ -17,7 +17,7 @@ import io.reactivex.functions.Consumer
 import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.activity_dice_boast.*
 import unnamed.DensityUtils2
-import unnamed.DiceSettingDialog
+import com.taltavan.tomatoweather.common.dialog.DiceSettingDialog
 import unnamed.PageNameProvider
 import unnamed.PreferenceStore
 import unnamed.StringDecoder
@@ -124,7 +124,7 @@ class DiceBoastActivity : KiiBaseActivity(),
                                                                                     true),
                                                   PreferenceStore.Global.getBoolean(StringDecoder.decode(""),
                                                                                     true))
-            settingDialog.setConfirmListener { _, enableShock, enableShake ->
+            settingDialog.confirmListener = { _, enableShock, enableShake ->
                 PreferenceStore.Global.putBoolean(StringDecoder.decode(""),
                                                   enableShock)
                 PreferenceStore.Global.putBoolean(StringDecoder.decode(""),
@@ -164,7 +164,7 @@ class DiceBoastActivity : KiiBaseActivity(),
         if (isShaking) return
         isShaking = true
 
-        fl_dice_cover.setCanDrag(false)
+        fl_dice_cover.canDrag = false
 
         val length = DensityUtils2.dp(50.0f)
         val rotation = DensityUtils2.dp(10.0f)
@@ -199,7 +199,7 @@ class DiceBoastActivity : KiiBaseActivity(),
         animatorSet.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator?) {
                 isShaking = false
-                fl_dice_cover.setCanDrag(true)
+                fl_dice_cover.canDrag = true
             }
         })
 

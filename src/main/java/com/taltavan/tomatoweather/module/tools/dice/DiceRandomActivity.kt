@@ -25,7 +25,7 @@ import com.taltavan.tomatoweather.R.id
 import com.taltavan.tomatoweather.common.widget.TitleView
 import com.taltavan.tomatoweather.module.tools.adapter.RollRandomAdapter
 import unnamed.DensityUtils2
-import unnamed.DiceSettingDialog
+import com.taltavan.tomatoweather.common.dialog.DiceSettingDialog
 import unnamed.StringDecoder
 import unnamed.ToolsActivity
 import kotlin.random.Random

@@ -39,7 +39,7 @@ class FileClearActivity : KiiBaseActivity(), ToolsActivity {
         @JvmField
         val pageName = zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq("")
 
-        fun launch(context: Context) {
+        fun start(context: Context) {
             context.startActivity(Intent(context, FileClearActivity::class.java))
         }
 

@@ -24,7 +24,7 @@ class FingerRouletteActivity : KiiBaseActivity(), ToolsActivity {
         @JvmField
         val pageName = zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq("")
 
-        fun launch(context: Context) {
+        fun start(context: Context) {
             context.startActivity(Intent(context, FingerRouletteActivity::class.java))
         }
 

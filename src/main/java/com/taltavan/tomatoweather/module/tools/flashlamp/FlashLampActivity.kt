@@ -18,27 +18,27 @@ class FlashLampActivity : KiiBaseActivity(), ToolsActivity {
         view_btn_sos.bindClickEvent {
             DebugLog.i(zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq(""),
                 zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq(""))
-            FlashLampSosActivity.launch(this)
+            FlashLampSosActivity.start(this)
         }
         view_btn_flash.bindClickEvent {
             DebugLog.i(zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq(""),
                 zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq(""))
-            FlashLampFlashActivity.launch(this)
+            FlashLampFlashActivity.start(this)
         }
         view_btn_bright.bindClickEvent {
             DebugLog.i(zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq(""),
                 zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq(""))
-            FlashLampBrightActivity.launch(this)
+            FlashLampBrightActivity.start(this)
         }
         view_btn_warning.bindClickEvent {
             DebugLog.i(zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq(""),
                 zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq(""))
-            FlashLampWarningActivity.launch(this)
+            FlashLampWarningActivity.start(this)
         }
         view_btn_ball.bindClickEvent {
             DebugLog.i(zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq(""),
                 zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq(""))
-            FlashLampBallActivity.launch(this)
+            FlashLampBallActivity.start(this)
         }
 
     }
@@ -54,7 +54,7 @@ class FlashLampActivity : KiiBaseActivity(), ToolsActivity {
         @JvmField
         val pageName = zkbhFcDrvcjjKqlPaQEYClGTkEwTKQnrxKiUpn.NSdYfJzpddwpBxVlmBDaNOItFBwq("")
 
-        fun launch(context: Context) {
+        fun start(context: Context) {
             context.startActivity(Intent(context, FlashLampActivity::class.java))
         }
 

@@ -34,8 +34,8 @@ import unnamed.OptionDialog
 import unnamed.PermissionHelper
 import unnamed.RxTransformers
 import unnamed.StringDecoder
-import unnamed.ViewVisibilityHelper
-import unnamed.ensureClickScope
+import unnamed.TextViewHelper
+import unnamed.bindClick
 
 class FlashLampBallActivity: KiiBaseActivity() {
 
@@ -82,11 +82,11 @@ class FlashLampBallActivity: KiiBaseActivity() {
 
     override fun onRegisterEvents() {
         super.onRegisterEvents()
-        fl_container.ensureClickScope {
+        fl_container.bindClick {
             setUiVisible(true)
             scheduleAutoOff()
         }
-        iv_switch.ensureClickScope {
+        iv_switch.bindClick {
             if (!iv_switch.isSelected) {
                 turnOnLamp()
             } else {
@@ -109,9 +109,9 @@ class FlashLampBallActivity: KiiBaseActivity() {
 
         })
 
-        iv_speed.ensureClickScope {
+        iv_speed.bindClick {
             iv_speed.isSelected = !iv_speed.isSelected
-            ViewVisibilityHelper.setViewsGone(!iv_speed.isSelected, ll_speed)
+            TextViewHelper.setViewsGone(!iv_speed.isSelected, ll_speed)
         }
         title_view.setRightClickListener {
             title_view.findViewById<ImageView>(R.id.iv_right_icon).isSelected = !title_view.findViewById<ImageView>(R.id.iv_right_icon).isSelected
@@ -119,7 +119,7 @@ class FlashLampBallActivity: KiiBaseActivity() {
                 turnOnLamp()
             }
         }
-        iv_music.ensureClickScope {
+        iv_music.bindClick {
             val dialog = OptionDialog(this)
             dialog.colorClickListener {
                 soundName = it
@@ -132,7 +132,7 @@ class FlashLampBallActivity: KiiBaseActivity() {
     }
 
     private fun setUiVisible(visible:Boolean) {
-        ViewVisibilityHelper.setViewsGone(!visible, title_view, common_status_view, ll_operate)
+        TextViewHelper.setViewsGone(!visible, title_view, common_status_view, ll_operate)
         BarUtils.setStatusBarVisibility(this, visible)
     }
 

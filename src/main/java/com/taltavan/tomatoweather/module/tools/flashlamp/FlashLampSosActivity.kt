@@ -56,7 +56,7 @@ class FlashLampSosActivity : KiiBaseActivity() {
             this,
             StringDecoder.decode(""),
             StringDecoder.decode(""),
-            PermissionHelper.flashlightPermissions()
+            PermissionHelper.instance.cameraPermissions
         ) {
             iv_switch.isSelected = true
             flashDisposable?.let {

@@ -20,14 +20,14 @@ class BMIFragment : KiiBaseFragment(), View.OnClickListener {
     override fun getLayoutId(): Int = R.layout.fragment_bmi
 
     override fun initView(view: View) {
-        select_list_sex.setMFormatBlock { position, item ->
+        select_list_sex.mFormatBlock = { position, item ->
             setSex(item)
             StringDecoder.decode("")+item
         }
         select_list_sex.setData(arrayOf(StringDecoder.decode(""),StringDecoder.decode("")).toList())
 
 
-        select_list_country.setMFormatBlock { position, item ->
+        select_list_country.mFormatBlock = { position, item ->
             setCountry(item)
             StringDecoder.decode("")+item
         }

@@ -114,7 +114,7 @@ object AllTools {
         AnalyticsTracker.track(type?: StringDecoder.decode(""))
         if (type == null) return
         when (type) {
-            StringDecoder.decode(""), StringDecoder.decode("") -> SingleFragmentActivity.start(activity, type)
+            StringDecoder.decode(""), StringDecoder.decode("") -> SingleFragmentActivity.launch(activity, type)
             StringDecoder.decode("") -> FingerRouletteActivity.start(activity)
             StringDecoder.decode("") -> BMICalcActivity.start(activity)
             StringDecoder.decode("") -> DreamActivity.start(activity)
@@ -131,7 +131,7 @@ object AllTools {
             StringDecoder.decode("") -> ColorPictureActivity.start(activity)
             StringDecoder.decode("") -> FlashLampActivity.start(activity)
             StringDecoder.decode("") -> GifWallPaperActivity.start(activity)
-            StringDecoder.decode("") -> SingleFragmentActivity.start(activity, type)
+            StringDecoder.decode("") -> SingleFragmentActivity.launch(activity, type)
             StringDecoder.decode("") -> WoodenFishActivity.start(activity)
             StringDecoder.decode("") -> ScreenActivity.start(activity)
             StringDecoder.decode("") -> HeadActivity.start(activity)
@@ -177,7 +177,7 @@ object AllTools {
 
             StringDecoder.decode("")-> GifSpoofListActivity.start(activity)
             StringDecoder.decode("") -> CoinTossActivity.start(activity)
-            StringDecoder.decode("") -> PictureNineActivity.launch(activity)
+            StringDecoder.decode("") -> PictureNineActivity.start(activity)
             StringDecoder.decode("") -> AliPayVoiceDialog(activity).show()
 
             StringDecoder.decode("") -> PictureWaterActivity.start(activity)

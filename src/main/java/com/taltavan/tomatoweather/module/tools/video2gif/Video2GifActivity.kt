@@ -47,7 +47,7 @@ class Video2GifActivity : KiiBaseActivity(), ToolsActivity{
         @JvmField
         val tag: String = StringDecoder.decode("")
 
-        fun start4(context: Context) {
+        fun start(context: Context) {
             val intent = Intent(context, Video2GifActivity::class.java)
             context.startActivity(intent)
         }

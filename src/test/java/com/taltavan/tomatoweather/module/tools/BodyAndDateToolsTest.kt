@@ -1,0 +1,74 @@
+package com.taltavan.tomatoweather.module.tools
+
+import android.app.Dialog
+import android.os.Looper
+import android.widget.DatePicker
+import android.widget.TextView
+import com.jy.bigtools.R
+import com.taltavan.tomatoweather.module.tools.datecalc.AgeCalcActivity
+import com.taltavan.tomatoweather.module.tools.datecalc.DateCalcActivity
+import com.taltavan.tomatoweather.module.tools.datecalc.ToolAgeContentItemView
+import com.taltavan.tomatoweather.module.tools.decide.DecideActivity
+import com.taltavan.tomatoweather.module.tools.dice.DiceRandomActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
+class BodyAndDateToolsTest {
+
+    private fun pickDate(year: Int, month: Int, day: Int) {
+        val dialog: Dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<DatePicker>(R.id.date_picker).updateDate(year, month - 1, day)
+        dialog.findViewById<TextView>(R.id.tv_submit).performClick()
+        Thread.sleep(1100) // past the click guard (a second within one second is dropped)
+    }
+
+    @Test
+    fun dateCalcCountsTheDaysBetweenTwoPickedDates() {
+        val a = Robolectric.buildActivity(DateCalcActivity::class.java).setup().get()
+        a.findViewById<android.view.View>(R.id.ll_diff_start).performClick()
+        pickDate(2024, 2, 1)
+        a.findViewById<android.view.View>(R.id.ll_diff_end).performClick()
+        pickDate(2024, 3, 1)
+        assertEquals("29", a.findViewById<TextView>(R.id.tv_diff_result).text.toString())
+    }
+
+    @Test
+    fun ageCalcCountsYearsMonthsDaysFromTheBirthday() {
+        val a = Robolectric.buildActivity(AgeCalcActivity::class.java).setup().get()
+        val now = LocalDate.now(java.time.ZoneId.of("GMT+8")) // lunar-java's dates are China time
+        // born 2000-01-01: the year, month and day parts stand side by side (their labels are hidden strings)
+        val age = a.findViewById<ToolAgeContentItemView>(R.id.item_age).findViewById<TextView>(R.id.tv_desc)
+        assertEquals("${now.year - 2000}${now.monthValue - 1}${now.dayOfMonth - 1}", age.text.toString())
+    }
+
+    @Test
+    fun decideWheelLandsOnAnOptionAndNeedsTwo() {
+        val a = Robolectric.buildActivity(DecideActivity::class.java).setup().get()
+        a.findViewById<android.view.View>(R.id.iv_start).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        val result = a.findViewById<TextView>(R.id.tv_result).text.toString()
+        assertTrue(result, result in a.resources.getStringArray(R.array.tools_decide_eat))
+        assertEquals(2, DecideActivity.pick(listOf(1, 0, 3), 1))
+    }
+
+    @Test
+    fun diceRollShowsTheTotalOfTheDice() {
+        val a = Robolectric.buildActivity(DiceRandomActivity::class.java).setup().visible().get()
+        a.findViewById<TextView>(R.id.roll).performClick()
+        val container = a.findViewById<android.view.ViewGroup>(R.id.container)
+        assertEquals(6, container.childCount)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val title = a.findViewById<com.taltavan.tomatoweather.common.widget.TitleView>(R.id.title_view)
+        assertTrue(title.titleTextView.text.toString().toInt() in 6..36)
+    }
+}
