@@ -37,9 +37,9 @@ public final class RapidTapDetector {
             int i2 = i + 1;
             tapCount = i2;
             if (i2 >= 5) {
-                Context context = DebugConfig.INSTANCE.getContext();
+                Context context = DebugConfig.getContext();
                 String channel = DeviceUtils.INSTANCE.getChannelOrFallback(context);
-                ToastUtils2.show$default(channel, null, 2, null);
+                com.dordenia.common.utils.ToastUtils2.show(channel);
                 tapCount = 0;
             }
         }

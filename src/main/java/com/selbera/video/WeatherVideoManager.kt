@@ -22,7 +22,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.selbera.video.widget.CustomVideoView
 import com.dordenia.common.CommonApp
 import com.dordenia.common.utils.DisplayUtils
-import com.dordenia.common.utils.NetworkUtils
+import unnamed.NetworkUtils2 as NetworkUtils
 import com.dordenia.common.utils.ToastUtils2
 
 import java.util.Locale

@@ -1,0 +1,57 @@
+package com.selbera.video
+
+import android.graphics.Bitmap
+import android.os.Looper
+import android.widget.SeekBar
+import android.widget.VideoView
+import androidx.fragment.app.FragmentActivity
+import com.selbera.video.widget.WifiTipDialog
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
+class VideoTest {
+
+    private val host get() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    @Test
+    fun onAMobileNetworkTheVideoPlaysOnlyAfterTheWifiTip() {
+        val card = host
+        WeatherVideoActivity.start(card, "http://localhost/weather.mp4")
+        val page = Robolectric.buildActivity(WeatherVideoActivity::class.java, shadowOf(card).nextStartedActivity)
+            .setup().get()
+        // Robolectric's device is on a mobile network: the tip asks first
+        val tip = page.supportFragmentManager.findFragmentByTag("wifi_dialog") as WifiTipDialog
+        tip.requireView().findViewById<android.view.View>(R.id.wifi_tip_cancel).performClick()
+        val video = page.findViewById<VideoView>(R.id.lib_video_view_frame)
+        assertEquals("http://localhost/weather.mp4", shadowOf(video).videoURIString)
+    }
+
+    @Test
+    fun theCloudPicturesPlayFrameByFrame() {
+        val frames = (1..3).map { i ->
+            File(RuntimeEnvironment.getApplication().cacheDir, "cloud$i.png").apply {
+                outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }.path
+        }
+        val card = host
+        VideoCloudActivity.start(card, ArrayList(frames))
+        val page = Robolectric.buildActivity(VideoCloudActivity::class.java, shadowOf(card).nextStartedActivity)
+            .setup().get()
+        val progress = page.findViewById<SeekBar>(R.id.cloudSeekBar)
+        val end = System.currentTimeMillis() + 10_000
+        while (progress.max != 3 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(3, progress.max)
+    }
+}
