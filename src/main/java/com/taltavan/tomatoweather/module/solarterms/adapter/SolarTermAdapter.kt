@@ -3,15 +3,15 @@ package com.taltavan.tomatoweather.module.solarterms.adapter
 import android.graphics.Color
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jy.bigtools.R
-import com.taltavan.tomatoweather.StringCodec
+import com.taltavan.tomatoweather.StringCipher as StringCodec
 import com.taltavan.tomatoweather.bean.SolarTermBean
 import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
-import com.taltavan.tomatoweather.common.utils.DateUtils
+import unnamed.DateUtils
 
 class SolarTermAdapter : BaseAdapter<SolarTermBean>(null) {
     init {
         // Lines alternate: even lines go into the first list, odd lines into the second
-        eYrMQJlaKkTnzNjIf(StringCodec.mask("").split('\n').run {
+        setList(StringCodec.mask("").split('\n').run {
             val dateList = mutableListOf<String>()
             val solarTermList = mutableListOf<String>()
             forEachIndexed { index, str ->
@@ -33,10 +33,9 @@ class SolarTermAdapter : BaseAdapter<SolarTermBean>(null) {
             .setText(R.id.tv_date, item.date)
             .setTextColor(
                 R.id.tv_date,
-                Color.parseColor(StringCodec.mask(if (DateUtils.isSameDate(item.date, StringCodec.mask(""))) "" else ""))
+                Color.parseColor(StringCodec.mask(if (DateUtils.INSTANCE.isToday(item.date, StringCodec.mask(""))) "" else ""))
             )
     }
 
-    override val layoutId: Int
-        get() = R.layout.item_solar_term
+    override fun getLayoutId(): Int = R.layout.item_solar_term
 }
