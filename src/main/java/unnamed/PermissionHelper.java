@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.permissionx.guolindev.PermissionMediator;
+import com.permissionx.guolindev.PermissionX;
 
 import io.reactivex.functions.Consumer;
 
@@ -190,23 +194,31 @@ public final class PermissionHelper {
     }
 
     @NotNull
-    public final String[] getCameraPermissions() {
+    public static String[] getCameraPermissions() {
         return CAMERA_PERMISSIONS;
     }
 
     @NotNull
-    public final String[] getPhonePermissions() {
+    public static String[] getPhonePermissions() {
         return PHONE_PERMISSIONS;
     }
 
     @NotNull
-    public final String[] getStoragePermissions() {
+    public static String[] getStoragePermissions() {
         return STORAGE_PERMISSIONS;
     }
 
     @NotNull
-    public final String[] getLocationPermissions() {
+    public static String[] getLocationPermissions() {
         return LOCATION_PERMISSIONS;
     }
 
+    /** A PermissionX request: permissions, the reason and settings hooks, then request. */
+    public static PermissionMediator with(FragmentActivity activity) {
+        return PermissionX.init(activity);
+    }
+
+    public static PermissionMediator with(Fragment fragment) {
+        return PermissionX.init(fragment);
+    }
 }

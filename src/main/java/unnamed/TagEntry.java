@@ -13,7 +13,7 @@ public class TagEntry {
 
     public TagEntry(@NotNull String str, int i) {
         this();
-        ParamChecks.checkNotNullParameter(str, StringDecoder.decode("Q1VZVA=="));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, StringDecoder.decode("Q1VZVA=="));
         this.label = str;
         this.index = i;
     }

@@ -7,7 +7,7 @@ import com.nlf.calendar.util.LunarUtil
 import com.taltavan.tomatoweather.R
 import kotlinx.android.synthetic.main.dialog_date_selector.*
 import unnamed.BaseDialog3
-import unnamed.CalendarUtils
+import com.nlf.calendar.util.SolarUtil
 import unnamed.LunarDate
 import unnamed.LunarMonth
 import unnamed.LunarYear
@@ -23,8 +23,7 @@ import kotlin.math.abs
 class DateSelectorDialog(context: Context) : BaseDialog3(context, R.style.common_dialog_bottom) {
 
     init {
-        setWindowMode(0)
-        setWindowLayout(2)
+        showGravity = 2
     }
 
     private var callback: ((selectedDate: SolarDate) -> Unit)? = null
@@ -105,7 +104,7 @@ class DateSelectorDialog(context: Context) : BaseDialog3(context, R.style.common
             }
         } else {
             // 农历有闰月
-            val solarYear = LunarYear.of(year)
+            val solarYear = LunarYear.fromYear(year)
             val monthsOfYear = solarYear.months
                 .run {
                     // 只保留当年的月份
@@ -128,10 +127,10 @@ class DateSelectorDialog(context: Context) : BaseDialog3(context, R.style.common
     private fun updateDayList() {
         val days: Int
         if (calendarType == 0) {
-            days = CalendarUtils.daysInMonth(year, month)
+            days = SolarUtil.getDaysOfMonth(year, month)
         } else {
-            val lunarMonth = LunarMonth.of(year, month)
-            days = lunarMonth.days
+            val lunarMonth = LunarMonth.fromYm(year, month)
+            days = lunarMonth.dayCount
         }
         if (day > days) {
             day = days
@@ -146,8 +145,8 @@ class DateSelectorDialog(context: Context) : BaseDialog3(context, R.style.common
     }
 
 
-    override fun initListeners() {
-        super.initListeners()
+    override fun initEvent() {
+        super.initEvent()
         ViewClickBinder.setOnClick(tv_solar) {
             setCalendarType(0)
         }
@@ -169,10 +168,10 @@ class DateSelectorDialog(context: Context) : BaseDialog3(context, R.style.common
             val solarDate = if (calendarType == 0) {
                 val strDate = "$year-$month-$day"
                 val lunarDate = LunarDate.fromDate(TimeUtils.string2Date(strDate, StringDecoder.decode("")))
-                lunarDate.toSolarDate()
+                lunarDate.solar
             } else {
-                val lunarDate = LunarDate.of(year, month, day)
-                lunarDate.toSolarDate()
+                val lunarDate = LunarDate.fromYmd(year, month, day)
+                lunarDate.solar
             }
             callback?.invoke(solarDate)
             dismiss()
@@ -194,8 +193,8 @@ class DateSelectorDialog(context: Context) : BaseDialog3(context, R.style.common
             month = lunarDate.month
             day = lunarDate.day
         } else {
-            val lunarDate = LunarDate.of(year, month, day)
-            val solarDate = lunarDate.toSolarDate()
+            val lunarDate = LunarDate.fromYmd(year, month, day)
+            val solarDate = lunarDate.solar
             year = solarDate.year
             month = solarDate.month
             day = solarDate.day
@@ -205,7 +204,7 @@ class DateSelectorDialog(context: Context) : BaseDialog3(context, R.style.common
         refreshPickers()
     }
 
-    override fun refreshPickers() {
+    private fun refreshPickers() {
         initMonthPicker() // 先初始化月份选项
         updateDayList() // 再初始化日选项
         wp_year.apply {
@@ -245,10 +244,10 @@ class DateSelectorDialog(context: Context) : BaseDialog3(context, R.style.common
             return "$month"
         } else {
             // 农历月份-->闰月处理
-            val lunarMonth = LunarMonth.of(year, month)
+            val lunarMonth = LunarMonth.fromYm(year, month)
             val isLeap = lunarMonth.isLeap
             val monthStr = if (isLeap) StringDecoder.decode("") else ""
-            return monthStr + LunarUtil.yjXZrPeSfCVVVhUyNYRPgQBE[abs(month)] + "月"
+            return monthStr + LunarUtil.MONTH[abs(month)] + "月"
         }
     }
 
@@ -259,10 +258,10 @@ class DateSelectorDialog(context: Context) : BaseDialog3(context, R.style.common
      */
     private fun formatDay(day: Int): String {
         return if (calendarType == 0) {
-            val solarDate = SolarDate.of(year, month, day)
-            "$day${StringDecoder.decode("")}${solarDate.weekdayName}"
+            val solarDate = SolarDate.fromYmd(year, month, day)
+            "$day${StringDecoder.decode("")}${solarDate.weekInChinese}"
         } else {
-            LunarUtil.tQBZoGpYQuohkrkIVqEUxd[day]
+            LunarUtil.DAY[day]
         }
     }
 }

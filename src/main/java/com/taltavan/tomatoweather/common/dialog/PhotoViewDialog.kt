@@ -10,20 +10,20 @@ import com.jy.bigtools.R
 import kotlinx.android.synthetic.main.dialog_photo_view.*
 import unnamed.BaseDialog
 import unnamed.DensityUtils
-import unnamed.ImageLoader
+import unnamed.ImageLoader5
 
 class PhotoViewDialog(context: Context) : BaseDialog(context) {
     override fun getLayoutId(): Int {
         return R.layout.dialog_photo_view
     }
 
-    override fun initViewAndData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         title_view.setLeftClickListener {
             dismiss()
         }
     }
 
-    override fun setWindowLayout(width: Int) {
+    override fun setGravity(showGravity: Int) {
         val window = window!!
         val windowParams = window.attributes
         windowParams.width = DensityUtils.getScreenWidth()
@@ -33,7 +33,7 @@ class PhotoViewDialog(context: Context) : BaseDialog(context) {
     }
 
     fun loadImage(url: String) {
-        ImageLoader.with(context).load(url).placeholder(R.drawable.place_hodler).into(photo_view)
+        ImageLoader5.with(context).load(url).placeholder(R.drawable.place_hodler).into(photo_view)
     }
 
     fun showImage(bitmap: Bitmap){

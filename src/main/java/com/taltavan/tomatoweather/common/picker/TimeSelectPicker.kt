@@ -48,7 +48,7 @@ class TimeSelectPicker(private val isEvening: Boolean) : BaseDialogFragment() {
         var pos = 0
         for (it in hours) {
             if (hour == it.index) {
-                hourPicker?.value = pos
+                hourPicker?.setValue(pos)
             }
             pos++
         }
@@ -56,7 +56,7 @@ class TimeSelectPicker(private val isEvening: Boolean) : BaseDialogFragment() {
         pos = 0
         for (it in minutes) {
             if (minute == it.index) {
-                minutePicker?.value = pos
+                minutePicker?.setValue(pos)
             }
             pos++
         }
@@ -83,7 +83,7 @@ class TimeSelectPicker(private val isEvening: Boolean) : BaseDialogFragment() {
         hourPicker = v.findViewById(R.id.time_select_content_wheel_hour)
         minutePicker = v.findViewById(R.id.time_select_content_wheel_minute)
 
-        hourPicker?.onValueChangedListener = object : KiiSectionPicker.OnValueChangedListener<TagEntry> {
+        hourPicker?.setOnValueChangedListener(object : KiiSectionPicker.OnValueChangedListener<TagEntry> {
             override fun onValueChange(
                 picker: KiiSectionPicker<TagEntry>,
                 oldVal: TagEntry,
@@ -91,8 +91,8 @@ class TimeSelectPicker(private val isEvening: Boolean) : BaseDialogFragment() {
             ) {
                 hour = newVal.index
             }
-        }
-        minutePicker?.onValueChangedListener = object : KiiSectionPicker.OnValueChangedListener<TagEntry> {
+        })
+        minutePicker?.setOnValueChangedListener(object : KiiSectionPicker.OnValueChangedListener<TagEntry> {
             override fun onValueChange(
                 picker: KiiSectionPicker<TagEntry>,
                 oldVal: TagEntry,
@@ -100,7 +100,7 @@ class TimeSelectPicker(private val isEvening: Boolean) : BaseDialogFragment() {
             ) {
                 minute = newVal.index
             }
-        }
+        })
 
         v.findViewById<View>(R.id.select_remind_time_cancel_view)?.setOnClickListener(object : DebouncedClickListener2() {
             override fun onDebouncedClick(v: View?) {
@@ -115,14 +115,14 @@ class TimeSelectPicker(private val isEvening: Boolean) : BaseDialogFragment() {
             }
         })
 
-        hourPicker?.maxValue = hours.size - 1
-        hourPicker?.minValue = 0
-        hourPicker?.displayedValues = hours
-        hourPicker?.wrapSelectorWheel = false
+        hourPicker?.setMaxValue(hours.size - 1)
+        hourPicker?.setMinValue(0)
+        hourPicker?.setDisplayedValues(hours)
+        hourPicker?.setWrapSelectorWheel(false)
 
-        minutePicker?.maxValue = minutes.size - 1
-        minutePicker?.minValue = 0
-        minutePicker?.displayedValues = minutes
+        minutePicker?.setMaxValue(minutes.size - 1)
+        minutePicker?.setMinValue(0)
+        minutePicker?.setDisplayedValues(minutes)
 
         syncPickerValues()
     }

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.SizeUtils
 import unnamed.ChartHelper
 import unnamed.ColorRes
 import unnamed.DensityUtils2
-import unnamed.InstanceHolder2
+import unnamed.DebugConfig
 import unnamed.Logger2
 import unnamed.StringDecoder
 import kotlin.math.abs
@@ -28,7 +28,7 @@ class RulerView2 @JvmOverloads constructor(
     private val tickSpacing = TypedValue.applyDimension(
         TypedValue.COMPLEX_UNIT_MM,
         1f,
-        InstanceHolder2.appContext().resources.displayMetrics
+        DebugConfig.getAppContext().resources.displayMetrics
     )
     private var pointers: MutableMap<Int, PointF> = HashMap()
     private var tickCount = 0
