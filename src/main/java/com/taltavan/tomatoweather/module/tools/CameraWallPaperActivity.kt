@@ -103,7 +103,7 @@ class CameraWallPaperActivity : KiiBaseActivity(), View.OnClickListener, PageNam
                     PermissionPlusDialog.show(this,
                             StringDecoder.decode(""),
                             StringDecoder.decode(""),
-                            PermissionHelper.instance.getCameraPermissions()) { startCameraWallPaper() }
+                            PermissionHelper.getCameraPermissions()) { startCameraWallPaper() }
                 }
                 else -> {
                 }

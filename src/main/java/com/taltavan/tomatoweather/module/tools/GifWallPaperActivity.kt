@@ -51,7 +51,7 @@ class GifWallPaperActivity: KiiBaseActivity(), PageNameProvider {
         wallpaperService = GifWallpaperService()
 
         select_gif.viewClickListener{
-            PermissionPlusDialog.show(this, StringDecoder.decode(""),StringDecoder.decode(""),PermissionHelper.instance.getStoragePermissions()){
+            PermissionPlusDialog.show(this, StringDecoder.decode(""),StringDecoder.decode(""),PermissionHelper.getStoragePermissions()){
               // single GIF picker
               Glider.getGliderDialog(this).openGallery(MediaTypes.ofGif()).apply {
                   setCancelable(false)

@@ -98,7 +98,7 @@ class PaletteActivity : KiiBaseActivity(), PageNameProvider {
                 this,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                PermissionHelper.instance.storagePermissions,
+                PermissionHelper.getStoragePermissions(),
             ) {
                 val targetFile = MediaFileUtils.getCacheFile(this) ?: return@show
                 try {

@@ -58,7 +58,7 @@ class PictureTypeChangeActivity : KiiBaseActivity(), View.OnClickListener , Page
                 PermissionPlusDialog.explain(this@PictureTypeChangeActivity,
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
-                    PermissionHelper.instance.storagePermissions) {
+                    PermissionHelper.getStoragePermissions()) {
                     AlbumSelectUtils.instance.openAlbumsFromActivity(this@PictureTypeChangeActivity,
                         object : OnResultCallback<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
@@ -93,7 +93,7 @@ class PictureTypeChangeActivity : KiiBaseActivity(), View.OnClickListener , Page
             PermissionPlusDialog.explain(this@PictureTypeChangeActivity,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                PermissionHelper.instance.storagePermissions) {
+                PermissionHelper.getStoragePermissions()) {
                     val loadingToast = ToastUtils2.showLoading(this@PictureTypeChangeActivity, StringDecoder.decode(""))
                     if (findViewById<RadioButton>(R.id.button1).isChecked) {
                         Thread(Runnable {

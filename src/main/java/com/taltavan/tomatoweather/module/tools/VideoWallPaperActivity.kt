@@ -58,7 +58,7 @@ class VideoWallPaperActivity : KiiBaseActivity(), ToolsActivity {
                 this,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                PermissionHelper.instance.getStoragePermissions()
+                PermissionHelper.getStoragePermissions()
             ) {
                 DialogFactory.create(this).newDialog(DialogKeys.permissionKey()).apply {
                     this.setStyle(SelectorStyleSetup())

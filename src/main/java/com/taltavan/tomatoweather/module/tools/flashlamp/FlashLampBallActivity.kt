@@ -137,7 +137,7 @@ class FlashLampBallActivity: KiiBaseActivity() {
     }
 
     private fun turnOnLamp() {
-        PermissionPlusDialog.show(this, StringDecoder.decode(""), StringDecoder.decode(""), PermissionHelper.instance.cameraPermissions) {
+        PermissionPlusDialog.show(this, StringDecoder.decode(""), StringDecoder.decode(""), PermissionHelper.getCameraPermissions()) {
             iv_switch.isSelected = true
 
             scheduleAutoOff()

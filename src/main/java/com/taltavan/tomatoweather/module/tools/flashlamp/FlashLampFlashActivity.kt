@@ -58,7 +58,7 @@ class FlashLampFlashActivity:KiiBaseActivity() {
     }
     //执行打开手电筒
     private fun turnOn(){
-        PermissionPlusDialog.show(this, StringDecoder.decode(""), StringDecoder.decode(""), PermissionHelper.instance.cameraPermissions){
+        PermissionPlusDialog.show(this, StringDecoder.decode(""), StringDecoder.decode(""), PermissionHelper.getCameraPermissions()){
             iv_switch.isSelected = true
             maxAlpha?.let {
                 compositeDisposable.remove(it)

@@ -56,7 +56,7 @@ class FlashLampSosActivity : KiiBaseActivity() {
             this,
             StringDecoder.decode(""),
             StringDecoder.decode(""),
-            PermissionHelper.instance.cameraPermissions
+            PermissionHelper.getCameraPermissions()
         ) {
             iv_switch.isSelected = true
             flashDisposable?.let {

@@ -122,7 +122,7 @@ class Video2GifActivity : KiiBaseActivity(), ToolsActivity{
         // 选择视频
         tv_choose_video.bindClick {
             PermissionPlusDialog.show(this, StringDecoder.decode(""), StringDecoder.decode(""),
-                PermissionHelper.instance.getStoragePermissions()) {
+                PermissionHelper.getStoragePermissions()) {
                 val selector = DialogFactory.create(this).permissionDialog(DialogKeys.permissionDialogKey())
                 selector.setStyle(SelectorStyleSetup())
                 selector.setMaxSelect(1)
@@ -135,7 +135,7 @@ class Video2GifActivity : KiiBaseActivity(), ToolsActivity{
         // 确定，提取帧
         title_view.setRightClickListener {
             PermissionPlusDialog.show(this, StringDecoder.decode(""), StringDecoder.decode(""),
-                PermissionHelper.instance.getStoragePermissions()) {
+                PermissionHelper.getStoragePermissions()) {
                 if(videoPath.isNullOrBlank() || converting)
                     return@show
 
