@@ -6,6 +6,8 @@ import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class StartupPreloader {
@@ -14,8 +16,8 @@ public final class StartupPreloader {
 
     /** 数据库操作 + 处理逻辑之后，跳转到启动页 */
     public final void preloadAndLaunch(@NotNull Activity activity) {
-        Preconditions.checkNotNull(activity, StringDecoder.decode(""));
-        KeyValueStore.Global.putBoolean(StringDecoder.decode(""), false);
+        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+        PreferenceStore.Global.putBoolean(StringDecoder.decode(""), false);
         Observable.just(true)
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
