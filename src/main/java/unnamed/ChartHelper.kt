@@ -14,6 +14,8 @@ object ChartHelper {
     @JvmStatic fun baseline(centerY: Float, paint: Paint): Float = paint.fontMetrics.let { centerY - (it.ascent + it.descent) / 2 }
     @JvmStatic fun textBaseline(paint: Paint): Float = -paint.fontMetrics.ascent
     @JvmStatic fun baselineOf(rect: RectF, paint: Paint): Float = baseline(rect.centerY(), paint)
+    /** Baseline of text whose top is at [top]. */
+    @JvmStatic fun baselineFor(top: Float, paint: Paint): Float = top + textBaseline(paint)
 
     @JvmStatic fun getTextWidth(text: String?, paint: Paint): Float = textWidth(text, paint)
 

@@ -62,7 +62,7 @@ public final class VoiceWeatherTextBuilder {
          if (conditionDay.length() > 0 || conditionNight.length() > 0) {
             if (conditionDay.length() > 0 && conditionNight.length() > 0) {
                // Same condition all day is spoken only once
-               if (!Preconditions.areEqual(daily.getConditionIdDay(), daily.getConditionIdNight())) {
+               if (!kotlin.jvm.internal.Intrinsics.areEqual(daily.getConditionIdDay(), daily.getConditionIdNight())) {
                   texts.add(conditionDay);
                   texts.add(manager.getWordVoice(StringDecoder.decode("")));
                   texts.add(conditionNight);
@@ -85,7 +85,7 @@ public final class VoiceWeatherTextBuilder {
          if (tempDay.length() > 0 || tempNight.length() > 0) {
             texts.add(manager.getWordVoice(StringDecoder.decode("")));
             if (tempDay.length() > 0 && tempNight.length() > 0) {
-               if (!Preconditions.areEqual(daily.getTempDay(), daily.getTempNight())) {
+               if (!kotlin.jvm.internal.Intrinsics.areEqual(daily.getTempDay(), daily.getTempNight())) {
                   texts.add(tempNight);
                   texts.add(manager.getWordVoice(StringDecoder.decode("")));
                   texts.add(tempDay);
@@ -105,7 +105,7 @@ public final class VoiceWeatherTextBuilder {
             texts.add(manager.getWordVoice(StringDecoder.decode("")));
          }
 
-         CharSequence aqiVoice = manager.getAqiVoice(NumberFormatter.INSTANCE.getAqiLevel(IntParser.toInt(daily.getAqi(), 7)));
+         CharSequence aqiVoice = manager.getAqiVoice(AirQualityUtils.getLevel(IntParser.toInt(daily.getAqi(), 7)));
          if (aqiVoice.length() > 0) {
             texts.add(aqiVoice);
          }

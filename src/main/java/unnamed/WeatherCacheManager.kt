@@ -18,7 +18,7 @@ object WeatherCacheManager {
         queue = VoiceWeatherTextBuilder.INSTANCE.buildWeatherVoiceTexts(cityName, weather)
             ?.filter { it.isNotEmpty() }?.toMutableList() ?: return
         if (queue.isEmpty()) return
-        EventBus.post(WeatherVoiceStateChanged(0))
+        EventBus.instance.post(WeatherVoiceStateChanged(0))
         playNext()
     }
 
@@ -26,7 +26,7 @@ object WeatherCacheManager {
         val path = queue.removeFirstOrNull()
         if (path == null) {
             release()
-            EventBus.post(WeatherVoiceStateChanged(2))
+            EventBus.instance.post(WeatherVoiceStateChanged(2))
             return
         }
         val mp = player ?: MediaPlayer().also { player = it }
@@ -47,7 +47,7 @@ object WeatherCacheManager {
         if (player == null) return
         queue.clear()
         release()
-        EventBus.post(WeatherVoiceStateChanged(1))
+        EventBus.instance.post(WeatherVoiceStateChanged(1))
     }
 
     /** Frees a player that has finished. */

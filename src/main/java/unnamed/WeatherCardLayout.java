@@ -16,13 +16,13 @@ public final class WeatherCardLayout {
 
     public static final WeatherCardLayout instance = new WeatherCardLayout();
 
-    public static final float reservedHeight = DensityUtils2.dp(300.0f);
+    public static final float reservedHeight = com.midevex.DensityUtils.dp(300.0f);
 
     /**
      * 计算天气卡片高度
      */
     public final int computeCardHeight(@Nullable CityEntity cityEntity, @Nullable WeatherObject weather, @NotNull Activity activity) {
-        int cardHeight = (int) DensityUtils2.dp(375.0f);
+        int cardHeight = (int) com.midevex.DensityUtils.dp(375.0f);
         // 有降水时卡片增高
         if (cityEntity != null && cityEntity.isHotCity() && weather != null) {
             Conditions conditions = weather.getConditions();
@@ -35,7 +35,7 @@ public final class WeatherCardLayout {
                         while (true) {
                             if (it.hasNext()) {
                                 if (((Number) it.next()).floatValue() > 0.031d) {
-                                    cardHeight += (int) DensityUtils2.dp(120.0f);
+                                    cardHeight += (int) com.midevex.DensityUtils.dp(120.0f);
                                     break;
                                 }
                             } else {
@@ -61,12 +61,12 @@ public final class WeatherCardLayout {
      * 屏幕高度减去状态栏和上下各 48dp，有虚拟按键时再减去导航栏高度
      */
     public final int getContentHeight(@NotNull Activity activity) {
-        int pullRefreshHeaderHeight = (int) DensityUtils2.dp(48.0f);
-        int pullLoadMoreFooterHeight = (int) DensityUtils2.dp(48.0f);
-        int statusBarHeight = DensityUtils2.getStatusBarHeight();
-        int navigationBarHeight = DensityUtils2.getNavigationBarHeight();
-        int screenHeight = DensityUtils2.getScreenHeight(activity);
-        return DensityUtils2.hasNavigationBar(activity) ?
+        int pullRefreshHeaderHeight = (int) com.midevex.DensityUtils.dp(48.0f);
+        int pullLoadMoreFooterHeight = (int) com.midevex.DensityUtils.dp(48.0f);
+        int statusBarHeight = com.midevex.DensityUtils.getStatusBarHeight();
+        int navigationBarHeight = com.midevex.DensityUtils.getNavigationBarHeight();
+        int screenHeight = com.midevex.DensityUtils.getScreenHeight(activity);
+        return com.midevex.DensityUtils.hasNavigationBar(activity) ?
                 screenHeight
                         - statusBarHeight
                         - pullRefreshHeaderHeight

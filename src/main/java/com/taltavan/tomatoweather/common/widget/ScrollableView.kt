@@ -23,7 +23,8 @@ abstract class ScrollableView @JvmOverloads constructor(context: Context, attrs:
 
     private val scroller = OverScroller(context)
     private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
-    private val minFling = ViewConfiguration.get(context).scaledMinimumFlingVelocity
+    private var minFling = ViewConfiguration.get(context).scaledMinimumFlingVelocity
+    private var maxFling = ViewConfiguration.get(context).scaledMaximumFlingVelocity
     private var velocityTracker: VelocityTracker? = null
     private var lastX = 0f
     private var downX = 0f
@@ -33,6 +34,12 @@ abstract class ScrollableView @JvmOverloads constructor(context: Context, attrs:
     abstract fun getContentWidth(): Int
 
     abstract fun getViewHeight(): Int
+
+    /** Slower flings than [min] do not fling; faster ones than [max] fling at [max] (px/s). */
+    fun setVelocityLimits(min: Int, max: Int) {
+        minFling = min
+        maxFling = max
+    }
 
     fun setOnScrollListener(listener: OnScrollListener?) {
         this.listener = listener
@@ -75,7 +82,7 @@ abstract class ScrollableView @JvmOverloads constructor(context: Context, attrs:
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 tracker.computeCurrentVelocity(1000)
-                val velocity = -tracker.xVelocity.toInt()
+                val velocity = (-tracker.xVelocity.toInt()).coerceIn(-maxFling, maxFling)
                 velocityTracker?.recycle()
                 velocityTracker = null
                 if (scrollState == 1 && Math.abs(velocity) > minFling) {

@@ -16,14 +16,14 @@ import com.taltavan.tomatoweather.common.widget.ScrollableView
 import com.taltavan.tomatoweather.module.weather.objects.weather.HourWeather
 import java.util.Calendar
 import java.util.Locale
-import unnamed.AdStatistics
+import unnamed.AirQualityUtils
 import unnamed.CalendarFactory
 import unnamed.ChartHelper
 import unnamed.ColorResolver
+import unnamed.DebugConfig
 import unnamed.DensityUtils2
 import unnamed.IntParser
 import unnamed.ListUtils
-import unnamed.NumberFormatter
 import unnamed.StringDecoder
 import unnamed.WeatherBackgrounds
 
@@ -61,7 +61,7 @@ class TwentyFourTrendView @JvmOverloads constructor(
         }
         setWillNotDraw(false)
         val viewConfiguration =
-            ViewConfiguration.get(AdStatistics.Settings2.appContext())
+            ViewConfiguration.get(DebugConfig.Settings2.appContext())
         ViewConfiguration.getTapTimeout()
         setVelocityLimits(
             viewConfiguration?.scaledMinimumFlingVelocity ?: 0,
@@ -157,18 +157,18 @@ class TwentyFourTrendView @JvmOverloads constructor(
             ++i
         }
         if (forePoints.size <= 2) {
-            forePath = ChartHelper.buildPath(
+            forePath = ChartHelper.toPath(listOfNotNull(
                     ListUtils.getItem(forePoints, 0),
                     ListUtils.getItem(forePoints, 1),
-                    ListUtils.getItem(backPoints, 1)) ?: Path()
+                    ListUtils.getItem(backPoints, 1))) ?: Path()
             if (forePath == null) {
                 forePoints.clear()
                 forePoints.add(ListUtils.getItem(backPoints, 0) ?: PointF())
             }
         } else {
-            forePath = ChartHelper.buildPath(forePoints) ?: Path()
+            forePath = ChartHelper.toPath(forePoints) ?: Path()
         }
-        backPath = ChartHelper.buildPath(backPoints) ?: Path()
+        backPath = ChartHelper.toPath(backPoints) ?: Path()
         invalidate()
     }
 
@@ -302,9 +302,9 @@ class TwentyFourTrendView @JvmOverloads constructor(
             val aqi = it
 
             val width =
-                ChartHelper.measureWidth(item.aqiLabel, badgeTextPaint) + DensityUtils2.dpToPx(14f)
+                ChartHelper.textWidth(item.aqiLabel, badgeTextPaint) + DensityUtils2.dpToPx(14f)
 
-            badgePaint.color = NumberFormatter.colorForAqi(aqi)
+            badgePaint.color = AirQualityUtils.getAqiColor(aqi)
             val rect = badgeRect
             rect.left = startX - width / 2.0f
             rect.right = rect.left + DensityUtils2.dpToPx(12f)
@@ -472,14 +472,14 @@ class TwentyFourTrendView @JvmOverloads constructor(
             return null
         }
         val item = HourItem()
-        val millionSeconds = hourData.getMillionSeconds()
+        val millionSeconds = hourData.millionSeconds
 
         val calendar = Calendar.getInstance()
         calendar.timeInMillis = millionSeconds
 
         val dotHour = calendar.get(Calendar.HOUR_OF_DAY)
-        val condition = hourData.getCondition()
-        val temperature = IntParser.orDefault(hourData.getTemperature(), 0)
+        val condition = hourData.condition
+        val temperature = IntParser.orDefault(hourData.temperature, 0)
         val hoursDiff =
             CalendarFactory.hoursBetween(System.currentTimeMillis(), millionSeconds)
 
@@ -494,20 +494,20 @@ class TwentyFourTrendView @JvmOverloads constructor(
         }
 
         item.condition = condition
-        item.aqi = IntParser.parseInt(hourData.getAqi())
-        item.aqiLabel = NumberFormatter.formatAqi(item.aqi!!, true)
+        item.aqi = IntParser.parseInt(hourData.aqi)
+        item.aqiLabel = AirQualityUtils.format(item.aqi!!, true)
 
-        item.icon = ColorResolver.resolve(
+        item.icon = ColorResolver.getDrawable(
             WeatherBackgrounds.buildWeatherKey(
-                hourData.getConditionId(), false, true,
+                hourData.conditionId, false, true,
                 (if (dotHour > 12) dotHour <= Math.abs(sunsetTimeHour) else dotHour > Math.abs(
                     sunRiseTimeHour
                 ))
             )
         )
         item.temperature = temperature
-        item.windDirection = hourData.getWindDirection()
-        item.windLevel = hourData.getWindLevelDesc()
+        item.windDirection = hourData.windDirection
+        item.windLevel = hourData.windLevelDesc
         return item
     }
 

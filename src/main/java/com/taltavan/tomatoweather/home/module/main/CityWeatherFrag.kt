@@ -126,7 +126,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
         }
         val serverTime: Long? = weatherObject?.baseInformation?.serverTimeMills
         val city = currentCity
-        if (city != null && city.isHotCity && !PermissionHelper.hasLocationPermission(activity)) {
+        if (city != null && city.isHotCity && !PermissionHelper.hasLocationPermissions(activity)) {
             controller?.onPageStateChanged(5, selectedPosition)
         } else if (serverTime != null
                 && DateHelper.instance.absoluteDifference(System.currentTimeMillis(), serverTime) > 600000L) {
@@ -137,7 +137,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
         }
         var loaded = weatherObject
         if (loaded == null) {
-            loaded = WeatherRepository.getWeather(currentCity?.name)
+            loaded = WeatherRepository.instance.getWeather(currentCity?.name, false)
         }
         if (loaded == null) {
             showNetworkError()
@@ -161,8 +161,8 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
     }
 
     override fun onRootViewReady() {
-        RxEventBus.subscribeConsumer(this, EventPageChanged::class.java, EventPageChangedConsumer)
-        RxEventBus.subscribeConsumer(
+        RxEventBus.instance.subscribeConsumer(this, EventPageChanged::class.java, EventPageChangedConsumer)
+        RxEventBus.instance.subscribeConsumer(
                 this,
                 WeatherVoiceStateChanged::class.java,
                 object : Consumer<WeatherVoiceStateChanged?> {
@@ -171,7 +171,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
                     }
                 })
 
-        RxEventBus.subscribeConsumer(
+        RxEventBus.instance.subscribeConsumer(
                 this,
                 AdvertiseConfigChanged::class.java,
                 object : Consumer<AdvertiseConfigChanged?> {
@@ -193,7 +193,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
                     }
                 })
 
-        RxEventBus.subscribeConsumer(this, LocationChangedEvent::class.java, object : Consumer<LocationChangedEvent?> {
+        RxEventBus.instance.subscribeConsumer(this, LocationChangedEvent::class.java, object : Consumer<LocationChangedEvent?> {
             override fun accept(locationChanged: LocationChangedEvent?) {
                 if (currentCity != null && currentCity!!.isHotCity) {
                     requestWeather(true)
@@ -202,7 +202,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
 
         })
 
-        RxEventBus.subscribeConsumer(this, ConfigBean::class.java, object : Consumer<ConfigBean?> {
+        RxEventBus.instance.subscribeConsumer(this, ConfigBean::class.java, object : Consumer<ConfigBean?> {
             override fun accept(t: ConfigBean?) {
                 adapter?.onConfigChanged()
                 adapter?.notifyDataSetChanged();
@@ -257,7 +257,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
     }
 
     fun unbindCityListener() {
-        WeatherRepository.removeListener(weatherCallback)
+        WeatherRepository.instance.removeListener(weatherCallback)
     }
 
     fun refreshIfNeeded() {
@@ -266,7 +266,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
             return
         }
         updateBackground()
-        if (WeatherRepository.isWeatherExpired(currentCity?.displayName)) {
+        if (!WeatherRepository.instance.isFresh(currentCity?.name, FRESH_SECONDS)) {
             if (!atTop) {
                 scrollToTop()
             }
@@ -388,7 +388,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
     }
 
     fun bindCityListener(city: CityEntity?) {
-        val repo: WeatherRepository = WeatherRepository
+        val repo: WeatherRepository = WeatherRepository.instance
         repo.removeListener(weatherCallback)
         val cityKey: String? = city?.displayName
         if (!cityKey.isNullOrEmpty()) {
@@ -397,13 +397,13 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
     }
 
     fun loadLocalWeather() {
-        val weatherObject: WeatherObject? = WeatherRepository.getWeather(currentCity?.name)
+        val weatherObject: WeatherObject? = WeatherRepository.instance.getWeather(currentCity?.name, false)
         if (weatherObject == null && !NetworkUtils2.isConnected(activity)) {
             showNetworkError()
         } else {
             showContent()
             updateWeatherView(weatherObject)
-            WeatherRepository.saveToMemory(currentCity?.name, weatherObject)
+            WeatherRepository.instance.saveToMemory(currentCity?.name, weatherObject)
         }
     }
 
@@ -417,7 +417,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
         bindCityListener(currentCity)
         val query = LocationQuery(currentCity)
         if (query.isValid()) {
-            WeatherRepository.loadWeather(query)
+            WeatherRepository.instance.loadWeather(query, false, null)
         } else {
             postRunnable(
                     object : Runnable {
@@ -430,7 +430,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
 
     fun requestWeather(force: Boolean) {
         if (activity != null && !NetworkUtils2.isConnected(activity)) {
-            ToastUtils2.show(R.string.app_string_network_retry_tips)
+            ToastUtils2.showToast(R.string.app_string_network_retry_tips)
             showNetworkError()
             controller?.onPageStateChanged(3, selectedPosition)
         } else {
@@ -526,5 +526,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
 
     companion object {
         private val MAX_DISTANCE = 400f
+        // weather older than this is fetched again (the page calls data older than ten minutes stale)
+        private const val FRESH_SECONDS = 600
     }
 }

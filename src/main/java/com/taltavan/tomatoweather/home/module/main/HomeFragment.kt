@@ -27,6 +27,7 @@ import com.taltavan.tomatoweather.home.module.main.adapter.WeatherPageAdapter
 import com.taltavan.tomatoweather.home.module.main.dialog.WeatherAlertDialog
 import com.taltavan.tomatoweather.home.module.main.widget.WeatherTitleView
 import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity
+import com.taltavan.tomatoweather.module.synopticbg.SynopticBackgroundHelper
 import com.taltavan.tomatoweather.module.weather.objects.weather.Background
 import com.taltavan.tomatoweather.module.weather.objects.weather.Conditions
 import com.taltavan.tomatoweather.module.weather.objects.weather.PreAlert
@@ -38,7 +39,6 @@ import unnamed.ActivityTracker
 import unnamed.Analytics
 import unnamed.AnalyticsTracker
 import unnamed.AppLog
-import unnamed.BackgroundManager
 import unnamed.CityEntity
 import unnamed.CityListManager
 import unnamed.ColorResolver
@@ -160,7 +160,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
                     view?.findViewById<WeatherTitleView>(R.id.home_weather_title_view)?.hideStateAfterDelay(0L)
                     CityListManager.INSTANCE.setSelectedIndex(position)
                     resetTitleView()
-                    EventBus.post(EventPageChanged())
+                    EventBus.instance.post(EventPageChanged())
                     val page = pageAdapter.getFragment(position)
                     if (page != null) {
                         setBackgroundAlpha(page.scrollOffset)
@@ -218,7 +218,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
     }
 
     override fun onRootViewReady() {
-        EventBus.subscribe(this, EventCityChanged::class.java, Consumer<EventCityChanged> { changed ->
+        EventBus.instance.subscribeConsumer(this, EventCityChanged::class.java, Consumer<EventCityChanged> { changed ->
             if (changed != null && isAdded) {
                 when (changed.changeType) {
                     2 -> {
@@ -232,7 +232,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
                 }
             }
         })
-        EventBus.subscribe(this, EventJumpToPage::class.java, Consumer<EventJumpToPage> { page ->
+        EventBus.instance.subscribeConsumer(this, EventJumpToPage::class.java, Consumer<EventJumpToPage> { page ->
             if (page != null && isAdded) {
                 var bundle: Bundle? = null
                 if (page.pageType == StringDecoder.decode("")) {
@@ -240,7 +240,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
                     if (host != null) {
                         val tab = StringDecoder.decode("")
                         if (page.timeMills != null) {
-                            bundle = FortyFragment.buildArguments(page.timeMills!!)
+                            bundle = FortyFragment.createArguments(page.timeMills!!)
                         }
                         host.onEvent(tab, bundle)
                     }
@@ -249,7 +249,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
                 }
             }
         })
-        EventBus.subscribe(this, ConfigInfo.ConfigBean::class.java, Consumer<ConfigInfo.ConfigBean> {
+        EventBus.instance.subscribeConsumer(this, ConfigInfo.ConfigBean::class.java, Consumer<ConfigInfo.ConfigBean> {
             refreshRedPacket()
             requireView().findViewById<FloatAdView>(R.id.view_float_ad).show()
         })
@@ -271,7 +271,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         }
 
         // 禁止滚动
-        view?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.setForbiddenScroll(showTitle)
+        view?.findViewById<FixedViewPager>(R.id.home_weather_view_pager)?.forbiddenScroll = showTitle
 
         view?.findViewById<FrameLayout>(R.id.home_weather_title_bar)?.setBackgroundColor(
             if (showTitle) ColorResolver.getColor(
@@ -297,13 +297,13 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         if (city == null) {
             return
         }
-        if (city.isLocation) {
+        if (city.isHotCity) {
             view?.findViewById<ImageView>(R.id.home_weather_news_title_location_view)?.visibility = View.VISIBLE
-            val cityText = (city.cityName ?: "") + " " + (city.street ?: "")
+            val cityText = (city.zipCode ?: "") + " " + (city.abbreviation ?: "")
             view?.findViewById<TextView>(R.id.home_weather_news_title_city_view)?.text = cityText
         } else {
             view?.findViewById<ImageView>(R.id.home_weather_news_title_location_view)?.visibility = View.GONE
-            view?.findViewById<TextView>(R.id.home_weather_news_title_city_view)?.text = city.cityName ?: ""
+            view?.findViewById<TextView>(R.id.home_weather_news_title_city_view)?.text = city.zipCode ?: ""
         }
         if (weatherObject != null) {
             view?.findViewById<ImageView>(R.id.home_weather_news_title_weather_view)
@@ -322,7 +322,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
 
     private fun refreshRedPacket() {
         requireView().findViewById<RedPacketView>(R.id.view_red_packet)
-            .loadAd(StringDecoder.decode(""))
+            .setContent(StringDecoder.decode(""))
     }
 
     private fun loadWeatherData() {
@@ -407,7 +407,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         if (sourceFrom == null) {
             return
         }
-        val isLocation: Boolean? = CurrentLocationHolder.latestLocation?.isLocation
+        val isLocation: Boolean? = CurrentLocationHolder.latestLocation?.isHotCity
         if (StringHelper.isSame(SourceNames.getDefaultSource(), sourceFrom) && isLocation != null && !isLocation) {
             return
         }
@@ -478,7 +478,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
 
     override fun onDestroy() {
         super.onDestroy()
-        BackgroundManager.release()
+        SynopticBackgroundHelper.release()
     }
 
     override fun onPause() {
@@ -540,7 +540,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
     }
 
     private fun initRecyclerViewOrNothing() {
-        BackgroundManager.resume()
+        SynopticBackgroundHelper.onResume()
     }
 
     private inner class BackgroundUpdater : Runnable {
@@ -561,9 +561,9 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         }
         Logger2.Output.d(
             StringDecoder.decode(""),
-            background.isDayTime()
+            background.isDayTime
         );
-        BackgroundManager.showBackground(
+        SynopticBackgroundHelper.updateBackground(
             view?.findViewById<FrameLayout>(R.id.home_weather_background_view),
             background!!
         );
@@ -580,7 +580,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
     }
 
     fun stopLocation() {
-        BackgroundManager.pause();
+        SynopticBackgroundHelper.onPause();
     }
 
 

@@ -46,7 +46,7 @@ import unnamed.PageRepository
 import unnamed.PermissionHelper
 import com.taltavan.tomatoweather.event.RefreshEvent
 import unnamed.RxBus
-import unnamed.Settings2
+import unnamed.DebugConfig.Settings2
 import unnamed.StartupPreloader
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
@@ -110,7 +110,7 @@ class MenuFragment : HomeBaseFragment() {
                 }
 
                 if (item.name == StringDecoder.decode("")) {
-                    locationDialogManager.checkLocation(requireActivity())
+                    locationDialogManager.dealWithLocationPermission(requireActivity())
                 } else {
                     // 更新指针
                     adapter.updateSelectedCity(item.cityName)
@@ -137,14 +137,14 @@ class MenuFragment : HomeBaseFragment() {
                 }
                 try {
                     if ((cityAdapter?.getItemCount() ?: 0) > 0) {
-                        CityWeatherManager.removeCity(city)
+                        CityWeatherManager.instance.removeCity(city)
                     } else {
                         AdSdkHelper.initSdk(this@MenuFragment.activity)
                         ChooseProvinceActivity.start(
                             activity!!,
                             StringDecoder.decode("")
                         )
-                        CityWeatherManager.removeCity(city)
+                        CityWeatherManager.instance.removeCity(city)
                     }
                 } catch (t: Throwable) {
                     if (Settings2.isDebugEnabled()) {
@@ -164,7 +164,7 @@ class MenuFragment : HomeBaseFragment() {
 
                 Analytics.trackCity(city) // 布点分析
 
-                DataLoader.saveCity(Settings2.tag(), city?.name, city?.hotFlag)
+                DataLoader.saveCity(Settings2.getContext(), city?.name, city?.hotFlag)
 
                 CurrentLocationHolder.setCity(city)
                 ActivityRouter.openMainPage(context)
@@ -212,7 +212,7 @@ class MenuFragment : HomeBaseFragment() {
                             StringDecoder.decode(""),
                             StringDecoder.decode("")
                         ).apply {
-                            setPositiveListener {
+                            positiveListener = {
                                 if (this@MenuFragment.context is Activity) {
                                     StartupPreloader.preloadAndLaunch(requireActivity())
                                 }
@@ -237,7 +237,7 @@ class MenuFragment : HomeBaseFragment() {
                             StringDecoder.decode(""),
                             StringDecoder.decode("")
                         ).apply {
-                            setPositiveListener {
+                            positiveListener = {
                                 if (this@MenuFragment.context is Activity) {
                                     StartupPreloader.preloadAndLaunch(requireActivity())
                                 }
@@ -255,12 +255,12 @@ class MenuFragment : HomeBaseFragment() {
     }
 
     override fun onRootViewReady() {
-        locationDialogManager?.callback = object : LocationDialogManager.Callback2 {
+        locationDialogManager.setCallback(object : LocationDialogManager.Callback2 {
             override fun onReady() {
                 loadCityData()
             }
-        }
-        RxBus.subscribeConsumer(this, RefreshEvent::class.java, Consumer { event ->
+        })
+        RxBus.instance.subscribeConsumer(this, RefreshEvent::class.java, Consumer { event ->
             if (activity == null || activity!!.isDestroyed) {
                 return@Consumer
             }
@@ -277,8 +277,8 @@ class MenuFragment : HomeBaseFragment() {
         }
         //将新弹出框显示出来
         loadingToast = LoadingToast().apply {
-            message = StringDecoder.decode("")
-            setToastCancelable(true)
+            setMessage(StringDecoder.decode(""))
+            isCancelable = true
         }
         loadingToast?.show(fragmentManager!!, StringDecoder.decode(""))
     }
@@ -289,7 +289,7 @@ class MenuFragment : HomeBaseFragment() {
     }
 
     override fun clearDisposables() {
-        RxBus.unregister(this)
+        RxBus.instance.unregister(this)
     }
 
     override fun onDestroy() {
@@ -330,7 +330,7 @@ class MenuFragment : HomeBaseFragment() {
                 disposable?.let { compositeDisposable.remove(it) }
                 dismissLoading()
                 // 更新城市定位通知
-                RxBus.post(LocationChangedEvent())
+                RxBus.instance.post(LocationChangedEvent())
             }, Consumer<Throwable?> { error ->
                 disposable?.let { compositeDisposable.remove(it) }
                 dismissLoading()
@@ -400,7 +400,7 @@ class MenuFragment : HomeBaseFragment() {
      */
     private fun submitSortedCities(sortedCity: List<CityEntity>?) {
         postRunnable(Runnable {
-            CityWeatherManager.renumberCities(sortedCity)
+            CityWeatherManager.instance.renumberCities(sortedCity)
         })
     }
 

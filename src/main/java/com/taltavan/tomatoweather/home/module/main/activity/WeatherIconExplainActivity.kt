@@ -65,6 +65,6 @@ class WeatherIconExplainActivity : KiiBaseActivity() {
         rv_weather.layoutManager = GridLayoutManager(this, 5)
         val mAdapter: BaseQuickAdapter<WeatherIconBean, BaseViewHolder> = WeatherIconExplainAdapter()
         rv_weather.adapter = mAdapter
-        mAdapter.eYrMQJlaKkTnzNjIf(getWeatherIcons())
+        mAdapter.setList(getWeatherIcons())
     }
 }

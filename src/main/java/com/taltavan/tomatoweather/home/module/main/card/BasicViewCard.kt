@@ -79,7 +79,7 @@ abstract class BasicViewCard @JvmOverloads constructor(context: Context, attrs: 
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        RxBus.unregister(this)
+        RxBus.instance.unregister(this)
         onCardDetached()
     }
 

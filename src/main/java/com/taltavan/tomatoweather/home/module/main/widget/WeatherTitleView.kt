@@ -19,7 +19,6 @@ import androidx.viewpager.widget.ViewPager
 import com.jy.bigtools.R
 import com.taltavan.tomatoweather.R as AppR
 
-import unnamed.launch
 import unnamed.CityListManager
 import unnamed.DebouncedClickListener2
 import unnamed.StringDecoder
@@ -67,7 +66,7 @@ class WeatherTitleView @JvmOverloads constructor(context: Context,
                     // 点击了需要权限的状态，调用之前设置好的回调
                     mLocationPermissionListener?.invoke()
                 } else if (state == STATE_SUCCESS) {
-                    context.launch(Intent(StringDecoder.decode("")))
+                    context.startActivity(Intent(StringDecoder.decode("")))
                 }
             }
         })
@@ -233,7 +232,7 @@ class WeatherTitleView @JvmOverloads constructor(context: Context,
                     View.VISIBLE
                 //显示的是城市的县城
                 val displayText =
-                    "${city.showName ?: ""} ${city.countyName ?: ""}"
+                    "${city.zipCode ?: ""} ${city.abbreviation ?: ""}"
                 findViewById<TextView>(AppR.id.home_weather_title_city_view)?.text =
                     displayText
             } else {
@@ -241,7 +240,7 @@ class WeatherTitleView @JvmOverloads constructor(context: Context,
                 findViewById<ImageView>(AppR.id.home_weather_title_location_view)?.visibility =
                     View.GONE
                 findViewById<TextView>(AppR.id.home_weather_title_city_view)?.text =
-                    "${city?.showName ?: ""}"
+                    "${city?.zipCode ?: ""}"
             }
         }
     }

@@ -187,7 +187,7 @@ class MenuCityAdapter(context: Context, data: MutableList<CityEntity>?) : BaseRe
                 }
                 if (city.pinyin != null) {
                     vh.weatherIcon?.let { icon ->
-                        ImageLoader5.with(getContext()).load(WeatherBackgrounds.buildWeatherKey(city.pinyin.toString())).into(icon)
+                        ImageLoader5.with(getContext()).load(WeatherBackgrounds.buildWeatherKey(city.pinyin.toString(), false, true, true)).into(icon)
                     }
                 }
             }

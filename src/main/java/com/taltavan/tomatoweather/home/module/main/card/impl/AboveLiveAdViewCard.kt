@@ -73,7 +73,7 @@ class AboveLiveAdViewCard @JvmOverloads constructor(
 
     fun onAdDismissed() {
         AdConfig3.INSTANCE.markLiveIndexShown()
-        RxBus.post(AdvertiseConfigChanged(2))
+        RxBus.instance.post(AdvertiseConfigChanged(2))
     }
 
     private fun releaseAd() {

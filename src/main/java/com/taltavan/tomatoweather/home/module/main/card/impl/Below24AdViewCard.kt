@@ -69,7 +69,7 @@ class Below24AdViewCard @JvmOverloads constructor(
 
     fun onAdDismissed() {
         AdConfig3.INSTANCE.markDailyAdShown()
-        RxBus.post(AdvertiseConfigChanged(1))
+        RxBus.instance.post(AdvertiseConfigChanged(1))
     }
 
     private fun releaseAd() {

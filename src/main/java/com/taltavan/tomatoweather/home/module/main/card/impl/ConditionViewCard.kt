@@ -37,9 +37,10 @@ import com.taltavan.tomatoweather.module.web.WebViewActivity
 
 import io.reactivex.functions.Consumer
 
-import unnamed.AdDisplay
-import unnamed.AdEventListener2
-import unnamed.AdPolicy
+import unnamed.AdCallback2
+import unnamed.AdContainerController
+import unnamed.AdConfig3
+import unnamed.AirQualityUtils
 import unnamed.AlertFormatter
 import unnamed.AnalyticsTracker
 import unnamed.DebouncedClickListener
@@ -50,8 +51,7 @@ import unnamed.IntParser
 import unnamed.KeyConfig
 import unnamed.LoadTimer
 import unnamed.NetworkUtils2
-import unnamed.NumberFormatter
-import unnamed.Settings
+import unnamed.DebugConfig
 import unnamed.StringDecoder
 import unnamed.TextViewHelper
 import unnamed.ToastUtils2
@@ -70,7 +70,7 @@ class ConditionViewCard @JvmOverloads constructor(
 
     private var preAlertAdapter: PreAlertAdapter? = null
     private var voiceCallback: VoiceCallback? = null
-    private var adHelper: AdDisplay? = null
+    private var adHelper: AdContainerController? = null
     private var weatherObject: WeatherObject? = null
     private var alertDialog: WeatherAlertDialog? = null
 
@@ -82,7 +82,7 @@ class ConditionViewCard @JvmOverloads constructor(
     override fun getViewCardType(): Int = 1
 
     override fun onCardAttached() {
-        EventBus.subscribeConsumer(this, EventNotificationClick::class.java, Consumer {
+        EventBus.instance.subscribeConsumer(this, EventNotificationClick::class.java, Consumer {
             dismissAlertDialog()
         })
     }
@@ -131,13 +131,13 @@ class ConditionViewCard @JvmOverloads constructor(
         DensityUtils.getScreenHeight()
         DensityUtils.dp2px(38F)
 
-        WeatherCardLayout.computeCardHeight(
+        WeatherCardLayout.instance.computeCardHeight(
             mViewCardControl?.getCurrentCity(),
             mViewCardControl?.getWeather(),
             context
         )
-        DensityUtils.adaptToScreen(context)
-        val remainingHeight = WeatherCardLayout.computeRemainingHeight(
+        DensityUtils.hasNavigationBar(context)
+        val remainingHeight = WeatherCardLayout.instance.computeRemainingHeight(
             mViewCardControl?.getCurrentCity(),
             mViewCardControl?.getWeather(),
             context
@@ -189,7 +189,7 @@ class ConditionViewCard @JvmOverloads constructor(
     }
 
     private fun jumpToAirQualityPage() {
-        EventBus.post(EventJumpToPage(StringDecoder.decode("")))
+        EventBus.instance.post(EventJumpToPage(StringDecoder.decode("")))
     }
 
     private fun executeTyphoonAction() {
@@ -265,10 +265,10 @@ class ConditionViewCard @JvmOverloads constructor(
         val aqi = airQuality?.base?.aqi ?: StringDecoder.decode("")
         val aqiValue = IntParser.parseInt(aqi)
         findViewById<ImageView>(AppR.id.iv_air_quality).setImageResource(
-            NumberFormatter.airQualityIcon(aqiValue)
+            AirQualityUtils.iconOf(aqiValue)
         )
         findViewById<TextView>(AppR.id.tv_air_quality).text =
-            "${NumberFormatter.formatAqi(aqiValue, true)} $aqiValue"
+            "${AirQualityUtils.format(aqiValue, true)} $aqiValue"
     }
 
     private fun bindMarquee(conditions: Conditions?) {
@@ -280,13 +280,13 @@ class ConditionViewCard @JvmOverloads constructor(
             return
         }
         findViewById<RelativeLayout>(AppR.id.view_marquee).visibility = VISIBLE
-        findViewById<MarqueeTextView>(AppR.id.tv_marquee).text = conditions.precipitation?.keyPoint
+        findViewById<MarqueeTextView>(AppR.id.tv_marquee).setText(conditions.precipitation?.keyPoint)
     }
 
     private fun notifyAdConfigChanged() {
-        AdPolicy.markLeftInfoShown()
+        AdConfig3.INSTANCE.markLeftInfoShown()
         val event = AdvertiseConfigChanged(0)
-        EventBus.post(event)
+        EventBus.instance.post(event)
     }
 
     private fun initRedPacket() {
@@ -326,7 +326,7 @@ class ConditionViewCard @JvmOverloads constructor(
     private fun openPrecipitationPage() {
         val precipitation = mViewCardControl?.getWeather()?.conditions?.precipitation ?: return
         val title = (mViewCardControl?.getCurrentCity()?.abbreviation ?: "") + StringDecoder.decode("")
-        val url = truncateUrl(precipitation.h5Url) + KeyConfig.publicKey
+        val url = truncateUrl(precipitation.h5Url) + KeyConfig.INSTANCE.publicKey
         WebViewActivity.open(
             context,
             url,
@@ -347,15 +347,15 @@ class ConditionViewCard @JvmOverloads constructor(
     }
 
     override fun loadAd() {
-        if (LoadTimer.isEnabled() || !AdPolicy.shouldShowLeftInfo()) {
+        if (LoadTimer.isEnabled() || !AdConfig3.INSTANCE.shouldShowLeftInfoAd()) {
             hideAdView()
         } else {
             if (adHelper == null) {
-                adHelper = AdDisplay(
+                adHelper = AdContainerController(
                     findViewById<FrameLayout>(AppR.id.adContainer),
                     WidgetConfigResolver.getCurrentActivity(),
                     StringDecoder.decode(""),
-                    object : AdEventListener2 {
+                    object : AdCallback2 {
                         override fun onAdLoaded() {
                             DebugLog.log(
                                 StringDecoder.decode(""),
@@ -397,7 +397,7 @@ class ConditionViewCard @JvmOverloads constructor(
                             )
                         }
 
-                        override fun onAdPlayStarted() {
+                        fun onAdPlayStarted() {
                             DebugLog.log(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode(""),
@@ -406,7 +406,7 @@ class ConditionViewCard @JvmOverloads constructor(
                             voiceCallback?.onStateChanged(1)
                         }
 
-                        override fun onAdRefreshed() {
+                        fun onAdRefreshed() {
                             DebugLog.log(
                                 StringDecoder.decode(""),
                                 StringDecoder.decode(""),
@@ -458,7 +458,7 @@ class ConditionViewCard @JvmOverloads constructor(
                 })
             }
         } catch (throwable: Throwable) {
-            if (Settings.isDebugEnabled()) {
+            if (DebugConfig.isDebugEnabled()) {
                 throwable.printStackTrace()
             }
         }
@@ -471,7 +471,7 @@ class ConditionViewCard @JvmOverloads constructor(
                 alertDialog = null
             }
         } catch (throwable: Throwable) {
-            if (Settings.isDebugEnabled()) {
+            if (DebugConfig.isDebugEnabled()) {
                 throwable.printStackTrace()
             }
         }

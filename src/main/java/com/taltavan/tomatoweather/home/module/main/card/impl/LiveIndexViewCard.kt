@@ -80,7 +80,7 @@ class LiveIndexViewCard @JvmOverloads constructor(
                     text = todayIndex.desc
                 }
                 findViewById<TextView>(R.id.weather_live_index_clothes_desc)?.run {//穿衣描述
-                    text = todayIndex.title
+                    text = todayIndex.status
                 }
                 findViewById<ImageView>(R.id.weather_live_index_clothes_image)?.run {//穿衣描述图标
                     setImageResource(LiveIndexHelper.getIconResId(todayIndex))
@@ -120,18 +120,18 @@ class LiveIndexViewCard @JvmOverloads constructor(
         val lunarDate = LunarDate.fromDate(Date(nowTime))
         val festivalName = lunarDate?.festivals?.firstOrNull()//节日信息
         findViewById<TextView>(R.id.tv_lunar_date).text =
-            "${lunarDate.monthName}${lunarDate.dayName}"
+            "${lunarDate.monthInChinese}月${lunarDate.dayInChinese}"
         findViewById<TextView>(R.id.tv_date).text = "${
             TimeUtils.millis2String(nowTime, StringDecoder.decode(""))
         } ${
             if (festivalName.isNullOrBlank()) {
-                DateHelper.getWeekdayName(nowTime)
+                DateHelper.weekdayNameOf(java.util.Calendar.getInstance(), 0)
             } else {
                 festivalName
             }
         }"
-        findViewById<TextView>(R.id.tv_should_text).text = lunarDate.suitable?.joinToString(" ")
-        findViewById<TextView>(R.id.tv_avoid_text).text = lunarDate.avoid?.joinToString(" ")
+        findViewById<TextView>(R.id.tv_should_text).text = lunarDate.dayYi?.joinToString(" ")
+        findViewById<TextView>(R.id.tv_avoid_text).text = lunarDate.dayJi?.joinToString(" ")
     }
 
     fun refreshAdverts() {
