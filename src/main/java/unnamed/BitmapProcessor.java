@@ -42,7 +42,7 @@ public final class BitmapProcessor {
     @JvmStatic
     @NotNull
     public static final Bitmap loadBitmap(@NotNull final String imagePath, @Nullable Integer width, @Nullable Integer height) {
-        Preconditions.checkParameterIsNotNull(imagePath, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(imagePath, StringDecoder.decode(""));
 
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inJustDecodeBounds = true;
@@ -61,14 +61,14 @@ public final class BitmapProcessor {
             if (width != null) {
                 rotatedWidth = width;
             } else {
-                Preconditions.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
                 rotatedWidth = bitmap.getWidth();
             }
             int rotatedHeight;
             if (height != null) {
                 rotatedHeight = height;
             } else {
-                Preconditions.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
                 rotatedHeight = bitmap.getHeight();
             }
 
@@ -83,7 +83,7 @@ public final class BitmapProcessor {
             );
         }
 
-        Preconditions.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
         Bitmap result = Bitmap.createBitmap(
                 bitmap,
                 0, 
@@ -93,7 +93,7 @@ public final class BitmapProcessor {
                 matrix, 
                 true
         );
-        Preconditions.checkExpressionValueIsNotNull(result, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(result, StringDecoder.decode(""));
         return result;
     }
 
@@ -108,7 +108,7 @@ public final class BitmapProcessor {
      * @return Rotation degrees of the image.
      */
     public final int getExifRotation(@NotNull String imagePath) {
-        Preconditions.checkParameterIsNotNull(imagePath, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(imagePath, StringDecoder.decode(""));
         int rotation = 0;
 
         try {
@@ -139,20 +139,24 @@ public final class BitmapProcessor {
      */
     @NotNull
     public final Observable<Bitmap> loadBitmapAsync(@NotNull final Context context, @NotNull final Object source) {
-        Preconditions.checkParameterIsNotNull(context, StringDecoder.decode(""));
-        Preconditions.checkParameterIsNotNull(source, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(context, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(source, StringDecoder.decode(""));
 
         Observable<Bitmap> observable = Observable.create(new ObservableOnSubscribe<Bitmap>() {
             @Override
             public final void subscribe(@NotNull ObservableEmitter<Bitmap> emitter) {
-                Preconditions.checkParameterIsNotNull(emitter, StringDecoder.decode("REA="));
-                ImageRequest<Bitmap> imageRequest = ImageLoader5.with(context).asBitmap();
+                kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(emitter, StringDecoder.decode("REA="));
+                com.bumptech.glide.RequestBuilder<Bitmap> imageRequest = com.bumptech.glide.Glide.with(context).asBitmap();
                 imageRequest.load(source);
 
-                ResourceTarget<Bitmap> target = new ResourceTarget<Bitmap>() {
+                com.bumptech.glide.request.target.CustomTarget<Bitmap> target = new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     @Override
-                    public void onNext(@NotNull Bitmap bitmap, @Nullable Transition<? super Bitmap> transition) {
-                        Preconditions.checkParameterIsNotNull(bitmap, StringDecoder.decode(""));
+                    public void onLoadCleared(@Nullable android.graphics.drawable.Drawable placeholder) {
+                    }
+
+                    @Override
+                    public void onResourceReady(@NotNull Bitmap bitmap, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(bitmap, StringDecoder.decode(""));
                         emitter.onNext(bitmap);
                     }
                 };
@@ -160,7 +164,7 @@ public final class BitmapProcessor {
                 imageRequest.into(target);
             }
         });
-        Preconditions.checkExpressionValueIsNotNull(observable, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(observable, StringDecoder.decode(""));
         return observable;
     }
 
@@ -180,9 +184,9 @@ public final class BitmapProcessor {
     @Nullable
     public final Bitmap stitchBitmaps(@NotNull List<String> imagePaths, boolean vertical, boolean notchScale, 
             int notchColor, float referenceImageScaleFactor, int interpolation, int margin) {
-        Preconditions.checkParameterIsNotNull(imagePaths, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(imagePaths, StringDecoder.decode(""));
 
-        List<Bitmap> bitmaps = new ArrayList<>(ListMapper.collectionSizeOrDefault(imagePaths, 10));
+        List<Bitmap> bitmaps = new ArrayList<>(imagePaths.size());
         for (String imagePath : imagePaths) {
             bitmaps.add(ImageUtils.getBitmap(imagePath));
         }
@@ -203,12 +207,12 @@ public final class BitmapProcessor {
                     Object maxElem = iterator.next();
                     if (iterator.hasNext()) {
                         Bitmap first = (Bitmap) maxElem;
-                        Preconditions.checkExpressionValueIsNotNull(first, StringDecoder.decode(""));
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(first, StringDecoder.decode(""));
                         int maxValue = first.getHeight();
                         do {
                             Object e = iterator.next();
                             Bitmap candidate = (Bitmap) e;
-                            Preconditions.checkExpressionValueIsNotNull(candidate, StringDecoder.decode(""));
+                            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(candidate, StringDecoder.decode(""));
                             int m = candidate.getHeight();
                             if (maxValue < m) {
                                 maxElem = e;
@@ -227,12 +231,12 @@ public final class BitmapProcessor {
                     Object minElem = iterator.next();
                     if (iterator.hasNext()) {
                         Bitmap first = (Bitmap) minElem;
-                        Preconditions.checkExpressionValueIsNotNull(first, StringDecoder.decode(""));
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(first, StringDecoder.decode(""));
                         int minValue = first.getHeight();
                         do {
                             Object e = iterator.next();
                             Bitmap candidate = (Bitmap) e;
-                            Preconditions.checkExpressionValueIsNotNull(candidate, StringDecoder.decode(""));
+                            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(candidate, StringDecoder.decode(""));
                             int m = candidate.getHeight();
                             if (minValue > m) {
                                 minElem = e;
@@ -244,7 +248,7 @@ public final class BitmapProcessor {
                 }
             }
             if (referenceImage == null) {
-                Preconditions.throwNpe();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
             totalSize = referenceImage.getHeight();
@@ -259,12 +263,12 @@ public final class BitmapProcessor {
                     Object maxElem = iterator.next();
                     if (iterator.hasNext()) {
                         Bitmap first = (Bitmap) maxElem;
-                        Preconditions.checkExpressionValueIsNotNull(first, StringDecoder.decode(""));
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(first, StringDecoder.decode(""));
                         int maxValue = first.getWidth();
                         do {
                             Object e = iterator.next();
                             Bitmap candidate = (Bitmap) e;
-                            Preconditions.checkExpressionValueIsNotNull(candidate, StringDecoder.decode(""));
+                            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(candidate, StringDecoder.decode(""));
                             int m = candidate.getWidth();
                             if (maxValue < m) {
                                 maxElem = e;
@@ -283,12 +287,12 @@ public final class BitmapProcessor {
                     Object minElem = iterator.next();
                     if (iterator.hasNext()) {
                         Bitmap first = (Bitmap) minElem;
-                        Preconditions.checkExpressionValueIsNotNull(first, StringDecoder.decode(""));
+                        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(first, StringDecoder.decode(""));
                         int minValue = first.getWidth();
                         do {
                             Object e = iterator.next();
                             Bitmap candidate = (Bitmap) e;
-                            Preconditions.checkExpressionValueIsNotNull(candidate, StringDecoder.decode(""));
+                            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(candidate, StringDecoder.decode(""));
                             int m = candidate.getWidth();
                             if (minValue > m) {
                                 minElem = e;
@@ -300,7 +304,7 @@ public final class BitmapProcessor {
                 }
             }
             if (referenceImage == null) {
-                Preconditions.throwNpe();
+                kotlin.jvm.internal.Intrinsics.throwNpe();
                 throw null;
             }
             totalSize = referenceImage.getWidth();
@@ -308,10 +312,10 @@ public final class BitmapProcessor {
 
         int finalSize = (int) (totalSize * referenceImageScaleFactor);
 
-        List<Bitmap> processedBitmaps = new ArrayList<>(ListMapper.collectionSizeOrDefault(bitmaps, 10));
+        List<Bitmap> processedBitmaps = new ArrayList<>(bitmaps.size());
         for (Object item : bitmaps) {
             Bitmap bitmap = (Bitmap) item;
-            Preconditions.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
             float scaleFactor = (float) finalSize / (vertical ? bitmap.getHeight() : bitmap.getWidth());
             if (scaleFactor != 1.0f) {
                 Bitmap processedBitmap = ImageUtils.scale(bitmap, scaleFactor, scaleFactor, true);
@@ -327,7 +331,7 @@ public final class BitmapProcessor {
         int contentSize = 0;
         if (vertical) {
             for (Bitmap bitmap : processedBitmaps) {
-                Preconditions.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
                 contentSize += bitmap.getWidth();
             }
             int totalWidth = contentSize + (processedBitmaps.size() - 1) * interpolation;
@@ -335,14 +339,14 @@ public final class BitmapProcessor {
 
             Bitmap combinedImage = Bitmap.createBitmap(totalWidth + margins, finalSize + margins, Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(combinedImage);
-            Preconditions.checkExpressionValueIsNotNull(combinedImage, StringDecoder.decode(""));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(combinedImage, StringDecoder.decode(""));
             canvas.drawRect(0.0F, 0.0F, combinedImage.getWidth(), combinedImage.getHeight(), notch);
 
             int offset = margin;
 
             for (Bitmap bitmap : processedBitmaps) {
                 canvas.drawBitmap(bitmap, offset, margin, null);
-                Preconditions.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
+                kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
                 offset += bitmap.getWidth() + interpolation;
             }
 
@@ -350,7 +354,7 @@ public final class BitmapProcessor {
         }
 
         for (Bitmap bitmap : processedBitmaps) {
-            Preconditions.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
             contentSize += bitmap.getHeight();
         }
         int totalHeight = contentSize + (processedBitmaps.size() - 1) * interpolation;
@@ -358,14 +362,14 @@ public final class BitmapProcessor {
 
         Bitmap combinedImage = Bitmap.createBitmap(finalSize + margins, totalHeight + margins, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(combinedImage);
-        Preconditions.checkExpressionValueIsNotNull(combinedImage, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(combinedImage, StringDecoder.decode(""));
         canvas.drawRect(0.0F, 0.0F, combinedImage.getWidth(), combinedImage.getHeight(), notch);
 
         int offset = margin;
 
         for (Bitmap bitmap : processedBitmaps) {
             canvas.drawBitmap(bitmap, margin, offset, null);
-            Preconditions.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
+            kotlin.jvm.internal.Intrinsics.checkExpressionValueIsNotNull(bitmap, StringDecoder.decode(""));
             offset += bitmap.getHeight() + interpolation;
         }
 

@@ -18,7 +18,7 @@ public final class CollectionStore {
   public static String cacheKey = StringDecoder.decode("");
 
   public final void saveCollections(@NotNull List<CollectionBean> collection) {
-    NullChecks.checkNotNullParameter(collection, StringDecoder.decode(""));
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(collection, StringDecoder.decode(""));
     if (!collection.isEmpty()) {
       SPUtils.getInstance().put(cacheKey, GsonUtils.toJson(collection));
     } else {

@@ -91,7 +91,7 @@ public final class FileUtils4 {
             if (listFiles == null || listFiles.length == 0) {
                 if (listFiles == null || file.length() != 0L) return;
 
-                Logger2.output.print("小工具", "删除空文件夹： " + file.getAbsolutePath());
+                Logger2.print("小工具", "删除空文件夹： " + file.getAbsolutePath());
                 file.delete();
                 o.onNext("clear");
                 return;
@@ -176,7 +176,7 @@ public final class FileUtils4 {
             }
         } else {
             if (file.isFile() && file.length() == 0) {
-                Logger2.output.print("小工具", "删除空文件：" + file.getAbsolutePath());
+                Logger2.print("小工具", "删除空文件：" + file.getAbsolutePath());
                 file.delete();
                 o.onNext("clear");
             }

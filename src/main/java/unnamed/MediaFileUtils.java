@@ -92,12 +92,12 @@ public class MediaFileUtils {
         String imageFilePath;
         if (MediaFileUtils.isExternalStorageReady()) {
             imageFilePath = MediaFileUtils.getPicturesDirectory() + File.separator +
-                    RandomNameGenerator.Default.generate(16)
+                    RandomNameGenerator.randomString(16)
                     + StringDecoder.decode("") + fileName;
 
         } else {
             imageFilePath = context.getFilesDir().getPath() + File.separator +
-                    RandomNameGenerator.Default.generate(16)
+                    RandomNameGenerator.randomString(16)
                     + StringDecoder.decode("") + fileName;
         }
 

@@ -12,9 +12,9 @@ public final class ViewStyler {
 
     public final void applyBorderStyle(@NotNull View view, int fillColor){
         GradientDrawable shape = new GradientDrawable();
-        shape.setStroke((int)DensityUtils2.dpToPx(0.7F), Color.parseColor(StringDecoder.decode("")));
+        shape.setStroke((int)com.midevex.DensityUtils.dpToPx(0.7F), Color.parseColor(StringDecoder.decode("")));
         shape.setColor(fillColor);
-        shape.setCornerRadius(DensityUtils2.dpToPx(10.0F));
+        shape.setCornerRadius(com.midevex.DensityUtils.dpToPx(10.0F));
         view.setBackground(shape);
     }
 

@@ -18,8 +18,8 @@ public final class WallpaperHelper {
      * On API 24+ sets the lock screen wallpaper (flag 2), otherwise falls back to {@link #setWallpaper}.
      */
     public final void setSystemWallpaper(@NotNull FragmentActivity activity, @NotNull Bitmap bitmap) {
-        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
-        Intrinsics.checkNotNullParameter(bitmap, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, StringDecoder.decode(""));
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity);
         try {
             if (Build.VERSION.SDK_INT >= 24) {
@@ -39,7 +39,7 @@ public final class WallpaperHelper {
      */
     public final void clearWallpaper(@NotNull Activity activity) {
         try {
-            Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
             WallpaperManager wallpaperManager = WallpaperManager.getInstance(activity);
             wallpaperManager.clear();
         } catch (Throwable thrown) {
@@ -49,15 +49,15 @@ public final class WallpaperHelper {
     }
 
     public final void setAllWallpapers(@NotNull FragmentActivity activity, @NotNull Bitmap bitmap) {
-        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
-        Intrinsics.checkNotNullParameter(bitmap, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, StringDecoder.decode(""));
         setWallpaper(activity, bitmap);
         setSystemWallpaper(activity, bitmap);
     }
 
     public final void setWallpaper(@NotNull Context context, @NotNull Bitmap bitmap) {
-        Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
-        Intrinsics.checkNotNullParameter(bitmap, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmap, StringDecoder.decode(""));
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
         try {
             wallpaperManager.setBitmap(bitmap);

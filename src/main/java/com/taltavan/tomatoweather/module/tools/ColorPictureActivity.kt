@@ -10,6 +10,7 @@ import com.taltavan.tomatoweather.StringCipher
 import com.taltavan.tomatoweather.common.dialog.ColorPickerDialog
 import com.taltavan.tomatoweather.module.tools.utils.BorderDrawableUtils
 import kotlinx.android.synthetic.main.activity_color_picture.*
+import unnamed.PageNameProvider
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 
 class ColorPictureActivity : KiiBaseActivity(), DiscreteSeekBar.OnProgressChangeListener, PageNameProvider {
@@ -50,8 +51,8 @@ class ColorPictureActivity : KiiBaseActivity(), DiscreteSeekBar.OnProgressChange
         updatePreview()
 
         ys.setOnClickListener {
-            colorPickerDialog?.setBaseColor(selectedColor.toInt())
-            colorPickerDialog?.setMColorCallback {
+            colorPickerDialog?.setColor(selectedColor.toInt())
+            colorPickerDialog?.callback = {
                 selectedColor = it.toLong()
                 BorderDrawableUtils.setBorder(syys, selectedColor.toInt())
 

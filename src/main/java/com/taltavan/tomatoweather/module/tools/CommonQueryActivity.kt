@@ -55,13 +55,13 @@ class CommonQueryActivity : KiiBaseActivity(), PageNameProvider {
         initEvents()
     }
 
-    override fun getPageName(): String = intent.getStringExtra(CommonTextActivity.pageNameKey) ?: ""
+    override fun getPageName(): String = intent.getStringExtra(secondExtraKey) ?: ""
 
     override fun getLayoutId(): Int = com.jy.bigtools.R.layout.activity_common_query
 
     private fun initEvents() {
         val searchView = findViewById<ClearInputText>(R.id.search_view)
-        searchView.setOnSeachClick { performQuery() }
+        searchView.onSeachClick = { performQuery() }
         val requestQuery = findViewById<TextView>(R.id.request_query)
         ViewClickBinder.bindClick(requestQuery) { performQuery() }
     }
@@ -113,17 +113,17 @@ class CommonQueryActivity : KiiBaseActivity(), PageNameProvider {
     private fun applyTypeUi() {
         if (TextUtils.equals(queryType, idCardType)) {
             findViewById<TitleView>(R.id.title_view).setTitle(StringDecoder.decode(""))
-            findViewById<ClearInputText>(R.id.search_view).setHint(StringDecoder.decode(""))
-            findViewById<ClearInputText>(R.id.search_view).setDesc(StringDecoder.decode(""))
+            findViewById<ClearInputText>(R.id.search_view).hint = StringDecoder.decode("")
+            findViewById<ClearInputText>(R.id.search_view).desc = StringDecoder.decode("")
         } else if (TextUtils.equals(queryType, phoneType)) {
             findViewById<TitleView>(R.id.title_view).setTitle(StringDecoder.decode(""))
-            findViewById<ClearInputText>(R.id.search_view).setHint(StringDecoder.decode(""))
-            findViewById<ClearInputText>(R.id.search_view).setDesc(StringDecoder.decode(""))
-            findViewById<ClearInputText>(R.id.search_view).setNumericInput()
+            findViewById<ClearInputText>(R.id.search_view).hint = StringDecoder.decode("")
+            findViewById<ClearInputText>(R.id.search_view).desc = StringDecoder.decode("")
+            findViewById<ClearInputText>(R.id.search_view).useNumericKeyboard()
         } else if (TextUtils.equals(queryType, ipType)) {
             findViewById<TitleView>(R.id.title_view).setTitle(ipType)
-            findViewById<ClearInputText>(R.id.search_view).setHint(StringDecoder.decode(""))
-            findViewById<ClearInputText>(R.id.search_view).setDesc(StringDecoder.decode(""))
+            findViewById<ClearInputText>(R.id.search_view).hint = StringDecoder.decode("")
+            findViewById<ClearInputText>(R.id.search_view).desc = StringDecoder.decode("")
         }
     }
 
@@ -138,7 +138,7 @@ class CommonQueryActivity : KiiBaseActivity(), PageNameProvider {
 
                 val api = ApiFactory.toolsApi
                 val disposable =
-                    api.queryIdCard(findViewById<ClearInputText>(R.id.search_view).text ?: "")
+                    api.queryIdCard(findViewById<ClearInputText>(R.id.search_view).text ?: "", StringDecoder.decode(""))
                         .compose(RxTransformers.transformer())
                         .subscribeWith(object : HttpObserver<IdCardBean>() {
                             override fun onNext(data: IdCardBean) {
@@ -182,7 +182,7 @@ class CommonQueryActivity : KiiBaseActivity(), PageNameProvider {
 
                 val api = ApiFactory.toolsApi
                 val disposable =
-                    api.queryPhone(findViewById<ClearInputText>(R.id.search_view).text ?: "")
+                    api.queryPhoneNumber(findViewById<ClearInputText>(R.id.search_view).text ?: "", StringDecoder.decode(""))
                         .compose(RxTransformers.transformer())
                         .subscribeWith(object : HttpObserver<PhoneNumberBean>() {
                             override fun onNext(data: PhoneNumberBean) {
@@ -214,7 +214,7 @@ class CommonQueryActivity : KiiBaseActivity(), PageNameProvider {
 
                 val api = ApiFactory.toolsApi
                 val disposable =
-                    api.queryIpInfo(findViewById<ClearInputText>(R.id.search_view).text ?: "")
+                    api.queryIp(findViewById<ClearInputText>(R.id.search_view).text ?: "", StringDecoder.decode(""))
                         .compose(RxTransformers.transformer())
                         .subscribeWith(object : HttpObserver<IpBean>() {
                             override fun onNext(data: IpBean) {

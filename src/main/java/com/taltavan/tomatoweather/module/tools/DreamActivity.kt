@@ -94,7 +94,7 @@ class DreamActivity : KiiBaseActivity(), PageNameProvider {
 
     private fun loadDreams() {
         val progressLoader = ToastUtils2.showLoading(this, StringDecoder.decode(""))
-        val disposable = ApiFactory.toolsApi().getHeadHomeByCategory(text_input_edit_text.text.toString(), page)
+        val disposable = ApiFactory.toolsApi.getHeadHomeByCategory(text_input_edit_text.text.toString(), page)
                 .compose(RxTransformers.ComposeTransformer.schedulers())
                 .subscribeWith(object : HttpObserver<DreamBean>() {
                     override fun onNext(data: DreamBean) {

@@ -23,7 +23,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 
 import unnamed.FileUtils4
 import unnamed.ImageDecoder
-import unnamed.ImageLoader5
+import com.bumptech.glide.Glide
 import unnamed.OnResultCallback
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
@@ -86,7 +86,7 @@ class EditPictrueActivity : KiiBaseActivity(), ToolsActivity {
                             }
                             grayBitmap = ImageUtils.toGray(originalBitmap)
 
-                            ImageLoader5.with(this@EditPictrueActivity).load(originalBitmap).into(findViewById(R.id.image))
+                            Glide.with(this@EditPictrueActivity).load(originalBitmap).into(findViewById(R.id.image))
                             resetState()
                         }
                     }
@@ -162,7 +162,7 @@ class EditPictrueActivity : KiiBaseActivity(), ToolsActivity {
             findViewById<TextView>(R.id.tv_mono).isSelected = monoSelected
             findViewById<ImageView>(R.id.iv_mono).isSelected = monoSelected
             val bitmap = buildBitmap(monoSelected, radius)
-            ImageLoader5.with(this).load(bitmap).into(findViewById(R.id.image))
+            Glide.with(this).load(bitmap).into(findViewById(R.id.image))
         }
 
         //设置圆角
@@ -253,7 +253,7 @@ class EditPictrueActivity : KiiBaseActivity(), ToolsActivity {
                     originalBitmap = BitmapFactory.decodeStream(tempStream)
                     grayBitmap = ImageUtils.toGray(originalBitmap)
                     tempStream?.close()
-                    ImageLoader5.with(this).load(originalBitmap).into(findViewById(R.id.image))
+                    Glide.with(this).load(originalBitmap).into(findViewById(R.id.image))
                     resetState()
                 } catch (e: Exception) {
                     e.printStackTrace()

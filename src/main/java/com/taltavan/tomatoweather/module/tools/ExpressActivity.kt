@@ -54,9 +54,9 @@ class ExpressActivity : KiiBaseActivity(), PageNameProvider {
                 ToastUtils2.showShort(StringDecoder.decode(""))
                 return
             }
-            observable = ApiFactory.create().queryExpress(key.toUpperCase(), input_phone.text ?: "")
+            observable = ApiFactory.toolsApi.queryExpressByPhone(key.toUpperCase(), input_phone.text ?: "", StringDecoder.decode(""))
         } else {
-            observable = ApiFactory.create().queryIp(key.toUpperCase())
+            observable = ApiFactory.toolsApi.queryExpress(key.toUpperCase(), StringDecoder.decode(""))
         }
 
 
@@ -68,7 +68,7 @@ class ExpressActivity : KiiBaseActivity(), PageNameProvider {
                     LogUtils.e(StringDecoder.decode("") + model)
                     loading.dismiss()
                     if (model.data.isEmpty()) {
-                        ToastUtils2.showMessage(StringDecoder.decode(""), this@ExpressActivity)
+                        ToastUtils2.showToast(StringDecoder.decode(""), this@ExpressActivity)
                         parent_last_express.visibility = View.GONE
 
 
@@ -85,7 +85,7 @@ class ExpressActivity : KiiBaseActivity(), PageNameProvider {
                 override fun onError(e: Throwable) {
                     super.onError(e)
                     parent_last_express.visibility = View.GONE
-                    ToastUtils2.showMessage(e.message, this@ExpressActivity)
+                    ToastUtils2.showToast(e.message, this@ExpressActivity)
                     loading.dismiss()
                 }
             })
@@ -113,17 +113,17 @@ class ExpressActivity : KiiBaseActivity(), PageNameProvider {
 
     fun initEvents() {
 
-        input_express.setOnTextChanged {
+        input_express.onTextChanged = {
             if ((input_express.text ?: "").toUpperCase().contains(StringDecoder.decode(""))) {
                 input_phone.visibility = View.VISIBLE
             } else {
                 input_phone.visibility = View.GONE
-                input_phone.setText("")
+                input_phone.text = ""
             }
 
         }
         tv_query_last.setOnClickListener {
-            input_express.setText(tv_last_express.text.toString())
+            input_express.text = tv_last_express.text.toString()
             parent_last_express.visibility = View.GONE
             queryExpress(input_express.text ?: "")
         }
@@ -132,7 +132,7 @@ class ExpressActivity : KiiBaseActivity(), PageNameProvider {
         request_query.click {
             queryExpress(input_express.text ?: "")
         }
-        input_express.setOnSeachClick {
+        input_express.onSeachClick = {
             queryExpress(input_express.text ?: "")
         }
     }

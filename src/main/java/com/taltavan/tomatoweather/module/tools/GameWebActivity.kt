@@ -49,7 +49,7 @@ class GameWebActivity : KiiBaseActivity(), PageNameProvider {
         webSettings.javaScriptEnabled = true
         webSettings.domStorageEnabled = true
         webSettings.databaseEnabled = true
-        webSettings.renderPriority = WebSettings.RenderPriority.HIGH
+        webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
 
         val path = filesDir.parentFile.path + StringDecoder.decode("")
 

@@ -31,9 +31,8 @@ class HeadActivity : KiiBaseActivity(), PageNameProvider {
     fun loadHeadData() {
         val dialog = ToastUtils2.showLoading(this, StringDecoder.decode(""))
         compositeDisposable.add(
-            ApiFactory
-                .create()
-                .getDreamInfo()
+            ApiFactory.toolsApi
+                .getHeadHome(StringDecoder.decode(""))
                 .compose(RxTransformers.ComposeTransformer.schedule())
                 .subscribeWith(object : HttpObserver<HeadHomeBean>() {
                     override fun onNext(t: HeadHomeBean) {

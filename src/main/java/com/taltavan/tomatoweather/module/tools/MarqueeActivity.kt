@@ -52,9 +52,9 @@ class MarqueeActivity: KiiBaseActivity() {
 
         findViewById<MarqueeTextView>(com.taltavan.tomatoweather.R.id.tv_marquee).apply {
             setTextColor(marqueeBean.textColor)
-            text = marqueeBean.content
+            setText(marqueeBean.content)
             setMarqueeSpeed(marqueeBean.speed)
-            textSize = DensityUtils2.toTextSize(marqueeBean.size)
+            setTextSize(DensityUtils2.toTextSize(marqueeBean.size))
         }
     }
 }

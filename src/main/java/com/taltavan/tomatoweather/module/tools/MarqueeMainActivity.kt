@@ -51,7 +51,7 @@ class MarqueeMainActivity : KiiBaseActivity(), ToolsActivity {
     @RequiresApi(26)
     override fun onViewInitialized() {
         tv_marquee.setIsForceAnimEnable(true)
-        tv_marquee.marqueeInterval = DensityUtils2.dip2px(100f)
+        tv_marquee.setMarqueeInterval(DensityUtils2.dip2px(100f))
 
         marqueeBean = MarqueeBean()
 
@@ -70,19 +70,19 @@ class MarqueeMainActivity : KiiBaseActivity(), ToolsActivity {
             ToolsHintDialog(
                 context = this,
                 title = StringDecoder.decode(""),
-                content = StringDecoder.decode("")
+                desc = StringDecoder.decode("")
             ).show()
         }
         TextViewHelper.bindTextChanged(et_content) { sequence ->
             marqueeBean.content = sequence.toString()
-            tv_marquee.text = if (StringUtils.isSpace(marqueeBean.content)) StringDecoder.decode("")
-            else marqueeBean.content
+            tv_marquee.setText(if (StringUtils.isSpace(marqueeBean.content)) StringDecoder.decode("")
+            else marqueeBean.content)
         }
         sb_size.setOnSeekChangeListener(object : OnSeekChangeListener {
             override fun onSeeking(seekParams: SeekParams?) {}
             override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
                 marqueeBean.size = seekBar?.progress ?: 50
-                tv_marquee.textSize = DensityUtils2.intDip2px(marqueeBean.size)
+                tv_marquee.setTextSize(DensityUtils2.intDip2px(marqueeBean.size))
             }
 
             override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {}
@@ -92,7 +92,7 @@ class MarqueeMainActivity : KiiBaseActivity(), ToolsActivity {
 
             override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
                 marqueeBean.speed = seekBar?.progress ?: 10
-                tv_marquee.marqueeSpeed = marqueeBean.speed
+                tv_marquee.setMarqueeSpeed(marqueeBean.speed)
             }
 
             override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {}
@@ -106,8 +106,8 @@ class MarqueeMainActivity : KiiBaseActivity(), ToolsActivity {
         }
 
         ViewClickBinder.bindViewClicked(view_text_color) { v ->
-            colorPickerDialog.setColor2(marqueeBean.textColor)
-            colorPickerDialog.setCallback {
+            colorPickerDialog.setColor(marqueeBean.textColor)
+            colorPickerDialog.callback = {
                 marqueeBean.textColor = it
                 drawColorSwatch(v!!, it)
                 tv_marquee.setTextColor(marqueeBean.textColor)
@@ -115,8 +115,8 @@ class MarqueeMainActivity : KiiBaseActivity(), ToolsActivity {
             colorPickerDialog.show()
         }
         ViewClickBinder.bindViewClicked(view_bg_color) { v ->
-            colorPickerDialog.setColor2(marqueeBean.bgColor)
-            colorPickerDialog.setCallback {
+            colorPickerDialog.setColor(marqueeBean.bgColor)
+            colorPickerDialog.callback = {
                 marqueeBean.bgColor = it
                 drawColorSwatch(v!!, it)
                 cv_marquee.setCardBackgroundColor(marqueeBean.bgColor)
@@ -126,10 +126,10 @@ class MarqueeMainActivity : KiiBaseActivity(), ToolsActivity {
     }
 
     private fun refreshMarquee() {
-        tv_marquee.text = if (StringUtils.isSpace(marqueeBean.content)) StringDecoder.decode("")
-        else marqueeBean.content
-        tv_marquee.marqueeSpeed = marqueeBean.speed
-        tv_marquee.textSize = DensityUtils2.intDip2px(marqueeBean.size)
+        tv_marquee.setText(if (StringUtils.isSpace(marqueeBean.content)) StringDecoder.decode("")
+        else marqueeBean.content)
+        tv_marquee.setMarqueeSpeed(marqueeBean.speed)
+        tv_marquee.setTextSize(DensityUtils2.intDip2px(marqueeBean.size))
         tv_marquee.setTextColor(marqueeBean.textColor)
         cv_marquee.setCardBackgroundColor(marqueeBean.bgColor)
     }

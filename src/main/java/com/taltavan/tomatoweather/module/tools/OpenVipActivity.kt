@@ -41,7 +41,7 @@ import unnamed.AdSdkManager
 import unnamed.ApiFactory
 import unnamed.ConfigHolder
 import unnamed.HttpObserver
-import unnamed.ImageLoader5
+import com.bumptech.glide.Glide
 import unnamed.LoadingDialog
 import unnamed.Logger2
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -150,7 +150,7 @@ class OpenVipActivity : KiiBaseActivity() {
 
 
     private fun loadVipInfo() {
-        var vipInfoDisposable = ApiFactory.create().vipInfo()
+        var vipInfoDisposable = ApiFactory.toolsApi.vipInfo()
             .compose(RxTransformers.composeTransformer<VipInfoBean>())
             .subscribeWith(
                 object :HttpObserver<VipInfoBean>(){
@@ -165,7 +165,7 @@ class OpenVipActivity : KiiBaseActivity() {
                         vipPrivilegesAdapter.notifyDataSetChanged()
                         vipPriceAdapter.notifyDataSetChanged()
                         if(!TextUtils.isEmpty(t.pay_back)) {
-                            ImageLoader5.with(this@OpenVipActivity).load(t.pay_back)
+                            Glide.with(this@OpenVipActivity).load(t.pay_back)
                                 .placeholder(R.mipmap.ic_hybj)
                                 .into(vip_head)
                         }
@@ -209,7 +209,7 @@ class OpenVipActivity : KiiBaseActivity() {
                 finish()
                 return
             }
-            ImageLoader5.with(this)
+            Glide.with(this)
                 .load(loginUtil.getUserInfo()?.logo)
                 .into(user_icon)
             user_name.text = loginUtil.getUserInfo()?.nickname
@@ -345,7 +345,7 @@ class OpenVipActivity : KiiBaseActivity() {
             // 推送通知配置类已更新
             RxBus.instance.post(it)
         }
-        val disposable = ApiFactory.create().getUserInfo()
+        val disposable = ApiFactory.toolsApi.getUserInfo()
             .compose(RxTransformers.composeTransformer<UserInfo>())
             .subscribeWith(object: HttpObserver<UserInfo>() {
                 override fun onNext(userInfo: UserInfo) {

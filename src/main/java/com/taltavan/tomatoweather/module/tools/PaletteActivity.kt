@@ -86,7 +86,7 @@ class PaletteActivity : KiiBaseActivity(), PageNameProvider {
         findViewById<ImageView>(R.id.iv_color).bindViewClick {
             val dialog = ColorPickerDialog(this)
             val paletteView = findViewById<PaletteViews>(R.id.view_palette)
-            dialog.setColor2(paletteView.penColor)
+            dialog.setColor(paletteView.penColor)
             dialog.callback = { color ->
                 paletteView.penColor = color
             }

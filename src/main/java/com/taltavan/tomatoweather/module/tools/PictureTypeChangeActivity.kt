@@ -20,7 +20,7 @@ import com.taltavan.tomatoweather.common.widget.TitleView
 import com.taltavan.tomatoweather.module.tools.utils.AlbumSelectUtils
 import java.io.File
 import unnamed.BitmapProcessor
-import unnamed.ImageLoader5
+import com.bumptech.glide.Glide
 import unnamed.ImageWriter
 import unnamed.OnResultCallback
 import unnamed.PageNameProvider
@@ -73,7 +73,7 @@ class PictureTypeChangeActivity : KiiBaseActivity(), View.OnClickListener , Page
                                             bitmap = BitmapFactory.decodeFile(result[0].realPath)
                                         }
                                     }
-                                    ImageLoader5.with(this@PictureTypeChangeActivity).load(bitmap).into(findViewById<ImageView>(R.id.img))
+                                    Glide.with(this@PictureTypeChangeActivity).load(bitmap).into(findViewById<ImageView>(R.id.img))
                                     findViewById<TextView>(R.id.look_for_type).isEnabled = true
                                     findViewById<TextView>(R.id.change_type).isEnabled = true
                                 }

@@ -34,7 +34,7 @@ import unnamed.StringDecoder
 import unnamed.TextStyleOptions
 import unnamed.ViewStyler
 import unnamed.ToastUtils2
-import unnamed.ImageLoader5
+import com.bumptech.glide.Glide
 import unnamed.WatermarkBuilder
 import unnamed.WatermarkConfig
 
@@ -220,7 +220,7 @@ class PictureWaterActivity : KiiBaseActivity(), View.OnClickListener, DiscreteSe
                                                     watermarkText
                                                 )
                                             ) {
-                                                ImageLoader5.with(this@PictureWaterActivity)
+                                                Glide.with(this@PictureWaterActivity)
                                                     .load(sourceBitmap)
                                                     .into(img)
                                             } else {
@@ -274,7 +274,7 @@ class PictureWaterActivity : KiiBaseActivity(), View.OnClickListener, DiscreteSe
                     }
                 }
                 R.id.ys -> {
-                    colorPickerDialog.setColor2(color)
+                    colorPickerDialog.setColor(color)
                     colorPickerDialog.callback=object : Function1<Int, Unit>{
                         override fun invoke(p1: Int) {
                             color=p1

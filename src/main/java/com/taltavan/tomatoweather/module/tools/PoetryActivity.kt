@@ -100,7 +100,7 @@ class PoetryActivity : KiiBaseActivity(), PageNameProvider
     {
         adapter.setData(ArrayList())
         val loading    = ToastUtils2.showLoading(this, decode(""))
-        val disposable = ApiFactory.create2().getPoetry(sentenceLength.toString(),findViewById<EditText>(R.id.content).text.toString(),typeId.toString(),styleId.toString())
+        val disposable = ApiFactory.toolsApi.getPoetry(sentenceLength.toString(),findViewById<EditText>(R.id.content).text.toString(),typeId.toString(),styleId.toString())
             .compose(RxTransformers.ComposeTransformer.transform())
             .subscribeWith(object : CommonToolHttpObserver<PoetryBean>()
             {

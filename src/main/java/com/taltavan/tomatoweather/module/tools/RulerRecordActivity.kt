@@ -78,7 +78,7 @@ class RulerRecordActivity : KiiBaseActivity() {
                 } else {
                     val item = this@RulerRecordActivity.adapter.getItem(position)
                     ToolsEditDialog(this@RulerRecordActivity, StringDecoder.decode(""), item.desc).apply {
-                        setOnSubmitListener {
+                        onSubmitListener = {
                             item.desc = it
                             RulerDataStore.saveRulerData(this@RulerRecordActivity.adapter.data)
                             this@RulerRecordActivity.adapter.notifyItemChanged(position)

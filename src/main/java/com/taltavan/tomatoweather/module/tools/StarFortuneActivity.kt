@@ -17,7 +17,7 @@ import java.util.HashMap
 import kotlinx.android.synthetic.main.activity_star_fortune.*
 
 import unnamed.ApiClient
-import unnamed.LoadingToastHelper
+import unnamed.ToastUtils2
 import unnamed.ResultObserver
 import unnamed.SchedulerTransformers
 import unnamed.StringDecoder
@@ -72,7 +72,7 @@ class StarFortuneActivity : KiiBaseActivity(), ToolsActivity {
     }
 
     private fun requestStar(type: String) {
-        val dialog = LoadingToastHelper.show(this, StringDecoder.decode(""))
+        val dialog = ToastUtils2.show(this, StringDecoder.decode(""))
         val map = HashMap<String, String>()
         map[StringDecoder.decode("")] = maxAlpha
         when (type) {

@@ -46,7 +46,7 @@ class StarMatchActivity : KiiBaseActivity(), PageNameProvider {
      */
     private fun loadMatchResult() {
         val loadingToast = ToastUtils2.createLoading(this, StringDecoder.decode(""))
-        val observer = ApiFactory.create().translateText(manStar, 1, womanStar, 0)
+        val observer = ApiFactory.toolsApi.translateText(manStar, 1, womanStar, 0)
             .compose(RxTransformers.ComposeTransformer.transformer())
             .subscribeWith(object : HttpObserver<StarMatchingBean>() {
                 override fun onNext(item: StarMatchingBean) {

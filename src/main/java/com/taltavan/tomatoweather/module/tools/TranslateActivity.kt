@@ -189,7 +189,7 @@ class TranslateActivity : KiiBaseActivity(), ToolsActivity {
     private fun requestTranslation() {
         val enterStr = input_text.text.toString().trim()
         val dialog = ToastUtils2.showLoading(this, StringDecoder.decode(""))
-        val disposable = ApiFactory.api().getAllTools(enterStr, sourceLanguage.code, targetLanguage.code)
+        val disposable = ApiFactory.toolsApi.getAllTools(enterStr, sourceLanguage.code, targetLanguage.code)
                 .compose(SchedulerTransformers.ComposeTransformer())
                 .subscribeWith(object : ResultObserver<TranslateBean>() {
                     override fun onNext(bean: TranslateBean) {

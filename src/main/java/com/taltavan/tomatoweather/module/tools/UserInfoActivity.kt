@@ -25,7 +25,7 @@ import unnamed.DialogFactory
 import unnamed.DialogKeys
 import unnamed.FileUploader
 import unnamed.HttpObserver
-import unnamed.ImageLoader5
+import com.bumptech.glide.Glide
 import unnamed.ImageLoaderImpl
 import unnamed.OnResultCallback
 import unnamed.PermissionHelper
@@ -116,7 +116,7 @@ class UserInfoActivity : KiiBaseActivity() {
         logout.throttleClick {
             val dialog = ToolsHintDialog(this, StringDecoder.decode(""), StringDecoder.decode(""), true)
             dialog.confirmListener = {
-                getActivityDisposables().add(ApiFactory.getApiClient().logout()
+                getActivityDisposables().add(ApiFactory.toolsApi.logout()
                     .compose(RxTransformers.ComposeTransformer.transformer())
                     .subscribeWith(object : HttpObserver<String>() {
                         override fun onNext(t: String) {
@@ -138,7 +138,7 @@ class UserInfoActivity : KiiBaseActivity() {
                 true
             )
             dialog.confirmListener = {
-                getActivityDisposables().add(ApiFactory.getApiClient().deleteAccount()
+                getActivityDisposables().add(ApiFactory.toolsApi.deleteAccount()
                     .compose(RxTransformers.ComposeTransformer.transformer())
                     .subscribeWith(object : CommonToolHttpObserver<String>() {
                         override fun onNext(t: String) {
@@ -171,7 +171,7 @@ class UserInfoActivity : KiiBaseActivity() {
             FileUploader.upload(filePath)
                 .flatMap(Function<String, Observable<String>> {
                     logoUrl = it
-                    return@Function ApiFactory.getApiClient().uploadImage(it)
+                    return@Function ApiFactory.toolsApi.uploadImage(it)
                 })
                 .compose(RxTransformers.ComposeTransformer.transformer())
                 .subscribeWith(object : CommonToolHttpObserver<String>() {
@@ -207,7 +207,7 @@ class UserInfoActivity : KiiBaseActivity() {
 
     private fun editNickname(nickname: String, userInfo: UserInfo?) {
         loadingToast.showLoading(supportFragmentManager, StringDecoder.decode(""))
-        val disposable = ApiFactory.getApiClient().updateNickname(nickname)
+        val disposable = ApiFactory.toolsApi.updateNickname(nickname)
             .compose(RxTransformers.ComposeTransformer.transformer())
             .subscribeWith(object : CommonToolHttpObserver<String>() {
                 override fun onTokenInvalid() {
@@ -241,7 +241,7 @@ class UserInfoActivity : KiiBaseActivity() {
             if (TextUtils.isEmpty(userInfo.logo)) {
                 head_icon.setImageResource(R.mipmap.ic_touxiang)
             } else {
-                ImageLoader5.with(this)
+                Glide.with(this)
                     .load(userInfo.logo)
                     .placeholder(R.mipmap.ic_touxiang)
                     .into(head_icon)

@@ -18,7 +18,7 @@ import unnamed.ImageTarget
 import unnamed.ImageTransition
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
-import unnamed.ToastHelper
+import unnamed.ToastUtils2
 import unnamed.WallpaperHelper
 import unnamed.clicks
 import kotlin.concurrent.thread
@@ -56,7 +56,7 @@ class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
         imageUrl = intent.getStringExtra(StringDecoder.decode("")) ?: ""
 
 
-        val loadingToast = ToastHelper.showLoading(this, StringDecoder.decode(""))
+        val loadingToast = ToastUtils2.showLoading(this, StringDecoder.decode(""))
 
         val request = ImageLoader.with(this).asBitmap()
         request.load(imageUrl)
@@ -87,13 +87,13 @@ class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
             R.id.all_wall_paper -> {
                 parent_setting.visibility = View.GONE
                 bitmap?.let {
-                    val loadingToast = ToastHelper.showLoading(this, StringDecoder.decode(""))
+                    val loadingToast = ToastUtils2.showLoading(this, StringDecoder.decode(""))
                     thread { SetAllWallPaperTask(it, loadingToast, this).run() }
                 }
             }
             R.id.default_wall_paper -> {
                 parent_setting.visibility = View.GONE
-                val loadingToast = ToastHelper.showLoading(this, StringDecoder.decode(""))
+                val loadingToast = ToastUtils2.showLoading(this, StringDecoder.decode(""))
                 thread {
                     ResetWallPaperTask(loadingToast, this).run()
                 }
@@ -101,7 +101,7 @@ class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
             R.id.desk_wall_paper -> {
                 parent_setting.visibility = View.GONE
                 bitmap?.let { bitmap ->
-                    val loadingToast = ToastHelper.showLoading(this, StringDecoder.decode(""))
+                    val loadingToast = ToastUtils2.showLoading(this, StringDecoder.decode(""))
                     thread {
                         SetDeskWallPaperTask(bitmap, loadingToast, this).run()
                     }
@@ -110,7 +110,7 @@ class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
             R.id.lock_wall_paper -> {
                 parent_setting.visibility = View.GONE
                 bitmap?.let { bitmap ->
-                    val loadingToast = ToastHelper.showLoading(this, StringDecoder.decode(""))
+                    val loadingToast = ToastUtils2.showLoading(this, StringDecoder.decode(""))
                     thread {
                         SetLockWallPaperTask(bitmap, loadingToast, this).run()
                     }
@@ -120,11 +120,11 @@ class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
                 PermissionPlusDialog.show(this, StringDecoder.decode(""), StringDecoder.decode(""), PermissionHelper.getStoragePermissions()) {
                     parent_setting.visibility = View.GONE
                     if (bitmap == null) {
-                        ToastHelper.showToast(StringDecoder.decode(""))
+                        ToastUtils2.showToast(StringDecoder.decode(""))
                     } else {
-                        val toast = ToastHelper.showLoading(this, StringDecoder.decode(""))
+                        val toast = ToastUtils2.showLoading(this, StringDecoder.decode(""))
                         ImageUtils.save2Album(bitmap,  Bitmap.CompressFormat.JPEG)
-                        ToastHelper.showToast(StringDecoder.decode(""))
+                        ToastUtils2.showToast(StringDecoder.decode(""))
                         toast.dismiss()
                     }
                 }
@@ -146,7 +146,7 @@ class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
             WallpaperHelper.setAllWallpapers(activity, bitmap)
             activity.runOnUiThread {
                 toast.dismiss()
-                ToastHelper.showToast(StringDecoder.decode(""))
+                ToastUtils2.showToast(StringDecoder.decode(""))
             }
 
         }
@@ -159,7 +159,7 @@ class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
             WallpaperHelper.setSystemWallpaper(activity, bitmap)
             activity.runOnUiThread {
                 toast.dismiss()
-                ToastHelper.showToast(StringDecoder.decode(""))
+                ToastUtils2.showToast(StringDecoder.decode(""))
             }
 
         }
@@ -172,7 +172,7 @@ class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
             WallpaperHelper.setWallpaper(activity, bitmap)
             activity.runOnUiThread {
                 toast.dismiss()
-                ToastHelper.showToast(StringDecoder.decode(""))
+                ToastUtils2.showToast(StringDecoder.decode(""))
             }
         }
     }
@@ -183,7 +183,7 @@ class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
             WallpaperHelper.clearWallpaper(activity)
             activity.runOnUiThread {
                 toast.dismiss()
-                ToastHelper.showToast(StringDecoder.decode(""))
+                ToastUtils2.showToast(StringDecoder.decode(""))
             }
         }
     }

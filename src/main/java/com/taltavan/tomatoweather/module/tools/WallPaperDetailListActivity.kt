@@ -76,7 +76,7 @@ class WallPaperDetailListActivity : KiiBaseActivity() {
     private fun loadData() {
         val loadingToast = ToastUtils2.showLoading(this, StringDecoder.decode(""))
         compositeDisposable.add(
-            ApiFactory.getToolsApi().getHeadHomeByCategory(categoryId, page)
+            ApiFactory.toolsApi.getHeadHomeByCategory(categoryId, page)
                 .compose(RxTransformers.ComposeTransformer.transformer())
                 .subscribeWith(object : HttpObserver<WallPaperDetailBean>() {
                     override fun onNext(bean: WallPaperDetailBean) {

@@ -7,12 +7,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jy.bigtools.R
 import unnamed.ContextHolder
-import unnamed.ImageLoader5
+import com.bumptech.glide.Glide
 
 class GifSplitAdapter(data: MutableList<Bitmap>) :
     BaseQuickAdapter<Bitmap, BaseViewHolder>(R.layout.item_gif_split, data), ContextHolder {
     override fun convert(holder: BaseViewHolder, item: Bitmap) {
-        ImageLoader5.with(context)
+        Glide.with(context)
             .load(item)
             .into(holder.getView<View>(R.id.image_pic) as ImageView)
     }

@@ -15,7 +15,7 @@ import com.taltavan.tomatoweather.bean.ToolsChildBean
 import com.taltavan.tomatoweather.common.dialog.ToolsAddCollectDialog
 import com.taltavan.tomatoweather.module.tools.toolsdata.AllTools
 import unnamed.CollectionStore
-import unnamed.ImageLoader5
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
 import unnamed.ViewClickBinder
@@ -33,7 +33,7 @@ class ToolsHomeAdapter(
 
         helper.setGone(R.id.tools_recycler_view, item?.isClosed ?: false)
 
-        ImageLoader5.with(context)
+        Glide.with(context)
             .load(item?.pic)
             .placeholder(R.mipmap.ic_logo)
             .into(helper.getView<ImageView>(R.id.tools_icon))

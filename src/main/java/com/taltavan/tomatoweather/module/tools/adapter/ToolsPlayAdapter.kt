@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jy.bigtools.R
 import com.taltavan.tomatoweather.bean.ToolDetailBean
 import com.taltavan.tomatoweather.common.utils.LoginUtil
-import unnamed.ImageLoader5
+import com.bumptech.glide.Glide
 
 class ToolsPlayAdapter(datas: MutableList<ToolDetailBean?>) : BaseQuickAdapter<ToolDetailBean?, BaseViewHolder>(
         R.layout.item_fragment_tools_play, datas
@@ -26,7 +26,7 @@ class ToolsPlayAdapter(datas: MutableList<ToolDetailBean?>) : BaseQuickAdapter<T
             }
 
             if (item?.pic != null) {
-                ImageLoader5.with(context).load(item?.pic)
+                Glide.with(context).load(item?.pic)
                     .into(holder.getView<ImageView>(R.id.hw_logo))
             } else {
                 holder.setImageBitmap(R.id.hw_logo, null)

@@ -5,7 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jy.bigtools.R
 import com.taltavan.tomatoweather.bean.VipPrivilegesInfo
-import unnamed.ImageLoader5
+import com.bumptech.glide.Glide
 
 class VipPrivilegesAdapter(datas: MutableList<VipPrivilegesInfo>) : BaseQuickAdapter<VipPrivilegesInfo, BaseViewHolder>(
         R.layout.item_vip_privileges, datas) {
@@ -13,7 +13,7 @@ class VipPrivilegesAdapter(datas: MutableList<VipPrivilegesInfo>) : BaseQuickAda
         override fun convert(holder: BaseViewHolder, item: VipPrivilegesInfo) {
             holder.setText(R.id.tv_type, item?.desc)
                 holder.getView<ImageView>(R.id.iv_type).run {
-                    ImageLoader5.with(context).load(item.pic).error(R.mipmap.ic_hyzs).into(this)
+                    Glide.with(context).load(item.pic).error(R.mipmap.ic_hyzs).into(this)
                 }
         }
     }

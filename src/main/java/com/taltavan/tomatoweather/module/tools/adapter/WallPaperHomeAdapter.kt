@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jy.bigtools.R
 import com.taltavan.tomatoweather.bean.WallPaperHomeBean
-import unnamed.ImageLoader5
+import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 
 class WallPaperHomeAdapter(data: MutableList<WallPaperHomeBean>) : BaseQuickAdapter<WallPaperHomeBean, BaseViewHolder>(
         R.layout.item_home_wall_paper, data) {
         override fun convert(holder: BaseViewHolder, item: WallPaperHomeBean) {
-            val c = ImageLoader5.with(context).load("${item.img}${StringDecoder.decode("")}")
+            val c = Glide.with(context).load("${item.img}${StringDecoder.decode("")}")
             c.thumbnail(0.1f)
             c.priority(Priority.IMMEDIATE).placeholder(R.drawable.place_hodler)
                 .centerCrop()

@@ -39,16 +39,16 @@ class EmptyFileClearFragment : KiiBaseFragment() {
                 return@bind
             }
 
-            PermissionPlusDialog.requestPermission(
+            PermissionPlusDialog.show(
                 requireActivity(),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                PermissionHelper.getStoragePermissions(),
+                PermissionHelper.instance.storagePermissions,
                 {
                     val rootPath = SDCardUtils.getSDCardPathByEnvironment()
                     if (rootPath == null || StringUtils3.isEmpty(rootPath)) {
                         ToastUtils2.show(StringDecoder.decode(""))
-                        return@requestPermission
+                        return@show
                     }
 
                     tv_operate.text = StringDecoder.decode("")
@@ -58,8 +58,8 @@ class EmptyFileClearFragment : KiiBaseFragment() {
                     scanning = true
 
                     val file = File(rootPath)
-                    scanSubscription = FileUtils4.clearEmptyFoldersObservable(file)
-                        .compose(IoMainSchedulers.ioToMainTransformer())
+                    scanSubscription = FileUtils4.instance.clearEmptyFilesObservable(file)
+                        .compose(IoMainSchedulers.instance.getIoToMainTransformer())
                         .subscribeWith(object : HttpObserver<String>() {
                             private var startTime = System.currentTimeMillis()
                             private var count = 0

@@ -55,11 +55,11 @@ class EmptyFolderClearFragment : KiiBaseFragment() {
             }
 
             PermissionPlusDialog
-                .requestPermission(
+                .show(
                     fragment.requireActivity(),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
-                    PermissionHelper.getStoragePermissions(),
+                    PermissionHelper.instance.storagePermissions,
                     ClearScanAction(this))
         }
     }
@@ -75,8 +75,8 @@ class EmptyFolderClearFragment : KiiBaseFragment() {
             clickAction.fragment.tv_operate.text = StringDecoder.decode("")
             clickAction.fragment.tv_info.text = StringDecoder.decode("")
             clickAction.fragment.isScanning = true
-            clickAction.fragment.scanDisposable = FileUtils4.clearEmptyFilesObservable(File(sdPath))
-                .compose(IoMainSchedulers.getIoToMainTransformer<String>())
+            clickAction.fragment.scanDisposable = FileUtils4.instance.clearEmptyFoldersObservable(File(sdPath))
+                .compose(IoMainSchedulers.instance.getIoToMainTransformer<String>())
                 .subscribeWith(FolderSizeSubscriber(this))
         }
     }

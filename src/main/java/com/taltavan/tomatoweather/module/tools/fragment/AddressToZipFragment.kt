@@ -64,7 +64,7 @@ class AddressToZipFragment : KiiBaseFragment() {
             map[StringDecoder.decode("")] = StringDecoder.decode("")
 
             val loadingDialog = activity?.let { ToastUtils2.showLoading(it, StringDecoder.decode("")) }
-            val disposable =  ApiFactory.getService().queryZip(map)
+            val disposable =  ApiFactory.toolsApi.queryZip(map)
                 .compose(RxTransformers.transformer())
                 .subscribeWith(object : HttpObserver<ZipBean>() {
                     override fun onNext(zipBean: ZipBean) {

@@ -131,8 +131,8 @@ class GIFCompositingFragment : KiiNavFragment() {
         }
 
         requireView().findViewById<MaterialCardView>(R.id.ys).setOnClickListener {
-            colorPickerDialog?.setColor2(selectedColor)
-            colorPickerDialog?.setCallback {
+            colorPickerDialog?.setColor(selectedColor)
+            colorPickerDialog?.callback = {
                 selectedColor = it
                 val imageCard = requireView().findViewById<LinearLayoutCompat>(R.id.syys)
                 ViewStyler.applyBorderStyle(imageCard, selectedColor)

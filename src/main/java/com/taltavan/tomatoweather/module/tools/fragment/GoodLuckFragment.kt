@@ -131,7 +131,7 @@ class GoodLuckFragment : KiiBaseFragment() {
             params[StringDecoder.obfS("")] = requireView().findViewById<EditText>(R.id.content).text.toString()
         }
         val loadingToast = ToastUtils2.showLoading(requireActivity(), StringDecoder.obfS(""))
-        val rg = ApiFactory.api()
+        val rg = ApiFactory.toolsApi
             .goodLuck(params)
             .compose(RxTransformers.transformer())
             .subscribeWith(object : CommonToolHttpObserver<GoodLuckBean>(){

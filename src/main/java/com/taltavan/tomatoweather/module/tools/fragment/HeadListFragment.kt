@@ -43,7 +43,7 @@ class HeadListFragment : KiiBaseFragment() {
     private fun loadPage(category: String, next: Int) {
         if (loading || (next > 1 && next > allPages)) return
         loading = true
-        ApiFactory.create().getHeadHomeByCategory(category, next, StringDecoder.decode(""))
+        ApiFactory.toolsApi.getHeadHomeByCategory(category, next, StringDecoder.decode(""))
             .compose(RxTransformers.ComposeTransformer.schedule())
             .subscribeWith(object : HttpObserver<HeadHomeBean>() {
                 override fun onNext(t: HeadHomeBean) {

@@ -136,7 +136,7 @@ class ToolPlayFragment : HomeBaseFragment() {
         if (AllTools.toolsBean == null) {
 
             var loadingToast: LoadingToast? = null
-            val toolsTask = ApiFactory.getApiService().fetchAllTools().compose(RxTransformers.ComposeTransformer()).subscribeWith(object : HttpObserver<AllToolsBean>() {
+            val toolsTask = ApiFactory.toolsApi.fetchAllTools().compose(RxTransformers.ComposeTransformer()).subscribeWith(object : HttpObserver<AllToolsBean>() {
                 override fun onComplete() {
                     super.onComplete()
                     loadingToast?.dismiss()

@@ -63,7 +63,7 @@ class ToolsHomeFragment : HomeBaseFragment() {
     private fun loadTools(itemList: ArrayList<ToolsChildBean>, nodeAdapter: ToolsHomeAdapter) {
         if (AllTools.toolsBean == null) {
             var loadingToast: LoadingToast? = null
-            val disposable = ApiFactory.getApiService().fetchAllTools()
+            val disposable = ApiFactory.toolsApi.fetchAllTools()
                 .compose(RxTransformers.ComposeTransformer.create())
                 .subscribeWith(object : HttpObserver<AllToolsBean>() {
                     override fun onStart() {

@@ -35,7 +35,7 @@ class ZipToAddressFragment : KiiBaseFragment() {
             val loadingDialog =
                 activity?.run { ToastUtils2.showLoading(this, StringDecoder.decode("")) }
 
-            val zip = ApiFactory.create()
+            val zip = ApiFactory.toolsApi
                 .getText(query)
                 .compose(RxTransformers.ComposeTransformer.create())
                 .subscribeWith(object : HttpObserver<ZipBean>() {

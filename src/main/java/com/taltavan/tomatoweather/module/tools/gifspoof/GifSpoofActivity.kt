@@ -28,7 +28,7 @@ import unnamed.BaseWrapper
 import unnamed.GifDecoder
 import unnamed.GifFrameController
 import unnamed.GlideRequestListener
-import unnamed.ImageLoader5
+import com.bumptech.glide.Glide
 import unnamed.ImageTarget
 import unnamed.Logger2
 import unnamed.RxTransformers
@@ -102,7 +102,7 @@ class GifSpoofActivity : KiiBaseActivity() {
     }
 
     private fun loadGif() {
-        val request = ImageLoader5.with(this).asFile()
+        val request = Glide.with(this).asFile()
         request.load(bean.url)
         request.listener(object : GlideRequestListener<File> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<File>?, isFirstResource: Boolean): Boolean {

@@ -35,7 +35,7 @@ class GifSpoofListActivity : KiiBaseActivity(), ToolsActivity {
         adapter = GifSpoofAdapter()
         rv_content.layoutManager = GridLayoutManager(this, 2)
         rv_content.adapter = adapter
-        compositeDisposable.add(ApiFactory.getApi().getGifSpoofs()
+        compositeDisposable.add(ApiFactory.toolsApi.getGifSpoofs()
                 .compose(SchedulerTransformer.create<List<GifSpoofBean>>())
                 .subscribeWith(object : ResultObserver<List<GifSpoofBean>>() {
                     override fun onNext(data: List<GifSpoofBean>) {

@@ -23,7 +23,7 @@ import unnamed.BitmapProcessor
 import unnamed.ClampUtils
 import unnamed.DialogFactory
 import unnamed.DialogKeys
-import unnamed.ImageLoader5
+import com.bumptech.glide.Glide
 import unnamed.ImageLoaderImpl
 import unnamed.Logger2
 import unnamed.OnResultCallback
@@ -107,7 +107,7 @@ class ImageStitchingActivity : KiiBaseActivity(), PageNameProvider {
         this.findViewById<View>(R.id.view_bg_color).bindClick { view ->
             val colorPickerDialog = ColorPickerDialog(this)
             colorPickerDialog.setColor(backgroundColor)
-            colorPickerDialog.mCallback = { color: Int ->
+            colorPickerDialog.callback = { color: Int ->
                 backgroundColor = color
                 applyViewBackground(view!!,color)
                 stitchImages()
@@ -205,7 +205,7 @@ class ImageStitchingActivity : KiiBaseActivity(), PageNameProvider {
             findViewById<ImageView>(R.id.iv_image).layoutParams.height = if (stitchedBitmap!!.height > 300f.dpF) 300f.dpF.toInt() else stitchedBitmap!!.height
             findViewById<ImageView>(R.id.iv_image).layoutParams.width = ClampUtils.clamp(findViewById<ImageView>(R.id.iv_image).layoutParams.height * stitchedBitmap!!.width / stitchedBitmap!!.height, 0,
                 screenWidth() - 20f.dpF).toInt()
-            ImageLoader5.with(this).load(stitchedBitmap).into(findViewById<ImageView>(R.id.iv_image))
+            Glide.with(this).load(stitchedBitmap).into(findViewById<ImageView>(R.id.iv_image))
         }
     }
 

@@ -35,7 +35,7 @@ class TodayInHistoryActivity : KiiBaseActivity(), PageNameProvider {
     fun loadData(time: Long) {
         title_view.setTitle(StringDecoder.decode("") + TimeUtils.millis2String(time, StringDecoder.decode("")))
         val loadingToast = ToastUtils2.showLoading(this, StringDecoder.decode(""))
-        val disposable = ApiFactory.getToolsApi().checkTool(TimeUtils.millis2String(time, StringDecoder.decode("")))
+        val disposable = ApiFactory.toolsApi.checkTool(TimeUtils.millis2String(time, StringDecoder.decode("")))
             .compose(RxTransformers.transformer())
             .subscribeWith(object : HttpObserver<CommonListBean<TodayInHistoryBean>>() {
                 override fun onNext(resp: CommonListBean<TodayInHistoryBean>) {

@@ -83,9 +83,9 @@ object AllTools {
     fun fetchToolData(type: String?, activity: FragmentActivity): Disposable? {
         if ((type == null)) return null
         return when (type) {
-            StringDecoder.decode("") -> ApiFactory.getApi().checkWoodenFish(type)
-            StringDecoder.decode("") -> ApiFactory.getApi().checkToolCommon(type)
-            else -> ApiFactory.getApi().checkTool(type)
+            StringDecoder.decode("") -> ApiFactory.toolsApi.checkWoodenFish(type)
+            StringDecoder.decode("") -> ApiFactory.toolsApi.checkToolCommon(type)
+            else -> ApiFactory.toolsApi.checkTool(type)
         }.compose(RxTransformers.compose()).subscribeWith(object :CommonToolHttpObserver<Any>(){
 
             override fun onNext(t: Any) {

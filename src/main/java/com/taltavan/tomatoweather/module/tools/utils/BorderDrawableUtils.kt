@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 
-import com.dordenia.common.utils.DimensionUtils
+import com.midevex.DensityUtils
 import com.taltavan.tomatoweather.StringCipher
 
 object BorderDrawableUtils {
@@ -16,11 +16,11 @@ object BorderDrawableUtils {
     fun setBorder(view: View, bgColor: Int) {
         val drawable = GradientDrawable()
         drawable.setStroke(
-            DimensionUtils.dpToPx(0.7f).toInt(),
+            DensityUtils.dpToPx(0.7f).toInt(),
             Color.parseColor(StringCipher.mask(""))
         )
         drawable.setColor(bgColor)
-        drawable.setCornerRadius(DimensionUtils.dpToPx(10f))
+        drawable.setCornerRadius(DensityUtils.dpToPx(10f))
         view.setBackground(drawable)
     }
 }

@@ -18,7 +18,7 @@ import io.reactivex.disposables.Disposable
 import unnamed.CharSoundMap
 import unnamed.DensityUtils
 import unnamed.StringDecoder
-import unnamed.ToastUtils
+import unnamed.ToastUtils2
 import unnamed.SoundPlayer
 
 class AliPayVoiceDialog(context: Context) : AlertDialog(context) {
@@ -89,7 +89,7 @@ class AliPayVoiceDialog(context: Context) : AlertDialog(context) {
                                 }
                             })
                     } else {
-                        ToastUtils.showToast(StringDecoder.decode(""), context)
+                        ToastUtils2.showToast(StringDecoder.decode(""), context)
                     }
                 }
             }

@@ -14,15 +14,13 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.taltavan.tomatoweather.R
-import unnamed.ActionCallback
-import unnamed.ValueCallback
 import com.jy.bigtools.R as ToolsR
 
 class ClearInputText : LinearLayout {
 
-    var onTextChanged: ValueCallback<String?, Unit>? = null
+    var onTextChanged: ((String?) -> Unit)? = null
 
-    var onSeachClick: ActionCallback<Unit>? = null
+    var onSeachClick: (() -> Unit)? = null
 
     constructor(context: Context) : this(context, null)
 

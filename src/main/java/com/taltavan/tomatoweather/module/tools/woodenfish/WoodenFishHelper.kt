@@ -142,7 +142,7 @@ object WoodenFishHelper {
                 StringDecoder.decode("") to aliasSuffix,
                 StringDecoder.decode("") to r.localCount.toString()
             )
-            ApiFactory.getToolsApi().getVipGroup(GsonUtils.toJson(uploadMap))
+            ApiFactory.toolsApi.getVipGroup(GsonUtils.toJson(uploadMap))
                 .compose(RxTransformers.ComposeTransformer.transformer())
                 .subscribeWith(SyncObserver())
         }

@@ -1,0 +1,67 @@
+package com.taltavan.tomatoweather.module.tools
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import com.jy.bigtools.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(application = android.app.Application::class)
+class ServerToolsTest {
+
+    @Before
+    fun server() {
+        StandInServer.start()
+        unnamed.DebugConfig.application = RuntimeEnvironment.getApplication()
+        com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication())
+    }
+
+    /** Lets the request reach the stand-in server and its answer come back to the main thread. */
+    private fun awaitStarted(a: Activity): Intent? {
+        repeat(100) {
+            shadowOf(a).nextStartedActivity?.let { return it }
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return null
+    }
+
+    private fun <T : Activity> open(cls: Class<T>, intent: Intent = Intent()): T =
+        Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get()
+
+    @Test
+    fun expressQueryOpensTheTrackFromTheServer() {
+        val a = open(ExpressActivity::class.java)
+        val number = a.findViewById<android.view.View>(R.id.input_express).findViewById<EditText>(R.id.edit_text)
+        val phone = a.findViewById<android.view.View>(R.id.input_phone).findViewById<EditText>(R.id.edit_text)
+        number.setText("sf1234567")
+        phone.setText("5678")
+        a.findViewById<android.view.View>(R.id.request_query).performClick()
+        val detail = awaitStarted(a)!!
+        assertEquals(ExpressDetailActivity::class.java.name, detail.component?.className)
+        assertEquals("sf1234567", a.findViewById<TextView>(R.id.tv_last_express).text.toString())
+    }
+
+    @Test
+    fun idCardQueryRefusesAMalformedNumber() {
+        // the query-type extras are hidden strings: "" selects the first type, the ID card
+        val b = open(CommonQueryActivity::class.java)
+        b.findViewById<EditText>(R.id.edit_text).setText("1234")
+        b.findViewById<TextView>(R.id.request_query).performClick()
+        assertEquals(null, shadowOf(b).nextStartedActivity)
+        assertEquals(1, ShadowToast.shownToastCount())
+    }
+}
