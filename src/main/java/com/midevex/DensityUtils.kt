@@ -55,6 +55,9 @@ object DensityUtils {
     fun getScreenHeight(activity: Activity? = null): Int =
         activity?.resources?.displayMetrics?.heightPixels ?: metrics.heightPixels
 
+    /** Height of the colour gradient at the bottom of a weather background: the lower half of the screen. */
+    @JvmStatic fun getBottomGradientHeight(): Float = getScreenHeight() / 2f
+
     private fun dimen(name: String): Int {
         val id = Resources.getSystem().getIdentifier(name, "dimen", "android")
         return if (id > 0) Resources.getSystem().getDimensionPixelSize(id) else 0

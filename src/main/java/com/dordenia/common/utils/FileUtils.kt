@@ -17,7 +17,7 @@ object FileUtils {
     /**
      * path是否是一个有效的路径:非null且不含附加的'\0'字符
      */
-    private fun isPathSafe(path: String): Boolean {
+    fun isPathSafe(path: String): Boolean {
         for (i in 0..path.length - 1) {
             if (path[i] == '\u0000') {
                 return false

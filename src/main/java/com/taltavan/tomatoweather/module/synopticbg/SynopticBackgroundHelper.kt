@@ -27,13 +27,13 @@ object SynopticBackgroundHelper {
         if (context == null || background == null) return null
 
         return when (background.type) {
-            0 -> QuiescentBackground(context).apply { this.background = background }
-            1 -> DynamicBackground(context).apply { this.background = background }
-            else -> QuiescentBackground(context).apply { this.background = background }
+            0 -> QuiescentBackground(context).apply { mBackgroundData = background }
+            1 -> DynamicBackground(context).apply { mBackgroundData = background }
+            else -> QuiescentBackground(context).apply { mBackgroundData = background }
         }
     }
 
-    fun updateBackground(group: ViewGroup?, background: Background?, withAnimation: Boolean = true) {
+    fun showBackground(group: ViewGroup?, background: Background?, withAnimation: Boolean = true) {
         ErrorReporter.report(StringCipher.mask(""), "${StringCipher.mask("")}${background?.hashCode() ?: 0}" +
                 "${StringCipher.mask("")}${background?.isDayTime}" +
                 "${StringCipher.mask("")}${lastBackground?.hashCode() ?: 0}" +
@@ -78,9 +78,9 @@ object SynopticBackgroundHelper {
         ErrorReporter.report(StringCipher.mask(""), "$lastDayTime")
     }
 
-    fun onResume() { currentView?.resumeAnimation() }
+    fun resume() { currentView?.resumeAnimation() }
 
-    fun onPause() { currentView?.pauseAnimation() }
+    fun pause() { currentView?.pauseAnimation() }
 
     fun release() {
         lastBackground = null

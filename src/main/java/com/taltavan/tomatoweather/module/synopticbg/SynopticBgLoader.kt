@@ -6,7 +6,7 @@ import com.airbnb.lottie.LottieListener
 import com.airbnb.lottie.network.FileExtension
 import com.dordenia.common.CommonApp
 import com.dordenia.common.utils.FileUtils
-import com.dordenia.common.utils.PathValidator
+import com.dordenia.common.utils.FileUtils as PathValidator
 import com.taltavan.tomatoweather.StringCipher
 import unnamed.ErrorReporter
 import unnamed.Logger

@@ -19,7 +19,7 @@ class ColorGradientDrawable(private val colors: List<Int>) : Drawable() {
 
     override fun draw(canvas: Canvas) {
         try {
-            colors.ZKIXruFKReupvwvkLWHLF()?.let { canvas.drawColor(it) } // 绘制背景色
+            colors.firstOrNull()?.let { canvas.drawColor(it) } // 绘制背景色
             setupGradient()
             canvas.drawRect(gradientRect, paint)
         } catch (e: Throwable) {

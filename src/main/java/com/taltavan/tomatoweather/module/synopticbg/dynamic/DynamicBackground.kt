@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.Matrix
 import android.util.AttributeSet
 import android.view.Gravity
+import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
 import android.view.animation.LinearInterpolator
@@ -15,19 +16,17 @@ import com.jy.bigtools.R
 import com.taltavan.tomatoweather.module.synopticbg.SynopticBackground
 import unnamed.AnalyticsTracker
 import unnamed.ColorRes
-import unnamed.ColorsGradientDrawable
 import unnamed.ImageLoader5
 import unnamed.Logger5
 import unnamed.LottieLoadListener
 import unnamed.StringDecoder
-import unnamed.ViewClickBinder
 import unnamed.WeatherBackgrounds
 
 class DynamicBackground @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : SynopticBackground(context, attrs, defStyleAttr) {
     private var lottieView: LottieRefactorView? = null
     private var coverView: ImageView? = null
 
-    private var gradient: ColorsGradientDrawable? = null
+    private var gradient: ColorGradientDrawable? = null
     private var containerWidth = 0
     private var containerHeight = 0
 
@@ -124,7 +123,7 @@ class DynamicBackground @JvmOverloads constructor(context: Context, attrs: Attri
         })
     }
 
-    private fun parseGradient(colors: String?): ColorsGradientDrawable? {
+    private fun parseGradient(colors: String?): ColorGradientDrawable? {
         if (colors == null || colors.isEmpty()) {
             return null
         } else {
@@ -137,7 +136,7 @@ class DynamicBackground @JvmOverloads constructor(context: Context, attrs: Attri
                 for (color in colorList) {
                     colorValues.add(Color.parseColor(color))
                 }
-                return ColorsGradientDrawable(colorValues)
+                return ColorGradientDrawable(colorValues)
             } catch (th: Throwable) {
                 return null
             }
@@ -211,11 +210,11 @@ class DynamicBackground @JvmOverloads constructor(context: Context, attrs: Attri
     }
 
     override fun resetLottie() {
-        lottieView?.dErbZMZcVVpXlohHOxwIcuLdAUKpWRlrNelFNl()
+        lottieView?.pauseAnimation()
     }
 
     override fun playLottie() {
-        lottieView?.JzAjBWLpkyXLPnTogyOKqO()
+        lottieView?.resumeAnimation()
     }
 
     private fun fadeOutLottie() {
@@ -224,8 +223,8 @@ class DynamicBackground @JvmOverloads constructor(context: Context, attrs: Attri
         an.interpolator = LinearInterpolator()
         an.setAnimationListener(object : SynopticBackground.AnimationListenerAdapter() {
             override fun onAnimationEnd(animation: Animation?) {
-                lottieView?.uHUexuNjIjLeK()
-                ViewClickBinder.bind(this@DynamicBackground)
+                lottieView?.cancelAnimation()
+                (parent as? ViewGroup)?.removeView(this@DynamicBackground)
             }
         })
         startAnimation(an)

@@ -3,7 +3,7 @@ package com.taltavan.tomatoweather.module.synopticbg.dynamic
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 
-import com.airbnb.lottie.CntthOJtkrPVvIIRodLvLacSNQDjVGh
+import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.ImageAssetDelegate
 import com.airbnb.lottie.LottieImageAsset
 
@@ -17,7 +17,7 @@ import java.util.zip.ZipInputStream
  * 从本地zip文件中加载Lottie图片资源
  * ImageAssetDelegate
  */
-class ZipBitmapLoader(private val path: String, source: CntthOJtkrPVvIIRodLvLacSNQDjVGh) : ImageAssetDelegate {
+class ZipBitmapLoader(private val path: String, source: LottieComposition) : ImageAssetDelegate {
     override fun fetchBitmap(asset: LottieImageAsset?): Bitmap? {
         asset ?: return null
         try {
@@ -28,7 +28,7 @@ class ZipBitmapLoader(private val path: String, source: CntthOJtkrPVvIIRodLvLacS
                 var entry = iStream.nextEntry
                 while (entry != null) {
                     val name = entry.name
-                    if (name.BJokmhzyRjIqzVroQhScvkucGTkcrdK(asset.EniBXfLnhhQBrUuOwdLVasRNtFlLeq(), false)) {
+                    if (name.endsWith(asset.fileName, false)) {
                         return BitmapFactory.decodeStream(iStream)
                     } else {
                         iStream.closeEntry()

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The home page's weather background (showBackground, resume, pause, release). */
+typealias BackgroundManager = com.taltavan.tomatoweather.module.synopticbg.SynopticBackgroundHelper
