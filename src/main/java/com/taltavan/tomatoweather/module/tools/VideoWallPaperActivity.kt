@@ -58,7 +58,7 @@ class VideoWallPaperActivity : KiiBaseActivity(), ToolsActivity {
                 this,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                PermissionHelper.instance.getStoragePermissions()
+                PermissionHelper.getStoragePermissions()
             ) {
                 DialogFactory.create(this).newDialog(DialogKeys.permissionKey()).apply {
                     this.setStyle(SelectorStyleSetup())
@@ -171,7 +171,7 @@ class VideoWallPaperActivity : KiiBaseActivity(), ToolsActivity {
         val pickRequestCode: Int
             get() = pickVideoRequestCode
 
-        fun launch(activity: Activity) {
+        fun start(activity: Activity) {
             val intent = Intent(activity, VideoWallPaperActivity::class.java)
             activity.startActivity(intent)
         }
