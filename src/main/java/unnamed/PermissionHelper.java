@@ -194,22 +194,22 @@ public final class PermissionHelper {
     }
 
     @NotNull
-    public static String[] getCameraPermissions() {
+    public final String[] getCameraPermissions() {
         return CAMERA_PERMISSIONS;
     }
 
     @NotNull
-    public static String[] getPhonePermissions() {
+    public final String[] getPhonePermissions() {
         return PHONE_PERMISSIONS;
     }
 
     @NotNull
-    public static String[] getStoragePermissions() {
+    public final String[] getStoragePermissions() {
         return STORAGE_PERMISSIONS;
     }
 
     @NotNull
-    public static String[] getLocationPermissions() {
+    public final String[] getLocationPermissions() {
         return LOCATION_PERMISSIONS;
     }
 

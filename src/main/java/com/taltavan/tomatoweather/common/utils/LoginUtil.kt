@@ -112,6 +112,7 @@ object LoginUtil {
         )
     }
 
+    @JvmField
     val loginSubject = PublishSubject.create<String>()
 
     private object WeChatCodeLoginFunction : Function<String, Observable<UserInfo>> {

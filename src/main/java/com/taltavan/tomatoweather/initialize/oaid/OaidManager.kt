@@ -3,6 +3,7 @@ package com.taltavan.tomatoweather.initialize.oaid
 import android.content.Context
 import android.os.Build
 
+import com.bun.miitmdid.core.MdidSdkHelper
 import com.bun.miitmdid.interfaces.IIdentifierListener
 import com.bun.miitmdid.interfaces.IdSupplier
 import com.taltavan.tomatoweather.initialize.third.ThirdModuleManger
@@ -41,6 +42,11 @@ object OaidManager : IIdentifierListener {
     fun resetActiveDeviceState() {}
 
     fun initializeOaidService(context: Context?) {
+        runCatching {
+            MdidSdkHelper.InitSdk(context, DebugConfig.isDebug, this)
+        }.onFailure {
+            if (DebugConfig.isDebug) it.printStackTrace()
+        }
     }
 
     private fun setActiveDeviceSuccess() {

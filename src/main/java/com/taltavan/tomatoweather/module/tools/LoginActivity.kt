@@ -19,7 +19,7 @@ import unnamed.ColorRes
 import unnamed.ConfigHolder
 import unnamed.HttpObserver
 import unnamed.RxBus
-import unnamed.SecretActions
+import com.taltavan.tomatoweather.entry.protocol.AgreementLauncher as SecretActions
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
 import unnamed.clicks
@@ -70,13 +70,13 @@ class LoginActivity : KiiBaseActivity() {
 
     object PolicyClickListener : View.OnClickListener {
         override fun onClick(view: View?) {
-            SecretActions.openPolicy()
+            SecretActions.openPrivacyAgreement()
         }
     }
 
     object AgreementClickListener : View.OnClickListener {
         override fun onClick(view: View?) {
-            SecretActions.openUserAgreement()
+            SecretActions.openServiceAgreement()
         }
     }
 
