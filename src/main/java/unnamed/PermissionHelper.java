@@ -194,22 +194,22 @@ public final class PermissionHelper {
     }
 
     @NotNull
-    public final String[] getCameraPermissions() {
+    public static String[] getCameraPermissions() {
         return CAMERA_PERMISSIONS;
     }
 
     @NotNull
-    public final String[] getPhonePermissions() {
+    public static String[] getPhonePermissions() {
         return PHONE_PERMISSIONS;
     }
 
     @NotNull
-    public final String[] getStoragePermissions() {
+    public static String[] getStoragePermissions() {
         return STORAGE_PERMISSIONS;
     }
 
     @NotNull
-    public final String[] getLocationPermissions() {
+    public static String[] getLocationPermissions() {
         return LOCATION_PERMISSIONS;
     }
 
