@@ -154,6 +154,7 @@ final class WeatherRoutes {
         d.put("windDirDay", wind(city, n));
         d.put("windLevelDay", String.valueOf(1 + Math.floorMod(hash(city) + n, 4)));
         d.put("windLevelDayDesc", (1 + Math.floorMod(hash(city) + n, 4)) + "级");
+        d.put("windLevelNight", String.valueOf(1 + Math.floorMod(hash(city) + n + 1, 4)));
         d.put("humidity", String.valueOf(40 + Math.floorMod(hash(city) + n * 7, 50)));
         d.put("pressure", String.valueOf(1000 + Math.floorMod(hash(city) + n, 25)));
         d.put("rainProp", String.valueOf(cDay >= 3 ? 60 + Math.floorMod(hash(city) + n, 40) : Math.floorMod(hash(city) + n, 30)));

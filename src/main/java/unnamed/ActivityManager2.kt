@@ -7,4 +7,9 @@ object ActivityManager2 {
     fun updateSeedStatus(status: Int) {
         seedStatus = status
     }
+
+    /** Closes the pages stacked above the home page (the city flow returns there). */
+    fun clearStack() {
+        ActivityNavigator.backTo(com.taltavan.tomatoweather.home.HomePageActivity::class.java)
+    }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.taltavan.tomatoweather.module.notify.NotificationHelper;
+
 import org.jetbrains.annotations.Nullable;
 
 public final class AdSdkHelper {
@@ -29,7 +31,7 @@ public final class AdSdkHelper {
         if (!isEnabled()) {
             return;
         }
-        if (!NotificationHelper.INSTANCE.isAllowed(context)) {
+        if (!NotificationHelper.INSTANCE.isEnabled(context)) {
             return;
         }
         new ResidentNotificationBuilder().refreshNotification(z);
@@ -43,7 +45,7 @@ public final class AdSdkHelper {
         if (context == null) {
             return;
         }
-        NotificationHelper.INSTANCE.setVersion(context, 20201203);
+        NotificationHelper.INSTANCE.cancelNotification(context, 20201203);
         NotificationAlarmHelper.INSTANCE.cancelPendingAlarm(context);
     }
 

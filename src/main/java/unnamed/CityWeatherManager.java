@@ -100,7 +100,7 @@ public final class CityWeatherManager {
         CityListManager cityListManager = CityListManager.INSTANCE;
         CityEntity currentCity = cityListManager.getLocatedCity();
         Logger2 logger2 = Logger2.instance;
-        logger2.log(StringDecoder.decode(""), StringDecoder.decode("") + (currentCity != null ? currentCity.getPostcodeUnused() : null) + StringDecoder.decode("") + (currentCity != null ? currentCity.getHotFlag() : null) + StringDecoder.decode("") + (currentCity != null ? currentCity.getTopFlag() : null));
+        logger2.log(StringDecoder.decode(""), StringDecoder.decode("") + (currentCity != null ? currentCity.getZipCode() : null) + StringDecoder.decode("") + (currentCity != null ? currentCity.getHotFlag() : null) + StringDecoder.decode("") + (currentCity != null ? currentCity.getTopFlag() : null));
         int i = 1;
         if (currentCity != null) {
             if (Intrinsics.areEqual(currentCity.getName(), cityEntity.getName())) {

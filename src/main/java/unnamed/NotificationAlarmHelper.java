@@ -15,7 +15,7 @@ public final class NotificationAlarmHelper {
     public static final NotificationAlarmHelper INSTANCE = new NotificationAlarmHelper();
 
     public final PendingIntent createPendingIntent() {
-        AdStatistics statistics = AdStatistics.INSTANCE;
+        DebugConfig statistics = DebugConfig.INSTANCE;
         Context context = statistics.getContext();
         Intent intent = new Intent(context, NotificationReceiver.class);
         intent.setAction(StringDecoder.decode(""));
@@ -27,7 +27,17 @@ public final class NotificationAlarmHelper {
         return broadcast;
     }
 
+    // Sets the hourly alarm that wakes NotificationReceiver, from the next full hour on.
     public final void prepare(@Nullable Context context) {
+        AlarmManager alarmManager = getAlarmManager(context);
+        if (alarmManager == null) {
+            return;
+        }
+        PendingIntent pendingIntent = createPendingIntent();
+        cancelAlarm(alarmManager, pendingIntent);
+        long now = System.currentTimeMillis();
+        alarmManager.setRepeating(AlarmManager.RTC_WAKEUP, now - now % AlarmManager.INTERVAL_HOUR + AlarmManager.INTERVAL_HOUR,
+                AlarmManager.INTERVAL_HOUR, pendingIntent);
     }
 
     public final void cancelPendingAlarm(@Nullable Context context) {
@@ -38,7 +48,7 @@ public final class NotificationAlarmHelper {
                 if (alarmManager != null) {
                     notificationAlarmHelper.cancelAlarm(alarmManager, notificationAlarmHelper.createPendingIntent());
                 }
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
             } catch (Throwable th) {
                 // cancelling the alarm is best effort
             }

@@ -57,7 +57,7 @@ object PageRepository {
 
         // If the cache is fresh, emit the existing page and return without loading.
         if (cacheIsValid && !force && currentPage != null) {
-            pageSubject.onNext(currentPage)
+            pageSubject.onNext(currentPage!!)
             return
         }
 
@@ -67,7 +67,7 @@ object PageRepository {
         Observable
             .just(true)
             .flatMap(BooleanToPagesMapper)
-            .compose(ComposeTransformer.transformer())
+            .compose(RxTransformers.ComposeTransformer.transformer())
             .subscribe(PageSuccessConsumer, PageErrorConsumer)
     }
 
@@ -119,7 +119,7 @@ object PageRepository {
                 return buildPage(value[0]).apply {
                     Logger4.log(
                         StringDecoder.decode(""),
-                        StringDecoder.decode("") + this?.postcode +
+                        StringDecoder.decode("") + this?.zipCode +
                             StringDecoder.decode("") + this?.abbreviation
                     )
                 }
@@ -176,12 +176,12 @@ object PageRepository {
 
             CityWeatherManager.instance.mergeCity(currentPage)
 
-            pageSubject.onNext(value)
+            pageSubject.onNext(value!!)
             loading.set(false)
 
             Logger4.log(
                 StringDecoder.decode(""),
-                StringDecoder.decode("") + value?.postcode +
+                StringDecoder.decode("") + value?.zipCode +
                     StringDecoder.decode("") + value?.abbreviation
             )
         }
@@ -199,10 +199,12 @@ object PageRepository {
         }
     }
 
+    private fun String?.format(): String? = this?.takeIf { it.isNotBlank() }
+
     // Whether the last successful fetch is still within the cache lifetime.
     fun isCacheFresh(): Boolean {
         val age = System.currentTimeMillis() - lastFetchTime
-        Logger2.INSTANCE.log(
+        Logger2.log(
             StringDecoder.decode(""),
             StringDecoder.decode("") + TimeUtils.millis2String(lastFetchTime) +
                 StringDecoder.decode("") + age

@@ -11,6 +11,7 @@ import androidx.core.app.NotificationCompat;
 
 import com.jy.bigtools.R;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
+import com.taltavan.tomatoweather.module.notify.NotificationHelper;
 import com.taltavan.tomatoweather.module.notify.NotificationReceiver;
 import com.taltavan.tomatoweather.module.weather.objects.weather.AirQuality;
 import com.taltavan.tomatoweather.module.weather.objects.weather.AqiBase;
@@ -82,7 +83,7 @@ public final class ResidentNotificationBuilder {
    public final void showNotification(CityEntity city, WeatherObject weather) {
       Context context = DebugConfig.INSTANCE.getContext();
       Notification notification = this.buildNotification(context, city, weather);
-      NotificationHelper.Companion.notify(context, notification, 20201203);
+      NotificationHelper.INSTANCE.showNotification(context, notification, 20201203);
    }
 
    public final void populateViews(RemoteViews rv, CityEntity cityEntity, WeatherObject weatherObject, boolean includeTips) {
@@ -90,7 +91,7 @@ public final class ResidentNotificationBuilder {
          return;
       }
 
-      boolean isNightMode = NotificationHelper.Companion.isDarkMode((Context)DebugConfig.INSTANCE.getContext());
+      boolean isNightMode = NotificationHelper.INSTANCE.isDarkBackground((Context)DebugConfig.INSTANCE.getContext());
       int textColor;
       if (isNightMode) {
          rv.setImageViewResource(com.jy.bigtools.R.id.iv_resident_degree, com.jy.bigtools.R.drawable.shape_resident_weather_temp_white);
@@ -145,7 +146,7 @@ public final class ResidentNotificationBuilder {
       AirQuality airQuality = weatherObject.getAirQuality();
       AqiBase aqiBase = airQuality != null ? airQuality.getBase() : null;
       String aqiText = aqiBase != null ? aqiBase.getAqi() : null;
-      int aqi = StringUtils5.parseInt$default(aqiText, 0, 2, (Object)null);
+      int aqi = StringUtils5.parseInt(aqiText);
       int bg = AirQualityUtils.resolveColor(AirQualityUtils.Companion.getAqiColorRes(aqi));
       rv.setInt(com.jy.bigtools.R.id.tv_resident_aqi, StringDecoder.decode(""), bg);
       rv.setTextColor(com.jy.bigtools.R.id.tv_resident_aqi, -1);
@@ -188,11 +189,11 @@ public final class ResidentNotificationBuilder {
          CityEntity city = selected;
          CharSequence cityNameChars = (CharSequence)city.getName();
          if (cityNameChars.length() != 0) {
-            WeatherRepository repository = WeatherRepository.INSTANCE;
-            WeatherObject weather = WeatherLoader.getWeather$default(repository, city.getName(), false, 2, (Object)null);
-            if (!force && (weather == null || WeatherLoader.isFresh$default(repository, city.getDisplayName(), 0, 2, (Object)null))) {
+            WeatherRepository repository = WeatherRepository.instance;
+            WeatherObject weather = WeatherLoader.LoaderDefaults.getWeatherDefault(repository, city.getName(), false, 2, (Object)null);
+            if (!force && (weather == null || WeatherLoader.LoaderDefaults.isFreshDefault(repository, city.getDisplayName(), 0, 2, (Object)null))) {
                if (NetworkUtils2.isNetworkAvailable(DebugConfig.INSTANCE.getContext())) {
-                  WeatherLoader.loadWeather$default(repository, new CityAqiLoadTask(city), false, null, 6, (Object)null);
+                  WeatherLoader.LoaderDefaults.loadWeatherDefault(repository, new CityAqiLoadTask(city), false, null, 6, (Object)null);
                   return;
                }
             }

@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -25,13 +26,13 @@ public final class WeatherTips {
         valuePlaceholder = StringDecoder.decode("");
     }
 
-    public static final ArrayList<Pair<String, String>> tipRules = CollectionsHelper.listOf(new Pair[]{new Pair(StringDecoder.decode(""), StringDecoder.decode("")), new Pair(StringDecoder.decode(""), StringDecoder.decode("")), new Pair(StringDecoder.decode(""), StringDecoder.decode("")), new Pair(StringDecoder.decode(""), StringDecoder.decode("")), new Pair(StringDecoder.decode("") + valuePlaceholder + StringDecoder.decode(""), StringDecoder.decode("") + valuePlaceholder + StringDecoder.decode("")), new Pair(StringDecoder.decode("") + valuePlaceholder + StringDecoder.decode(""), StringDecoder.decode("") + valuePlaceholder + StringDecoder.decode("")), new Pair(StringDecoder.decode("") + valuePlaceholder + StringDecoder.decode(""), StringDecoder.decode("") + valuePlaceholder + StringDecoder.decode("")), new Pair(StringDecoder.decode("") + valuePlaceholder + StringDecoder.decode(""), StringDecoder.decode("") + valuePlaceholder + StringDecoder.decode("")), new Pair(StringDecoder.decode(""), StringDecoder.decode("")), new Pair(StringDecoder.decode("") + valuePlaceholder + StringDecoder.decode(""), StringDecoder.decode("") + valuePlaceholder + StringDecoder.decode("")), new Pair(StringDecoder.decode(""), StringDecoder.decode(""))});
+    public static final ArrayList<Pair<String, String>> tipRules = CollectionsKt.arrayListOf(new Pair[]{new Pair(StringDecoder.decode(""), StringDecoder.decode("")), new Pair(StringDecoder.decode(""), StringDecoder.decode("")), new Pair(StringDecoder.decode(""), StringDecoder.decode("")), new Pair(StringDecoder.decode(""), StringDecoder.decode("")), new Pair(StringDecoder.decode("") + valuePlaceholder + StringDecoder.decode(""), StringDecoder.decode("") + valuePlaceholder + StringDecoder.decode("")), new Pair(StringDecoder.decode("") + valuePlaceholder + StringDecoder.decode(""), StringDecoder.decode("") + valuePlaceholder + StringDecoder.decode("")), new Pair(StringDecoder.decode("") + valuePlaceholder + StringDecoder.decode(""), StringDecoder.decode("") + valuePlaceholder + StringDecoder.decode("")), new Pair(StringDecoder.decode("") + valuePlaceholder + StringDecoder.decode(""), StringDecoder.decode("") + valuePlaceholder + StringDecoder.decode("")), new Pair(StringDecoder.decode(""), StringDecoder.decode("")), new Pair(StringDecoder.decode("") + valuePlaceholder + StringDecoder.decode(""), StringDecoder.decode("") + valuePlaceholder + StringDecoder.decode("")), new Pair(StringDecoder.decode(""), StringDecoder.decode(""))});
 
     public static final Pair<String, String> defaultTip = new Pair<>(StringDecoder.decode(""), StringDecoder.decode(""));
 
-    public static final ArrayList<Integer> blockingConditionIds = CollectionsHelper.listOf(new Integer[0]);
+    public static final ArrayList<Integer> blockingConditionIds = CollectionsKt.arrayListOf(new Integer[0]);
 
-    public static final ArrayList<Integer> precipitationConditionIds = CollectionsHelper.listOf(new Integer[]{12, 13, 14, 19, 20});
+    public static final ArrayList<Integer> precipitationConditionIds = CollectionsKt.arrayListOf(new Integer[]{12, 13, 14, 19, 20});
 
     public final boolean isCalmWind(String windLevel) {
         int maxLevel;
@@ -65,19 +66,19 @@ public final class WeatherTips {
 
     @NotNull
     public final String getMenuTip(@NotNull MenuWeather weather) {
-        if (blockingConditionIds.contains(Integer.valueOf(AirQualityLevel.Companion.toInt(weather.getConditionId())))) {
+        if (blockingConditionIds.contains(Integer.valueOf(IntParser.toInt(weather.getConditionId())))) {
             return StringDecoder.decode("");
         }
-        if (precipitationConditionIds.contains(Integer.valueOf(AirQualityLevel.Companion.toInt(weather.getConditionId())))) {
+        if (precipitationConditionIds.contains(Integer.valueOf(IntParser.toInt(weather.getConditionId())))) {
             return StringDecoder.decode("");
         }
-        if (AirQualityLevel.Companion.toInt(weather.getTempDay()) >= 35) {
+        if (IntParser.toInt(weather.getTempDay()) >= 35) {
             return StringDecoder.decode("");
         }
-        if (AirQualityLevel.Companion.toInt(weather.getTempNight()) <= 0) {
+        if (IntParser.toInt(weather.getTempNight()) <= 0) {
             return StringDecoder.decode("");
         }
-        return AirQualityLevel.Companion.toInt(weather.getConditionId()) == 3 ? StringDecoder.decode("") : StringDecoder.decode("");
+        return IntParser.toInt(weather.getConditionId()) == 3 ? StringDecoder.decode("") : StringDecoder.decode("");
     }
 
     // Before 18:00 today is compared with yesterday, later tomorrow is compared with today
@@ -96,8 +97,8 @@ public final class WeatherTips {
         if (precipitationTip != null && (precipitationConditionIds.contains(Integer.valueOf(dayConditionId)) || precipitationConditionIds.contains(Integer.valueOf(nightConditionId)))) {
             return beforeEvening ? precipitationTip.getFirst() : precipitationTip.getSecond();
         }
-        int dayTemp = IntParser.maxAlpha$default(target != null ? target.getTempDay() : null, 0, 2, null);
-        int nightTemp = IntParser.maxAlpha$default(target != null ? target.getTempNight() : null, 0, 2, null);
+        int dayTemp = IntParser.parseInt(target != null ? target.getTempDay() : null, 0);
+        int nightTemp = IntParser.parseInt(target != null ? target.getTempNight() : null, 0);
         Pair<String, String> hotTip = ListUtils.getOrNull(tipRules, 2);
         if (hotTip != null && target != null && dayTemp >= 35) {
             return beforeEvening ? hotTip.getFirst() : hotTip.getSecond();
@@ -106,26 +107,26 @@ public final class WeatherTips {
         if (freezingTip != null && target != null && nightTemp <= 0) {
             return beforeEvening ? freezingTip.getFirst() : freezingTip.getSecond();
         }
-        int previousDayTemp = IntParser.maxAlpha$default(previous != null ? previous.getTempDay() : null, 0, 2, null);
-        int previousNightTemp = IntParser.maxAlpha$default(previous != null ? previous.getTempNight() : null, 0, 2, null);
+        int previousDayTemp = IntParser.parseInt(previous != null ? previous.getTempDay() : null, 0);
+        int previousNightTemp = IntParser.parseInt(previous != null ? previous.getTempNight() : null, 0);
         int dayTempDiff = dayTemp - previousDayTemp;
         int nightTempDiff = nightTemp - previousNightTemp;
         int averageTemp = (dayTemp + nightTemp) / 2;
         Pair<String, String> nightColderLowTip = ListUtils.getOrNull(tipRules, 4);
         if (nightColderLowTip != null && target != null && previous != null && nightTempDiff < 0 && Math.abs(nightTempDiff) >= 5 && averageTemp < 15) {
-            return StringReplaceHelper.replace$default(beforeEvening ? nightColderLowTip.getFirst() : nightColderLowTip.getSecond(), valuePlaceholder, String.valueOf(Math.abs(nightTempDiff)), false, 4, (Object) null);
+            return StringsKt.replace(beforeEvening ? nightColderLowTip.getFirst() : nightColderLowTip.getSecond(), valuePlaceholder, String.valueOf(Math.abs(nightTempDiff)), false);
         }
         Pair<String, String> nightColderHighTip = ListUtils.getOrNull(tipRules, 5);
         if (nightColderHighTip != null && target != null && previous != null && nightTempDiff < 0 && Math.abs(nightTempDiff) >= 5 && averageTemp > 15) {
-            return StringReplaceHelper.replace$default(beforeEvening ? nightColderHighTip.getFirst() : nightColderHighTip.getSecond(), valuePlaceholder, String.valueOf(Math.abs(nightTempDiff)), false, 4, (Object) null);
+            return StringsKt.replace(beforeEvening ? nightColderHighTip.getFirst() : nightColderHighTip.getSecond(), valuePlaceholder, String.valueOf(Math.abs(nightTempDiff)), false);
         }
         Pair<String, String> dayWarmerLowTip = ListUtils.getOrNull(tipRules, 6);
         if (dayWarmerLowTip != null && target != null && previous != null && dayTempDiff > 0 && Math.abs(dayTempDiff) >= 5 && averageTemp < 15) {
-            return StringReplaceHelper.replace$default(beforeEvening ? dayWarmerLowTip.getFirst() : dayWarmerLowTip.getSecond(), valuePlaceholder, String.valueOf(Math.abs(dayTempDiff)), false, 4, (Object) null);
+            return StringsKt.replace(beforeEvening ? dayWarmerLowTip.getFirst() : dayWarmerLowTip.getSecond(), valuePlaceholder, String.valueOf(Math.abs(dayTempDiff)), false);
         }
         Pair<String, String> dayWarmerHighTip = ListUtils.getOrNull(tipRules, 7);
         if (dayWarmerHighTip != null && target != null && previous != null && dayTempDiff > 0 && Math.abs(dayTempDiff) >= 5 && averageTemp > 15) {
-            return StringReplaceHelper.replace$default(beforeEvening ? dayWarmerHighTip.getFirst() : dayWarmerHighTip.getSecond(), valuePlaceholder, String.valueOf(Math.abs(dayTempDiff)), false, 4, (Object) null);
+            return StringsKt.replace(beforeEvening ? dayWarmerHighTip.getFirst() : dayWarmerHighTip.getSecond(), valuePlaceholder, String.valueOf(Math.abs(dayTempDiff)), false);
         }
         Pair<String, String> windTip = ListUtils.getOrNull(tipRules, 8);
         if (windTip != null && target != null && (!isCalmWind(target.getWindLevelDay()) || !isCalmWind(target.getWindLevelNight()))) {
@@ -134,9 +135,9 @@ public final class WeatherTips {
         Pair<String, String> aqiTip = ListUtils.getOrNull(tipRules, 9);
         if (aqiTip != null && target != null) {
             String aqi = target.getAqi();
-            int aqiValue = IntParser.maxAlpha$default(aqi, 0, 2, null);
+            int aqiValue = IntParser.parseInt(aqi, 0);
             if (AirQualityUtils.Companion.getLevel(aqiValue) >= 3) {
-                return StringReplaceHelper.replace$default(beforeEvening ? aqiTip.getFirst() : aqiTip.getSecond(), valuePlaceholder, AirQualityUtils.format(aqiValue, false), false, 4, (Object) null);
+                return StringsKt.replace(beforeEvening ? aqiTip.getFirst() : aqiTip.getSecond(), valuePlaceholder, AirQualityUtils.format(aqiValue, false), false);
             }
         }
         Pair<String, String> conditionTip = ListUtils.getOrNull(tipRules, 10);

@@ -96,7 +96,7 @@ abstract class BaseRecyclerAdapter<T,VH : RecyclerView.ViewHolder>(
     fun setOnItemClickListener(onItemClickListener: OnItemClickListener?) {
         this.onItemClickListener = onItemClickListener
     }
-    interface OnItemClickListener {
+    fun interface OnItemClickListener {
         fun onItemClick(view: View, position: Int)
     }
 

@@ -44,11 +44,11 @@ class ChooseCityActivity : KiiBaseActivity() {
         }
     }
 
-    override fun loadData() {
+    override fun onRegisterEvents() {
         DataLoader.loadCities(DebugConfig.Settings2.getInstance(), provinceName, object : ResultCallback5 {
             override fun onResult(result: Any?, statusCode: Int) {
                 runDelayed(Runnable {
-                    val cities: List<CarePeople?>? = CityListParser.parse(result)
+                    val cities: MutableList<CarePeople>? = CityListParser.parse(result)
                     if (cities != null) {
                         val firstCity: CarePeople? = cities.firstOrNull()
                         if (firstCity != null) {
@@ -64,14 +64,14 @@ class ChooseCityActivity : KiiBaseActivity() {
         })
     }
 
-    override fun initView() {
+    override fun onViewInitialized() {
         val intent: Intent? = getIntent()
         if (intent != null) {
             provinceName = intent.getStringExtra(StringDecoder.decode(""))
             cityName = intent.getStringExtra(StringDecoder.decode(""))
         }
 
-        val cities: MutableList<CarePeople?> = ArrayList<CarePeople?>()
+        val cities: MutableList<CarePeople> = ArrayList<CarePeople>()
         cityAdapter = CityAdapter(this, cities)
         val recyclerView: RecyclerView? = findViewById<RecyclerView?>(R.id.menu_middle_city_recycler_view)
         if (recyclerView != null) {
@@ -91,10 +91,10 @@ class ChooseCityActivity : KiiBaseActivity() {
                 val user: CarePeople? = cityAdapter?.getItem(index) as CarePeople?
                 if (user != null) {
                     if (cityName == StringDecoder.decode("")) {
-                        RxBus.post(CarePeopleEvent(user))
+                        RxBus.instance.post(CarePeopleEvent(user))
                         ChooseProvinceActivity.closeCityFlow()
                     } else {
-                        CityWeatherManager.loadWeather(null, user)
+                        CityWeatherManager.instance.loadWeather(null, user)
                         if (ActivityLauncher.isInStack(this@ChooseCityActivity, HomePageActivity::class.java)) {
                             ActivityNavigator.backTo(HomePageActivity::class.java)
                         } else {
@@ -126,7 +126,7 @@ class ChooseCityActivity : KiiBaseActivity() {
     }
 
     class ThrottledClickListener : DebouncedClickListener2() {
-        public override fun onClick(v: View?) {
+        override fun onDebouncedClick(v: View?) {
             ActivityNavigator.finishActivity(ChooseCityActivity::class.java)
         }
     }

@@ -36,12 +36,12 @@ class ChooseLeaderActivity : KiiBaseActivity() {
         return findViewById(R.id.statusView)
     }
 
-    override fun loadData() {
+    override fun onRegisterEvents() {
         Logger2.Output.log(StringDecoder.decode(""), province)
         DataLoader.load(DebugConfig.Settings2.getContext(), province, object : ResultCallback5 {
             override fun onResult(result: Any?, sessionId: Int) {
-                runOnMainThread(Runnable {
-                    val list: MutableList<CarePeople>? = CityListParser.parse(result)
+                runDelayed(Runnable {
+                    val list: MutableList<CarePeople?>? = CityListParser.parse(result)
                     // The first entry's display name carries both header titles
                     val entity: CarePeople? = list?.firstOrNull()
                     val title: String? = entity?.getDisplayName()
@@ -62,7 +62,7 @@ class ChooseLeaderActivity : KiiBaseActivity() {
         })
     }
 
-    override fun initView() {
+    override fun onViewInitialized() {
         val intent: Intent? = getIntent()
         if (intent != null) {
             province = intent.getStringExtra(StringDecoder.decode(""))

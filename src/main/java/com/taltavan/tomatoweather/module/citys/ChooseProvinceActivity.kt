@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.widget.LoadingToast
+import com.taltavan.tomatoweather.common.utils.ViewUtils
 import com.taltavan.tomatoweather.home.HomePageActivity
 import com.taltavan.tomatoweather.module.citys.adapter.HotCityAdapter
 import com.taltavan.tomatoweather.module.citys.adapter.ProvinceAdapter
@@ -49,13 +50,11 @@ import unnamed.DebugConfig
 import unnamed.DensityUtils2
 import unnamed.HomeOpenedEvent
 import unnamed.LocationChangedEvent
-import unnamed.LocationCity
 import unnamed.NetworkUtils2
 import unnamed.PageRepository
 import unnamed.RxBus
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
-import unnamed.ViewVisibilityHelper
 import unnamed.bind
 
 class ChooseProvinceActivity : KiiBaseActivity() {
@@ -64,7 +63,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
     var hotCityAdapter: HotCityAdapter? = null
     var hotCities: List<HotCityBean>? = null
 
-    override fun loadData() {
+    override fun initData() {
         val baseUrl = DebugConfig.Settings2.getContext()
         DataLoader.load(baseUrl) { response, error ->
             response?.let {
@@ -92,7 +91,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                     } else {
                         llSearchNoResult?.visibility = View.GONE
                         search_result_recyclerview?.visibility = View.VISIBLE
-                        searchAdapter?.setData(colorCities)
+                        searchAdapter?.setData(colorCities.toMutableList())
                         search_result_recyclerview?.scrollToPosition(0)
                     }
                 }
@@ -211,7 +210,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
                 AnalyticsTracker.trackEvent(StringDecoder.decode(""))
                 val cityId = hotCity.cityId
                 ActivityManager2.clearStack()
-                CityWeatherManager.refreshCity(cityId)
+                CityWeatherManager.instance.refreshCity(cityId)
                 if (ActivityLauncher.isRunning(this@ChooseProvinceActivity, HomePageActivity::class.java)) {
                     ActivityNavigator.navigateTo(HomePageActivity::class.java)
                 } else {
@@ -221,7 +220,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
             }
         }
         rlBack?.setOnClickListener(object : DebouncedClickListener2() {
-            override fun onSingleClick(view: View?) {
+            override fun onDebouncedClick(view: View?) {
                 ActivityNavigator.finishActivity(this@ChooseProvinceActivity)
             }
         })
@@ -238,11 +237,11 @@ class ChooseProvinceActivity : KiiBaseActivity() {
             AnalyticsTracker.trackEvent(StringDecoder.decode(""))
             locationDialogManager.dealWithLocationPermission(this@ChooseProvinceActivity)
         }
-        val locationCity = CityListManager.getLocatedCity()
+        val locationCity = CityListManager.INSTANCE.getLocatedCity()
         // 已定位过，可以显示按钮和上次的定位
         val showLocation = locationCity == null
-        ViewVisibilityHelper.setViewsGone(showLocation, ll_location)
-        ViewVisibilityHelper.setViewsGone(!showLocation, ll_no_location)
+        ViewUtils.setViewsGone(showLocation, ll_location)
+        ViewUtils.setViewsGone(!showLocation, ll_no_location)
         locationCity?.let {
             tv_location.text = it.abbreviation
         }
@@ -325,7 +324,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
         })
 
         iv_clear_choose_search?.setOnClickListener(object : DebouncedClickListener2() {
-            override fun onSingleClick(view: View?) {
+            override fun onDebouncedClick(view: View?) {
                 et_choose_search?.setText("")
             }
         })
@@ -341,14 +340,14 @@ class ChooseProvinceActivity : KiiBaseActivity() {
             if (position < 0 || itemCount <= position) return@setOnItemClickListener
             if (fromSource == StringDecoder.decode("")) {
                 val city = searchAdapter!!.getItem(position)!!
-                RxBus.post(CarePeopleEvent(city.dbChinaCity!!))
+                RxBus.instance.post(CarePeopleEvent(city.dbChinaCity!!))
                 closeCityFlow()
             } else {
                 AnalyticsTracker.trackEvent(StringDecoder.decode(""))
                 AnalyticsTracker.trackEvent(StringDecoder.decode(""))
                 ActivityManager2.clearStack()
                 val city = searchAdapter!!.getItem(position)
-                CityWeatherManager.loadWeather(null, city?.dbChinaCity)
+                CityWeatherManager.instance.loadWeather(null, city?.dbChinaCity)
                 if (ActivityLauncher.isRunning(this@ChooseProvinceActivity, HomePageActivity::class.java)) {
                     ActivityNavigator.navigateTo(HomePageActivity::class.java)
                 } else {
@@ -391,26 +390,26 @@ class ChooseProvinceActivity : KiiBaseActivity() {
             showLoading()
         }
         var localDisposable: Disposable? = null
-        val disposable = PageRepository.getPageSubject().subscribe({
-            localDisposable?.let { disposables.remove(it) }
-            val city: LocationCity = it!!
-            CityListManager.setSelectedCityById(city.displayName)
+        val disposable = PageRepository.pageSubject.subscribe({
+            localDisposable?.let { compositeDisposable.remove(it) }
+            val city = it!!
+            CityListManager.INSTANCE.setSelectedCityById(city.displayName)
             dismissLoading()
-            RxBus.post(LocationChangedEvent())
+            RxBus.instance.post(LocationChangedEvent())
 
             if (fromSource == StringDecoder.decode("")) {
                 AsyncLauncher.launch(LocationCityAction(city))
             } else {
                 if (ActivityLauncher.isRunning(this, HomePageActivity::class.java)) {
                     ActivityNavigator.navigateTo(HomePageActivity::class.java)
-                    RxBus.post(HomeOpenedEvent())
+                    RxBus.instance.post(HomeOpenedEvent())
                 } else {
                     HomePageActivity.start(this, fromSource)
                     ActivityNavigator.finishActivity(this)
                 }
             }
         }, {
-            localDisposable?.let { disposables.remove(it) }
+            localDisposable?.let { compositeDisposable.remove(it) }
             dismissLoading()
             if (!NetworkUtils2.isNetworkAvailable(this)) {
                 ToastUtils2.showToast(StringDecoder.decode(""))
@@ -419,7 +418,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
             }
         })
         localDisposable = disposable
-        disposables.add(disposable)
+        compositeDisposable.add(disposable)
         PageRepository.refresh(true)
     }
 
@@ -429,7 +428,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
         try {
             val currentTime = System.currentTimeMillis()
             if (currentTime - lastBackPressTime > 2500) {
-                ToastUtils2.showWarning(StringDecoder.decode(""))
+                ToastUtils2.showToast(StringDecoder.decode(""))
                 lastBackPressTime = System.currentTimeMillis()
             } else {
                 ActivityNavigator.finishAll()
@@ -455,7 +454,7 @@ class ChooseProvinceActivity : KiiBaseActivity() {
         loadingToast = null
     }
 
-    override fun onLocationReady() {
+    override fun onRegisterEvents() {
         locationDialogManager.setCallback(object : LocationDialogManager.Callback2 {
             override fun onReady() {
                 startLocation()

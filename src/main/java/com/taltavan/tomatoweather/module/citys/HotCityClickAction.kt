@@ -13,7 +13,7 @@ class HotCityClickAction(private val bean: HotCityBean) : Function0<Unit> {
         val citys: List<CarePeople> = dao.queryByCityId(bean.cityId)
         val city: CarePeople? = ListUtils.getOrNull(citys, 0)
         if (city != null) {
-            RxBus.post(CarePeopleEvent(city))
+            RxBus.instance.post(CarePeopleEvent(city))
             ChooseProvinceActivity.closeCityFlow()
         }
     }

@@ -13,7 +13,7 @@ class LocationCityAction(private val item: CityEntity) : Function0<Unit> {
         val citys: List<CarePeople> = dao.queryByCityId(item.name)
         val city: CarePeople? = ListUtils.getOrNull(citys, 0)
         if (city != null) {
-            RxBus.post(CarePeopleEvent(city))
+            RxBus.instance.post(CarePeopleEvent(city))
             ChooseProvinceActivity.closeCityFlow()
         }
     }

@@ -99,7 +99,7 @@ object NotificationHelper {
     }
 
     // 判断通知栏通知是否可用
-    fun areNotificationsEnabled2(context: Context?): Boolean {
+    fun isEnabled(context: Context?): Boolean {
         if (context == null) return false
         var enabled: Boolean? = null;
         try {

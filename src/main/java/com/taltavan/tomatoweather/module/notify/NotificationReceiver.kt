@@ -47,9 +47,9 @@ class NotificationReceiver : BroadcastReceiver() {
         }
 
         runCatching {
-            AdSdkHelper.initSdk(context = context)
+            AdSdkHelper.INSTANCE.initSdk(context)
             ActivityRouter.route(context)
-            NotificationAlarmHelper.prepare(context)
+            NotificationAlarmHelper.INSTANCE.prepare(context)
         }
     }
 
@@ -59,8 +59,8 @@ class NotificationReceiver : BroadcastReceiver() {
         }
 
         runCatching {
-            AdSdkHelper.startWork(context, true)
-            NotificationAlarmHelper.prepare(context)
+            AdSdkHelper.INSTANCE.startWork(context, true)
+            NotificationAlarmHelper.INSTANCE.prepare(context)
         }
     }
 

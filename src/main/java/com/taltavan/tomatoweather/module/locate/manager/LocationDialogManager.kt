@@ -76,7 +76,7 @@ class LocationDialogManager {
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
             ).apply {
-                setPositiveListener { StartupPreloader.preloadAndLaunch(activity) }
+                positiveListener = { StartupPreloader.INSTANCE.preloadAndLaunch(activity) }
                 show()
             }
             return
@@ -115,7 +115,7 @@ class LocationDialogManager {
                         showPermissionDialog(activity)
                     }
 
-                    override fun onPermanentlyDenied(permissions: Array<String>) {
+                    override fun onRationale(permissions: Array<String>) {
                         AnalyticsTracker.logEvent(StringDecoder.decode(""))
                         loadingDialog?.dismiss()
                         ToastUtils2.showToast(StringDecoder.decode(""))

@@ -1,6 +1,4 @@
 package com.taltavan.tomatoweather.module.widget.provider
 
 /** The 1x1 weather widget. */
-class AppWidgetProvider1x1 : AppWidgetBaseProvider() {
-    override val widgetType = 2
-}
+class AppWidgetProvider1x1 : AppWidgetBaseProvider()

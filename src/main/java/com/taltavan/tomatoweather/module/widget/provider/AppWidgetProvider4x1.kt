@@ -1,6 +1,4 @@
 package com.taltavan.tomatoweather.module.widget.provider
 
 /** The 4x1 weather widget. */
-class AppWidgetProvider4x1 : AppWidgetBaseProvider() {
-    override val widgetType = 0
-}
+class AppWidgetProvider4x1 : AppWidgetBaseProvider()

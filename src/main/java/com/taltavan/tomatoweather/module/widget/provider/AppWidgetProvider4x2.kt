@@ -1,6 +1,4 @@
 package com.taltavan.tomatoweather.module.widget.provider
 
 /** The 4x2 weather widget. */
-class AppWidgetProvider4x2 : AppWidgetBaseProvider() {
-    override val widgetType = 1
-}
+class AppWidgetProvider4x2 : AppWidgetBaseProvider()

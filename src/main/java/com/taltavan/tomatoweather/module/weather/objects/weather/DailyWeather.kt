@@ -15,6 +15,7 @@ open class DailyWeather : Serializable {
     var windDirDay: String? = null
     var windLevelDay: String? = null
     var windLevelDayDesc: String? = null
+    var windLevelNight: String? = null
     var humidity: String? = null
     var pressure: String? = null
     var visibility: String? = null
