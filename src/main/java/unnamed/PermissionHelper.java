@@ -2,7 +2,11 @@ package unnamed;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+
+import com.permissionx.guolindev.PermissionMediator;
+import com.permissionx.guolindev.PermissionX;
 
 import io.reactivex.functions.Consumer;
 
@@ -209,4 +213,12 @@ public final class PermissionHelper {
         return LOCATION_PERMISSIONS;
     }
 
+    /** A PermissionX request: permissions, the reason and settings hooks, then request. */
+    public static PermissionMediator with(FragmentActivity activity) {
+        return PermissionX.init(activity);
+    }
+
+    public static PermissionMediator with(Fragment fragment) {
+        return PermissionX.init(fragment);
+    }
 }

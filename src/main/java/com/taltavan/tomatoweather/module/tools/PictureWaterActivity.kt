@@ -34,7 +34,7 @@ import unnamed.StringDecoder
 import unnamed.TextStyleOptions
 import unnamed.ViewStyler
 import unnamed.ToastUtils2
-import unnamed.ImageLoader5
+import com.bumptech.glide.Glide
 import unnamed.WatermarkBuilder
 import unnamed.WatermarkConfig
 
@@ -78,7 +78,7 @@ class PictureWaterActivity : KiiBaseActivity(), View.OnClickListener, DiscreteSe
 
     override fun onViewInitialized() {
         ViewStyler.applyBorderStyle(syys,color)
-        select_list_distance.setMFormatBlock { index, item ->
+        select_list_distance.mFormatBlock = { index, item ->
             StringDecoder.decode("")+item
         }
         select_list_distance.setData(listOf(StringDecoder.decode(""),StringDecoder.decode(""),
@@ -92,11 +92,11 @@ class PictureWaterActivity : KiiBaseActivity(), View.OnClickListener, DiscreteSe
         seekbar3.setOnProgressChangeListener(this)
         ys.setOnClickListener(this)
         textInputEditText.addTextChangedListener(this)
-        select_list_distance.setMOnBeforeItemClick {
+        select_list_distance.mOnBeforeItemClick = {
             KeyboardUtils.hideSoftInput(this@PictureWaterActivity)
             textInputEditText.clearFocus()
         }
-        select_list_distance.setMOnItemClickCallback {
+        select_list_distance.mOnItemClickCallback = {
             updateWatermark()
         }
     }
@@ -220,7 +220,7 @@ class PictureWaterActivity : KiiBaseActivity(), View.OnClickListener, DiscreteSe
                                                     watermarkText
                                                 )
                                             ) {
-                                                ImageLoader5.with(this@PictureWaterActivity)
+                                                Glide.with(this@PictureWaterActivity)
                                                     .load(sourceBitmap)
                                                     .into(img)
                                             } else {
@@ -274,7 +274,7 @@ class PictureWaterActivity : KiiBaseActivity(), View.OnClickListener, DiscreteSe
                     }
                 }
                 R.id.ys -> {
-                    colorPickerDialog.setColor2(color)
+                    colorPickerDialog.setColor(color)
                     colorPickerDialog.callback=object : Function1<Int, Unit>{
                         override fun invoke(p1: Int) {
                             color=p1
