@@ -43,7 +43,7 @@ class EmptyFileClearFragment : KiiBaseFragment() {
                 requireActivity(),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                PermissionHelper.instance.storagePermissions,
+                PermissionHelper.getStoragePermissions(),
                 {
                     val rootPath = SDCardUtils.getSDCardPathByEnvironment()
                     if (rootPath == null || StringUtils3.isEmpty(rootPath)) {

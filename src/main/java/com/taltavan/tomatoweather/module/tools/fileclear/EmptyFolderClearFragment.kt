@@ -59,7 +59,7 @@ class EmptyFolderClearFragment : KiiBaseFragment() {
                     fragment.requireActivity(),
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
-                    PermissionHelper.instance.storagePermissions,
+                    PermissionHelper.getStoragePermissions(),
                     ClearScanAction(this))
         }
     }
