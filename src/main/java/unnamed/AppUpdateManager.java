@@ -1,12 +1,19 @@
 package unnamed;
 
 import com.jy.bigtools.R;
+import com.blankj.utilcode.util.FileUtils;
+import com.dordenia.common.http.Cancelable;
+import com.dordenia.common.http.DownloadApi;
+import com.dordenia.common.utils.ToastUtils2;
+import com.taltavan.tomatoweather.SharedHolder;
+import com.taltavan.tomatoweather.common.TaskRunner;
 import com.dordenia.common.app.KiiBaseActivity;
 import com.dordenia.common.storage.StorageDirType;
 import com.dordenia.common.widget.LoadingToast;
 import com.taltavan.tomatoweather.home.HomePageActivity;
 import com.taltavan.tomatoweather.module.update.AppUpdateDialog;
 import com.taltavan.tomatoweather.module.update.AppUpdateResponse;
+import com.taltavan.tomatoweather.module.update.UpdateChecker;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -68,27 +75,27 @@ public final class AppUpdateManager {
         // 如果数据有问题或者说不应显示升级的话
         if (null == response || !response.enable() ||
                 !response.hasUpdate() || !response.isValid()) {
-            VersionManager.configExpiredFlag.set(false);
+            UpdateChecker.INSTANCE.setUpdateEnabled(false);
             if (show) { // 如果需要显示
-                ToastUtils2.showToast(R.string.app_update_current_is_latest_version, null, 2, null);
+                ToastUtils2.showToast(R.string.app_update_current_is_latest_version);
             }
             if (null != callback) callback.onComplete();
             return;
         }
         // 提取服务器返回的版本号的数字
-        int versionCode = StringUtils5.parseInt(response.getVersionCode(), 0, 2, null);
+        int versionCode = StringUtils5.parseInt(response.getVersionCode());
         // 当前设备版本号
-        int deviceVersionCode = DeviceUtils.instance.getVersionCode(activity);
+        int deviceVersionCode = DeviceUtils.INSTANCE.getVersionCode(activity);
         if (versionCode < deviceVersionCode) { // 如果当前版本号低于设备版本号
-            VersionManager.configExpiredFlag.set(false);
+            UpdateChecker.INSTANCE.setUpdateEnabled(false);
             if (show) { // 如果需要显示
-                ToastUtils2.showToast(R.string.app_update_current_is_latest_version, null, 2, null);
+                ToastUtils2.showToast(R.string.app_update_current_is_latest_version);
             }
             if (null != callback) callback.onComplete();
             return;
         }
 
-        VersionManager.configExpiredFlag.set(true);
+        UpdateChecker.INSTANCE.setUpdateEnabled(true);
 
         // 显示升级对话框
         if (isFileValid(response)) {
@@ -107,7 +114,7 @@ public final class AppUpdateManager {
                                    boolean example, boolean show) {
         // 不再提示升级，安装apk去
         if (example) {
-            VersionManager.configExpiredFlag.set(false);
+            UpdateChecker.INSTANCE.setUpdateEnabled(false);
             ActivityLauncher.installApk(activity, getUpdateFile(response));
         } else {
             // 开启下载
@@ -135,7 +142,7 @@ public final class AppUpdateManager {
     public final boolean isFileValid(AppUpdateResponse response) {
         File file = getUpdateFile(response);
         if (!file.exists() || !file.isFile()) return false;
-        String fileMd5 = FileChecksum.compute(file.getAbsolutePath());
+        String fileMd5 = FileUtils.getFileMD5ToString(file);
         if (!Objects.equals(fileMd5, response.getFileMd5())) return false;
         return true;
     }
@@ -169,7 +176,7 @@ public final class AppUpdateManager {
         if (null != downloadTask && !downloadTask.isCanceled()) return;
 
         // 下载进度回调监听
-        final StorageDirGroup callbacks = new StorageDirGroup() {
+        final DownloadCallback callbacks = new DownloadCallback() {
             @Override
             public void onProgress(long downloadedSize, long totalSize) {
                 int progress = (int) (downloadedSize * 100 / totalSize);
@@ -186,41 +193,36 @@ public final class AppUpdateManager {
                 if (null != dialog) dialog.dismissAllowingStateLoss();
                 dialog = null;
                 if (null != callback) callback.onComplete(); // 终止下载
-                ToastUtils2.showToast(R.string.app_update_failed_tips, null, 2, null);
+                ToastUtils2.showToast(R.string.app_update_failed_tips);
             }
 
             @Override
-            public void onSuccess(@NotNull File file) {
+            public void onComplete(@NotNull File file) {
                 downloadTask = null;
                 // 通知对话框下载完成
                 if (null != dialog && dialog.isShowing()) {
                     if (null != dialog) dialog.onDownloadFinished();
                 }
                 // 检测文件是否有效
-                String fileMd5 = FileChecksum.compute(file.getAbsolutePath());
+                String fileMd5 = FileUtils.getFileMD5ToString(file);
                 if (Objects.equals(fileMd5, response.getFileMd5())) {
                     if (null != callback) callback.onComplete(); // 完成当前的升级
-                    VersionManager.configExpiredFlag.set(false); // 下载文件完成，标志为false
+                    UpdateChecker.INSTANCE.setUpdateEnabled(false); // 下载文件完成，标志为false
                     // 如果文件有效，安装
                     ActivityLauncher.installApk(activity, file);
                 } else {
                     if (null != dialog) dialog.dismissAllowingStateLoss(); // 文件下载无效
                     dialog = null;
                     if (null != callback) callback.onComplete();
-                    FileUtils4.instance.deleteFile(file); // 删除当前无效文件
-                    ToastUtils2.showToast(R.string.app_update_failed_tips, null, 2, null);
+                    FileUtils.delete(file); // 删除当前无效文件
+                    ToastUtils2.showToast(R.string.app_update_failed_tips);
                 }
-            }
-
-            @Override
-            public void onStart() {
-                StorageDirGroup.DefaultImpls.onStart(this);
             }
         };
         // 开始下载，设置下载队列
-        StorageDirInfo param = new StorageDirInfo(response.getFileUrl(), getFileName(response),
+        DownloadRequest param = new DownloadRequest(response.getFileUrl(), getFileName(response),
                 callbacks, StorageDirType.UPDATE);
-        downloadTask = DownloadEnqueuer.enqueue(param);
+        downloadTask = DownloadApi.download(param);
     }
 
     /**
@@ -246,15 +248,15 @@ public final class AppUpdateManager {
                     if (null != callback) callback.onComplete();
 
                     KiiBaseActivity activity = ActivityNavigator.getCurrentActivity();
-                    if (Objects.equals(ClassNames.of(activity.getClass()).getQualifiedName(),
-                            ClassNames.of(HomePageActivity.class).getQualifiedName())) {
-                        SharedInstances.instance.getHelper().drainQueue();
+                    if (Objects.equals(activity.getClass().getName(),
+                            HomePageActivity.class.getName())) {
+                        SharedHolder.INSTANCE.getCommonHelper().drainQueue();
                     }
                 }
                 // 安装或开始下载
                 handleCheckResult(response, example, show);
                 // 上报统计事件
-                AnalyticsTracker.track(AnalyticsTracker.event, StringDecoder.decode(""), null, 2, null);
+                AnalyticsTracker.track(StringDecoder.decode(""));
             }
 
             @Override
@@ -262,22 +264,22 @@ public final class AppUpdateManager {
                 if (null != callback) callback.onComplete();
 
                 KiiBaseActivity activity = ActivityNavigator.getCurrentActivity();
-                if (Objects.equals(ClassNames.of(activity.getClass()).getQualifiedName(),
-                        ClassNames.of(HomePageActivity.class).getQualifiedName())) {
-                    SharedInstances.instance.getHelper().drainQueue();
+                if (Objects.equals(activity.getClass().getName(),
+                        HomePageActivity.class.getName())) {
+                    SharedHolder.INSTANCE.getCommonHelper().drainQueue();
                 }
-                VersionManager.configExpiredFlag.reset();
+                UpdateChecker.INSTANCE.markChecked();
                 // 上报统计事件
-                AnalyticsTracker.track(AnalyticsTracker.event, StringDecoder.decode(""), null, 2, null);
+                AnalyticsTracker.track(StringDecoder.decode(""));
             }
         });
 
         // 当前页面为首页时，交由首页的队列显示
         KiiBaseActivity activity = ActivityNavigator.getCurrentActivity();
-        if (Objects.equals(ClassNames.of(activity.getClass()).getQualifiedName(),
-                ClassNames.of(HomePageActivity.class).getQualifiedName())) {
-            EventDispatcher2 helper = SharedInstances.instance.getHelper();
-            helper.enqueue(new EventDispatcher2.Task() {
+        if (Objects.equals(activity.getClass().getName(),
+                HomePageActivity.class.getName())) {
+            TaskRunner helper = SharedHolder.INSTANCE.getCommonHelper();
+            helper.enqueue(new TaskRunner.Task() {
                 @Override
                 public void run() {
                     newDialog.show(AppUpdateManager.this.activity.getSupportFragmentManager(),
@@ -288,7 +290,7 @@ public final class AppUpdateManager {
             newDialog.show(this.activity.getSupportFragmentManager(), StringDecoder.decode(""));
         }
         // 上报统计事件
-        AnalyticsTracker.track(AnalyticsTracker.event, StringDecoder.decode(""), null, 2, null);
+        AnalyticsTracker.track(StringDecoder.decode(""));
         this.dialog = newDialog; // 将新Dialog赋值
     }
 
@@ -333,7 +335,7 @@ public final class AppUpdateManager {
             return;
         }
         // 没有更新的过期则放弃本次请求
-        if (!show && !VersionManager.configExpiredFlag.get()) {
+        if (!show && !UpdateChecker.INSTANCE.shouldCheckUpdate()) {
             if (null != callback) callback.onComplete();
             return;
         }

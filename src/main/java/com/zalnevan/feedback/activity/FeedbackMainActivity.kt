@@ -90,7 +90,7 @@ class FeedbackMainActivity : KiiBaseActivity(), PageActionListener, OnCompleteLi
      * cleared only when permission is denied or rejected.
      */
     override fun selectPicture() {
-        FeedbackPermissionPlusDialog.requestPermission(this, PermissionHelper.STORAGE_PERMISSIONS) {
+        FeedbackPermissionPlusDialog.requestPermission(this, PermissionHelper.getStoragePermissions()) {
             if (!PermissionHelper.hasStoragePermissions(this@FeedbackMainActivity)) {
                 // Records that storage permission has been requested at least once.
                 PreferenceStore.Global.putBoolean("requested_storage", true)

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import androidx.fragment.app.FragmentActivity
-import com.blankj.utilcode.util.PermissionUtils
 import com.zalnevan.feedback.R
 import unnamed.BaseDialog
 import unnamed.FeedbackToolsHintDialog
@@ -37,13 +36,13 @@ class FeedbackPermissionPlusDialog(context: Context) : BaseDialog(context, R.sty
             }
             if (deniedPermissions.isNotEmpty()) {
                 val dialog = FeedbackPermissionPlusDialog(context)
-                PermissionUtils.permission(*deniedPermissions.toTypedArray()).callback { allGranted, _, deniedForever, _ ->
-                    if (allGranted) {
-                        dialog.dismiss()
-                        doWithAllGranted()
-                    } else if (deniedForever.isEmpty()) {
-                        dialog.dismiss()
-                    } else FeedbackToolsHintDialog(context).apply {
+                val request = PermissionHelper.with(context)
+                    .permissions(*deniedPermissions.toTypedArray())
+                request.onExplainRequestReason { scope, deniedList ->
+                    dialog.dismiss()
+                }
+                request.onForwardToSettings { scope, deniedList ->
+                    FeedbackToolsHintDialog(context).apply {
                         // Confirming opens the app's system settings page
                         setConfirmCallback {
                             dialog.dismiss()
@@ -60,7 +59,13 @@ class FeedbackPermissionPlusDialog(context: Context) : BaseDialog(context, R.sty
                         show()
                         setCancelable(false)
                     }
-                }.request()
+                }
+                request.request { allGranted, grantedList, deniedList ->
+                    if (allGranted) {
+                        dialog.dismiss()
+                        doWithAllGranted()
+                    }
+                }
                 // The hint is shown after every callback is registered, and stays up while the
                 // system prompt is open.
                 dialog.show()

@@ -1,10 +1,10 @@
 package com.taltavan.tomatoweather.module.update
 
-import com.dordenia.common.storage.PreferenceStorage
+import com.dordenia.common.storage.PreferenceStore as PreferenceStorage
 import com.taltavan.tomatoweather.StringCipher
 import com.taltavan.tomatoweather.common.rxevent.VersionStateChangedEvent
 import unnamed.EventBus
-import unnamed.UpdateSettings
+import unnamed.AdConfig3
 
 object UpdateChecker {
 
@@ -17,7 +17,7 @@ object UpdateChecker {
         val wasEnabled = isUpdateEnabled()
         PreferenceStorage.putBoolean(updateEnabledKey, enabled)
         if (wasEnabled != enabled) {
-            EventBus.post(
+            EventBus.instance.post(
                 VersionStateChangedEvent()
             )
         }
@@ -31,7 +31,7 @@ object UpdateChecker {
     }
 
     fun shouldCheckUpdate(): Boolean {
-        val intervalDays = UpdateSettings.updateIntervalDays()
+        val intervalDays = AdConfig3.INSTANCE.getHiddenUpgradeDays()
         // A non-positive interval means the check is always due
         if (intervalDays <= 0) return true
         // Skip if already checked in this session within the last day
@@ -40,7 +40,7 @@ object UpdateChecker {
     }
 
     private fun isIntervalExpired(): Boolean {
-        val intervalDays = UpdateSettings.updateIntervalDays()
+        val intervalDays = AdConfig3.INSTANCE.getHiddenUpgradeDays()
         val lastCheck = PreferenceStorage.getLong(
             checkTimeKey
         )
