@@ -68,7 +68,7 @@ class EditCarePeopleActivity : KiiBaseActivity() {
 
     override fun onRegisterEvents() {
         RxBus.instance.subscribeConsumer(this, CarePeopleEvent::class.java) {
-            person = it!!.person
+            person = it!!.city
             updateViews()
         }
     }

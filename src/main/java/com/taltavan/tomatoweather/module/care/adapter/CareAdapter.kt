@@ -32,7 +32,7 @@ class CareAdapter : BaseAdapter<CareBean>() {
             .setGone(R.id.fl_weather, editMode)
             .setGone(R.id.tv_delete, !editMode)
         ImageLoader4.load(holder.getView(R.id.iv_weather_icon),
-                WeatherBackgrounds.buildWeatherKey(item.weather.conditionId))
+                WeatherBackgrounds.buildWeatherKey(item.weather.conditionId, false, true, true))
     }
 
 }

@@ -8,13 +8,13 @@ import com.dordenia.database.db.AppDatabase
 import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
 import com.taltavan.tomatoweather.module.weather.objects.weather.DailyWeather
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
-import unnamed.AirQualityLevel
 import unnamed.AirQualityUtils
 import unnamed.AsyncLauncher
 import unnamed.CareItem
 import unnamed.CityAqiLoadTask
 import unnamed.DataLoader
 import unnamed.DateHelper
+import unnamed.IntParser
 import unnamed.ImageLoader4
 import unnamed.Logger2
 import unnamed.StringDecoder
@@ -63,14 +63,14 @@ class CareWeatherAdapter : BaseAdapter<CareItem>() {
 
     fun setItems(items: List<CareItem>, editMode: Boolean) {
         this.editMode = editMode
-        setNewData(items)
+        setList(items)
     }
 
     private fun bindWeatherData(holder: BaseViewHolder, weatherObject: WeatherObject, carePeople: CareItem) {
         holder.setText(R.id.tv_nickname, carePeople.nickname)
                 .setText(R.id.tv_city_name, weatherObject.baseInformation?.cityName)
 
-        val aqiLevel = AirQualityLevel.getLevel(weatherObject.airQuality?.base?.aqi)
+        val aqiLevel = IntParser.parseInt(weatherObject.airQuality?.base?.aqi)
         holder.setImageResource(R.id.iv_air_quantity, AirQualityUtils.getIconRes(aqiLevel))
                 .setText(R.id.tv_air_quantity, "${AirQualityUtils.getLevelText(aqiLevel, true)} $aqiLevel")
 
@@ -82,7 +82,7 @@ class CareWeatherAdapter : BaseAdapter<CareItem>() {
                     .setImageResource(R.id.iv_weather_bg,
                             WeatherBackgrounds.getWeatherBackgroundRes(currentCondition.background?.code, isDay))
             ImageLoader4.load(holder.getView(R.id.iv_today_weather_icon),
-                    WeatherBackgrounds.buildWeatherKey(currentCondition.conditionId, isDay = isDay))
+                    WeatherBackgrounds.buildWeatherKey(currentCondition.conditionId, false, true, isDay))
         }
 
         bindDailyForecast(weatherObject.dailyTomorrow, holder.getView(R.id.iv_tomorrow_weather_icon),
@@ -93,7 +93,7 @@ class CareWeatherAdapter : BaseAdapter<CareItem>() {
 
     private fun bindDailyForecast(dailyWeather: DailyWeather?, image: ImageView, tempView: TextView, isDay: Boolean) {
         val forecast = dailyWeather ?: return
-        ImageLoader4.load(image, WeatherBackgrounds.buildWeatherKey(forecast.conditionIdDay, isDay = isDay))
+        ImageLoader4.load(image, WeatherBackgrounds.buildWeatherKey(forecast.conditionIdDay, false, true, isDay))
         tempView.text = "${forecast.tempNight}/${forecast.tempDay}"
     }
 

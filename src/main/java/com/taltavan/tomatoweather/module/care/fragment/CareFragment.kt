@@ -48,7 +48,7 @@ class CareFragment : HomeBaseFragment() {
 
             // With no saved entries, fall back to the first city; skip the update if there is none
             if (needAdd) {
-                val city = CityListManager.getFirstCity() ?: return@thread
+                val city = CityListManager.INSTANCE.getFirstCity() ?: return@thread
                 careItems.add(CareItem(StringDecoder.decode(""), city.name))
             }
             requireActivity().runOnUiThread {
