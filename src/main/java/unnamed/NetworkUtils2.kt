@@ -29,3 +29,5 @@ object NetworkUtils2 {
     fun isMobileNetwork(context: Context?): Boolean =
         capabilities(context)?.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) == true
 }
+
+typealias NetworkUtils = NetworkUtils2

@@ -6,3 +6,4 @@ typealias PrefStorage = unnamed.PreferenceStore
 typealias Spi = unnamed.PreferenceStore
 typealias StorageManager = unnamed.PreferenceStore
 typealias KeyValueStorage = unnamed.PreferenceStore
+typealias PreferenceStorage = unnamed.PreferenceStore

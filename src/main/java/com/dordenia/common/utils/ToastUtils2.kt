@@ -151,3 +151,5 @@ object ToastUtils2 {
 }
 
 fun showLoadingToast(activity: FragmentActivity, title: String?) = ToastUtils2.showLoadingToast(activity, title)
+
+fun showToast(toast: String?) = ToastUtils2.showShortToast(toast)

@@ -1,0 +1,3 @@
+package com.dordenia.common.utils
+
+typealias NetworkUtils = unnamed.NetworkUtils2

@@ -1,0 +1,3 @@
+package com.taltavan.tomatoweather.common.utils
+
+typealias RxTransformers = unnamed.RxTransformers

@@ -1,0 +1,71 @@
+package com.dordenia.common.http
+
+import android.app.Application
+import android.os.Looper
+import com.dordenia.common.storage.StorageDirType
+import io.reactivex.Observable
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import standin.StandInServer
+import unnamed.DebugConfig
+import unnamed.DownloadCallback
+import unnamed.DownloadRequest
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CommonHttpTest {
+    interface OrderApi {
+        @FormUrlEncoded
+        @POST("api/order/vip")
+        fun order(@Field("order_id") id: String?): Observable<Map<String, Any>>
+    }
+
+    @Before
+    fun start() {
+        DebugConfig.application = RuntimeEnvironment.getApplication()
+        StandInServer.start()
+    }
+
+    @Test
+    fun envelopeGivesItsDataAndAnErrorCodeReachesTheObserver() {
+        val api = RetrofitHolder.create(OrderApi::class.java)
+        val answers = mutableListOf<Any?>()
+        val observer = {
+            object : ApiCallback<Map<String, Any>>() {
+                override fun onNext(t: Map<String, Any>) { answers += t["status"] }
+                override fun onError(code: Int, message: String?) { answers += code }
+            }
+        }
+        api.order("o1").blockingSubscribe(observer())
+        api.order(null).blockingSubscribe(observer())
+        assertEquals(listOf<Any?>(0.0, 40002), answers)
+    }
+
+    @Test
+    fun downloadIsSavedInTheRequestedDirectoryAndReportedOnTheMainThread() {
+        var saved: File? = null
+        val call = DownloadApi.download(DownloadRequest("api/order/vip", "order.json", object : DownloadCallback {
+            override fun onProgress(current: Long, total: Long) {}
+            override fun onComplete(file: File) { saved = file }
+            override fun onError(error: String?) {}
+        }, StorageDirType.CACHE))
+        for (i in 0 until 50) {
+            if (call.isCanceled()) break
+            Thread.sleep(100)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(File(RuntimeEnvironment.getApplication().cacheDir, "order.json"), saved)
+        assertTrue(saved!!.readText().contains("40002"))
+    }
+}
