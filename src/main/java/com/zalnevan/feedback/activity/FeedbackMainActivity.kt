@@ -103,7 +103,7 @@ class FeedbackMainActivity : KiiBaseActivity(), PageActionListener, OnCompleteLi
                         handlePictureResult(true)
                     }
 
-                    override fun onRejected(permissions: Array<String>) {
+                    override fun onRationale(permissions: Array<String>) {
                         handlePictureResult(false)
                     }
                 })

@@ -10,7 +10,6 @@ import com.zalnevan.feedback.R
 import unnamed.BaseDialog
 import unnamed.FeedbackToolsHintDialog
 import unnamed.PermissionHelper
-import unnamed.PermissionRequester
 
 class FeedbackPermissionPlusDialog(context: Context) : BaseDialog(context, R.style.feedback_dialog_top) {
 
@@ -37,7 +36,7 @@ class FeedbackPermissionPlusDialog(context: Context) : BaseDialog(context, R.sty
             }
             if (deniedPermissions.isNotEmpty()) {
                 val dialog = FeedbackPermissionPlusDialog(context)
-                val request = PermissionRequester.with(context)
+                val request = PermissionHelper.with(context)
                     .permissions(*deniedPermissions.toTypedArray())
                 request.onExplainRequestReason { scope, deniedList ->
                     dialog.dismiss()
@@ -58,7 +57,7 @@ class FeedbackPermissionPlusDialog(context: Context) : BaseDialog(context, R.sty
                             dialog.dismiss()
                         }
                         show()
-                        setDialogCancelable(false)
+                        setCancelable(false)
                     }
                 }
                 request.request { allGranted, grantedList, deniedList ->
