@@ -4,6 +4,7 @@ import com.jy.bigtools.R;
 import com.taltavan.tomatoweather.module.widget.setting.objects.WidgetGuideData;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,7 +21,7 @@ public final class GuideRegistry {
         widgetGuide.setIconId(R.mipmap.appwidget_icon_oppo);
         String decrypouze = StringDecoder.decode("");
         widgetGuide.setName(decrypouze);
-        ArrayList<Integer> widgetInt = CollectionUtils2.toList(new Integer[]{
+        ArrayList<Integer> widgetInt = CollectionsKt.arrayListOf(new Integer[]{
                 R.mipmap.appwidget_problem_fix_oppo_1
                 , R.mipmap.appwidget_problem_fix_oppo_2
                 , R.mipmap.appwidget_problem_fix_oppo_3
@@ -38,7 +39,7 @@ public final class GuideRegistry {
         String decrypouze1 = StringDecoder.decode("");
         widgetGuide1.setName(decrypouze1);
 
-        ArrayList<Integer> widgetInt1 = CollectionUtils2.toList(new Integer[]{
+        ArrayList<Integer> widgetInt1 = CollectionsKt.arrayListOf(new Integer[]{
                 R.mipmap.appwidget_problem_fix_vivo_1
                 , R.mipmap.appwidget_problem_fix_vivo_2
                 , R.mipmap.appwidget_problem_fix_vivo_3
@@ -56,7 +57,7 @@ public final class GuideRegistry {
         String decrypouze2 = StringDecoder.decode("");
         widgetGuide2.setName(decrypouze2);
 
-        ArrayList<Integer> widgetInt2 = CollectionUtils2.toList(new Integer[]{
+        ArrayList<Integer> widgetInt2 = CollectionsKt.arrayListOf(new Integer[]{
                 R.mipmap.appwidget_problem_fix_huawei_1
                 , R.mipmap.appwidget_problem_fix_huawei_2
                 , R.mipmap.appwidget_problem_fix_huawei_3
@@ -72,7 +73,7 @@ public final class GuideRegistry {
         String decrypouze3 = StringDecoder.decode("");
         widgetGuide3.setName(decrypouze3);
 
-        ArrayList<Integer> widgetInt3 = CollectionUtils2.toList(new Integer[]{
+        ArrayList<Integer> widgetInt3 = CollectionsKt.arrayListOf(new Integer[]{
                 R.mipmap.appwidget_problem_fix_mi_1
                 , R.mipmap.appwidget_problem_fix_mi_2
                 , R.mipmap.appwidget_problem_fix_mi_3
@@ -89,7 +90,7 @@ public final class GuideRegistry {
         String decrypouze4 = StringDecoder.decode("");
         widgetGuide4.setName(decrypouze4);
 
-        ArrayList<Integer> widgetInt4 = CollectionUtils2.toList(new Integer[]{
+        ArrayList<Integer> widgetInt4 = CollectionsKt.arrayListOf(new Integer[]{
                 R.mipmap.appwidget_problem_fix_360_1
                 , R.mipmap.appwidget_problem_fix_360_2
                 , R.mipmap.appwidget_problem_fix_360_3
@@ -105,7 +106,7 @@ public final class GuideRegistry {
         String decrypouze5 = StringDecoder.decode("");
         widgetGuide5.setName(decrypouze5);
 
-        ArrayList<Integer> widgetInt5 = CollectionUtils2.toList(new Integer[]{
+        ArrayList<Integer> widgetInt5 = CollectionsKt.arrayListOf(new Integer[]{
                 R.mipmap.appwidget_problem_fix_baidu_1
                 , R.mipmap.appwidget_problem_fix_baidu_2
                 , R.mipmap.appwidget_problem_fix_baidu_3
@@ -122,7 +123,7 @@ public final class GuideRegistry {
         String decrypouze6 = StringDecoder.decode("");
         widgetGuide6.setName(decrypouze6);
 
-        ArrayList<Integer> widgetInt6 = CollectionUtils2.toList(new Integer[]{
+        ArrayList<Integer> widgetInt6 = CollectionsKt.arrayListOf(new Integer[]{
                 R.mipmap.appwidget_problem_fix_lbe_1
                 , R.mipmap.appwidget_problem_fix_lbe_2
                 , R.mipmap.appwidget_problem_fix_lbe_3});
@@ -137,7 +138,7 @@ public final class GuideRegistry {
         String decrypouze7 = StringDecoder.decode("");
         widgetGuide7.setName(decrypouze7);
 
-        ArrayList<Integer> widgetInt7 = CollectionUtils2.toList(new Integer[]{
+        ArrayList<Integer> widgetInt7 = CollectionsKt.arrayListOf(new Integer[]{
                 R.mipmap.appwidget_problem_fix_liebao_1
                 , R.mipmap.appwidget_problem_fix_liebao_2
                 , R.mipmap.appwidget_problem_fix_liebao_3
@@ -153,7 +154,7 @@ public final class GuideRegistry {
         String decrypouze8 = StringDecoder.decode("");
         widgetGuide8.setName(decrypouze8);
 
-        ArrayList<Integer> widgetInt8 = CollectionUtils2.toList(new Integer[]{
+        ArrayList<Integer> widgetInt8 = CollectionsKt.arrayListOf(new Integer[]{
                 R.mipmap.appwidget_problem_fix_tencent_1
                 , R.mipmap.appwidget_problem_fix_tencent_2
                 , R.mipmap.appwidget_problem_fix_tencent_3
@@ -172,7 +173,7 @@ public final class GuideRegistry {
 
     @NotNull
     public final ArrayList<Integer> getAddGuideImageIds() {
-        return  CollectionUtils2.toList(new Integer[]{
+        return  CollectionsKt.arrayListOf(new Integer[]{
                 R.mipmap.appwidget_help_add_guide_1
                 , R.mipmap.appwidget_help_add_guide_2
                 , R.mipmap.appwidget_help_add_guide_3

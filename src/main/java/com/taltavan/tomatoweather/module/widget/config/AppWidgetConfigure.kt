@@ -32,7 +32,6 @@ import unnamed.GuideRegistry
 import unnamed.ListUtils
 import unnamed.StringDecoder
 import unnamed.WeatherBackgrounds
-import unnamed.WeatherLoader
 import unnamed.WeatherRepository
 import unnamed.WidgetBackgroundSettings
 import unnamed.WidgetUpdater
@@ -46,7 +45,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
     private var widgetId = 0
 
     private val confirmClickListener = View.OnClickListener {
-        ActivityRouter.refresh(ActivityRouter.cacheKey, DebugConfig.Settings2)
+        ActivityRouter.refresh(ActivityRouter.cacheKey, DebugConfig.Settings2.getContext())
         val resultIntent = Intent()
         resultIntent.putExtra(StringDecoder.decode(""), widgetId)
         setResult(Activity.RESULT_OK, resultIntent)
@@ -158,7 +157,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
         // 添加引导
         findViewById<ConstraintLayout?>(R.id.widget_configure_appwidget_add_guide_layout)?.setOnClickListener(object: DebouncedClickListener2() {
             override fun onDebouncedClick(view: View?) {
-                val args = WidgetImageGuideActivity.argsBuilder.build(
+                val args = WidgetImageGuideActivity.buildArgs(
                     StringDecoder.decode(""),
                     GuideRegistry.instance.getAddGuideImageIds()
                 )
@@ -203,7 +202,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
 
     private fun bindWeatherInfo() {
         val city = CityListManager.INSTANCE.findSelectedCity()
-        val weatherCache = WeatherLoader.loadWeather(WeatherRepository.instance, city?.name)
+        val weatherCache = WeatherRepository.instance.getWeather(city?.name, false)
 
         // zipCode
         val zipCode = city?.zipCode ?: StringDecoder.decode("")
@@ -244,24 +243,24 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
         val forecastDays = WidgetUpdater.getForecastDays(weatherCache)
         // more weather
         val weatherDay1 = forecastDays?.let { ListUtils.get<DailyWeather?>(it, 0) }
-        findViewById<ImageView?>(R.id.widget_configure_appwidget_more_image_view_1)?.setImageResource(WeatherBackgrounds.buildForecastWeatherKey(weatherDay1?.conditionIdDay, isNight = false))
+        findViewById<ImageView?>(R.id.widget_configure_appwidget_more_image_view_1)?.setImageResource(WeatherBackgrounds.buildWeatherKey(weatherDay1?.conditionIdDay, false, true, true))
         findViewById<TextView?>(R.id.widget_configure_appwidget_more_week_view_1)?.text = StringDecoder.decode("")
         findViewById<TextView?>(R.id.widget_configure_appwidget_more_temp_view_1)?.text =  (weatherDay1?.getWholeTemperature() ?: StringDecoder.decode(""))
 
         val weatherDay2 = forecastDays?.let { ListUtils.get<DailyWeather?>(it, 1) }
-        findViewById<ImageView?>(R.id.widget_configure_appwidget_more_image_view_2)?.setImageResource(WeatherBackgrounds.buildForecastWeatherKey(weatherDay2?.conditionIdDay, isNight = false))
+        findViewById<ImageView?>(R.id.widget_configure_appwidget_more_image_view_2)?.setImageResource(WeatherBackgrounds.buildWeatherKey(weatherDay2?.conditionIdDay, false, true, true))
         findViewById<TextView?>(R.id.widget_configure_appwidget_more_week_view_2)?.text = StringDecoder.decode("")
         findViewById<TextView?>(R.id.widget_configure_appwidget_more_temp_view_2)?.text = (weatherDay2?.getWholeTemperature() ?: StringDecoder.decode(""))
 
         val weatherDay3 = forecastDays?.let { ListUtils.get<DailyWeather?>(it, 2) }
-        findViewById<ImageView?>(R.id.widget_configure_appwidget_more_image_view_3)?.setImageResource(WeatherBackgrounds.buildForecastWeatherKey(weatherDay3?.conditionIdDay, isNight = false))
+        findViewById<ImageView?>(R.id.widget_configure_appwidget_more_image_view_3)?.setImageResource(WeatherBackgrounds.buildWeatherKey(weatherDay3?.conditionIdDay, false, true, true))
         findViewById<TextView?>(R.id.widget_configure_appwidget_more_week_view_3)?.text = weatherDay3?.run {
             DateHelper.weekdayNameOf(calendar, Calendar.LONG)
         } ?: StringDecoder.decode("")
         findViewById<TextView?>(R.id.widget_configure_appwidget_more_temp_view_3)?.text = (weatherDay3?.getWholeTemperature() ?: StringDecoder.decode(""))
 
         val weatherDay4 = forecastDays?.let { ListUtils.get<DailyWeather?>(it, 3) }
-        findViewById<ImageView?>(R.id.widget_configure_appwidget_more_image_view_4)?.setImageResource(WeatherBackgrounds.buildForecastWeatherKey(weatherDay4?.conditionIdDay, isNight = false))
+        findViewById<ImageView?>(R.id.widget_configure_appwidget_more_image_view_4)?.setImageResource(WeatherBackgrounds.buildWeatherKey(weatherDay4?.conditionIdDay, false, true, true))
         findViewById<TextView?>(R.id.widget_configure_appwidget_more_week_view_4)?.text = weatherDay4?.run {
             DateHelper.weekdayNameOf(calendar, Calendar.LONG)
         } ?: StringDecoder.decode("")

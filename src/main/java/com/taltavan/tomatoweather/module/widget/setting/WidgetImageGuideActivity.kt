@@ -51,7 +51,7 @@ class WidgetImageGuideActivity : KiiBaseActivity() {
                 ?.setOnClickListener(BackToLastPageClickListener())
     }
 
-    override fun addImages() {
+    override fun initData() {
         if (imageIds.isNullOrEmpty()) {
             return
         }

@@ -71,10 +71,10 @@ class WidgetProblemGuideActivity : KiiBaseActivity() {
     }
 
     class ProblemGuideAdapter(context: Context, list: List<WidgetGuideData>?)
-        : BaseRecyclerAdapter<WidgetGuideData, ProblemGuideAdapter.GuideViewHolder>(context, list) {
+        : BaseRecyclerAdapter<WidgetGuideData, ProblemGuideAdapter.GuideViewHolder>(context, list?.toMutableList()) {
 
         override fun onCreateViewHolder(group: ViewGroup, viewType: Int): GuideViewHolder {
-            val view = LayoutInflater.from(context)
+            val view = LayoutInflater.from(getContext())
                     .inflate(R.layout.item_widget_problem_guide, group, false)
             return GuideViewHolder(view)
         }

@@ -31,7 +31,6 @@ import unnamed.GuideRegistry
 import unnamed.ListUtils
 import unnamed.StringDecoder
 import unnamed.WeatherBackgrounds
-import unnamed.WeatherLoader
 import unnamed.WeatherRepository
 import unnamed.WidgetBackgroundSettings
 import unnamed.WidgetUpdater
@@ -53,7 +52,7 @@ class WidgetSettingActivity: KiiBaseActivity() {
         override fun onStopTrackingTouch(seekBar: SeekBar?) {
             if (seekBar != null) {
                 val alphaProgress = seekBar.progress
-                WidgetBackgroundSettings.opacity = maxAlpha - alphaProgress
+                WidgetBackgroundSettings.instance.opacity = maxAlpha - alphaProgress
                 requestWidgetUpdate()
             }
         }
@@ -69,7 +68,7 @@ class WidgetSettingActivity: KiiBaseActivity() {
                 R.id.widget_setting_color_red_view -> StringDecoder.decode("")
                 else -> StringDecoder.decode("")
             }
-            WidgetBackgroundSettings.background = newColor
+            WidgetBackgroundSettings.instance.background = newColor
             updateColorSelection(newColor)
             applyWidgetColor(newColor)
             requestWidgetUpdate()
@@ -95,9 +94,9 @@ class WidgetSettingActivity: KiiBaseActivity() {
         bindWeatherViews()
 
 
-        val alpha: Int = maxAlpha - WidgetBackgroundSettings.opacity
-        val bgColor: String = WidgetBackgroundSettings.background
-        val isMoreDayShow: Boolean = WidgetBackgroundSettings.isEnabled
+        val alpha: Int = maxAlpha - WidgetBackgroundSettings.instance.opacity
+        val bgColor: String = WidgetBackgroundSettings.instance.background
+        val isMoreDayShow: Boolean = WidgetBackgroundSettings.instance.isEnabled
 
         // alpha相关
         val onSeekArcChangeListener: SeekBar.OnSeekBarChangeListener = alphaChangeListener
@@ -130,8 +129,8 @@ class WidgetSettingActivity: KiiBaseActivity() {
         addGuideLayout?.setOnClickListener(object: DebouncedClickListener2() {
             override fun onDebouncedClick(v: View?) {
                 val title: String = StringDecoder.decode("")
-                val images = GuideRegistry.addGuideImageIds
-                val args = WidgetImageGuideActivity.argsBuilder.build(title, images)
+                val images = GuideRegistry.instance.addGuideImageIds
+                val args = WidgetImageGuideActivity.buildArgs(title, images)
                 ActivityLauncher.launch(this@WidgetSettingActivity, WidgetImageGuideActivity::class.java, args)
             }
         })
@@ -147,7 +146,7 @@ class WidgetSettingActivity: KiiBaseActivity() {
         // 多天预报开关
         val moreDaySwitch: SwitchButton? = findViewById<SwitchButton?>(id.widget_setting_appwidget_more_day_switch)
         moreDaySwitch?.setOnCheckedChangeListener { _, isChecked ->
-            WidgetBackgroundSettings.isEnabled = isChecked
+            WidgetBackgroundSettings.instance.isEnabled = isChecked
             setMoreContentVisibility(isChecked)
             requestWidgetUpdate()
             val eventValue: String = if (isChecked) StringDecoder.decode("") else StringDecoder.decode("")
@@ -158,9 +157,9 @@ class WidgetSettingActivity: KiiBaseActivity() {
     // widget 背景颜色与透明度
     private fun applyWidgetColor(color: String?) {
         val bg: LinearLayout? = findViewById(id.widget_setting_appwidget_content_bg_view)
-        bg?.setBackgroundResource(WidgetBackgroundSettings.getColorForName(color))
+        bg?.setBackgroundResource(WidgetBackgroundSettings.instance.getColorForName(color))
         val bgDrawable: Drawable? = bg?.background
-        bgDrawable?.setAlpha(WidgetBackgroundSettings.alpha)
+        bgDrawable?.setAlpha(WidgetBackgroundSettings.instance.alpha)
     }
 
     private fun updateColorSelection(color: String?) {
@@ -238,7 +237,7 @@ class WidgetSettingActivity: KiiBaseActivity() {
     private fun bindWeatherViews() {
         // City
         val currentCity: CityEntity? = CityListManager.INSTANCE.findSelectedCity()
-        val cityData: WeatherObject? = WeatherLoader.getWeather(WeatherRepository, currentCity?.name)
+        val cityData: WeatherObject? = WeatherRepository.instance.getWeather(currentCity?.name, false)
         val cityTitle: String = currentCity?.zipCode ?: StringDecoder.decode("")
 
         val cityTextView: TextView? = findViewById(id.widget_setting_appwidget_city_text_view)
@@ -282,7 +281,7 @@ class WidgetSettingActivity: KiiBaseActivity() {
         var forecastDay_1: DailyWeather? = forecastDays?.let { ListUtils.getOrNull(it, 0) }
 
         val forecaseImage_1: ImageView? = findViewById(id.widget_setting_appwidget_more_image_view_1)
-        forecaseImage_1?.setImageResource(WeatherBackgrounds.buildWeatherIconKey(forecastDay_1?.conditionIdDay, false, false, false))
+        forecaseImage_1?.setImageResource(WeatherBackgrounds.buildWeatherKey(forecastDay_1?.conditionIdDay, false, false, false))
 
         val forecastWeekTextView_1: TextView? = findViewById(id.widget_setting_appwidget_more_week_view_1)
         forecastWeekTextView_1?.text = StringDecoder.decode("")
@@ -292,7 +291,7 @@ class WidgetSettingActivity: KiiBaseActivity() {
         val forecastDay_2: DailyWeather? = forecastDays?.let { ListUtils.getOrNull(it, 1) }
 
         val forecaseImage_2: ImageView? = findViewById(id.widget_setting_appwidget_more_image_view_2)
-        forecaseImage_2?.setImageResource(WeatherBackgrounds.buildWeatherIconKey(forecastDay_2?.conditionIdDay, false, false, false))
+        forecaseImage_2?.setImageResource(WeatherBackgrounds.buildWeatherKey(forecastDay_2?.conditionIdDay, false, false, false))
 
         val forecastWeekTextView_2: TextView? = findViewById(id.widget_setting_appwidget_more_week_view_2)
         forecastWeekTextView_2?.text = StringDecoder.decode("")
@@ -302,7 +301,7 @@ class WidgetSettingActivity: KiiBaseActivity() {
         var forecastDay_3: DailyWeather? = forecastDays?.let { ListUtils.getOrNull(it, 2) }
 
         val forecaseImage_3: ImageView? = findViewById(id.widget_setting_appwidget_more_image_view_3)
-        forecaseImage_3?.setImageResource(WeatherBackgrounds.buildWeatherIconKey(forecastDay_3?.conditionIdDay, false, false, false))
+        forecaseImage_3?.setImageResource(WeatherBackgrounds.buildWeatherKey(forecastDay_3?.conditionIdDay, false, false, false))
 
         val forecastWeek_3: String = if (forecastDay_3 != null) DateHelper.weekdayNameOf(forecastDay_3.calendar, 2) else StringDecoder.decode("")
         val forecastWeekTextView_3: TextView? = findViewById(id.widget_setting_appwidget_more_week_view_3)
@@ -313,7 +312,7 @@ class WidgetSettingActivity: KiiBaseActivity() {
         var forecastDay_4: DailyWeather? = forecastDays?.let { ListUtils.getOrNull(it, 3) }
 
         val forecaseImage_4: ImageView? = findViewById(id.widget_setting_appwidget_more_image_view_4)
-        forecaseImage_4?.setImageResource(WeatherBackgrounds.buildWeatherIconKey(forecastDay_4?.conditionIdDay, false, false, false))
+        forecaseImage_4?.setImageResource(WeatherBackgrounds.buildWeatherKey(forecastDay_4?.conditionIdDay, false, false, false))
 
         val forecastWeek_4: String = if (forecastDay_4 != null) DateHelper.weekdayNameOf(forecastDay_4.calendar, 2) else StringDecoder.decode("")
         val forecastWeekTextView_4: TextView? = findViewById(id.widget_setting_appwidget_more_week_view_4)
