@@ -323,7 +323,7 @@ abstract class AppWidgetConfigure : KiiBaseActivity() {
     /**
      * 应用背景
      */
-    private fun applyContentBackground(newColorValue: String) {
+    private fun applyContentBackground(newColorValue: String?) {
 
         findViewById<LinearLayout?>(R.id.widget_configure_appwidget_content_bg_view)?.apply {
             setBackgroundResource(WidgetBackgroundSettings.instance.getColorForName(newColorValue))

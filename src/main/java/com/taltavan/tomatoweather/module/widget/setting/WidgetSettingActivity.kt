@@ -95,7 +95,7 @@ class WidgetSettingActivity: KiiBaseActivity() {
 
 
         val alpha: Int = maxAlpha - WidgetBackgroundSettings.instance.opacity
-        val bgColor: String = WidgetBackgroundSettings.instance.background
+        val bgColor: String? = WidgetBackgroundSettings.instance.background
         val isMoreDayShow: Boolean = WidgetBackgroundSettings.instance.isEnabled
 
         // alpha相关
@@ -275,7 +275,7 @@ class WidgetSettingActivity: KiiBaseActivity() {
 
 
         // Forecast
-        val forecastDays: List<DailyWeather>? = WidgetUpdater.getForecastDays(cityData)
+        val forecastDays: List<DailyWeather?>? = WidgetUpdater.getForecastDays(cityData)
 
         // day_1
         var forecastDay_1: DailyWeather? = forecastDays?.let { ListUtils.getOrNull(it, 0) }
