@@ -25,6 +25,25 @@ class AirQualityUtils {
         @JvmStatic
         fun getLevelIndex(aqi: Int): Int = getLevel(aqi)
 
+        /** The level (0-5) of a pollutant's concentration: the breakpoints of its sub-index (HJ 633, hourly values). */
+        private fun levelOf(value: Float, breakpoints: FloatArray): Int = breakpoints.indexOfFirst { value <= it }.let { if (it < 0) 5 else it }
+
+        @JvmStatic fun levelOfPm25(value: Float): Int = levelOf(value, floatArrayOf(35f, 75f, 115f, 150f, 250f))
+        @JvmStatic fun levelOfPm10(value: Float): Int = levelOf(value, floatArrayOf(50f, 150f, 250f, 350f, 420f))
+        @JvmStatic fun levelOfSo2(value: Float): Int = levelOf(value, floatArrayOf(150f, 500f, 650f, 800f, 1600f))
+        @JvmStatic fun levelOfNo2(value: Float): Int = levelOf(value, floatArrayOf(100f, 200f, 700f, 1200f, 2340f))
+        /** CO in mg/m3. */
+        @JvmStatic fun levelOfCo(value: Float): Int = levelOf(value, floatArrayOf(5f, 10f, 35f, 60f, 90f))
+        @JvmStatic fun levelOfO3(value: Float): Int = levelOf(value, floatArrayOf(160f, 200f, 300f, 400f, 800f))
+
+        /** The colour of a level (0-5). */
+        @JvmStatic
+        fun colorOf(level: Int): Int = resolveColor(colorRes[level.coerceIn(0, 5)])
+
+        /** The health advice of a level (0-5). */
+        @JvmStatic
+        fun tipOf(level: Int): String = DebugConfig.getAppContext().resources.getStringArray(R.array.aqi_level_tips)[level.coerceIn(0, 5)]
+
         @JvmStatic
         fun getAqiColorRes(aqi: Int): Int = colorRes[getLevel(aqi)]
 

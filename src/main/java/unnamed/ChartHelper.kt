@@ -16,6 +16,8 @@ object ChartHelper {
     @JvmStatic fun baselineOf(rect: RectF, paint: Paint): Float = baseline(rect.centerY(), paint)
     /** Baseline of text whose top is at [top]. */
     @JvmStatic fun baselineFor(top: Float, paint: Paint): Float = top + textBaseline(paint)
+    /** Vertical centre of text drawn on [baseline]. */
+    @JvmStatic fun getTextCenterY(baseline: Float, paint: Paint): Float = paint.fontMetrics.let { baseline + (it.ascent + it.descent) / 2 }
 
     @JvmStatic fun getTextWidth(text: String?, paint: Paint): Float = textWidth(text, paint)
 

@@ -12,7 +12,7 @@ import android.widget.OverScroller
  * A chart wider than the screen: drags and flings scroll it sideways over [getContentWidth];
  * its height is [getViewHeight]. Scroll states: 0 idle, 1 dragging, 2 flinging.
  */
-abstract class ScrollableView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+abstract class ScrollableView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     View(context, attrs, defStyleAttr) {
 
     interface OnScrollListener {
@@ -22,7 +22,7 @@ abstract class ScrollableView @JvmOverloads constructor(context: Context, attrs:
     }
 
     private val scroller = OverScroller(context)
-    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
+    protected val mTouchSlop = ViewConfiguration.get(context).scaledTouchSlop
     private var minFling = ViewConfiguration.get(context).scaledMinimumFlingVelocity
     private var maxFling = ViewConfiguration.get(context).scaledMaximumFlingVelocity
     private var velocityTracker: VelocityTracker? = null
@@ -76,7 +76,7 @@ abstract class ScrollableView @JvmOverloads constructor(context: Context, attrs:
                 parent?.requestDisallowInterceptTouchEvent(true)
             }
             MotionEvent.ACTION_MOVE -> {
-                if (scrollState != 1 && Math.abs(event.x - downX) > touchSlop) setScrollState(1)
+                if (scrollState != 1 && Math.abs(event.x - downX) > mTouchSlop) setScrollState(1)
                 if (scrollState == 1) scrollBy((lastX - event.x).toInt(), 0)
                 lastX = event.x
             }

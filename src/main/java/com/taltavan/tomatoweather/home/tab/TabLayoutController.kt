@@ -19,11 +19,11 @@ class TabLayoutController(private val tabLayout: CommonTabLayout) {
     init {
         tabLayout.setTabEntities(HomeTabs.getTabs())
         tabLayout.setOnTabSelectListener(object : CommonTabLayout.OnTabSelectListener {
-            override fun onTabSelected(entity: TabEntity?) {
+            override fun onTabSelect(entity: TabEntity?) {
                 listener?.onTabTypeSelected(entity?.tabType ?: StringCipher.mask(""))
             }
 
-            override fun onTabReselected(entity: TabEntity?) {
+            override fun onTabReselect(entity: TabEntity?) {
                 listener?.onTabTypeReselected(entity?.tabType ?: StringCipher.mask(""))
             }
         })

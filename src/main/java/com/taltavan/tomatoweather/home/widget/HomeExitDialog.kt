@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import com.jy.bigtools.R
 import com.dordenia.common.app.BaseDialogFragment
 
-import unnamed.AdEventListener2
+import unnamed.AdCallback2
 import unnamed.AdContainerController
 import unnamed.AdConfig3
 import unnamed.DebouncedClickListener2
@@ -18,7 +18,7 @@ import unnamed.DensityUtils2
 import unnamed.LoadTimer
 import unnamed.StringDecoder
 
-class HomeExitDialog : BaseDialogFragment<Nothing>() {
+class HomeExitDialog : BaseDialogFragment() {
 
     override fun getLayoutId(): Int = R.layout.app_exit_dialog_view
 
@@ -70,7 +70,7 @@ class HomeExitDialog : BaseDialogFragment<Nothing>() {
     /**
      * 广告监听器
      */
-    private val adListener = object : AdEventListener2 {
+    private val adListener = object : AdCallback2 {
         override fun onAdLoaded() {}
 
         override fun onAdFailed() {}

@@ -31,9 +31,10 @@ import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
 import io.reactivex.functions.Consumer
 
 import unnamed.AdCallback
-import unnamed.AdDisplay
-import unnamed.AdEventListener2
-import unnamed.AdPolicy
+import unnamed.AdCallback2
+import unnamed.AdContainerController
+import unnamed.AdConfig3
+import unnamed.AirQualityUtils
 import unnamed.AirQuality2
 import unnamed.CalendarFactory
 import unnamed.CityEntity
@@ -45,7 +46,6 @@ import unnamed.EventBus
 import unnamed.FontManager
 import unnamed.LoadTimer
 import unnamed.LocationQuery
-import unnamed.NumberFormatter
 import unnamed.StringDecoder
 import unnamed.WeatherLoader
 import unnamed.WeatherRepository
@@ -60,8 +60,8 @@ class AirQualityFragment : HomeBaseFragment() {
     private var weather: WeatherObject? = null
     private var adapter: WeatherAqiAdapter? = null
 
-    private var topAdController: AdDisplay? = null
-    private var bottomAdController: AdDisplay? = null
+    private var topAdController: AdContainerController? = null
+    private var bottomAdController: AdContainerController? = null
 
     private var topAdShown = false
     private var bottomAdShown = false
@@ -89,7 +89,7 @@ class AirQualityFragment : HomeBaseFragment() {
             setOnClickListener(object : DebouncedClickListener2() {
                 override fun onDebouncedClick(v: View?) {
                     if (this@AirQualityFragment.context is AdCallback) {
-                        (this@AirQualityFragment.context as AdCallback).onEvent(StringDecoder.decode(""))
+                        (this@AirQualityFragment.context as AdCallback).onEvent(StringDecoder.decode(""), null)
                     } else {
                         activity?.onBackPressed()
                     }
@@ -99,13 +99,13 @@ class AirQualityFragment : HomeBaseFragment() {
 
         // 字体适配
         findViewById<TextView>(R.id.air_quality_main_pollutant_title_view)?.run {
-            typeface = FontManager.typeface
+            typeface = FontManager.typeface()
         }
         findViewById<TextView>(R.id.aqi_quality_hourly_trend_title_view)?.run {
-            typeface = FontManager.typeface
+            typeface = FontManager.typeface()
         }
         findViewById<TextView>(R.id.aqi_quality_daily_trend_title_view)?.run {
-            typeface = FontManager.typeface
+            typeface = FontManager.typeface()
         }
 
         // 污染物列表
@@ -151,7 +151,9 @@ class AirQualityFragment : HomeBaseFragment() {
 
         // 监听滚动事件
         findViewById<CustomScrollView>(R.id.air_quality_content_layout)?.run {
-            setScrollStateListener(object : CustomScrollView.ScrollStateListener {})
+            scrollStateListener = object : CustomScrollView.ScrollStateListener {
+                override fun onScrollStateChanged(newState: Int) {}
+            }
         }
         findViewById<NestedScrollView>(R.id.air_quality_content_layout)?.run {
             setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
@@ -215,8 +217,8 @@ class AirQualityFragment : HomeBaseFragment() {
         }
 
         val repository = WeatherRepository.instance
-        weather = repository.getWeather(city?.name)
-        if (weather != null && !repository.isFresh(city?.displayName)) {
+        weather = repository.getWeather(city?.name, false)
+        if (weather != null && !repository.isFresh(city?.name, FRESH_SECONDS)) {
             postRunnable(Runnable { renderAllSections() })
         } else {
             postRunnable(Runnable { loadAqiData() })
@@ -236,7 +238,7 @@ class AirQualityFragment : HomeBaseFragment() {
 
     private fun cardAd(scrollY: Int, scrollHeight: Int) {
         if (LoadTimer.isEnabled()
-            || !AdPolicy.isAqiPollutionAdEnabled()
+            || !AdConfig3.INSTANCE.isAqiPollutionAdEnabled()
         ) {
             findViewById<FrameLayout>(R.id.aqi_ad_view_top)!!.visibility = View.GONE
             topAdController?.destroyAd()
@@ -253,7 +255,7 @@ class AirQualityFragment : HomeBaseFragment() {
 
             loadTopAd()
 
-            DebugLog.Output.log(
+            DebugLog.log(
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
             )
@@ -263,7 +265,7 @@ class AirQualityFragment : HomeBaseFragment() {
             if (topAdShown && topAdExposed) {
                 topAdShown = false
 
-                DebugLog.Output.log(
+                DebugLog.log(
                     StringDecoder.decode(""),
                     StringDecoder.decode("")
                 )
@@ -271,7 +273,7 @@ class AirQualityFragment : HomeBaseFragment() {
         }
 
         if (!topAdExposed && findViewById<FrameLayout>(R.id.aqi_ad_view_top)!!.top < scrollY + scrollHeight) {
-            DebugLog.Output.log(
+            DebugLog.log(
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
             )
@@ -281,7 +283,7 @@ class AirQualityFragment : HomeBaseFragment() {
 
     private fun footAd(scrollY: Int, scrollHeight: Int) {
         if (LoadTimer.isEnabled()
-            || !AdPolicy.isAqiBottomAdEnabled()
+            || !AdConfig3.INSTANCE.isAqiBottomAdEnabled()
         ) {
             findViewById<FrameLayout>(R.id.aqi_ad_view_bottom)!!.visibility = View.GONE
             bottomAdController?.destroyAd()
@@ -298,7 +300,7 @@ class AirQualityFragment : HomeBaseFragment() {
 
             loadBottomAd()
 
-            DebugLog.Output.log(
+            DebugLog.log(
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
             )
@@ -308,7 +310,7 @@ class AirQualityFragment : HomeBaseFragment() {
             if (bottomAdShown && bottomAdExposed) {
                 bottomAdShown = false
 
-                DebugLog.Output.log(
+                DebugLog.log(
                     StringDecoder.decode(""),
                     StringDecoder.decode("")
                 )
@@ -316,7 +318,7 @@ class AirQualityFragment : HomeBaseFragment() {
         }
 
         if (!bottomAdExposed && findViewById<FrameLayout>(R.id.aqi_ad_view_bottom)!!.top < scrollY + scrollHeight) {
-            DebugLog.Output.log(
+            DebugLog.log(
                 StringDecoder.decode(""),
                 StringDecoder.decode("")
             )
@@ -439,8 +441,8 @@ class AirQualityFragment : HomeBaseFragment() {
 
         findViewById<TextView>(R.id.air_quality_suggest_tips_view)?.run {
             setText(
-                NumberFormatter.tipOf(
-                    NumberFormatter.levelIndexOf(
+                AirQualityUtils.tipOf(
+                    AirQualityUtils.getLevel(
                         weather.airQuality?.base?.aqi.parse()
                     )
                 )
@@ -476,8 +478,8 @@ class AirQualityFragment : HomeBaseFragment() {
             aqiItem.value = pm25c.parse().toString()
             aqiItem.unit = StringDecoder.decode("")
             aqiItem.level = StringDecoder.decode("")
-            aqiItem.color = NumberFormatter.colorOf(
-                NumberFormatter.levelOfPm25(
+            aqiItem.color = AirQualityUtils.colorOf(
+                AirQualityUtils.levelOfPm25(
                     pm25c.parseFloat()
                 )
             )
@@ -490,8 +492,8 @@ class AirQualityFragment : HomeBaseFragment() {
             aqiItem.value = pm10c.parse().toString()
             aqiItem.unit = StringDecoder.decode("")
             aqiItem.level = StringDecoder.decode("")
-            aqiItem.color = NumberFormatter.colorOf(
-                NumberFormatter.levelOfPm10(
+            aqiItem.color = AirQualityUtils.colorOf(
+                AirQualityUtils.levelOfPm10(
                     pm10c.parseFloat()
                 )
             )
@@ -504,8 +506,8 @@ class AirQualityFragment : HomeBaseFragment() {
             aqiItem.value = so2c.parse().toString()
             aqiItem.unit = StringDecoder.decode("")
             aqiItem.level = StringDecoder.decode("")
-            aqiItem.color = NumberFormatter.colorOf(
-                NumberFormatter.levelOfSo2(
+            aqiItem.color = AirQualityUtils.colorOf(
+                AirQualityUtils.levelOfSo2(
                     so2c.parseFloat()
                 )
             )
@@ -518,8 +520,8 @@ class AirQualityFragment : HomeBaseFragment() {
             aqiItem.value = no2c.parse().toString()
             aqiItem.unit = StringDecoder.decode("")
             aqiItem.level = StringDecoder.decode("")
-            aqiItem.color = NumberFormatter.colorOf(
-                NumberFormatter.levelOfNo2(
+            aqiItem.color = AirQualityUtils.colorOf(
+                AirQualityUtils.levelOfNo2(
                     no2c.parseFloat()
                 )
             )
@@ -532,8 +534,8 @@ class AirQualityFragment : HomeBaseFragment() {
             aqiItem.value = (coc.parseFloat() * 1000).toInt().toString()
             aqiItem.unit = StringDecoder.decode("")
             aqiItem.level = StringDecoder.decode("")
-            aqiItem.color = NumberFormatter.colorOf(
-                NumberFormatter.levelOfCo(
+            aqiItem.color = AirQualityUtils.colorOf(
+                AirQualityUtils.levelOfCo(
                     coc.parseFloat()
                 )
             )
@@ -546,8 +548,8 @@ class AirQualityFragment : HomeBaseFragment() {
             aqiItem.value = o3c.parse().toString()
             aqiItem.unit = StringDecoder.decode("")
             aqiItem.level = StringDecoder.decode("")
-            aqiItem.color = NumberFormatter.colorOf(
-                NumberFormatter.levelOfO3(
+            aqiItem.color = AirQualityUtils.colorOf(
+                AirQualityUtils.levelOfO3(
                     o3c.parseFloat()
                 )
             )
@@ -591,16 +593,16 @@ class AirQualityFragment : HomeBaseFragment() {
 
         val companion = WeatherRepository.instance
         val locationQuery = LocationQuery(city)
-        companion.loadWeather(locationQuery)
+        companion.loadWeather(locationQuery, false, null)
     }
 
     private fun loadTopAd() {
         if (topAdController == null) {
-            topAdController = AdDisplay(
-                findViewById<FrameLayout>(R.id.adContainer), WidgetConfigResolver.resolve(),
+            topAdController = AdContainerController(
+                findViewById<FrameLayout>(R.id.adContainer), WidgetConfigResolver.getCurrentActivity(),
                 StringDecoder.decode(""),
-                object : AdEventListener2() {
-                    override fun onClose() {
+                object : AdCallback2 {
+                    override fun onAdClosed() {
                         findViewById<FrameLayout>(R.id.aqi_ad_view_top)!!.visibility = View.GONE
                         topAdController?.destroyAd()
                         topAdController = null
@@ -610,7 +612,7 @@ class AirQualityFragment : HomeBaseFragment() {
             )
             topAdController?.resumeIfConnected()
         } else {
-            DebugLog.Output.log(
+            DebugLog.log(
                 StringDecoder.decode(""), StringDecoder.decode("")
             )
         }
@@ -618,11 +620,11 @@ class AirQualityFragment : HomeBaseFragment() {
 
     private fun loadBottomAd() {
         if (bottomAdController == null) {
-            bottomAdController = AdDisplay(
-                findViewById<FrameLayout>(R.id.adContainerAqiBottom), WidgetConfigResolver.resolve(),
+            bottomAdController = AdContainerController(
+                findViewById<FrameLayout>(R.id.adContainerAqiBottom), WidgetConfigResolver.getCurrentActivity(),
                 StringDecoder.decode(""),
-                object : AdEventListener2() {
-                    override fun onClose() {
+                object : AdCallback2 {
+                    override fun onAdClosed() {
                         findViewById<FrameLayout>(R.id.aqi_ad_view_bottom)!!.visibility = View.GONE
                         bottomAdController?.destroyAd()
                         bottomAdController = null
@@ -632,7 +634,7 @@ class AirQualityFragment : HomeBaseFragment() {
             )
             bottomAdController?.resumeIfConnected()
         } else {
-            DebugLog.Output.log(
+            DebugLog.log(
                 StringDecoder.decode(""), StringDecoder.decode("")
             )
         }
@@ -670,7 +672,7 @@ class AirQualityFragment : HomeBaseFragment() {
             if (daysBetween >= -1) {
                 val data24H = AirQuality2()
                 data24H.aqi = daily.aqi.parse()
-                data24H.timestamp = daily.millionSeconds
+                data24H.time = daily.millionSeconds
                 data.add(data24H)
             }
         }
@@ -696,11 +698,16 @@ class AirQualityFragment : HomeBaseFragment() {
                 } else {
                     data24H.aqi = hourly.aqi.parse()
                 }
-                data24H.timestamp = hourly.millionSeconds
+                data24H.time = hourly.millionSeconds
                 data.add(data24H)
             }
             index++
         }
         return data
+    }
+
+    companion object {
+        // cached weather older than this is fetched again (isFresh answers true for older entries)
+        private const val FRESH_SECONDS = 3600
     }
 }

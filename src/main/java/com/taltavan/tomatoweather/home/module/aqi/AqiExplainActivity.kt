@@ -21,7 +21,7 @@ class AqiExplainActivity : KiiBaseActivity() {
         return findViewById(id.aqi_explain_status_view)
     }
 
-    override fun initListeners() {
+    override fun onViewInitialized() {
         findViewById<RelativeLayout>(id.aqi_explain_rl_back)?.setOnClickListener(BackClickListener())
     }
 

@@ -15,7 +15,7 @@ import com.taltavan.tomatoweather.home.module.main.adapter.LifeIndexAdapter
 import com.taltavan.tomatoweather.home.widget.TwentyFourTrendView
 import unnamed.DayForecast
 import unnamed.IntParser
-import unnamed.NumberFormatter
+import unnamed.AirQualityUtils
 import unnamed.RefreshListener
 import unnamed.WeatherBackgrounds
 import unnamed.WeatherPageView
@@ -94,8 +94,8 @@ class FifteenDailyFragment : KiiBaseFragment() {
     /** Today shows the current AQI, other days their forecast AQI. */
     fun updateAqiIcon(position: Int) {
         val aqi = if (position == 1) todayAqi else IntParser.parseInt(forecast?.daily?.aqi)
-        view?.findViewById<ImageView>(AppR.id.fifteen_daily_aqi_icon)?.setImageResource(NumberFormatter.airQualityIcon(aqi))
-        view?.findViewById<TextView>(AppR.id.fifteen_daily_aqi_view)?.text = NumberFormatter.formatAqi(aqi, true)
+        view?.findViewById<ImageView>(AppR.id.fifteen_daily_aqi_icon)?.setImageResource(AirQualityUtils.iconOf(aqi))
+        view?.findViewById<TextView>(AppR.id.fifteen_daily_aqi_view)?.text = AirQualityUtils.format(aqi, true)
     }
 
     companion object {

@@ -25,7 +25,6 @@ import unnamed.NetworkState
 import unnamed.RefreshListener
 import unnamed.StringDecoder
 import unnamed.IntParser
-import unnamed.WeatherLoader
 import unnamed.WeatherPageView
 import unnamed.WeatherRepository
 import unnamed.WeatherTabBuilder
@@ -97,7 +96,7 @@ class FifteenDaysActivity : KiiBaseActivity(), WeatherPageView {
         if (city != null) {
             location = city
             updateTitle()
-            weather = WeatherLoader.getWeather(WeatherRepository, location?.name)
+            weather = WeatherRepository.instance.getWeather(location?.name, false)
             if (weather == null) {
                 ActivityNavigator.popup(FifteenDaysActivity::class.java)
             }
@@ -113,12 +112,12 @@ class FifteenDaysActivity : KiiBaseActivity(), WeatherPageView {
             findViewById<TextView>(R.id.fifteen_days_title_view)?.text =
                 if (it.isHotCity) {
                     if (it.abbreviation.isNullOrEmpty()) {
-                        "${it.toZipCode()}"
+                        "${it.zipCode}"
                     } else {
-                        "${it.toZipCode()} ${it.abbreviation}"
+                        "${it.zipCode} ${it.abbreviation}"
                     }
                 } else {
-                    "${it.toZipCode()}"
+                    "${it.zipCode}"
                 }
         }
     }
@@ -133,7 +132,7 @@ class FifteenDaysActivity : KiiBaseActivity(), WeatherPageView {
     }
 
     private fun buildDayFragments(weatherObject: WeatherObject?) {
-        val dayGroups = WeatherTabBuilder.buildDayGroups(weatherObject) ?: return
+        val dayGroups = WeatherTabBuilder.INSTANCE.buildDayGroups(weatherObject) ?: return
         if (dayGroups.isEmpty()) {
             return
         }
@@ -154,7 +153,7 @@ class FifteenDaysActivity : KiiBaseActivity(), WeatherPageView {
         }
 
         pageAdapter?.setFragments(fragments)
-        tabEntities = WeatherTabBuilder.toTabEntities(dayGroups)!!
+        tabEntities = WeatherTabBuilder.INSTANCE.toTabEntities(dayGroups)!!
         findViewById<FifteenSlidingTabLayout>(R.id.fifteen_days_sliding_tab)?.setTabData(tabEntities)
         findViewById<FifteenSlidingTabLayout>(R.id.fifteen_days_sliding_tab)?.setOnTabSelectListener(tabListener)
     }
@@ -197,14 +196,14 @@ class FifteenDaysActivity : KiiBaseActivity(), WeatherPageView {
     private val tabListener = object : FifteenSlidingTabLayout.OnTabSelectListener {
         override fun onTabSelect(position: Int) {
             val fragment = fragments[position]
-            val tabTitle = tabEntities[position].getTabTitle()
+            val tabTitle = tabEntities[position].tabTitle
             fragment.setLifeIndexTitle(tabTitle!!, position)
             fragments[position].updateAqiIcon(position)
         }
 
         override fun onTabReselect(position: Int) {
             val fragment = fragments[position]
-            val tabTitle = tabEntities[position].getTabTitle()
+            val tabTitle = tabEntities[position].tabTitle
             fragment.setLifeIndexTitle(tabTitle!!, position)
             fragments[position].updateAqiIcon(position)
         }

@@ -129,7 +129,7 @@ class FortyFragment : HomeBaseFragment() {
             override fun onDebouncedClick(v: View?) {
                 val host = context
                 if (host is AdCallback) {
-                    host.onEvent(StringDecoder.decode(""))
+                    host.onEvent(StringDecoder.decode(""), null)
                 } else {
                     activity?.onBackPressed()
                 }
@@ -171,7 +171,7 @@ class FortyFragment : HomeBaseFragment() {
             override fun onDebouncedClick(v: View?) {
                 val pager = view?.findViewById<FortyWeatherViewPager>(R.id.forty_weather_calendar_view_pager)
                 var nextItem = (pager?.getCurrentItem() ?: 0) + 1
-                val maxItem = view?.findViewById<FortyWeatherViewPager>(R.id.forty_weather_calendar_view_pager)?.getPageShowCount() ?: 0
+                val maxItem = view?.findViewById<FortyWeatherViewPager>(R.id.forty_weather_calendar_view_pager)?.pageShowCount ?: 0
                 if (nextItem >= maxItem) {
                     nextItem = maxItem - 1
                 }
@@ -225,7 +225,7 @@ class FortyFragment : HomeBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        WeatherRepository.removeListener(weatherRequestCallback)
+        WeatherRepository.instance.removeListener(weatherRequestCallback)
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -264,8 +264,8 @@ class FortyFragment : HomeBaseFragment() {
         if (previousWeatherEmpty) {
             showLoadingLayout()
         }
-        weatherData = WeatherRepository.getWeather(currentCity?.name)
-        if (weatherData != null && !WeatherRepository.isExpired(currentCity?.displayName)) {
+        weatherData = WeatherRepository.instance.getWeather(currentCity?.name, false)
+        if (weatherData != null && !WeatherRepository.instance.isFresh(currentCity?.name, FRESH_SECONDS)) {
             postRunnable(object : Runnable {
                 override fun run() {
                     refreshViews()
@@ -291,9 +291,9 @@ class FortyFragment : HomeBaseFragment() {
     }
 
     private fun requestCityWeather(city: CityEntity?) {
-        WeatherRepository.removeListener(weatherRequestCallback)
+        WeatherRepository.instance.removeListener(weatherRequestCallback)
         if (city?.name.isNullOrEmpty()) return
-        WeatherRepository.addListener(city?.displayName, weatherRequestCallback)
+        WeatherRepository.instance.addListener(city?.displayName, weatherRequestCallback)
     }
 
     private fun updateTitle() {
@@ -317,8 +317,8 @@ class FortyFragment : HomeBaseFragment() {
             }
         } else {
             val day = selectedDay
-            if (day != null && !day.isEmpty()) {
-                selectedDay?.getCalendar()?.let { pendingTimeMillis = it.timeInMillis }
+            if (day != null && !day.isEmpty) {
+                selectedDay?.calendar?.let { pendingTimeMillis = it.timeInMillis }
             }
         }
     }
@@ -329,7 +329,7 @@ class FortyFragment : HomeBaseFragment() {
             showEmptyLayout()
             return
         }
-        WeatherRepository.loadWeather(CityAqiLoadTask(city))
+        WeatherRepository.instance.loadWeather(CityAqiLoadTask(city), false, null)
     }
 
     private fun handleWeatherResult(cityIdAndLocate: String?, weatherObject: WeatherObject?) {
@@ -389,7 +389,7 @@ class FortyFragment : HomeBaseFragment() {
         val weekItems = result.first
         val todayDay = result.second
         if (pendingTimeMillis <= 0 && selectedDay != null) {
-            pendingTimeMillis = selectedDay?.getCalendar()?.timeInMillis ?: -1L
+            pendingTimeMillis = selectedDay?.calendar?.timeInMillis ?: -1L
         }
         if (pendingTimeMillis > 0) {
             selectedDay = findDayItem(pendingTimeMillis, weekItems) ?: todayDay
@@ -409,7 +409,7 @@ class FortyFragment : HomeBaseFragment() {
 
     private fun findDayItem(timeMillis: Long, dataList: List<DrawWeekItem>?): DrawDayItem? {
         if (dataList.isNullOrEmpty()) return null
-        val firstDay = dataList.first().getFirstData()?.calendar ?: DateHelper.currentCalendar()
+        val firstDay = dataList.first().getFirstData()?.calendar ?: Calendar.getInstance()
         val targetCalendar = Calendar.getInstance()
         targetCalendar.timeInMillis = timeMillis
         val dayDiff = DateHelper.daysBetween(firstDay, targetCalendar)
@@ -420,17 +420,17 @@ class FortyFragment : HomeBaseFragment() {
     }
 
     private fun updateIndicatorText() {
-        var calendarNow = selectedDay?.getCalendar()
+        var calendarNow = selectedDay?.calendar
         if (calendarNow == null) {
             calendarNow = Calendar.getInstance()
         }
-        view?.findViewById<TextView>(R.id.forty_weather_indicator_text_view)?.text = DateHelper.formatDate(calendarNow.timeInMillis, StringDecoder.decode(""))
+        view?.findViewById<TextView>(R.id.forty_weather_indicator_text_view)?.text = DateHelper.formatDate(calendarNow!!.timeInMillis, StringDecoder.decode(""))
     }
 
     private fun updateCalendarArrows(pos: Int? = null) {
         val currentPos = pos ?: view?.findViewById<FortyWeatherViewPager>(R.id.forty_weather_calendar_view_pager)?.getCurrentItem() ?: 0
         val canGoPrev = currentPos > 0
-        val canGoNext = currentPos < (view?.findViewById<FortyWeatherViewPager>(R.id.forty_weather_calendar_view_pager)?.getPageShowCount() ?: 0) - 1
+        val canGoNext = currentPos < (view?.findViewById<FortyWeatherViewPager>(R.id.forty_weather_calendar_view_pager)?.pageShowCount ?: 0) - 1
         view?.findViewById<ImageView>(R.id.forty_weather_indicator_prev_view)?.setEnabled(canGoPrev)
         view?.findViewById<ImageView>(R.id.forty_weather_indicator_prev_view)?.setImageResource(
             if (canGoPrev) BigToolsR.mipmap.forty_indicator_arrow_left_enable else BigToolsR.mipmap.forty_indicator_arrow_left_disable
@@ -446,7 +446,7 @@ class FortyFragment : HomeBaseFragment() {
         val dailyWeather = selectedDay?.dailyWeather ?: return
         view?.findViewById<TextView>(R.id.forty_wdc_date_view)?.setTypeface(FontManager.getTypeface())
         view?.findViewById<ImageView>(R.id.forty_wdc_image_view)?.setImageResource(
-            WeatherBackgrounds.getWeatherIconRes(dailyWeather.conditionIdDay, true)
+            WeatherBackgrounds.buildWeatherKey(dailyWeather.conditionIdDay, false, true, true)
         )
         view?.findViewById<TextView>(R.id.forty_wdc_condition_view)?.text = dailyWeather.wholeConditions
         view?.findViewById<TextView>(R.id.forty_wdc_temperature_view)?.text = dailyWeather.getWholeTemperature(
@@ -454,7 +454,7 @@ class FortyFragment : HomeBaseFragment() {
         )
         view?.findViewById<TextView>(R.id.forty_wdc_date_view)?.text = DateHelper.formatDate(dailyWeather.millionSeconds, StringDecoder.decode(""))
 
-        val aqi = dailyWeather.getAqi()
+        val aqi = dailyWeather.aqi
         if (aqi.isNullOrEmpty()) {
             view?.findViewById<TextView>(R.id.forty_wdc_aqi_view)?.visibility = View.GONE
             view?.findViewById<RoundCornerView>(R.id.view_aqi_color)?.visibility = View.GONE
@@ -485,8 +485,8 @@ class FortyFragment : HomeBaseFragment() {
             val liveIndex = LiveIndexHelper.findIndexByType(dailyWeather.liveIndexData, 2)
             view?.findViewById<TextView>(R.id.tv_ultravioletrays_value)?.setText("" + liveIndex?.status)
         }
-        if (dailyWeather.getVisibility() != null) {
-            view?.findViewById<TextView>(R.id.tv_visibility_value)?.setText(dailyWeather.getVisibility() + StringDecoder.decode(""))
+        if (dailyWeather.visibility != null) {
+            view?.findViewById<TextView>(R.id.tv_visibility_value)?.setText(dailyWeather.visibility + StringDecoder.decode(""))
         }
         if (dailyWeather.humidity.isNullOrEmpty() && dailyWeather.pressure.isNullOrEmpty() && dailyWeather.rainProp.isNullOrEmpty()) {
             view?.findViewById<View>(R.id.view_detail)?.visibility = View.GONE
@@ -562,17 +562,17 @@ class FortyFragment : HomeBaseFragment() {
             topAdOffset = 0f
             topAdRequested = true
             loadTopAd()
-            Logger2.Output.log(StringDecoder.decode(""), StringDecoder.decode(""))
+            Logger2.log(StringDecoder.decode(""), StringDecoder.decode(""))
         } else if (requireView().findViewById<FrameLayout>(R.id.forty_ad_view_top).bottom < scrollY
             || requireView().findViewById<FrameLayout>(R.id.forty_ad_view_top).top > scrollY + viewHeight) {
             // the ad container has left the visible area
             if (topAdRequested && topAdVisible) {
                 topAdRequested = false
-                Logger2.Output.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                Logger2.log(StringDecoder.decode(""), StringDecoder.decode(""))
             }
         }
         if (!topAdVisible && requireView().findViewById<FrameLayout>(R.id.forty_ad_view_top).top < scrollY + viewHeight) {
-            Logger2.Output.log(StringDecoder.decode(""), StringDecoder.decode(""))
+            Logger2.log(StringDecoder.decode(""), StringDecoder.decode(""))
             topAdVisible = true
         }
     }
@@ -590,17 +590,17 @@ class FortyFragment : HomeBaseFragment() {
             bottomAdOffset = 0f
             bottomAdReached = true
             loadBottomAd()
-            Logger2.Output.log(StringDecoder.decode(""), StringDecoder.decode(""))
+            Logger2.log(StringDecoder.decode(""), StringDecoder.decode(""))
         } else if (requireView().findViewById<FrameLayout>(R.id.forty_ad_view_bottom).bottom < scrollY
             || requireView().findViewById<FrameLayout>(R.id.forty_ad_view_bottom).top > scrollY + viewHeight) {
             // the ad container has left the visible area
             if (bottomAdReached && bottomAdLoaded) {
                 bottomAdReached = false
-                Logger2.Output.log(StringDecoder.decode(""), StringDecoder.decode(""))
+                Logger2.log(StringDecoder.decode(""), StringDecoder.decode(""))
             }
         }
         if (!bottomAdLoaded && requireView().findViewById<FrameLayout>(R.id.forty_ad_view_bottom).top < scrollY + viewHeight) {
-            Logger2.Output.log(StringDecoder.decode(""), StringDecoder.decode(""))
+            Logger2.log(StringDecoder.decode(""), StringDecoder.decode(""))
             bottomAdLoaded = true
         }
     }
@@ -630,7 +630,7 @@ class FortyFragment : HomeBaseFragment() {
             )
             topAdHelper?.resumeIfConnected()
         } else {
-            Logger2.Output.log(StringDecoder.decode(""), StringDecoder.decode(""))
+            Logger2.log(StringDecoder.decode(""), StringDecoder.decode(""))
         }
     }
 
@@ -659,17 +659,17 @@ class FortyFragment : HomeBaseFragment() {
             )
             bottomAdHelper?.resumeIfConnected()
         } else {
-            Logger2.Output.log(StringDecoder.decode(""), StringDecoder.decode(""))
+            Logger2.log(StringDecoder.decode(""), StringDecoder.decode(""))
         }
     }
 
     override fun onRootViewReady() {
-        RxBus.subscribeConsumer(this, LunarInfoRequestComplete::class.java, object : Consumer<LunarInfoRequestComplete> {
+        RxBus.instance.subscribeConsumer(this, LunarInfoRequestComplete::class.java, object : Consumer<LunarInfoRequestComplete> {
             override fun accept(complete: LunarInfoRequestComplete?) {
                 view?.findViewById<FortyWeatherViewPager>(R.id.forty_weather_calendar_view_pager)?.notifyAdapters()
             }
         })
-        RxBus.subscribeConsumer(this, ConfigInfo.ConfigBean::class.java, object : Consumer<ConfigInfo.ConfigBean> {
+        RxBus.instance.subscribeConsumer(this, ConfigInfo.ConfigBean::class.java, object : Consumer<ConfigInfo.ConfigBean> {
             override fun accept(bean: ConfigInfo.ConfigBean?) {
                 updateRedPacketAd()
                 updateTopAd(0, 0)
@@ -692,6 +692,8 @@ class FortyFragment : HomeBaseFragment() {
 
     companion object {
         private val TIME_ARG_KEY = StringDecoder.decode("")
+        // cached weather older than this is fetched again (isFresh answers true for older entries)
+        private const val FRESH_SECONDS = 3600
 
         @JvmStatic
         fun createArguments(timeMillis: Long): Bundle {

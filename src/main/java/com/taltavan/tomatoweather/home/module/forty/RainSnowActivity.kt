@@ -58,7 +58,7 @@ class RainSnowActivity : KiiBaseActivity() {
 
     override fun initData() {
         val city = CityListManager.INSTANCE.getSelectedCity()
-        val weather = WeatherRepository.instance.getWeather(city?.name)
+        val weather = WeatherRepository.instance.getWeather(city?.name, false)
         if (city == null || weather == null) {
             finish()
         } else {
@@ -83,7 +83,7 @@ class RainSnowActivity : KiiBaseActivity() {
         rainSnowAdapter?.setData(data)
     }
 
-    fun buildItems(weather: WeatherObject): List<RainSnowAdapter.RainSnowData> {
+    fun buildItems(weather: WeatherObject): MutableList<RainSnowAdapter.RainSnowData> {
         val weatherList: MutableList<RainSnowAdapter.RainSnowData> =
             mutableListOf()
 
@@ -96,10 +96,10 @@ class RainSnowActivity : KiiBaseActivity() {
                 ) >= 0L && daily.isRainOrSnowDay()
             ) {
                 weatherList.add(RainSnowAdapter.RainSnowData().apply {
-                    this.wholeConditions = daily.wholeConditions
-                    this.wholeTemperature = daily.getWholeTemperature()
-                    this.millionSeconds = daily.millionSeconds
-                    this.conditionIdDay = daily.conditionIdDay
+                    this.condition = daily.wholeConditions
+                    this.temperature = daily.getWholeTemperature()
+                    this.timestamp = daily.millionSeconds
+                    this.weather = daily.conditionIdDay
                 })
             }
         }
@@ -111,10 +111,10 @@ class RainSnowActivity : KiiBaseActivity() {
                 ) >= 0L && daily.isRainOrSnowDay()
             ) {
                 weatherList.add(RainSnowAdapter.RainSnowData().apply {
-                    this.wholeConditions = daily.wholeConditions
-                    this.wholeTemperature = daily.getWholeTemperature()
-                    this.millionSeconds = daily.millionSeconds
-                    this.conditionIdDay = daily.conditionIdDay
+                    this.condition = daily.wholeConditions
+                    this.temperature = daily.getWholeTemperature()
+                    this.timestamp = daily.millionSeconds
+                    this.weather = daily.conditionIdDay
                 })
             }
         }

@@ -266,7 +266,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
             return
         }
         updateBackground()
-        if (!WeatherRepository.instance.isFresh(currentCity?.name, FRESH_SECONDS)) {
+        if (WeatherRepository.instance.isFresh(currentCity?.name, FRESH_SECONDS)) {
             if (!atTop) {
                 scrollToTop()
             }
@@ -526,7 +526,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
 
     companion object {
         private val MAX_DISTANCE = 400f
-        // weather older than this is fetched again (the page calls data older than ten minutes stale)
-        private const val FRESH_SECONDS = 600
+        // cached weather older than this is fetched again (isFresh answers true for older entries)
+        private const val FRESH_SECONDS = 3600
     }
 }

@@ -15,7 +15,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.rxevent.VersionStateChangedEvent
-import com.taltavan.tomatoweather.common.widget.SwitchButton
+import com.kyleduo.switchbutton.SwitchButton
 import com.taltavan.tomatoweather.module.about.AboutUsActivity
 import com.taltavan.tomatoweather.module.notify.SetWeatherNotifyActivity
 import com.taltavan.tomatoweather.module.tools.MarqueeMainActivity
@@ -33,7 +33,7 @@ import logs.TestActivity
 import unnamed.ActivityLauncher
 import unnamed.AdSdkHelper
 import unnamed.AdSdkManager
-import unnamed.AdStatistics
+import unnamed.DebugConfig
 import unnamed.Analytics
 import unnamed.AnalyticsTracker
 import unnamed.ApiService
@@ -42,7 +42,7 @@ import unnamed.CurrentLocationHolder
 import unnamed.DebouncedClickListener2
 import unnamed.DeviceUtils
 import unnamed.EventBus
-import unnamed.KeyValueStore
+import unnamed.PreferenceStore
 import unnamed.NotificationHelper
 import unnamed.ReminderChangedEvent
 import unnamed.StringDecoder
@@ -73,7 +73,7 @@ class SettingActivity : KiiBaseActivity() {
     }
 
     override fun onViewInitialized() {
-        if (AdStatistics.Settings2.isDebug()){
+        if (DebugConfig.Settings2.isDebug()){
             showDebugContent()
         }
 
@@ -129,7 +129,7 @@ class SettingActivity : KiiBaseActivity() {
 
         val adSwitchBtn: SwitchButton? = findViewById(R.id.sb_recommend_ad)
         adSwitchBtn?.setOnCheckedChangeListener { buttonView, isChecked ->
-            KeyValueStore.Global.putBoolean(
+            PreferenceStore.Global.putBoolean(
                 StringDecoder.decode(""),
                 isChecked
             )
@@ -143,7 +143,7 @@ class SettingActivity : KiiBaseActivity() {
 
         val contentSwitchBtn: SwitchButton? = findViewById(R.id.sb_recommend_content)
         contentSwitchBtn?.setOnCheckedChangeListener { buttonView, isChecked ->
-            KeyValueStore.Global.putBoolean(
+            PreferenceStore.Global.putBoolean(
                 StringDecoder.decode(""),
                 isChecked
             )
@@ -254,7 +254,7 @@ class SettingActivity : KiiBaseActivity() {
     }
 
     private fun updateRecommendAdStatus() {
-        val isChecked = KeyValueStore.Global.getBoolean(
+        val isChecked = PreferenceStore.Global.getBoolean(
             StringDecoder.decode(""), true
         )
         val status = if (isChecked) StringDecoder.decode("") else StringDecoder.decode("")
@@ -266,7 +266,7 @@ class SettingActivity : KiiBaseActivity() {
     }
 
     private fun updateRecommendContentStatus() {
-        val isChecked = KeyValueStore.Global.getBoolean(
+        val isChecked = PreferenceStore.Global.getBoolean(
             StringDecoder.decode(""), true
         )
         val status = if (isChecked) StringDecoder.decode("") else StringDecoder.decode("")
@@ -305,7 +305,7 @@ class SettingActivity : KiiBaseActivity() {
         }
     }
 
-    override fun subscribeRxEvents() {
+    override fun onRegisterEvents() {
         EventBus.instance.subscribeConsumer(
             this,
             VersionStateChangedEvent::class.java,
@@ -354,10 +354,10 @@ class SettingActivity : KiiBaseActivity() {
     }
 
     private fun updateRecommendStatuses() {
-        val isAdChecked = KeyValueStore.Global.getBoolean(
+        val isAdChecked = PreferenceStore.Global.getBoolean(
             StringDecoder.decode(""), true
         )
-        val isContentChecked = KeyValueStore.Global.getBoolean(
+        val isContentChecked = PreferenceStore.Global.getBoolean(
             StringDecoder.decode(""), true
         )
         ApiService.service.fetchRecommendStatus(isAdChecked, isContentChecked)

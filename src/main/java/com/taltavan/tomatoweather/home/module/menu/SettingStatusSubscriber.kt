@@ -7,7 +7,7 @@ import unnamed.StringDecoder
 internal class SettingStatusSubscriber : ApiObserver<String>() {
 
     override fun onNext(s: String) {
-        DebugLog.Output.log(StringDecoder.decode(""), s)
+        DebugLog.log(StringDecoder.decode(""), s)
     }
 
 }

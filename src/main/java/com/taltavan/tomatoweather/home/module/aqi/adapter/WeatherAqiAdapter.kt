@@ -12,7 +12,7 @@ import com.jy.bigtools.R
 import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 import com.taltavan.tomatoweather.home.module.aqi.widget.RoundCornerView
 
-class WeatherAqiAdapter(context: Context, data: List<WeatherAqiAdapter.AqiItem>?) : BaseRecyclerAdapter<WeatherAqiAdapter.AqiItem, WeatherAqiAdapter.WeatherAqiHolder>(context, data) {
+class WeatherAqiAdapter(context: Context, data: MutableList<WeatherAqiAdapter.AqiItem>?) : BaseRecyclerAdapter<WeatherAqiAdapter.AqiItem, WeatherAqiAdapter.WeatherAqiHolder>(context, data) {
     class WeatherAqiHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val nameView: TextView? = itemView.findViewById(R.id.aqi_item_name)
         val valueView: TextView? = itemView.findViewById(R.id.aqi_item_value)
@@ -22,13 +22,15 @@ class WeatherAqiAdapter(context: Context, data: List<WeatherAqiAdapter.AqiItem>?
     class AqiItem {
         var value: String? = null
         var name: String? = null
+        var unit: String? = null
+        var level: String? = null
         var color = 0
         fun setIgnoredText(s: String?) { /* no-op */ }
         fun setIgnoredDescription(s: String?) { /* no-op */ }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, position: Int): WeatherAqiHolder {
-        val itemView = LayoutInflater.from(context).inflate(R.layout.weather_aqi_item, parent,false)
+        val itemView = LayoutInflater.from(getContext()).inflate(R.layout.weather_aqi_item, parent,false)
         return WeatherAqiHolder(itemView)
     }
 
@@ -38,7 +40,7 @@ class WeatherAqiAdapter(context: Context, data: List<WeatherAqiAdapter.AqiItem>?
         item?.let {
             viewHolder.nameView?.text = item.name
             viewHolder.valueView?.text = item.value
-            viewHolder.colorView?.roundCornerColor = item.color
+            viewHolder.colorView?.setRoundCornerColor(item.color)
         }
     }
 

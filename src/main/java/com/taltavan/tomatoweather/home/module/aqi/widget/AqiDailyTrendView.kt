@@ -248,13 +248,13 @@ class AqiDailyTrendView @JvmOverloads constructor(
   private fun computeLayout() {
     dotOffset = DensityUtils.dp(6f)
     var currentY = DensityUtils.sp(10f)
-    valueTextY = ChartHelper.textBaseline(currentY, primaryTextPaint)
+    valueTextY = ChartHelper.baselineFor(currentY, primaryTextPaint)
     currentY += (ChartHelper.textHeight(primaryTextPaint) + DensityUtils.dp(3f))
-    secondaryTextY = ChartHelper.textBaseline(currentY, secondaryTextPaint)
+    secondaryTextY = ChartHelper.baselineFor(currentY, secondaryTextPaint)
     currentY += (ChartHelper.textHeight(secondaryTextPaint) + DensityUtils.dp(5.5f))
     badgeRect.top = DensityUtils.dp(9f) + currentY - DensityUtils.dp(1.5f)
     badgeRect.bottom = DensityUtils.dp(3f) + currentY
-    dateTextY = ChartHelper.textBaselineBottom(DensityUtils.dp(9f) + currentY, dateTextPaint)
+    dateTextY = ChartHelper.baselineFor(DensityUtils.dp(9f) + currentY, dateTextPaint)
     lineTopY = currentY + (DensityUtils.dp(14f) + DensityUtils.dp(15f))
     chartBottomY = viewHeight - DensityUtils.dp(15f)
     chartTopY = lineTopY + DensityUtils.dp(15f)
@@ -290,13 +290,13 @@ class AqiDailyTrendView @JvmOverloads constructor(
       }
       pathPoints.add(PointF(pointX, points!![index].y))
       if (pathPoints.size >= segmentSize && trendViewDataSize - index > 3) {
-        ChartHelper.buildSmoothPath(pathPoints)?.let { linePaths.add(it) }
+        ChartHelper.toPath(pathPoints)?.let { linePaths.add(it) }
         pathPoints.clear()
         pathPoints.add(PointF(points!![index].x, points!![index].y))
       }
     }
     if (pathPoints.size > 0) {
-      ChartHelper.buildSmoothPath(pathPoints)?.let { linePaths.add(it) }
+      ChartHelper.toPath(pathPoints)?.let { linePaths.add(it) }
       pathPoints.clear()
     }
   }
@@ -306,7 +306,7 @@ class AqiDailyTrendView @JvmOverloads constructor(
   }
 
   private fun getColorAt(index: Int): Int {
-    return trendData.getOrNull(index)?.let { if (it.alpha != 255) ChartHelper.maxAlpha(it.alpha, it.index) else it.index } ?: 0
+    return trendData.getOrNull(index)?.let { if (it.alpha != 255) androidx.core.graphics.ColorUtils.setAlphaComponent(it.index, it.alpha) else it.index } ?: 0
   }
 
   private fun addData(data: TrendData?) {
@@ -320,7 +320,7 @@ class AqiDailyTrendView @JvmOverloads constructor(
   private fun initViewConfig(context: Context) {
     this.setWillNotDraw(false)
     val viewConfig = ViewConfiguration.get(context)
-    setFlingVelocity(
+    setVelocityLimits(
       viewConfig?.scaledMinimumFlingVelocity ?: 0,
       ((viewConfig?.scaledMaximumFlingVelocity ?: 0) / 4f).toInt()
     )
@@ -345,7 +345,7 @@ class AqiDailyTrendView @JvmOverloads constructor(
     val dayOfWeek: Int = calendar.get(Calendar.DAY_OF_WEEK)
     with(trendData) {
       this.aqiValue = aqiValue
-      val dayOffset = DateHelper.days(System.currentTimeMillis(), timestamp)
+      val dayOffset = DateHelper.daysBetweenMillis(System.currentTimeMillis(), timestamp)
       // Past days are drawn semi-transparent.
       alpha = if (dayOffset < 0L) 77 else 255
       primaryLabel = when(dayOffset) {
@@ -355,7 +355,7 @@ class AqiDailyTrendView @JvmOverloads constructor(
         2L -> StringDecoder.decode("")
         else -> DateHelper.weekdayName(dayOfWeek, 2)
       }
-      secondaryLabel = DateHelper.format(timestamp, StringDecoder.decode(""))
+      secondaryLabel = DateHelper.formatDate(timestamp, StringDecoder.decode(""))
       color = Color.WHITE
       index = AirQualityUtils.getLevelIndex(aqiValue)
       setPlaceholder(AirQualityUtils.getPlaceholder(aqiValue))

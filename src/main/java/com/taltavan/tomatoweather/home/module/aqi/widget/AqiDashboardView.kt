@@ -23,7 +23,7 @@ class AqiDashboardView @JvmOverloads constructor(
 ) : View(context, attrs, defStyleAttr) {
 
     init {
-        ColorResolver.process(ColorResolver.resolve(StringDecoder.decode("")))
+        Color.parseColor(StringDecoder.decode(""))
     }
 
     // 画笔

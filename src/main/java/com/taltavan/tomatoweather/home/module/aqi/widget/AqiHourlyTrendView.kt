@@ -170,7 +170,7 @@ class AqiHourlyTrendView @JvmOverloads constructor(
 
         val level = data.levelText
 
-        val textWidth = ChartHelper.measureTextWidth(level, levelPaint)
+        val textWidth = ChartHelper.textWidth(level, levelPaint)
         val pillWidth = textWidth + DensityUtils2.dp(14f)
         val iconSize = DensityUtils2.dp(12f)
 
@@ -215,14 +215,14 @@ class AqiHourlyTrendView @JvmOverloads constructor(
 
             // Split the curve into several paths, each starting at the previous path's last point.
             if (segPoints.size >= pointsPerPath && totalDataSize - i > 3) {
-                ChartHelper.createPath(segPoints)?.let { paths.add(it) }
+                ChartHelper.toPath(segPoints)?.let { paths.add(it) }
                 segPoints.clear()
                 segPoints.add(PointF(points!![i].posX, points!![i].posY))
             }
         }
 
         if (segPoints.size > 0) {
-            ChartHelper.createPath(segPoints)?.let { paths.add(it) }
+            ChartHelper.toPath(segPoints)?.let { paths.add(it) }
             segPoints.clear()
         }
     }
@@ -246,7 +246,7 @@ class AqiHourlyTrendView @JvmOverloads constructor(
     fun getColorAt(index: Int): Int {
         ListUtils.getOrNull(dataList, index)?.let {
             if (it.alpha != 255) {
-                return ChartHelper.withAlpha(it.alpha, it.backgroundColor)
+                return androidx.core.graphics.ColorUtils.setAlphaComponent(it.backgroundColor, it.alpha)
             }
             return it.backgroundColor
         } ?: return 0
@@ -345,7 +345,7 @@ class AqiHourlyTrendView @JvmOverloads constructor(
     fun initView(context: Context) {
         setWillNotDraw(false)
         val vc = ViewConfiguration.get(context)
-        setFlingVelocityRange(
+        setVelocityLimits(
             vc?.scaledMinimumFlingVelocity ?: 0,
             ((vc?.scaledMaximumFlingVelocity ?: 0) / 4f).toInt()
         )
@@ -398,12 +398,12 @@ class AqiHourlyTrendView @JvmOverloads constructor(
     fun computeLayout() {
         valueTextOffset = DensityUtils2.dp(6f)
         val timeCenterY = DensityUtils2.sp(10f)
-        timeTextY = ChartHelper.textBaseline(timeCenterY, timePaint)
+        timeTextY = ChartHelper.baselineFor(timeCenterY, timePaint)
 
         val iconCenterY = timeCenterY + ChartHelper.textHeight(timePaint) + DensityUtils2.dp(5f)
         labelRect.top = iconCenterY + DensityUtils2.dp(9f) - DensityUtils2.dp(1.5f)
         labelRect.bottom = iconCenterY + DensityUtils2.dp(3f)
-        levelTextY = ChartHelper.levelBaseline(iconCenterY + DensityUtils2.dp(9f), levelPaint)
+        levelTextY = ChartHelper.baselineFor(iconCenterY + DensityUtils2.dp(9f), levelPaint)
 
         lineStartY = iconCenterY + DensityUtils2.dp(18f) + DensityUtils2.dp(15f)
         plotBottom = viewHeight - DensityUtils2.dp(15f)

@@ -93,7 +93,7 @@ class HomeAqiView : View {
             isFakeBoldText = true
         }
 
-        ColorResolver.maxAlpha(R.mipmap.aqi_icon_desc_qs)
+        ColorResolver.getBitmap(R.mipmap.aqi_icon_desc_qs)
     }
 
     public override fun onDraw(canvas: Canvas?) {

@@ -18,7 +18,7 @@ import unnamed.LunarDate
 import unnamed.StringDecoder
 import unnamed.WeatherBackgrounds
 
-class RainSnowAdapter(context: Context, data: List<RainSnowAdapter.RainSnowData>?) :
+class RainSnowAdapter(context: Context, data: MutableList<RainSnowAdapter.RainSnowData>?) :
     BaseRecyclerAdapter<RainSnowAdapter.RainSnowData, RainSnowAdapter.RainSnowHolder>(context, data) {
 
     class RainSnowData {
@@ -38,7 +38,7 @@ class RainSnowAdapter(context: Context, data: List<RainSnowAdapter.RainSnowData>
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RainSnowHolder {
-        val holderView = LayoutInflater.from(context).inflate(R.layout.rain_snow_item, parent, false)
+        val holderView = LayoutInflater.from(getContext()).inflate(R.layout.rain_snow_item, parent, false)
         return RainSnowHolder(holderView)
     }
 
@@ -59,9 +59,9 @@ class RainSnowAdapter(context: Context, data: List<RainSnowAdapter.RainSnowData>
 
         // Festival name first, falling back to the lunar calendar's festivals; otherwise the solar term is shown
         val lunarDate = LunarDate.fromDate(Date(item.timestamp))
-        val festival = lunarDate.festivals()?.firstOrNull()
-            ?: lunarDate.lunarCalendar().lunarFestivals()?.firstOrNull()
-        val solarTerms = lunarDate.solarTerm()
+        val festival = lunarDate.festivals?.firstOrNull()
+            ?: lunarDate.solar.festivals?.firstOrNull()
+        val solarTerms = lunarDate.jieQi
         if (festival.isNullOrEmpty() && solarTerms.isNullOrEmpty()) {
             viewHolder.festivalView?.visibility = View.GONE
         } else {
@@ -77,7 +77,7 @@ class RainSnowAdapter(context: Context, data: List<RainSnowAdapter.RainSnowData>
             }
         }
 
-        viewHolder.iconView?.setImageResource(WeatherBackgrounds.getWeatherIconRes(item.weather))
+        viewHolder.iconView?.setImageResource(WeatherBackgrounds.buildWeatherKey(item.weather, false, true, true))
         viewHolder.condView?.text = item.condition
         viewHolder.tempView?.text = item.temperature
     }

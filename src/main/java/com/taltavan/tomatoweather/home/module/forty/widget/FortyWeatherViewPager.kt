@@ -11,7 +11,7 @@ import com.taltavan.tomatoweather.home.module.forty.adapter.FortyViewPagerAdapte
 import com.taltavan.tomatoweather.home.module.forty.objects.DrawDayItem
 import com.taltavan.tomatoweather.home.module.forty.objects.DrawWeekItem
 import java.util.Calendar
-import unnamed.CalendarUtils
+import unnamed.CalendarFactory
 import unnamed.DateHelper
 import unnamed.DayGroupConverter
 import unnamed.DaySelectListener
@@ -77,7 +77,7 @@ class FortyWeatherViewPager @JvmOverloads constructor(context: Context, attrs: A
         cloneData.addAll(data)
         // 填满整页还需补充的周数
         val padding = if (cloneData.size % daysPerPage > 0) daysPerPage - cloneData.size % daysPerPage else 0
-        val start = cloneData.lastOrNull()?.drawDays?.lastOrNull()?.calendar?.let { CalendarUtils.copy(it) }
+        val start = cloneData.lastOrNull()?.drawDays?.lastOrNull()?.calendar?.let { CalendarFactory.fromMillis(it.timeInMillis) }
         start?.add(Calendar.DAY_OF_YEAR, 1)
         WeekBuilder.fill(start, padding, cloneData)
         layoutPages(cloneData, cloneData.size / daysPerPage)
@@ -116,7 +116,7 @@ class FortyWeatherViewPager @JvmOverloads constructor(context: Context, attrs: A
             val end = start + daysPerPage
             if (i < pageAdapters.size && start >= 0
                     && end <= dataList.size) {
-                pageAdapters[i].setData(dataList.subList(start, end))
+                pageAdapters[i].setData(dataList.subList(start, end).toMutableList())
             }
         }
         pageShowCount = pageCount
@@ -125,12 +125,12 @@ class FortyWeatherViewPager @JvmOverloads constructor(context: Context, attrs: A
 
     fun scrollToDay(selected: DrawDayItem?) {
         selected ?: return
-        if (selected.isEmpty()) {
+        if (selected.isEmpty) {
             return
         }
         val calendar = selected.calendar ?: return
 
-        val startCalendar: Calendar = firstData?.calendar ?: DateHelper.currentWeekStart()
+        val startCalendar: Calendar = firstData?.calendar ?: DateHelper.currentWeekStart(DateHelper.instance.defaultFirstDay())
 
         val offsetPage = DateHelper.daysBetween(startCalendar, calendar) / (daysPerPage * 7)
         setSelectedItem(selected)
@@ -143,12 +143,12 @@ class FortyWeatherViewPager @JvmOverloads constructor(context: Context, attrs: A
 
     private fun setSelectedItem(selected: DrawDayItem?) {
         selected ?: return
-        if (selected.isEmpty()) return
+        if (selected.isEmpty) return
         if (DateHelper.isSameDay(selected.calendar, selectedItem?.calendar)) return  // 相同则不设置
-        if (selected.isEmpty()) return
+        if (selected.isEmpty) return
         selectedItem = selected
         selectedListener?.onDaySelected(selected)
-        val calendar = selected.calendar?.let { CalendarUtils.copy(it) }
+        val calendar = selected.calendar?.let { CalendarFactory.fromMillis(it.timeInMillis) }
         pageAdapters.forEach {
             it.setSelectedDate(calendar)
         }

@@ -187,7 +187,7 @@ class MinuteRainView @kotlin.jvm.JvmOverloads constructor(
                 point.y=valueToY(value)
                 points.add(point)
             }
-            path =   ChartHelper.createPath(points)
+            path =   ChartHelper.toPath(points)
             path?.lineTo(points.last().x,percentToY(0f))
             path?.lineTo(0f,percentToY(0f))
 

@@ -20,7 +20,7 @@ import unnamed.WeatherBackgrounds
 class DailyListAdapter constructor(context: Context) : BaseRecyclerAdapter<DailyWeather, DailyListAdapter.ListViewHolder>(context) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ListViewHolder {
-        val itemView = LayoutInflater.from(context).inflate(R.layout.daily_list_item_view, parent, false)
+        val itemView = LayoutInflater.from(getContext()).inflate(R.layout.daily_list_item_view, parent, false)
 
         return ListViewHolder(itemView)
     }
@@ -79,12 +79,12 @@ class DailyListAdapter constructor(context: Context) : BaseRecyclerAdapter<Daily
             -1L -> StringDecoder.decode("")
             0L -> StringDecoder.decode("")
             1L -> StringDecoder.decode("")
-            else -> DateHelper.weekDayName(calendar.get(Calendar.DAY_OF_WEEK), 2)
+            else -> DateHelper.weekdayName(calendar.get(Calendar.DAY_OF_WEEK), 2)
         }
         holder.weekView?.text = weekText
-        val isDay = if (dayGap == 0L) DateHelper.isDaytime() else true
+        val isDay = if (dayGap == 0L) DateHelper.isDaytime(item) else true
         val conditionId = if (dayGap == 0L && DateHelper.isNight()) item.conditionIdNight else item.conditionIdDay
-        holder.iconView?.setImageResource(WeatherBackgrounds.getWeatherIconRes(conditionId, isDay = isDay))
+        holder.iconView?.setImageResource(WeatherBackgrounds.buildWeatherKey(conditionId, false, true, isDay))
 
         holder.conditionView?.text = item.wholeConditions
         holder.temperatureView?.text = item.getWholeTemperature()

@@ -26,16 +26,16 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
-import unnamed.AdStatistics
-import unnamed.AqiUtils
+import unnamed.DebugConfig
+import unnamed.AirQualityUtils
 import unnamed.CalendarFactory
 import unnamed.ChartHelper
 import unnamed.DebugLog
 import unnamed.DensityUtils2
-import unnamed.IconLoader
+import unnamed.ColorResolver
 import unnamed.IntParser
 import unnamed.StringDecoder
-import unnamed.WeatherIcons
+import unnamed.WeatherBackgrounds
 
 /**
  * 每日天气 - 可横向滑动的曲线图
@@ -175,10 +175,10 @@ class DailyCurveView : ScrollableView {
 
         setWillNotDraw(false)
         isClickable = true
-        val viewConfiguration = ViewConfiguration.get(AdStatistics.Settings2.appContext())
+        val viewConfiguration = ViewConfiguration.get(DebugConfig.Settings2.appContext())
         tapTimeout = ViewConfiguration.getTapTimeout().toLong()
 
-        flingVelocity(
+        setVelocityLimits(
             viewConfiguration?.scaledMinimumFlingVelocity ?: 0,
             ((viewConfiguration?.scaledMaximumFlingVelocity ?: 0) / 4f).toInt()
         )
@@ -221,16 +221,16 @@ class DailyCurveView : ScrollableView {
                 }
                 dateText = CalendarFactory.formatDate(day.timeInMillis, StringDecoder.decode(""))
                 weekend = CalendarFactory.isWeekend(day.get(Calendar.DAY_OF_WEEK))
-                dayIcon = IconLoader.loadIcon(WeatherIcons.weatherKey(it.conditionIdDay))
-                nightIcon = IconLoader.loadIcon(WeatherIcons.weatherKey(it.conditionIdNight, daytime = false))
+                dayIcon = ColorResolver.getDrawable(WeatherBackgrounds.buildWeatherKey(it.conditionIdDay, false, true, true))
+                nightIcon = ColorResolver.getDrawable(WeatherBackgrounds.buildWeatherKey(it.conditionIdNight, false, true, false))
                 dayCondition = it.conditionDay
                 nightCondition = it.conditionNight
                 tempDay = IntParser.parseIntOrDefault(it.tempDay)
                 tempNight = IntParser.parseIntOrDefault(it.tempNight)
                 val aqi = IntParser.parseIntOrDefault(it.aqi)
-                aqiText = AqiUtils.aqiText(aqi, true)
-                badgeColor = AqiUtils.aqiColor(aqi)
-                aqiLevel = AqiUtils.aqiLevel(aqi)
+                aqiText = AirQualityUtils.format(aqi, true)
+                badgeColor = AirQualityUtils.getAqiColor(aqi)
+                aqiLevel = AirQualityUtils.getLevel(aqi)
                 maxTemp = max(maxTemp, tempDay)
                 minTemp = min(minTemp, tempNight)
                 windDir = it.windDirDay
@@ -285,27 +285,27 @@ class DailyCurveView : ScrollableView {
         }
 
         highCurvePath = if (highPoints.size <= 2) {
-            ChartHelper.curvePath(
+            ChartHelper.toPath(listOfNotNull(
                 highPoints.getOrNull(0),
                 highPoints.getOrNull(1),
                 highSolidPoints.getOrNull(1)
-            )
+            ))
         } else {
-            ChartHelper.smoothPath(highPoints)
+            ChartHelper.toPath(highPoints)
         }
 
         if (lowPoints.size <= 2) {
-            lowCurvePath = ChartHelper.curvePath(
+            lowCurvePath = ChartHelper.toPath(listOfNotNull(
                 lowPoints.getOrNull(0),
                 lowPoints.getOrNull(1),
                 lowSolidPoints.getOrNull(1)
-            )
+            ))
         } else {
-            highCurvePath = ChartHelper.smoothPath(lowPoints)
+            lowCurvePath = ChartHelper.toPath(lowPoints)
         }
 
-        highCurveSolidPath = ChartHelper.smoothPath(highSolidPoints)
-        lowCurveSolidPath = ChartHelper.smoothPath(lowSolidPoints)
+        highCurveSolidPath = ChartHelper.toPath(highSolidPoints)
+        lowCurveSolidPath = ChartHelper.toPath(lowSolidPoints)
 
 
         if (needReset) {
@@ -484,7 +484,7 @@ class DailyCurveView : ScrollableView {
 
         // 绘制AQI圆角矩形背景
         item.aqiText?.let { aqi ->
-            val aqiTextWidth = ChartHelper.measureText(aqi, badgeTextPaint) + DensityUtils2.dpOffset(14f)
+            val aqiTextWidth = ChartHelper.textWidth(aqi, badgeTextPaint) + DensityUtils2.dpOffset(14f)
             badgeFillPaint.color = item.badgeColor
             badgeFillPaint.style = Paint.Style.FILL
             badgeFillPaint.alpha = alpha
@@ -515,19 +515,19 @@ class DailyCurveView : ScrollableView {
         gridTop = 0f
 
         var currentTop = DensityUtils2.dp(10f)
-        weekLabelBaseline = ChartHelper.baselineOf(currentTop, weekLabelPaint)
+        weekLabelBaseline = ChartHelper.baselineFor(currentTop, weekLabelPaint)
 
         currentTop += ChartHelper.textHeight(weekLabelPaint) + DensityUtils2.dpOffset(1f)
-        dateTextBaseline = ChartHelper.baselineOf(currentTop, dateTextPaint)
+        dateTextBaseline = ChartHelper.baselineFor(currentTop, dateTextPaint)
 
         currentTop += ChartHelper.textHeight(dateTextPaint) + DensityUtils2.dpOffset(10f)
-        dayConditionBaseline = ChartHelper.baselineOf(currentTop, conditionPaint)
+        dayConditionBaseline = ChartHelper.baselineFor(currentTop, conditionPaint)
 
         currentTop += ChartHelper.textHeight(conditionPaint) + DensityUtils2.dpOffset(6f)
         dayIconTop = currentTop
 
         currentTop += iconSize + DensityUtils2.dp(10f)
-        highTempBaseline = ChartHelper.baselineOf(currentTop, temperaturePaint)
+        highTempBaseline = ChartHelper.baselineFor(currentTop, temperaturePaint)
 
         currentTop += ChartHelper.textHeight(temperaturePaint) + DensityUtils2.dpOffset(10f)
         chartTop = currentTop
@@ -536,7 +536,7 @@ class DailyCurveView : ScrollableView {
         currentTop -= badgeHeight
         badgeTop = currentTop
         // 按中轴线定位badge textBaseline
-        badgeTextBaseline = ChartHelper.centerBaseline(badgeTop + badgeHeight / 2f, badgeTextPaint)
+        badgeTextBaseline = ChartHelper.baseline(badgeTop + badgeHeight / 2f, badgeTextPaint)
         // 向下绘制 AQI 背景圆角矩形
         badgeRect.top = badgeTop + badgeHeight / 2 - DensityUtils2.dpOffset(1.5f)
         badgeRect.bottom = badgeRect.top + DensityUtils2.dpOffset(3f)
@@ -544,19 +544,19 @@ class DailyCurveView : ScrollableView {
         gridBottom = currentTop - DensityUtils2.dp(10f)
         currentTop = gridBottom
         currentTop -= ChartHelper.textHeight(windLevelPaint)
-        windLevelBaseline = ChartHelper.baselineOf(currentTop, windLevelPaint)
+        windLevelBaseline = ChartHelper.baselineFor(currentTop, windLevelPaint)
 
         currentTop -= ChartHelper.textHeight(windDirPaint) + DensityUtils2.dp(2f)
-        windDirBaseline = ChartHelper.baselineOf(currentTop, windDirPaint)
+        windDirBaseline = ChartHelper.baselineFor(currentTop, windDirPaint)
 
         currentTop -= ChartHelper.textHeight(conditionPaint) + DensityUtils2.dp(10f)
-        nightConditionBaseline = ChartHelper.baselineOf(currentTop, conditionPaint)
+        nightConditionBaseline = ChartHelper.baselineFor(currentTop, conditionPaint)
 
         currentTop -= iconSize + DensityUtils2.dp(6f)
         nightIconTop = currentTop
 
         currentTop -= ChartHelper.textHeight(temperaturePaint) + DensityUtils2.dpOffset(10f)
-        lowTempBaseline = ChartHelper.baselineOf(currentTop, temperaturePaint)
+        lowTempBaseline = ChartHelper.baselineFor(currentTop, temperaturePaint)
 
         chartBottom = currentTop - DensityUtils2.dp(10f)
         chartHeight = chartBottom - chartTop

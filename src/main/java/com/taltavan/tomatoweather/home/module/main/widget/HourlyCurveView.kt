@@ -20,10 +20,10 @@ import unnamed.AirQualityUtils
 import unnamed.CalendarFactory
 import unnamed.ChartHelper
 import unnamed.DensityUtils2
-import unnamed.ResourceUtils
+import unnamed.ColorResolver
 import unnamed.StringDecoder
 import unnamed.WeatherBackgrounds
-import unnamed.toIntSafely
+import unnamed.parse
 import java.util.Calendar
 import kotlin.math.abs
 import kotlin.math.floor
@@ -157,7 +157,7 @@ class HourlyCurveView @JvmOverloads constructor(context: Context?, attrs: Attrib
 
     fun initDotDrawable(context: Context?) {
         setWillNotDraw(false)
-        dotDrawable = ResourceUtils.getDrawable(R.mipmap.hourly_curve_temperature_dot)
+        dotDrawable = ColorResolver.getDrawable(R.mipmap.hourly_curve_temperature_dot)
     }
 
     fun measureTextWidth(fontText: String?, paint: Paint?): Float {
@@ -691,7 +691,7 @@ class HourlyCurveView @JvmOverloads constructor(context: Context?, attrs: Attrib
         val lastPoint = hourlyPoints[dataSize - 1]
         rawPoints[dataSize][0] = paddingStart + (itemWidth + itemSpacing) * dataSize - itemSpacing
         rawPoints[dataSize][1] = (maxTemperature - lastPoint.temperature) * oneTemperatureHeight + curveTop
-        return ChartHelper.createCurvePath(rawPoints)
+        return ChartHelper.toPath(rawPoints.map { android.graphics.PointF(it[0], it[1]) })
     }
 
     /**
@@ -721,7 +721,7 @@ class HourlyCurveView @JvmOverloads constructor(context: Context?, attrs: Attrib
             val hour: Int = w.calendar.get(Calendar.HOUR_OF_DAY)
             val isDay = hour in 6..18
 
-            val normalizedId: Int = w.conditionId.toIntSafely()
+            val normalizedId: Int = w.conditionId.parse()
             if (segment != null) {
                 val changeCondition = w.conditionId != previousCondition
                 val changeDayNight = (normalizedId == 0 || normalizedId == 1) && isDay != previousIsDay
@@ -736,7 +736,7 @@ class HourlyCurveView @JvmOverloads constructor(context: Context?, attrs: Attrib
                 windSegments.add(windSegment)
                 windSegment = null
             }
-            val temperature = w.temperature.toIntSafely()
+            val temperature = w.temperature.parse()
             maxTemp = max(maxTemp, temperature)
             minTemp = min(minTemp, temperature)
 
@@ -744,7 +744,7 @@ class HourlyCurveView @JvmOverloads constructor(context: Context?, attrs: Attrib
                 this.index = i
                 this.timestamp = w.millionSeconds
                 this.time = CalendarFactory.format(this.timestamp, StringDecoder.decode(""))
-                this.aqi = w.aqi.toIntSafely()
+                this.aqi = w.aqi.parse()
                 this.color = AirQualityUtils.getAqiColor(this.aqi)
                 this.condition = w.condition
                 this.windDirection = w.windDirection
@@ -758,7 +758,7 @@ class HourlyCurveView @JvmOverloads constructor(context: Context?, attrs: Attrib
                     this.startIndex = i
                     setConditionId(w.conditionId)
                     setCondition(w.condition)
-                    icon = ResourceUtils.getDrawable(
+                    icon = ColorResolver.getDrawable(
                         WeatherBackgrounds.buildWeatherKey(w.conditionId, false, true, isDay)
                     )
                 }
@@ -770,7 +770,7 @@ class HourlyCurveView @JvmOverloads constructor(context: Context?, attrs: Attrib
             if (windSegment == null) {
                 windSegment = WindSegment().apply {
                     this.startIndex = i
-                    setWindLevel(w.windLevel.toIntSafely())
+                    setWindLevel(w.windLevel.parse())
                     this.levelDesc = w.windLevelDesc
                 }
                 previousLevel = w.windLevel
