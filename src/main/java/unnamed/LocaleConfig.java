@@ -11,22 +11,22 @@ import org.jetbrains.annotations.Nullable;
 */
 public final class LocaleConfig {
     @NotNull
-    public String name;
+    private String name;
     @NotNull
-    public String code;
+    private String code;
     @Nullable
-    public Locale locale;
+    private Locale locale;
 
     public LocaleConfig(@NotNull String name, @NotNull String code, @Nullable Locale locale) {
-        evNxgRLLQaXcJu.yjXZrPeSfCVVVhUyNYRPgQBE(name,StringDecoder.decode(""));
-        evNxgRLLQaXcJu.yjXZrPeSfCVVVhUyNYRPgQBE(code, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name,StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code, StringDecoder.decode(""));
         this.name = name;
         this.code = code;
         this.locale = locale;
     }
 
     public final void setCode(@NotNull String code) {
-        evNxgRLLQaXcJu.yjXZrPeSfCVVVhUyNYRPgQBE(code,  StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(code,  StringDecoder.decode(""));
         this.code = code;
     }
 
@@ -35,12 +35,12 @@ public final class LocaleConfig {
     }
 
     public final void setName(@NotNull String name) {
-        evNxgRLLQaXcJu.yjXZrPeSfCVVVhUyNYRPgQBE(name,  StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name,  StringDecoder.decode(""));
         this.name = name;
     }
 
     // 带默认参数的构造函数：mask第3位置位时locale取null
-    public LocaleConfig(String name, String code, Locale locale, int mask, LhongdTGATxJPmtCEO marker) {
+    public LocaleConfig(String name, String code, Locale locale, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this(name, code, (mask & 4) != 0 ? null : locale);
     }
 
@@ -64,7 +64,7 @@ public final class LocaleConfig {
         if (this != other) {
             if (other instanceof LocaleConfig) {
                 LocaleConfig config = (LocaleConfig) other;
-                if (evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(this.name, config.name) && evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(this.code, config.code) && evNxgRLLQaXcJu.NSdYfJzpddwpBxVlmBDaNOItFBwq(this.locale, config.locale)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(this.name, config.name) && kotlin.jvm.internal.Intrinsics.areEqual(this.code, config.code) && kotlin.jvm.internal.Intrinsics.areEqual(this.locale, config.locale)) {
                     return true;
                 }
             }

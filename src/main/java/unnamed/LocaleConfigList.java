@@ -7,7 +7,7 @@ import org.jetbrains.annotations.NotNull;
 
 public final class LocaleConfigList {
    @NotNull
-   public static final ArrayList<LocaleConfig> entries = CollectionsHelper.arrayListOf(
+   public static final ArrayList<LocaleConfig> entries = new ArrayList<>(java.util.Arrays.asList(
       new LocaleConfig[]{
          new LocaleConfig(StringDecoder.decode(""), StringDecoder.decode(""), null, 4, null),
          new LocaleConfig(StringDecoder.decode(""), StringDecoder.decode(""), null, 4, null),
@@ -252,7 +252,7 @@ public final class LocaleConfigList {
          new LocaleConfig(StringDecoder.decode(""), StringDecoder.decode(""), null, 4, null),
          new LocaleConfig(StringDecoder.decode(""), StringDecoder.decode(""), null, 4, null)
       }
-   );
+   ));
 
    @NotNull
    public static final ArrayList<LocaleConfig> getEntries() {

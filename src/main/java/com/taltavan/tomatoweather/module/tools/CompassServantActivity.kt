@@ -13,8 +13,6 @@ import com.taltavan.tomatoweather.module.tools.utils.PermissionUtils
 import com.taltavan.tomatoweather.module.tools.widget.CompassServantView
 import java.io.File
 import unnamed.AudioRecorder
-import unnamed.CollectionsHelper
-import unnamed.MathUtils
 import unnamed.PermissionChecker
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
@@ -22,7 +20,7 @@ import unnamed.ToolsActivity
 
 class CompassServantActivity : KiiBaseActivity(), ToolsActivity {
     private var recorder: AudioRecorder? = null
-    private var handler: Handler? = null
+    private var sampleHandler: Handler? = null
     private var decibel = 10000f
     private val msgSample = 0x1001
     private val sampleIntervalMs = 100
@@ -32,7 +30,7 @@ class CompassServantActivity : KiiBaseActivity(), ToolsActivity {
     }
 
     fun hasPermission(permission: String): Boolean {
-        return PermissionChecker.hasPermission(this, permission)
+        return PermissionChecker(this).checkPermission(permission)
     }
 
     fun resetPointer() {
@@ -41,7 +39,7 @@ class CompassServantActivity : KiiBaseActivity(), ToolsActivity {
 
     fun initRecorder() {
         recorder = AudioRecorder()
-        handler = object : Handler(mainLooper) {
+        sampleHandler = object : Handler(mainLooper) {
             override fun handleMessage(msg: Message) {
                 super.handleMessage(msg)
                 if (this.hasMessages(msgSample)) {
@@ -54,10 +52,10 @@ class CompassServantActivity : KiiBaseActivity(), ToolsActivity {
 
                     // 更新进度
                     if (decibel > 0 && decibel < 1000000) {
-                        val f: Float = MathUtils.clamp(20.0f * Math.log10((decibel).toDouble()).toFloat())
+                        val f: Float = (20.0f * Math.log10((decibel).toDouble()).toFloat()).coerceIn(0f, CompassServantView.MAX_DB.toFloat())
                         findViewById<CompassServantView>(R.id.compass_servant).setPointerDecibel(f.toInt())
                     }
-                    handler!!.sendEmptyMessageDelayed(msgSample, sampleIntervalMs.toLong())
+                    sampleHandler!!.sendEmptyMessageDelayed(msgSample, sampleIntervalMs.toLong())
                 }
             }
         }
@@ -87,13 +85,13 @@ class CompassServantActivity : KiiBaseActivity(), ToolsActivity {
     }
 
     fun scheduleSampling() {
-        handler!!.sendEmptyMessageDelayed(msgSample, sampleIntervalMs.toLong())
+        sampleHandler!!.sendEmptyMessageDelayed(msgSample, sampleIntervalMs.toLong())
     }
 
     override fun onPause() {
         super.onPause()
-        if (handler != null) {
-            handler!!.removeMessages(msgSample)
+        if (sampleHandler != null) {
+            sampleHandler!!.removeMessages(msgSample)
         }
         if (recorder != null) {
             recorder!!.deleteFile()
@@ -115,9 +113,9 @@ class CompassServantActivity : KiiBaseActivity(), ToolsActivity {
         } else {
             val dialog = ToolsHintDialog(this, StringDecoder.decode(""), StringDecoder.decode(""), true)
             dialog.withConfirmListener {
-                PermissionUtils.requestPermissionWithDenied(
+                PermissionUtils.requestPermission(
                     this@CompassServantActivity,
-                    CollectionsHelper.toList(
+                    listOf(
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
                         StringDecoder.decode("")
@@ -143,8 +141,8 @@ class CompassServantActivity : KiiBaseActivity(), ToolsActivity {
     }
 
     override fun onDestroy() {
-        if (handler != null) {
-            handler!!.removeMessages(msgSample)
+        if (sampleHandler != null) {
+            sampleHandler!!.removeMessages(msgSample)
         }
         if (recorder != null) {
             recorder!!.deleteFile()

@@ -33,7 +33,7 @@ class HeadActivity : KiiBaseActivity(), PageNameProvider {
         compositeDisposable.add(
             ApiFactory.toolsApi
                 .getHeadHome(StringDecoder.decode(""))
-                .compose(RxTransformers.ComposeTransformer.schedule())
+                .compose(RxTransformers.ComposeTransformer.create())
                 .subscribeWith(object : HttpObserver<HeadHomeBean>() {
                     override fun onNext(t: HeadHomeBean) {
 

@@ -17,7 +17,7 @@ import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.widget.TitleView
 import com.taltavan.tomatoweather.module.tools.adapter.LanguageAdapter
 import unnamed.LocaleConfig
-import unnamed.LocaleConfigProvider
+import unnamed.LocaleConfigList
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.StringDecoder
 
@@ -63,9 +63,9 @@ class LanguageSelectActivity : KiiBaseActivity() {
     override fun onViewInitialized() {
         filteredItems.clear()
         if (TextUtils.equals(intent.getStringExtra(extraKey), StringDecoder.decode(""))) {
-            allItems.add(LocaleConfig(StringDecoder.decode(""), StringDecoder.decode("")))
+            allItems.add(LocaleConfig(StringDecoder.decode(""), StringDecoder.decode(""), null))
         }
-        allItems.addAll(LocaleConfigProvider.getLocaleConfigs())
+        allItems.addAll(LocaleConfigList.entries)
         filteredItems.addAll(allItems)
 
         findViewById<RecyclerView>(R.id.language_recycler_view).apply {

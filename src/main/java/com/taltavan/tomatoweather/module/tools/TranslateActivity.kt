@@ -17,11 +17,11 @@ import java.util.Locale
 import kotlinx.android.synthetic.main.activity_translate.*
 import unnamed.ApiFactory
 import unnamed.LocaleConfig
-import unnamed.SchedulerTransformers
+import unnamed.RxTransformers
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
 import unnamed.ToolsActivity
-import unnamed.ResultObserver
+import unnamed.HttpObserver
 
 class TranslateActivity : KiiBaseActivity(), ToolsActivity {
     companion object {
@@ -142,7 +142,7 @@ class TranslateActivity : KiiBaseActivity(), ToolsActivity {
     /**
      * 源语言
      */
-    var sourceLanguage = LocaleConfig(StringDecoder.decode(""), StringDecoder.decode(""))
+    var sourceLanguage = LocaleConfig(StringDecoder.decode(""), StringDecoder.decode(""), null)
 
     /**
      * 目标语言
@@ -189,9 +189,9 @@ class TranslateActivity : KiiBaseActivity(), ToolsActivity {
     private fun requestTranslation() {
         val enterStr = input_text.text.toString().trim()
         val dialog = ToastUtils2.showLoading(this, StringDecoder.decode(""))
-        val disposable = ApiFactory.toolsApi.getAllTools(enterStr, sourceLanguage.code, targetLanguage.code)
-                .compose(SchedulerTransformers.ComposeTransformer())
-                .subscribeWith(object : ResultObserver<TranslateBean>() {
+        val disposable = ApiFactory.toolsApi.translateText(enterStr, sourceLanguage.code, targetLanguage.code, StringDecoder.decode(""))
+                .compose(RxTransformers.ComposeTransformer())
+                .subscribeWith(object : HttpObserver<TranslateBean>() {
                     override fun onNext(bean: TranslateBean) {
                         if (bean.translation.isNotEmpty()) {
                             val result = StringBuilder()

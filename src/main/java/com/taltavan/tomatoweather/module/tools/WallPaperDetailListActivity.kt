@@ -76,7 +76,7 @@ class WallPaperDetailListActivity : KiiBaseActivity() {
     private fun loadData() {
         val loadingToast = ToastUtils2.showLoading(this, StringDecoder.decode(""))
         compositeDisposable.add(
-            ApiFactory.toolsApi.getHeadHomeByCategory(categoryId, page)
+            ApiFactory.toolsApi.getWallPaperDetail(categoryId, page, StringDecoder.decode(""))
                 .compose(RxTransformers.ComposeTransformer.transformer())
                 .subscribeWith(object : HttpObserver<WallPaperDetailBean>() {
                     override fun onNext(bean: WallPaperDetailBean) {

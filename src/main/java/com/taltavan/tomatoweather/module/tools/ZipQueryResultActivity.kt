@@ -86,7 +86,7 @@ class ZipQueryResultActivity : KiiBaseActivity() {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 currentPage++
                 val loadingToast = ToastUtils2.showLoading(this@ZipQueryResultActivity, StringDecoder.decode(""))
-                val observable = ApiFactory.toolsApi.getText(text, currentPage)
+                val observable = ApiFactory.toolsApi.getZipInfo(text, currentPage, 1, StringDecoder.decode(""))
                 bindObservable(observable, loadingToast, adapter)
             }
         })
@@ -119,7 +119,7 @@ class ZipQueryResultActivity : KiiBaseActivity() {
         compositeDisposable.add(observer)
     }
 
-    companion object {
+    companion object launcher {
         private val typeExtraKey: String = StringDecoder.decode("")
         val cityExtraKey: String = StringDecoder.decode("")
         val typeSearchValue: String = StringDecoder.decode("")

@@ -64,4 +64,26 @@ class ServerToolsTest {
         assertEquals(null, shadowOf(b).nextStartedActivity)
         assertEquals(1, ShadowToast.shownToastCount())
     }
+
+    @Test
+    fun translationComesBackFromTheServer() {
+        val a = open(TranslateActivity::class.java)
+        a.findViewById<android.view.View>(R.id.iv_translate).performClick()
+        assertEquals(1, ShadowToast.shownToastCount()) // nothing to translate yet
+        a.findViewById<EditText>(R.id.input_text).setText("你好")
+        a.findViewById<android.view.View>(R.id.iv_translate).performClick()
+        val out = a.findViewById<TextView>(R.id.output_text)
+        repeat(100) { if (out.text.isEmpty()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals("你好", out.text.toString().trim())
+    }
+
+    @Test
+    fun zipCodeQueryOpensTheAddresses() {
+        val a = open(AddressZipActivity::class.java)
+        shadowOf(Looper.getMainLooper()).idle()
+        val page = a.supportFragmentManager.fragments.first { it is com.taltavan.tomatoweather.module.tools.fragment.ZipToAddressFragment }.requireView()
+        page.findViewById<android.view.View>(R.id.input_code).findViewById<EditText>(R.id.edit_text).setText("100101")
+        page.findViewById<android.view.View>(R.id.request_query).performClick()
+        assertEquals(ZipQueryResultActivity::class.java.name, awaitStarted(a)?.component?.className)
+    }
 }

@@ -44,7 +44,7 @@ class HeadListFragment : KiiBaseFragment() {
         if (loading || (next > 1 && next > allPages)) return
         loading = true
         ApiFactory.toolsApi.getHeadHomeByCategory(category, next, StringDecoder.decode(""))
-            .compose(RxTransformers.ComposeTransformer.schedule())
+            .compose(RxTransformers.ComposeTransformer.create())
             .subscribeWith(object : HttpObserver<HeadHomeBean>() {
                 override fun onNext(t: HeadHomeBean) {
                     loading = false

@@ -22,9 +22,6 @@ class ZipToAddressFragment : KiiBaseFragment() {
     }
 
     override fun initView(rootView: View) {
-        input_code.apply {
-            initClearIcon()
-        }
         request_query.setOnClickListener {
             val query = input_code.text ?: ""
             if (TextUtils.isEmpty(query)) {
@@ -36,7 +33,7 @@ class ZipToAddressFragment : KiiBaseFragment() {
                 activity?.run { ToastUtils2.showLoading(this, StringDecoder.decode("")) }
 
             val zip = ApiFactory.toolsApi
-                .getText(query)
+                .getZipInfo(query, 1, 1, StringDecoder.decode(""))
                 .compose(RxTransformers.ComposeTransformer.create())
                 .subscribeWith(object : HttpObserver<ZipBean>() {
                     override fun onNext(t: ZipBean) {
@@ -51,8 +48,8 @@ class ZipToAddressFragment : KiiBaseFragment() {
                             ZipQueryResultActivity.launcher.startActivity(
                                 activity,
                                 t,
-                                ZipQueryResultActivity.launcher.queryType,
-                                cityExtraKey = query
+                                ZipQueryResultActivity.launcher.cityExtraKey,
+                                fourth = query
                             )
                         }
                     }
@@ -64,7 +61,7 @@ class ZipToAddressFragment : KiiBaseFragment() {
                     }
 
                 })
-            disposables.add(zip)
+            compositeDisposable.add(zip)
         }
     }
 

@@ -1,14 +1,14 @@
 package com.taltavan.tomatoweather.module.tools.utils
 
-import unnamed.OnResultCallback
+import com.permissionx.guolindev.callback.RequestCallback
 
 internal class GrantedCallback(
     private val callback: (() -> Unit)?
-) : OnResultCallback {
-    override fun onPermissionResult(
+) : RequestCallback {
+    override fun onResult(
         allGranted: Boolean,
-        grantedList: MutableList<String>,
-        deniedList: MutableList<String>
+        grantedList: List<String>,
+        deniedList: List<String>
     ) {
         if (allGranted) {
             callback?.invoke()

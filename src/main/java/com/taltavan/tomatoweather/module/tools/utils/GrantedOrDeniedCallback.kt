@@ -1,15 +1,15 @@
 package com.taltavan.tomatoweather.module.tools.utils
 
-import unnamed.OnResultCallback
+import com.permissionx.guolindev.callback.RequestCallback
 
 internal class GrantedOrDeniedCallback(
     private val grantedCallback: (() -> Unit)?,
     private val deniedCallback: (() -> Unit)?
-) : OnResultCallback {
-    override fun onPermissionResult(
+) : RequestCallback {
+    override fun onResult(
         allGranted: Boolean,
-        grantedList: MutableList<String>,
-        deniedList: MutableList<String>
+        grantedList: List<String>,
+        deniedList: List<String>
     ) {
         if (allGranted) {
             grantedCallback?.invoke()

@@ -20,8 +20,8 @@ object PermissionUtils {
         callback: (() -> Unit)?
     ) {
         val builder = PermissionHelper.with(activity)
-            .permission(list)
-        builder.rationale { _, _ ->
+            .permissions(list)
+        builder.onForwardToSettings { _, _ ->
                 val dialog = ToolsHintDialog(
                     activity,
                     StringDecoder.decode(""),
@@ -40,7 +40,7 @@ object PermissionUtils {
                 }
                 dialog.show()
             }
-        builder.onResult(SimpleResultCallback(callback))
+        builder.request(SimpleResultCallback(callback))
     }
 
     fun requestPermission(
@@ -50,11 +50,11 @@ object PermissionUtils {
         callback: (() -> Unit)?
     ) {
         val builder = PermissionHelper.with(fragment)
-            .permission(list)
-        builder.rationale { _, _ ->
+            .permissions(list)
+        builder.onForwardToSettings { _, _ ->
                 val activity = fragment.activity
                 if (activity == null) {
-                    return@rationale
+                    return@onForwardToSettings
                 }
                 val dialog = ToolsHintDialog(
                     activity,
@@ -74,7 +74,7 @@ object PermissionUtils {
                 }
                 dialog.show()
             }
-        builder.onResult(GrantedCallback(callback))
+        builder.request(GrantedCallback(callback))
     }
 
     fun requestPermission(
@@ -85,8 +85,8 @@ object PermissionUtils {
         deniedCallback: (() -> Unit)?,
     ) {
         val builder = PermissionHelper.with(activity)
-            .permission(list)
-        builder.rationale { _, _ ->
+            .permissions(list)
+        builder.onForwardToSettings { _, _ ->
                 val dialog = ToolsHintDialog(
                     activity,
                     StringDecoder.decode(""),
@@ -106,7 +106,7 @@ object PermissionUtils {
                 dialog.withCancelListener(deniedCallback)
                 dialog.show()
             }
-        builder.onResult(GrantedOrDeniedCallback(grantedCallback, deniedCallback))
+        builder.request(GrantedOrDeniedCallback(grantedCallback, deniedCallback))
     }
 
 }
