@@ -27,3 +27,5 @@ typealias ResUtils = ColorResolver
 
 /** The string resource of this id. */
 fun Int.toResString(): String = ColorResolver.getString(this)
+
+typealias ResourceUtils = ColorResolver

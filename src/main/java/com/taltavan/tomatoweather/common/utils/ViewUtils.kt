@@ -13,6 +13,8 @@ object ViewUtils {
         for (view in views) view.visibility = if (isGone) View.GONE else View.VISIBLE
     }
 
+    fun setGone(isGone: Boolean, vararg views: View) = setViewsGone(isGone, *views)
+
     // Drops trailing characters until text plus suffix fits within maxWidth.
     fun truncateToWidth(text: String, textSize: Float, maxWidth: Float, suffix: String): String {
         var t = text
@@ -58,3 +60,5 @@ object ViewUtils {
         }
     }
 }
+
+typealias VisibilityUtils = ViewUtils
