@@ -36,14 +36,14 @@ class AppInfoActivity : KiiBaseActivity() {
             .append("versionCode").append(":   ").append(DeviceUtils.getVersionCode(this)).append("\n\n")
             .append("友盟渠道号").append(":   ").append(DeviceUtils.getChannel(this)).append("\n\n")
             .append("小迈渠道号").append(":   ").append(AdSdkManager.getDeviceToken()).append("\n\n")
-            .append("小迈id").append(":   ").append(PackageNameProvider.packageTag).append("\n\n")
+            .append("小迈id").append(":   ").append(PackageNameProvider.INSTANCE.packageTag).append("\n\n")
             .append("小迈distinct_id").append(":   ").append(SensorsDataAPI.sharedInstance().anonymousId).append("\n\n")
             .append("是否为子包模式").append(":   ").append(AdSdkManager.getConfig()?.isEnabled).append("\n\n")
-            .append("umengKey").append(":   ").append(PackageNameProvider.getPackageVersion()).append("\n\n")
-            .append("umengAppSecret").append(":   ").append(PackageNameProvider.packageName2).append("\n\n")
+            .append("umengKey").append(":   ").append(PackageNameProvider.INSTANCE.packageVersion).append("\n\n")
+            .append("umengAppSecret").append(":   ").append(PackageNameProvider.INSTANCE.packageString).append("\n\n")
             .append("百度统计Key").append(":   ").append("YOUR_BAIDU_STAT_KEY").append("\n\n")
             .append("高德定位appKey").append(":   ").append(DeviceUtils.getMetaData("com.amap.api.v2.apikey")).append("\n\n")
-            .append("百度定位appKey").append(":   ").append(PackageNameProvider.label).append("\n\n")
+            .append("百度定位appKey").append(":   ").append(PackageNameProvider.INSTANCE.label).append("\n\n")
     
     
         findViewById<TextView>(R.id.tv_mob_push).bindClick {
