@@ -22,4 +22,12 @@ public final class AdLog {
     public static void error(String message) {
         if (enabled) Log.e(TAG, message);
     }
+
+    public static void debug(String message) {
+        if (enabled) Log.d(TAG, message);
+    }
+
+    public static void logException(Throwable e) {
+        if (enabled) Log.e(TAG, String.valueOf(e), e);
+    }
 }

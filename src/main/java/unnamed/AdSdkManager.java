@@ -87,6 +87,14 @@ public class AdSdkManager {
         return config != null ? config.getResolvedAppId() : null;
     }
 
+    public static int getSdkVersionCode() {
+        return config != null ? config.getSdkVersionCode() : 0;
+    }
+
+    public static String getSdkName() {
+        return config != null ? config.getResolvedSdkName() : null;
+    }
+
     public static String getDeviceToken() {
         return config != null ? config.getResolvedDeviceToken() : null;
     }

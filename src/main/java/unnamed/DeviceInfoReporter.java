@@ -23,7 +23,7 @@ public final class DeviceInfoReporter {
         session.put(StringDecoder.decode(""), appKey);
 
 
-        String sdkVersion = ServiceLocator.get(SdkInfoService.class).getSdkVersion();
+        String sdkVersion = ServiceLocator.get(AdSdkConfig.class).getSdkVersion();
         session.put(StringDecoder.decode(""), sdkVersion);
         session.put(StringDecoder.decode(""), 3002);
 
@@ -52,7 +52,7 @@ public final class DeviceInfoReporter {
 
         session.put(StringDecoder.decode(""), Boolean.TRUE);
 
-        String manufacturer = DeviceUtils.getManufacturer();
+        String manufacturer = DeviceInfoReporter2.getManufacturer();
         session.put(StringDecoder.decode(""), manufacturer);
 
 
@@ -62,7 +62,7 @@ public final class DeviceInfoReporter {
             session.put(StringDecoder.decode(""), packageInfo.versionCode);
             session.put(StringDecoder.decode(""), packageInfo.versionName);
         } catch (Exception e) {
-            AdLog.logError(e);
+            AdLog.logException(e);
         }
 
 
@@ -81,8 +81,8 @@ public final class DeviceInfoReporter {
                 height = point.y;
             }
 
-            session.put(StringDecoder.decode(""), DeviceUtils.getScreenWidth(rotation, width, height));
-            session.put(StringDecoder.decode(""), DeviceUtils.getScreenHeight(rotation, width, height));
+            session.put(StringDecoder.decode(""), DeviceInfoReporter2.pickIfModeOther(rotation, width, height));
+            session.put(StringDecoder.decode(""), DeviceInfoReporter2.pickIfModeZeroOrTwo(rotation, width, height));
         } catch (Exception e) {
             // fall back to the plain pixel size
             session.put(StringDecoder.decode(""), width);
@@ -96,7 +96,7 @@ public final class DeviceInfoReporter {
         }
     }
 
-    public static String createUniqueId() {
+    public static String generateUniqueId() {
         return HexDigestUtils.hashString(
                 DeviceInfo.getAndroidId(AdSdkManager.getAppContext())
                         + UUID.randomUUID()

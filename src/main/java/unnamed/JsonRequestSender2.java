@@ -4,10 +4,15 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.android.volley.AuthFailureError;
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.talratra.guang.convert.Convert;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -25,11 +30,13 @@ public class JsonRequestSender2 {
     public ResponseCallbacks.ResponseListener<JSONObject> successListener;
     public ResponseCallbacks.ErrorListener errorListener;
     public Context context;
-    public CachePolicy retryPolicy;
+    public DefaultRetryPolicy retryPolicy;
     public RequestQueue requestQueue;
     public int variant;
+    public Map<String, String> headers;
 
     public JsonRequestSender2(RequestBuilder requestBuilder) {
+        headers = requestBuilder.headers;
         jsonBody = RequestBuilder.getJsonBody(requestBuilder);
         jsonArray = RequestBuilder.getJsonArray(requestBuilder);
         url = RequestBuilder.getUrl(requestBuilder);
@@ -155,16 +162,24 @@ public class JsonRequestSender2 {
     }
 
     public Request<?> createRequest(String payload, JSONObject body) {
-        Request<JSONObject> request = new JsonRequest(
+        Request<String> request = new ApiJsonRequest.JsonStringRequest(
                 method,
                 url,
                 body,
                 payload,
+                true,
                 response -> logSuccess(payload, response),
                 error -> logError(payload, error),
                 variant
-        );
-        request.setRetryPolicy(retryPolicy != null ? retryPolicy : new CachePolicy(10000, 1, 1f));
+        ) {
+            @Override
+            public Map<String, String> getHeaders() throws AuthFailureError {
+                Map<String, String> all = new HashMap<>(super.getHeaders());
+                all.putAll(headers);
+                return all;
+            }
+        };
+        request.setRetryPolicy(retryPolicy != null ? retryPolicy : new DefaultRetryPolicy(10000, 1, 1f));
 
         LogUtils2.logVerbose(logTag,
                 StringDecoder.decode("")
@@ -201,11 +216,12 @@ public class JsonRequestSender2 {
         public String url;
         public ResponseCallbacks.ErrorListener errorListener;
         public RequestQueue requestQueue;
-        public CachePolicy retryPolicy;
+        public DefaultRetryPolicy retryPolicy;
         public JSONArray jsonArray;
         public JSONObject jsonBody;
         public int method;
         public int variant;
+        public final Map<String, String> headers = new HashMap<>();
 
         public RequestBuilder(Context context) {
             this.method = 1;
@@ -217,7 +233,7 @@ public class JsonRequestSender2 {
         public static Context getContext(RequestBuilder builder) { return builder.context; }
         public static RequestQueue getRequestQueue(RequestBuilder builder) { return builder.requestQueue; }
         public static JSONArray getJsonArray(RequestBuilder builder) { return builder.jsonArray; }
-        public static CachePolicy getRetryPolicy(RequestBuilder builder) { return builder.retryPolicy; }
+        public static DefaultRetryPolicy getRetryPolicy(RequestBuilder builder) { return builder.retryPolicy; }
         public static int getMethod(RequestBuilder builder) { return builder.method; }
         public static int getVariant(RequestBuilder builder) { return builder.variant; }
         public static JSONObject getJsonBody(RequestBuilder builder) { return builder.jsonBody; }
@@ -234,7 +250,7 @@ public class JsonRequestSender2 {
         public RequestBuilder setJsonBody(JSONObject body) { this.jsonBody = body; return this; }
         public RequestBuilder setErrorListener(ResponseCallbacks.ErrorListener listener) { this.errorListener = listener; return this; }
         public RequestBuilder setJsonArray(JSONArray array) { this.jsonArray = array; return this; }
-        public RequestBuilder setRetryPolicy(CachePolicy policy) { this.retryPolicy = policy; return this; }
+        public RequestBuilder setRetryPolicy(DefaultRetryPolicy policy) { this.retryPolicy = policy; return this; }
         public RequestBuilder setSuccessListener(ResponseCallbacks.ResponseListener<JSONObject> listener) { this.successListener = listener; return this; }
         public RequestBuilder setUrl(String url) { this.url = url; return this; }
 

@@ -18,7 +18,7 @@ public final class LoginCheckedRequest<T> extends JsonRequestSender2 implements 
     public ResponseCallbacks.ErrorListener fallbackErrorListener;
 
     public LoginCheckedRequest(NetworkClient builder) {
-        super(builder.method);
+        super(builder);
         this.delegate = new RequestDelegate(builder);
         this.successListener2 = successListener;
         this.errorListener2 = errorListener;
@@ -42,9 +42,9 @@ public final class LoginCheckedRequest<T> extends JsonRequestSender2 implements 
     }
 
     @Override
-    public void onError(VolleyError error) {
-        final VolleyError wrapped = ErrorWrapper.wrap(error);
-        MainThreadExecutor.post(new Runnable() {
+    public void onErrorResponse(VolleyError error) {
+        final VolleyError wrapped = HostConfig.wrapError(error);
+        BackgroundExecutor2.post(new Runnable() {
             @Override
             public void run() {
                 if (errorListener2 != null) {
@@ -78,7 +78,7 @@ public final class LoginCheckedRequest<T> extends JsonRequestSender2 implements 
     public void onResponse(JSONObject response) {
         final JSONObject $response = response;
         if (this.successListener2 != null) {
-            MainThreadExecutor.post(new Runnable() {
+            BackgroundExecutor2.post(new Runnable() {
                 @Override
                 public void run() {
                     successListener2.onResponse($response);
@@ -88,7 +88,7 @@ public final class LoginCheckedRequest<T> extends JsonRequestSender2 implements 
         if (parser != null) {
             final T $t = parser.parse($response);
             if (responseListener != null) {
-                MainThreadExecutor.post(new Runnable() {
+                BackgroundExecutor2.post(new Runnable() {
                     @Override
                     public void run() {
                         responseListener.onResponse($t);
@@ -115,7 +115,7 @@ public final class LoginCheckedRequest<T> extends JsonRequestSender2 implements 
                 }
             }, new ResponseCallbacks.ErrorListener() {
                 @Override
-                public void onError(VolleyError volleyError) {
+                public void onErrorResponse(VolleyError volleyError) {
                     LoginCheckedRequest.this.onError(volleyError);
                 }
             });

@@ -36,13 +36,11 @@ public abstract class BaseContentNetworkController extends BaseAdLoader implemen
     }
 
     @CallSuper
-    @Override
     public void onDestroy() {
         if (lifecycle != null) {
             lifecycle.removeObserver(this);
             lifecycle = null;
         }
-        super.onDestroy();
     }
 
     @Override
@@ -56,6 +54,6 @@ public abstract class BaseContentNetworkController extends BaseAdLoader implemen
      * 获取网络代理
      */
     public NetworkClient getNetwork() {
-        return NetworkClient.create(url);
+        return NetworkClient.create(context);
     }
 }

@@ -17,7 +17,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.BackgroundExecutor;
+import unnamed.BackgroundExecutor2;
 import unnamed.RsaDecryptor;
 import unnamed.LoginCheckedRequest;
 import unnamed.AdLog;
@@ -25,7 +25,7 @@ import unnamed.DeviceInfoReporter;
 import unnamed.NetworkClient;
 import unnamed.PlatformKeyStore;
 import unnamed.ResponseCallbacks;
-import unnamed.ApiConfig;
+import unnamed.HostConfig;
 import unnamed.ResponseParser;
 import unnamed.EventTracker;
 import unnamed.HttpConstants;
@@ -42,9 +42,8 @@ public final class ContentNetworkController extends BaseContentNetworkController
         super(context);
     }
 
-    @Override
     public String getBaseUrl() {
-        return ApiConfig.getBaseUrl();
+        return HostConfig.getHost();
     }
 
     /**
@@ -63,7 +62,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
         client.setBody(jsonObject);
         client.setErrorListener(new ResponseCallbacks.ErrorListener() {
             @Override
-            public void onError(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
                 EventTracker.RecordSession session = EventTracker.startSession(StringDecoder.decode(""));
                 session.addParam(StringDecoder.decode(""), sessionId);
                 session.send();
@@ -110,7 +109,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
         NetworkClient client = getNetwork();
         client.setUrl(url);
         client.setMethod(1);
-        client.addHeader(StringDecoder.decode(""), HttpConstants.contentType);
+        client.addHeader(StringDecoder.decode(""), HttpConstants.defaultId);
         LoginCheckedRequest request = client.build();
         ResponseParser<Map<String, ContentPlatformKey>, JSONObject> parser = new ResponseParser<Map<String, ContentPlatformKey>, JSONObject>() {
             @Override
@@ -171,7 +170,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
     }
 
     public static void preloadPlatformKeys(final Context context) {
-        BackgroundExecutor.execute(new Runnable() {
+        BackgroundExecutor2.execute(new Runnable() {
             @Override
             public void run() {
                 LoginCheckedRequest<Map<String, ContentPlatformKey>> request = new ContentNetworkController(context).fetchPlatformKeys();
@@ -194,7 +193,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
     }
 
     @Override
-    public String getTag() {
+    public String getEndpoint() {
         return StringDecoder.decode("");
     }
 }

@@ -1,8 +1,8 @@
-package com.telmeno.core.contentsdk.base.model;
+package unnamed;
 
 import com.taltavan.tomatoweather.StringCipher;
 
-public interface SessionIdHolder {
+public interface HttpConstants {
     // Integer.MAX_VALUE as a string
     String defaultId = initDefaultId();
 

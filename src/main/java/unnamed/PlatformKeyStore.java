@@ -1,38 +1,36 @@
-package com.telmeno.core.contentsdk.base;
+package unnamed;
 
 import com.alibaba.fastjson.JSON;
 import com.google.gson.reflect.TypeToken;
-import com.telmeno.core.contentsdk.base.model.ContentPlatformKey;
+import com.talratra.guang.content.base.model.ContentPlatformKey;
 import com.tencent.mmkv.MMKV;
 import com.taltavan.tomatoweather.StringCipher;
 
 import java.util.Map;
 
-import unnamed.MmkvFactory;
+public final class PlatformKeyStore {
 
-public final class ContentPlatformKeyStore {
-
-    private static volatile ContentPlatformKeyStore instance;
+    private static volatile PlatformKeyStore instance;
     private final MMKV store;
 
-    private ContentPlatformKeyStore() {
-        store = MmkvFactory.getMmkv(StringCipher.decrypt(""));
+    private PlatformKeyStore() {
+        store = MMKV.mmkvWithID(StringCipher.decrypt(""));
         String json = store.getString(StringCipher.decrypt(""), StringCipher.decrypt(""));
         Map<String, ContentPlatformKey> keys = JSON.parseObject(json, new TypeToken<Map<String,ContentPlatformKey>>() {}.getType());
     }
 
-    public static ContentPlatformKeyStore getInstance() {
+    public static PlatformKeyStore getInstance() {
         if (instance == null) {
-            synchronized (ContentPlatformKeyStore.class) {
+            synchronized (PlatformKeyStore.class) {
                 if (instance == null) {
-                    instance = new ContentPlatformKeyStore();
+                    instance = new PlatformKeyStore();
                 }
             }
         }
         return instance;
     }
 
-    public void saveKeys(Map<String, ContentPlatformKey> contentPlatformKeys) {
+    public void save(Map<String, ContentPlatformKey> contentPlatformKeys) {
         String json = JSON.toJSONString(contentPlatformKeys);
         store.putString(StringCipher.decrypt(""), json);
     }
