@@ -27,6 +27,7 @@ public class AdSdkManager {
     public static synchronized void initSdk(Application app, SdkConfig sdkConfig) {
         application = app;
         config = sdkConfig;
+        ServiceLocator.register(AdSdkConfig.class.getCanonicalName(), SdkConfigService.class);
         initStarted = true;
         AdConfigProvider.init();
         initialized = true;
