@@ -97,7 +97,7 @@ public class AdSdkManager {
     }
 
     public static String getDeviceToken() {
-        return config != null ? config.getResolvedDeviceToken() : null;
+        return config != null ? config.getResolvedChannel() : null;
     }
 
     public static String getDeviceId(Context context) {
