@@ -7,10 +7,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TrackedApp::class)
 class ActivityNavigatorTest {
     @Test
     fun backToFinishesOnlyWhatLiesAboveAndUrlsSortedBySchemes() {

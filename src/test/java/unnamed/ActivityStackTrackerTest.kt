@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import com.dordenia.common.app.KiiBaseApplication
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -11,22 +10,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-
-class TrackedApp : KiiBaseApplication() {
-    override fun onEmptyHook() {}
-    override fun isDebugMode() = false
-    override fun getChannelId() = ""
-    override fun getAppKey() = ""
-    override fun getUmengKey() = ""
-    override fun getSecretKey() = ""
-    override fun initApp() {}
-}
 
 class SecondActivity : Activity()
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = TrackedApp::class)
 class ActivityStackTrackerTest {
     private val tracker = ActivityStackTracker.instance
 

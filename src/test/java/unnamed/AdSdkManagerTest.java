@@ -10,15 +10,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdSdkManagerTest {
     @Test
     public void platformIdsFromTheConfigServerOverrideTheHostsIds() {
         Application app = RuntimeEnvironment.getApplication();
-        MMKV.initialize(app);
         SdkConfig config = SdkConfig.builder().appId("host").build();
         AdSdkManager.initSdk(app, config);
         assertEquals(config, AdSdkManager.getConfig());

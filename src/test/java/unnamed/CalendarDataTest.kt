@@ -9,13 +9,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CalendarDataTest {
 
     private fun <T : Any> await(source: io.reactivex.Observable<T>): T {
@@ -33,8 +30,6 @@ class CalendarDataTest {
 
     @Test
     fun holidaysOfTheYearComeFromTheServerOnceThenFromTheCache() {
-        DebugConfig.application = RuntimeEnvironment.getApplication()
-        com.tencent.mmkv.MMKV.initialize(DebugConfig.application)
         StandInServer.start()
         val bean: CalendarHolidayBean = await(ConstellationRepository.loadHoliday("2023"))
         // Spring Festival 2023: 21-27 January off, Saturday 28 January worked in lieu
@@ -45,8 +40,6 @@ class CalendarDataTest {
 
     @Test
     fun todaysFortuneIsTheChosenSignsOne() {
-        DebugConfig.application = RuntimeEnvironment.getApplication()
-        com.tencent.mmkv.MMKV.initialize(DebugConfig.application)
         StandInServer.start()
         // the sign's index is stored under a hidden key; 0 is the first sign (Aries)
         PreferenceStore.Global.put(StringDecoder.decode(""), 0)

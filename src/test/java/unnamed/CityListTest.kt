@@ -6,16 +6,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class CityListTest {
 
     @Test
     fun savedCityComesBackIntoTheListAtStart() {
-        DebugConfig.application = RuntimeEnvironment.getApplication()
         DatabaseClearer.INSTANCE.accept(true)
         val dao = AppDatabase.getInstance().cityDao()
         val district = dao.queryByCityId("10101")[0]

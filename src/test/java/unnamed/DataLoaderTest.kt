@@ -5,16 +5,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class DataLoaderTest {
 
     @Test
     fun provinceToDistrictThenAddedToTheUserCities() {
-        DebugConfig.application = RuntimeEnvironment.getApplication()
         DatabaseClearer.INSTANCE.accept(true)
         var provinces: List<CarePeople> = emptyList()
         DataLoader.load(null) { result, _ -> provinces = CityListParser.parse<CarePeople>(result)!! }

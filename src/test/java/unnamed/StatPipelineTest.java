@@ -2,7 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import android.app.Application;
 
 import com.talratra.guang.statistics.cache.StatCacheManager;
 import com.talratra.guang.statistics.cache.repository.Stat;
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Field;
 import java.util.Collections;
@@ -26,7 +24,6 @@ import java.util.concurrent.TimeUnit;
 import standin.StandInServer;
 import standin.StatRoutes;
 
-@Config(application = Application.class)
 @RunWith(RobolectricTestRunner.class)
 public class StatPipelineTest {
 

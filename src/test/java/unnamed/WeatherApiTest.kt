@@ -5,12 +5,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class WeatherApiTest {
 
     @Test
@@ -25,7 +22,6 @@ class WeatherApiTest {
 
     @Test
     fun withoutHostTheObserverGetsANetworkError() {
-        com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication())
         System.clearProperty(HostConfig.KEY)
         var seen = 0
         ApiService.instance.getApi().getWeather(mapOf("" to "东城")).blockingSubscribe(object : ApiObserver<Any>() {

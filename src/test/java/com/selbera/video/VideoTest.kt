@@ -17,7 +17,6 @@ import org.robolectric.annotation.Config
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class VideoTest {
 
     private val host get() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()

@@ -12,15 +12,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.StandInServer
-import unnamed.DebugConfig
 import unnamed.FeedbackHelper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class FeedbackTest {
 
     private fun waitFor(done: () -> Boolean) {
@@ -33,8 +29,6 @@ class FeedbackTest {
 
     @Test
     fun aPostedCommentIsListedOnTheBoardAndAmongMine() {
-        DebugConfig.application = RuntimeEnvironment.getApplication()
-        com.tencent.mmkv.MMKV.initialize(DebugConfig.application)
         StandInServer.start()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         FeedbackHelper.INSTANCE.openFeedback(host)

@@ -1,6 +1,5 @@
 package com.dordenia.common.http
 
-import android.app.Application
 import android.os.Looper
 import com.dordenia.common.storage.StorageDirType
 import io.reactivex.Observable
@@ -12,18 +11,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.POST
 import standin.StandInServer
-import unnamed.DebugConfig
 import unnamed.DownloadCallback
 import unnamed.DownloadRequest
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class CommonHttpTest {
     interface OrderApi {
         @FormUrlEncoded
@@ -33,7 +29,6 @@ class CommonHttpTest {
 
     @Before
     fun start() {
-        DebugConfig.application = RuntimeEnvironment.getApplication()
         StandInServer.start()
     }
 

@@ -10,11 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import unnamed.BackgroundManager
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class SynopticBackgroundTest {
 
     private fun weather(code: String) = Background().apply { this.code = code }

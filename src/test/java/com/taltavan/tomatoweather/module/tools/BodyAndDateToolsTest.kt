@@ -22,7 +22,6 @@ import java.time.Duration
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class)
 class BodyAndDateToolsTest {
 
     private fun pickDate(year: Int, month: Int, day: Int) {

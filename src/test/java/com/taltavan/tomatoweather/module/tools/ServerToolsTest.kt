@@ -19,14 +19,11 @@ import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class)
 class ServerToolsTest {
 
     @Before
     fun server() {
         StandInServer.start()
-        unnamed.DebugConfig.application = RuntimeEnvironment.getApplication()
-        com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication())
     }
 
     /** Lets the request reach the stand-in server and its answer come back to the main thread. */

@@ -8,18 +8,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import unnamed.DebugConfig
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class WebViewActivityTest {
 
     @Test
     fun anAgreementOpensInTheWebPage() {
-        DebugConfig.application = RuntimeEnvironment.getApplication()
         AgreementLauncher.openServiceAgreement()
         val started = shadowOf(DebugConfig.application).nextStartedActivity
         val page = Robolectric.buildActivity(WebViewActivity::class.java, started).setup().get()

@@ -13,18 +13,14 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import standin.StandInServer
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AqiRankActivityTest {
 
     @Test
     fun rankingFromTheServerIsListedCleanestFirst() {
         StandInServer.start()
-        unnamed.DebugConfig.application = RuntimeEnvironment.getApplication()
-        com.tencent.mmkv.MMKV.initialize(RuntimeEnvironment.getApplication())
         val intent = Intent(RuntimeEnvironment.getApplication(), AqiRankActivity::class.java)
         val activity = Robolectric.buildActivity(AqiRankActivity::class.java, intent).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.aqi_rank_recycler_view)

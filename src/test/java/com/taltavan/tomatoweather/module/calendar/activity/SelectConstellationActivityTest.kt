@@ -13,14 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.ConstellationRepository
 
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class)
 class SelectConstellationActivityTest {
-
-    @org.junit.Before
-    fun setUp() {
-        unnamed.DebugConfig.application = org.robolectric.RuntimeEnvironment.getApplication()
-        com.tencent.mmkv.MMKV.initialize(unnamed.DebugConfig.application)
-    }
 
     @Test
     fun theChosenSignIsSavedAndDrivesTheCalendarsFortuneCard() {

@@ -10,14 +10,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class)
 class SolarTermsFragmentTest {
-
-    @org.junit.Before
-    fun setUp() {
-        unnamed.DebugConfig.application = org.robolectric.RuntimeEnvironment.getApplication()
-        com.tencent.mmkv.MMKV.initialize(unnamed.DebugConfig.application)
-    }
 
     @Test
     fun showsHolidaySolarTermAndComingDayTabs() {
