@@ -1,9 +1,14 @@
 package unnamed
 
+import android.content.Context
+import android.location.Geocoder
+import android.location.LocationManager
 import com.blankj.utilcode.util.TimeUtils
+import com.dordenia.database.db.AppDatabase
 import io.reactivex.Observable
 import io.reactivex.functions.Consumer
 import io.reactivex.functions.Function
+import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.PublishSubject
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicBoolean
@@ -104,13 +109,35 @@ object PageRepository {
 
         val timer2 = Observable.zip(listOf(weather0, weather1), ArrayToListMapper)
 
+        // The device's place from Android's location service; no signal when it has none
+        val located = Observable.create<List<PageData>> { emitter ->
+            locate()?.let { emitter.onNext(listOf(it)); emitter.onComplete() }
+        }.subscribeOn(Schedulers.io())
+
         return Observable.amb(
             listOf(
                 timer2,
                 weatherCompound,
+                located,
                 timer1
             )
         ).map(PageSelector)
+    }
+
+    /** The last known location of the enabled providers, its city (Geocoder) found in the city list. */
+    private fun locate(): PageData? {
+        val context = DebugConfig.getAppContext()
+        val manager = context.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return null
+        val location = manager.getProviders(true).mapNotNull { runCatching { manager.getLastKnownLocation(it) }.getOrNull() }
+            .maxByOrNull { it.time } ?: return null
+        val address = runCatching { Geocoder(context).getFromLocation(location.latitude, location.longitude, 1) }
+            .getOrNull()?.firstOrNull() ?: return null
+        val dao = AppDatabase.getInstance().cityDao()
+        // place names carry their level (区/市/县), the list's names do not
+        val city = listOfNotNull(address.subLocality, address.locality).flatMap { listOf(it, it.dropLast(1)) }
+            .filter { it.length > 1 }.firstNotNullOfOrNull { dao.searchCities(it, "1").firstOrNull() } ?: return null
+        return PageData(page = DataLoader.buildQuery(city), price = location.latitude, rating = location.longitude,
+            summary = address.getAddressLine(0))
     }
 
     private object PageSelector : Function<List<PageData>, CityEntity?> {
