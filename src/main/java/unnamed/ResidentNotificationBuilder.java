@@ -191,7 +191,7 @@ public final class ResidentNotificationBuilder {
          if (cityNameChars.length() != 0) {
             WeatherRepository repository = WeatherRepository.instance;
             WeatherObject weather = WeatherLoader.LoaderDefaults.getWeatherDefault(repository, city.getName(), false, 2, (Object)null);
-            if (!force && (weather == null || WeatherLoader.LoaderDefaults.isFreshDefault(repository, city.getDisplayName(), 0, 2, (Object)null))) {
+            if (!force && (weather == null || WeatherLoader.LoaderDefaults.isFreshDefault(repository, city.getName(), 0, 2, (Object)null))) {
                if (NetworkUtils2.isNetworkAvailable(DebugConfig.INSTANCE.getContext())) {
                   WeatherLoader.LoaderDefaults.loadWeatherDefault(repository, new CityAqiLoadTask(city), false, null, 6, (Object)null);
                   return;

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.widget.LoadingToast
-import com.taltavan.tomatoweather.common.utils.ViewUtils
 import com.taltavan.tomatoweather.home.HomePageActivity
 import com.taltavan.tomatoweather.module.citys.adapter.HotCityAdapter
 import com.taltavan.tomatoweather.module.citys.adapter.ProvinceAdapter
@@ -55,6 +54,7 @@ import unnamed.PageRepository
 import unnamed.RxBus
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
+import unnamed.ViewVisibilityHelper
 import unnamed.bind
 
 class ChooseProvinceActivity : KiiBaseActivity() {
@@ -240,8 +240,8 @@ class ChooseProvinceActivity : KiiBaseActivity() {
         val locationCity = CityListManager.INSTANCE.getLocatedCity()
         // 已定位过，可以显示按钮和上次的定位
         val showLocation = locationCity == null
-        ViewUtils.setViewsGone(showLocation, ll_location)
-        ViewUtils.setViewsGone(!showLocation, ll_no_location)
+        ViewVisibilityHelper.setViewsGone(showLocation, ll_location)
+        ViewVisibilityHelper.setViewsGone(!showLocation, ll_no_location)
         locationCity?.let {
             tv_location.text = it.abbreviation
         }

@@ -8,7 +8,6 @@ import com.blankj.utilcode.util.TimeUtils
 import com.jy.bigtools.R
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.common.picker.TimeSelectPicker
-import com.taltavan.tomatoweather.common.utils.ViewUtils
 
 import kotlinx.android.synthetic.main.activity_set_weather_notify.*
 
@@ -19,6 +18,7 @@ import unnamed.ReminderChangedEvent
 import unnamed.RxBus
 import unnamed.StringDecoder
 import unnamed.ViewClickBinder
+import unnamed.ViewVisibilityHelper
 
 class SetWeatherNotifyActivity : KiiBaseActivity() {
 
@@ -74,7 +74,7 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
             if (isOn) R.string.set_weather_notify_tomorrow_reminder
                 else R.string.set_weather_notify_close
         )
-        ViewUtils.setViewsGone(!isOn, cl_notify_evening)
+        ViewVisibilityHelper.setGone(!isOn, cl_notify_evening)
     }
 
     /**
@@ -145,7 +145,7 @@ class SetWeatherNotifyActivity : KiiBaseActivity() {
             if (isOn) R.string.set_weather_notify_today_reminder
                 else R.string.set_weather_notify_close
         )
-        ViewUtils.setViewsGone(!isOn, cl_notify_morning)
+        ViewVisibilityHelper.setGone(!isOn, cl_notify_morning)
     }
 
     companion object {

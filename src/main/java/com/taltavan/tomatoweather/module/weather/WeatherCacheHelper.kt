@@ -19,14 +19,14 @@ class WeatherCacheHelper {
         PreferenceStore.putString(DATA + key, gson.toJson(weather))
     }
 
-    /** Stores a fresh result: data under [key] (city id), fetch time under [id] (the list key freshness is asked by). */
+    /** Stores a fresh result: data and fetch time. */
     fun save(key: String?, weather: WeatherObject?, id: String?) {
         if (key.isNullOrEmpty() || weather == null) return
         put(key, weather)
-        if (!id.isNullOrEmpty()) PreferenceStore.putLong(TIME + id, System.currentTimeMillis())
+        PreferenceStore.putLong(TIME + key, System.currentTimeMillis())
     }
 
-    /** When the weather of list key [key] was fetched; 0 if never. */
+    /** When [key]'s weather was fetched; 0 if never. */
     fun getTime(key: String?): Long = if (key.isNullOrEmpty()) 0L else PreferenceStore.getLong(TIME + key, 0L)
 
     companion object {
