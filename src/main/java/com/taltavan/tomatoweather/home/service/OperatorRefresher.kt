@@ -7,7 +7,7 @@ import com.taltavan.tomatoweather.operator.OperatorData
 import unnamed.EventBus
 
 object OperatorRefresher {
-    private fun refreshIfChanged(data: OperatorData) {
+    fun refreshIfChanged(data: OperatorData) {
         val indexsChanged =
             OperatorAdvertCache.cacheAdverts(StringCipher.mask(""), data.operatorIndexs)
         val cesuanChanged =
@@ -28,7 +28,7 @@ object OperatorRefresher {
             OperatorAdvertCache.cacheAdverts(StringCipher.mask(""), data.operatorAqi)
         // Refresh the operator cards if any slot reports a change.
         if (cesuanChanged || indexsChanged || fifteenChanged || fortyChanged || aqiChanged) {
-            EventBus.post(OperatorRefreshNowEvent())
+            EventBus.instance.post(OperatorRefreshNowEvent())
         }
     }
 }

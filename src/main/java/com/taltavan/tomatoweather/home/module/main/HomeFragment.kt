@@ -27,7 +27,6 @@ import com.taltavan.tomatoweather.home.module.main.adapter.WeatherPageAdapter
 import com.taltavan.tomatoweather.home.module.main.dialog.WeatherAlertDialog
 import com.taltavan.tomatoweather.home.module.main.widget.WeatherTitleView
 import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity
-import com.taltavan.tomatoweather.module.synopticbg.SynopticBackgroundHelper
 import com.taltavan.tomatoweather.module.weather.objects.weather.Background
 import com.taltavan.tomatoweather.module.weather.objects.weather.Conditions
 import com.taltavan.tomatoweather.module.weather.objects.weather.PreAlert
@@ -38,6 +37,7 @@ import kotlin.jvm.internal.Ref
 import unnamed.ActivityTracker
 import unnamed.Analytics
 import unnamed.AnalyticsTracker
+import unnamed.BackgroundManager
 import unnamed.AppLog
 import unnamed.CityEntity
 import unnamed.CityListManager
@@ -478,7 +478,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
 
     override fun onDestroy() {
         super.onDestroy()
-        SynopticBackgroundHelper.release()
+        BackgroundManager.release()
     }
 
     override fun onPause() {
@@ -540,7 +540,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
     }
 
     private fun initRecyclerViewOrNothing() {
-        SynopticBackgroundHelper.onResume()
+        BackgroundManager.resume()
     }
 
     private inner class BackgroundUpdater : Runnable {
@@ -563,7 +563,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
             StringDecoder.decode(""),
             background.isDayTime
         );
-        SynopticBackgroundHelper.updateBackground(
+        BackgroundManager.showBackground(
             view?.findViewById<FrameLayout>(R.id.home_weather_background_view),
             background!!
         );
@@ -580,7 +580,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
     }
 
     fun stopLocation() {
-        SynopticBackgroundHelper.onPause();
+        BackgroundManager.pause();
     }
 
 

@@ -74,7 +74,7 @@ class Latest24HViewCard @JvmOverloads constructor(context: Context, attrs: Attri
                     val offsetX = (view?.scrollX ?: 0) - scrollStartX
                     if (offsetX > 0) {
                         AnalyticsTracker.track(StringDecoder.decode(""))
-                        SliderPolicy.onSliderShown()
+                        SliderPolicy.instance.onSliderShown()
                         val activityManager = ActivityManager2
                         activityManager.refresh()
                         activityManager.notifyChange()
