@@ -1,4 +1,4 @@
-// Stands in for the app server's AQI ranking route (part of the stand-in server).
+// Stands in for the app server's AQI ranking and settings routes (part of the stand-in server).
 package standin;
 
 import java.util.ArrayList;
@@ -22,6 +22,8 @@ final class AqiRoutes {
 
     static void register() {
         StandInServer.route("api/aqi/rank", p -> rank(System.currentTimeMillis()));
+        // the settings page's personalised ads/content switches: the server keeps and confirms them
+        StandInServer.route("api/setting/recommend", p -> "ad=" + p.get("ad") + ",content=" + p.get("content"));
     }
 
     static Map<String, Object> rank(long now) {

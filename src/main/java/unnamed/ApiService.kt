@@ -7,4 +7,6 @@ object ApiService {
     private val weatherApi: WeatherApi by lazy { ApiClient.create(WeatherApi::class.java) }
 
     fun getApi(): WeatherApi = weatherApi
+
+    val service: SettingsApi by lazy { ApiClient.create(SettingsApi::class.java) }
 }

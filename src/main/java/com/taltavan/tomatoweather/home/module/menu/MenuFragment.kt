@@ -36,7 +36,7 @@ import unnamed.CurrentLocationHolder
 import unnamed.DataLoader
 import unnamed.DebouncedClickListener
 import unnamed.DensityUtils2
-import unnamed.Diagnostics
+import unnamed.FeedbackHelper
 import unnamed.LocationChangedEvent
 import unnamed.Logger2
 import unnamed.MemoryCache
@@ -219,7 +219,7 @@ class MenuFragment : HomeBaseFragment() {
                             }
                         }.show()
                     } else {
-                        Diagnostics.initialize(activity)
+                        FeedbackHelper.INSTANCE.openFeedback(activity)
                     }
                 }
             }

@@ -19,6 +19,7 @@ import com.kyleduo.switchbutton.SwitchButton
 import com.taltavan.tomatoweather.module.about.AboutUsActivity
 import com.taltavan.tomatoweather.module.notify.SetWeatherNotifyActivity
 import com.taltavan.tomatoweather.module.tools.MarqueeMainActivity
+import com.taltavan.tomatoweather.module.update.UpdateChecker
 import com.taltavan.tomatoweather.module.widget.setting.WidgetSettingActivity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -47,7 +48,6 @@ import unnamed.NotificationHelper
 import unnamed.ReminderChangedEvent
 import unnamed.StringDecoder
 import unnamed.ViewClickBinder
-import unnamed.VersionManager
 import unnamed.WidgetBackgroundSettings
 
 class SettingActivity : KiiBaseActivity() {
@@ -194,7 +194,7 @@ class SettingActivity : KiiBaseActivity() {
             findViewById<ConstraintLayout>(R.id.main_setting_version_layout)
         mainSettingVersionName.visibility = View.VISIBLE
         val tvBuild = findViewById<TextView>(R.id.tv_build)
-        tvBuild.text = "${StringDecoder.decode("")}${DeviceUtils.getBuildNumber() ?: ""}"
+        tvBuild.text = "${StringDecoder.decode("")}${DeviceUtils.getVersionCode(this)}"
 
         // 日志列表
         val logs = findViewById<ConstraintLayout>(R.id.logs)
@@ -215,7 +215,7 @@ class SettingActivity : KiiBaseActivity() {
         // 测试页面
         val btnTestPage = findViewById<Button>(R.id.btn_test_page)
         ViewClickBinder.bind(btnTestPage) {
-            TestActivity.launcher.start(this@SettingActivity)
+            TestActivity.start(this@SettingActivity)
         }
 
         val btnShowPopup = findViewById<Button>(R.id.btn_xiaomai)
@@ -296,7 +296,7 @@ class SettingActivity : KiiBaseActivity() {
         val versionNameView: TextView? = findViewById(R.id.main_setting_version_name)
         versionNameView?.text = "${DeviceUtils.getVersionName(this)}"
 
-        if (VersionManager.instance.hasNewVersion()) {
+        if (UpdateChecker.isUpdateEnabled()) {
             val newVersionTagVew: TextView? = findViewById(R.id.main_setting_widget_new_version_tag)
             newVersionTagVew?.visibility = View.VISIBLE
         } else {
@@ -311,7 +311,7 @@ class SettingActivity : KiiBaseActivity() {
             VersionStateChangedEvent::class.java,
             object : Consumer<VersionStateChangedEvent?> {
                 override fun accept(event: VersionStateChangedEvent?) {
-                    if (VersionManager.instance.hasNewVersion()) {
+                    if (UpdateChecker.isUpdateEnabled()) {
                         val newVersionTagVew: TextView? =
                             findViewById(R.id.main_setting_widget_new_version_tag)
                         newVersionTagVew?.visibility = View.VISIBLE
