@@ -94,8 +94,8 @@ class DreamActivity : KiiBaseActivity(), PageNameProvider {
 
     private fun loadDreams() {
         val progressLoader = ToastUtils2.showLoading(this, StringDecoder.decode(""))
-        val disposable = ApiFactory.toolsApi.getHeadHomeByCategory(text_input_edit_text.text.toString(), page)
-                .compose(RxTransformers.ComposeTransformer.schedulers())
+        val disposable = ApiFactory.toolsApi.getDreamInfo(text_input_edit_text.text.toString(), page, StringDecoder.decode(""))
+                .compose(RxTransformers.ComposeTransformer.create())
                 .subscribeWith(object : HttpObserver<DreamBean>() {
                     override fun onNext(data: DreamBean) {
                         val items = data.contentlist

@@ -16,10 +16,10 @@ import java.util.HashMap
 
 import kotlinx.android.synthetic.main.activity_star_fortune.*
 
-import unnamed.ApiClient
+import unnamed.ApiFactory
 import unnamed.ToastUtils2
-import unnamed.ResultObserver
-import unnamed.SchedulerTransformers
+import unnamed.HttpObserver
+import unnamed.RxTransformers
 import unnamed.StringDecoder
 import unnamed.ToolsActivity
 
@@ -54,10 +54,10 @@ class StarFortuneActivity : KiiBaseActivity(), ToolsActivity {
     override fun getLayoutId() = com.jy.bigtools.R.layout.activity_star_fortune
 
     override fun onViewInitialized() {
-        val keys = aliasMap.keys.toList()
+        val keys = secondaryMap.keys.toList()
 
         select_list_star.mOnItemClickCallback = {
-            maxAlpha = aliasMap[keys[it]] ?: StringDecoder.decode("")
+            maxAlpha = secondaryMap[keys[it]] ?: StringDecoder.decode("")
         }
         select_list_star.setData(keys)
 
@@ -72,7 +72,7 @@ class StarFortuneActivity : KiiBaseActivity(), ToolsActivity {
     }
 
     private fun requestStar(type: String) {
-        val dialog = ToastUtils2.show(this, StringDecoder.decode(""))
+        val dialog = ToastUtils2.showLoading(this, StringDecoder.decode(""))
         val map = HashMap<String, String>()
         map[StringDecoder.decode("")] = maxAlpha
         when (type) {
@@ -94,9 +94,9 @@ class StarFortuneActivity : KiiBaseActivity(), ToolsActivity {
             }
         }
         map[StringDecoder.decode("")] = alphaSeekListener
-        compositeDisposable.add(ApiClient.service().starLuck(map)
-                .compose(SchedulerTransformers.create())
-                .subscribeWith(object : ResultObserver<StarLuckBean>() {
+        compositeDisposable.add(ApiFactory.toolsApi.getStarLuck(map)
+                .compose(RxTransformers.create())
+                .subscribeWith(object : HttpObserver<StarLuckBean>() {
                     override fun onNext(bean: StarLuckBean) {
                         when (type) {
                             StringDecoder.decode("") -> {

@@ -27,12 +27,12 @@ class StarMatchActivity : KiiBaseActivity(), PageNameProvider {
     var womanStar = StringDecoder.decode("")
 
     override fun onViewInitialized() {
-        val aliasList = aliasMap.keys.toList()
+        val aliasList = secondaryMap.keys.toList()
         select_list_man_sex.mOnItemClickCallback = {
-            manStar = aliasMap[aliasList[it]] ?: StringDecoder.decode("")
+            manStar = secondaryMap[aliasList[it]] ?: StringDecoder.decode("")
         }
         select_list_woman_sex.mOnItemClickCallback = {
-            womanStar = aliasMap[aliasList[it]] ?: StringDecoder.decode("")
+            womanStar = secondaryMap[aliasList[it]] ?: StringDecoder.decode("")
         }
         select_list_man_sex.setData(aliasList)
         select_list_woman_sex.setData(aliasList)
@@ -45,8 +45,8 @@ class StarMatchActivity : KiiBaseActivity(), PageNameProvider {
      * 加载配对结果
      */
     private fun loadMatchResult() {
-        val loadingToast = ToastUtils2.createLoading(this, StringDecoder.decode(""))
-        val observer = ApiFactory.toolsApi.translateText(manStar, 1, womanStar, 0)
+        val loadingToast = ToastUtils2.showLoading(this, StringDecoder.decode(""))
+        val observer = ApiFactory.toolsApi.getStarMatching(manStar, 1, womanStar, 0, StringDecoder.decode(""))
             .compose(RxTransformers.ComposeTransformer.transformer())
             .subscribeWith(object : HttpObserver<StarMatchingBean>() {
                 override fun onNext(item: StarMatchingBean) {

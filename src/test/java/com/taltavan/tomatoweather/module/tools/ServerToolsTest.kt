@@ -86,4 +86,25 @@ class ServerToolsTest {
         page.findViewById<android.view.View>(R.id.request_query).performClick()
         assertEquals(ZipQueryResultActivity::class.java.name, awaitStarted(a)?.component?.className)
     }
+
+    private fun awaitItems(list: androidx.recyclerview.widget.RecyclerView): Int {
+        repeat(100) { if ((list.adapter?.itemCount ?: 0) == 0) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        return list.adapter?.itemCount ?: 0
+    }
+
+    @Test
+    fun todayInHistoryListsTheServersEvents() {
+        val a = open(com.taltavan.tomatoweather.module.tools.todayinhistory.TodayInHistoryActivity::class.java)
+        assertEquals(3, awaitItems(a.findViewById(R.id.rv_content)))
+    }
+
+    @Test
+    fun dreamSearchListsTheMeaningOrAsksForAWord() {
+        val a = open(DreamActivity::class.java)
+        a.findViewById<android.view.View>(R.id.query).performClick()
+        assertTrue(a.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.text_input_layout).isErrorEnabled)
+        a.findViewById<EditText>(R.id.text_input_edit_text).setText("蛇")
+        a.findViewById<android.view.View>(R.id.query).performClick()
+        assertEquals(1, awaitItems(a.findViewById(R.id.recycler_view)))
+    }
 }

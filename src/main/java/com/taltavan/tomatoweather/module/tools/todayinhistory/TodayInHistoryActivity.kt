@@ -35,12 +35,12 @@ class TodayInHistoryActivity : KiiBaseActivity(), PageNameProvider {
     fun loadData(time: Long) {
         title_view.setTitle(StringDecoder.decode("") + TimeUtils.millis2String(time, StringDecoder.decode("")))
         val loadingToast = ToastUtils2.showLoading(this, StringDecoder.decode(""))
-        val disposable = ApiFactory.toolsApi.checkTool(TimeUtils.millis2String(time, StringDecoder.decode("")))
+        val disposable = ApiFactory.toolsApi.getTodayInHistory(TimeUtils.millis2String(time, StringDecoder.decode("")), StringDecoder.decode(""))
             .compose(RxTransformers.transformer())
             .subscribeWith(object : HttpObserver<CommonListBean<TodayInHistoryBean>>() {
                 override fun onNext(resp: CommonListBean<TodayInHistoryBean>) {
                     loadingToast.dismiss()
-                    adapter.eYrMQJlaKkTnzNjIf(resp.list)
+                    adapter.setList(resp.list)
                 }
 
             })
@@ -51,10 +51,10 @@ class TodayInHistoryActivity : KiiBaseActivity(), PageNameProvider {
         super.onRegisterEvents()
         title_view.setRightClickListener {
             val dialog = DatePickerDialog(this)
-            dialog.setListener { time -> loadData(time) }
+            dialog.listener = { time -> loadData(time) }
             dialog.show()
         }
-        adapter.VYqBhqxnVrWNncsFXA { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
             val dialog = TodayInHistoryContentDialog(this)
             dialog.content = item.content

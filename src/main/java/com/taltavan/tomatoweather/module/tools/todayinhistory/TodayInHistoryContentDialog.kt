@@ -13,23 +13,22 @@ class TodayInHistoryContentDialog(context: Context) : BaseDialog3(context, R.sty
     var title: String? = ""
 
     init {
-        setWidthStyle(0)
-        setHeightStyle(2)
+        showGravity = 2
     }
 
     override fun getLayoutId(): Int = R.layout.dialog_today_in_history_content
 
-    override fun onInitData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
     }
 
-    override fun fillViews() {
+    override fun initData() {
         tv_content.text = content
         tv_title.text = title
     }
 
-    override fun initEvents() {
-        super.initEvents()
+    override fun initEvent() {
+        super.initEvent()
         ViewClickBinder.bind(iv_close) {
             dismiss()
         }
