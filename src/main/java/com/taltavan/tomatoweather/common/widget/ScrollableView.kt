@@ -12,7 +12,7 @@ import android.widget.OverScroller
  * A chart wider than the screen: drags and flings scroll it sideways over [getContentWidth];
  * its height is [getViewHeight]. Scroll states: 0 idle, 1 dragging, 2 flinging.
  */
-abstract class ScrollableView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
+abstract class ScrollableView @JvmOverloads constructor(context: Context?, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
     View(context, attrs, defStyleAttr) {
 
     interface OnScrollListener {
@@ -22,8 +22,9 @@ abstract class ScrollableView @JvmOverloads constructor(context: Context, attrs:
     }
 
     private val scroller = OverScroller(context)
-    private val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
-    private val minFling = ViewConfiguration.get(context).scaledMinimumFlingVelocity
+    protected val mTouchSlop = ViewConfiguration.get(context).scaledTouchSlop
+    private var minFling = ViewConfiguration.get(context).scaledMinimumFlingVelocity
+    private var maxFling = ViewConfiguration.get(context).scaledMaximumFlingVelocity
     private var velocityTracker: VelocityTracker? = null
     private var lastX = 0f
     private var downX = 0f
@@ -33,6 +34,12 @@ abstract class ScrollableView @JvmOverloads constructor(context: Context, attrs:
     abstract fun getContentWidth(): Int
 
     abstract fun getViewHeight(): Int
+
+    /** Slower flings than [min] do not fling; faster ones than [max] fling at [max] (px/s). */
+    fun setVelocityLimits(min: Int, max: Int) {
+        minFling = min
+        maxFling = max
+    }
 
     fun setOnScrollListener(listener: OnScrollListener?) {
         this.listener = listener
@@ -69,13 +76,13 @@ abstract class ScrollableView @JvmOverloads constructor(context: Context, attrs:
                 parent?.requestDisallowInterceptTouchEvent(true)
             }
             MotionEvent.ACTION_MOVE -> {
-                if (scrollState != 1 && Math.abs(event.x - downX) > touchSlop) setScrollState(1)
+                if (scrollState != 1 && Math.abs(event.x - downX) > mTouchSlop) setScrollState(1)
                 if (scrollState == 1) scrollBy((lastX - event.x).toInt(), 0)
                 lastX = event.x
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                 tracker.computeCurrentVelocity(1000)
-                val velocity = -tracker.xVelocity.toInt()
+                val velocity = (-tracker.xVelocity.toInt()).coerceIn(-maxFling, maxFling)
                 velocityTracker?.recycle()
                 velocityTracker = null
                 if (scrollState == 1 && Math.abs(velocity) > minFling) {
