@@ -328,7 +328,11 @@ public final class AppUpdateManager {
      *
      * @param show 是否显示请求Loading的Toast，显示的话，会提示“正在检查更新”
      */
-    public final void checkForUpdate(boolean show, @Nullable UpdateCallback callback) {
+    public final void checkUpdate(boolean show) {
+        checkUpdate(show, null);
+    }
+
+    public final void checkUpdate(boolean show, @Nullable UpdateCallback callback) {
         // 当前无空闲状态
         if (isBusy()) {
             if (null != callback) callback.onComplete();
