@@ -11,31 +11,31 @@ public final class ImageLoaderImpl implements ImageLoader {
     @Override
     public void loadImage(@Nullable Context context, @Nullable String url, @Nullable ImageView imageView) {
         if (imageView != null) {
-            ImageLoader2.load(imageView, url, null, null, 6, null);
+            ImageLoader2.load(imageView, url);
         }
     }
 
     @Override
     public void loadResized(@Nullable Context context, @Nullable ImageView imageView, @Nullable String url, int width, int height) {
         if (imageView != null) {
-            ImageLoader2.load(imageView, url, null, null, 6, null);
+            ImageLoader2.load(imageView, url);
         }
     }
 
     @Override
     public void loadCircleImage(@NotNull Context context, @NotNull String url, @NotNull ImageView imageView) {
-        NullChecks.checkNotNullParameter(context, StringDecoder.decode(""));
-        NullChecks.checkNotNullParameter(url, StringDecoder.decode(""));
-        NullChecks.checkNotNullParameter(imageView, StringDecoder.decode(""));
-        ImageLoader2.load(imageView, url, null, null, 6, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, StringDecoder.decode(""));
+        ImageLoader2.load(imageView, url);
     }
 
     @Override
     public void loadRoundedImage(@NotNull Context context, @NotNull String url, @NotNull ImageView imageView) {
-        NullChecks.checkNotNullParameter(context, StringDecoder.decode(""));
-        NullChecks.checkNotNullParameter(url, StringDecoder.decode(""));
-        NullChecks.checkNotNullParameter(imageView, StringDecoder.decode(""));
-        ImageLoader2.load(imageView, url, null, null, 6, null);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, StringDecoder.decode(""));
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, StringDecoder.decode(""));
+        ImageLoader2.load(imageView, url);
     }
 
     @Override

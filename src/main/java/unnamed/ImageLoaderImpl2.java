@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.widget.ImageView;
 
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.jy.bigtools.R;
+import com.luck.picture.lib.utils.ActivityCompatHelper;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -13,6 +16,10 @@ public final class ImageLoaderImpl2 implements ImageLoader {
      * 单例获取对象
      */
     public static final ImageLoaderCompanion companion = new ImageLoaderCompanion(null);
+
+    public static ImageLoaderImpl2 getInstance() {
+        return companion.getInstance();
+    }
 
     public static final class SingletonHolder {
         /**
@@ -53,7 +60,7 @@ public final class ImageLoaderImpl2 implements ImageLoader {
         /**
          * Overload taking a constructor marker; delegates to the no-arg constructor.
          */
-        public ImageLoaderCompanion(ConstructorMarker marker) {
+        public ImageLoaderCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }
@@ -65,15 +72,14 @@ public final class ImageLoaderImpl2 implements ImageLoader {
     public void loadImage(@NotNull Context context, @NotNull String url, @NotNull ImageView imgView) {
         {
             {
-                if (!ContextChecker.isValid(context)) return;
+                if (!ActivityCompatHelper.assertValidRequest(context)) return;
             }
         }
 
-        ImageRequestBuilder builder = ImageLoader5.from(context).newRequest();
-        builder.load(url);
-        builder.resize(180, 180)
-                .scale(0.5F)
-                .transform(new CropTransformation(), new RoundedCornersTransformation(8))
+        ImageLoader5.with(context).asBitmap().load(url)
+                .override(180, 180)
+                .sizeMultiplier(0.5F)
+                .transform(new CenterCrop(), new RoundedCorners(8))
                 .placeholder(R.drawable.place_hodler)
                 .into(imgView);
     }
@@ -85,10 +91,10 @@ public final class ImageLoaderImpl2 implements ImageLoader {
     public void loadCircleImage(@NotNull Context context, @NotNull String url, @NotNull ImageView imgView) {
         {
             {
-                if (!ContextChecker.isValid(context)) return;
+                if (!ActivityCompatHelper.assertValidRequest(context)) return;
             }
         }
-        ImageLoader5.from(context).load(url).into(imgView);
+        ImageLoader5.with(context).load(url).into(imgView);
     }
 
     /**
@@ -98,10 +104,10 @@ public final class ImageLoaderImpl2 implements ImageLoader {
     public void clearMemory(@NotNull Context context) {
         {
             {
-                if (!ContextChecker.isValid(context)) return;
+                if (!ActivityCompatHelper.assertValidRequest(context)) return;
             }
         }
-        ImageLoader5.from(context).clearMemoryCache();
+        ImageLoader5.with(context).pauseRequests();
     }
 
     /**
@@ -111,10 +117,10 @@ public final class ImageLoaderImpl2 implements ImageLoader {
     public void clearDiskCache(@NotNull Context context) {
         {
             {
-                if (!ContextChecker.isValid(context)) return;
+                if (!ActivityCompatHelper.assertValidRequest(context)) return;
             }
         }
-        ImageLoader5.from(context).clearDiskCache();
+        ImageLoader5.with(context).resumeRequests();
     }
 
     /**
@@ -124,13 +130,12 @@ public final class ImageLoaderImpl2 implements ImageLoader {
     public void loadRoundedImage(@NotNull Context context, @NotNull String url, @NotNull ImageView imgView) {
         {
             {
-                if (!ContextChecker.isValid(context)) return;
+                if (!ActivityCompatHelper.assertValidRequest(context)) return;
             }
         }
-        ImageRequestBuilder builder = ImageLoader5.from(context).newRequest();
-        builder.load(url);
-        builder.resize(200, 200)
-                .crop()
+        ImageLoader5.with(context).load(url)
+                .override(200, 200)
+                .centerCrop()
                 .placeholder(R.drawable.place_hodler)
                 .into(imgView);
     }
@@ -142,9 +147,9 @@ public final class ImageLoaderImpl2 implements ImageLoader {
     public void loadResized(@NotNull Context context, @NotNull ImageView imgView, @NotNull String url, int width, int height) {
         {
             {
-                if (!ContextChecker.isValid(context)) return;
+                if (!ActivityCompatHelper.assertValidRequest(context)) return;
             }
         }
-        ImageLoader5.from(context).load(url).resize(width, height).into(imgView);
+        ImageLoader5.with(context).load(url).override(width, height).into(imgView);
     }
 }
