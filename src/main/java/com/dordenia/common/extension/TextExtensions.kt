@@ -1,0 +1,4 @@
+package com.dordenia.common.extension
+
+/** The text, empty for none. */
+fun CharSequence?.asText(): String = this?.toString() ?: ""
