@@ -5,7 +5,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 
-/** Asks the app's home-screen widget providers to redraw. */
+/** Asks the app's home-screen widget providers to redraw, and redraws them. */
 object ActivityRouter {
     @JvmField val cacheKey: String = ActivityRouter::class.java.name
 
@@ -28,4 +28,10 @@ object ActivityRouter {
     fun refresh(context: Context?) = refresh(cacheKey, context)
     fun route(context: Context?) = refresh(context)
     fun openMainPage(context: Context?) = refresh(context)
+
+    /** The providers' redraw: every placed widget shows the selected city's stored weather. */
+    fun open(context: Context?) {
+        val city = CityListManager.INSTANCE.findSelectedCity()
+        WidgetUpdater.updateAllWidgets(context ?: return, city, WeatherRepository.instance.getWeather(city?.name, false))
+    }
 }

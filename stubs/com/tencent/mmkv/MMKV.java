@@ -22,8 +22,9 @@ public class MMKV implements SharedPreferences, SharedPreferences.Editor {
         this.sp = sp;
     }
 
-    public static String initialize(Context ctx) {
+    public static synchronized String initialize(Context ctx) {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        instances.clear(); // the stores of this context (a new application on the test host)
         return context.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 

@@ -1,0 +1,62 @@
+package unnamed
+
+import android.content.Context
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.util.Locale
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [PageRepositoryTest.PlaceGeocoder::class])
+class PageRepositoryTest {
+
+    /** A geocoder that places every location in Beijing's Xicheng district. */
+    @Implements(Geocoder::class)
+    class PlaceGeocoder {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
+            listOf(Address(Locale.CHINA).apply { locality = "北京市"; subLocality = "西城区"; setAddressLine(0, "西长安街") })
+    }
+
+    @Test
+    fun theDevicesPlaceBecomesTheLocatedCity() {
+        val app = RuntimeEnvironment.getApplication()
+        DatabaseClearer.INSTANCE.accept(true)
+        val network = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(network).setNetworkCapabilities(network.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().apply { shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.91; longitude = 116.36; time = 1 })
+        var located: CityEntity? = null
+        val subscription = PageRepository.pageSubject.subscribe { located = it }
+
+        PageRepository.refresh(true)
+        val end = System.currentTimeMillis() + 5_000
+        while (located == null && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        subscription.dispose()
+
+        assertEquals("西城", located?.cityName)
+        assertEquals("西长安街", located?.abbreviation)
+        assertTrue(CityListManager.INSTANCE.containsCityId(located?.displayName))
+    }
+}

@@ -1,0 +1,55 @@
+package unnamed
+
+import android.appwidget.AppWidgetManager
+import android.os.Looper
+import android.widget.TextView
+import com.jy.bigtools.R
+import com.taltavan.tomatoweather.entry.WelcomeActivity
+import com.taltavan.tomatoweather.module.dispatcher.DispatcherActivity
+import com.taltavan.tomatoweather.module.widget.provider.AppWidgetProvider1x1
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+
+@RunWith(RobolectricTestRunner::class)
+class WeatherWidgetTest {
+
+    @Test
+    fun aPlacedWidgetShowsTheCurrentCitysWeatherOnceItLoads() {
+        val app = RuntimeEnvironment.getApplication()
+        StandInServer.start()
+        val city = CityEntity().apply { name = "10102"; cityName = "西城"; hotFlag = "0"; topFlag = "1" }
+        CityListManager.INSTANCE.setCities(listOf(city))
+        val widgets = shadowOf(AppWidgetManager.getInstance(app))
+        val id = widgets.createWidget(AppWidgetProvider1x1::class.java, R.layout.appwidget_content_layout_1x1)
+
+        WeatherRepository.instance.loadWeather(CityAqiLoadTask(city), false, null)
+        val end = System.currentTimeMillis() + 10_000
+        while (WeatherRepository.instance.isRefreshing(city.name) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        val weather = WeatherRepository.instance.getWeather(city.name, false)!!
+        val view = widgets.getViewFor(id)
+        assertEquals(city.name, view.findViewById<TextView>(R.id.appwidget_city_text_view).text.toString())
+        assertEquals("${weather.conditions!!.temperature}°", view.findViewById<TextView>(R.id.appwidget_condition_temperature_view).text.toString())
+    }
+
+    @Test
+    fun tappingTheWidgetOpensTheAppThroughTheDispatcher() {
+        val app = RuntimeEnvironment.getApplication()
+        val tap = WidgetUpdater.createPendingIntent(app, 0, 3001, "10102")
+
+        val dispatcher = Robolectric.buildActivity(DispatcherActivity::class.java, shadowOf(tap).savedIntent).create().get()
+
+        assertTrue(dispatcher.isFinishing)
+        assertEquals(WelcomeActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+}
