@@ -5,19 +5,14 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.jy.bigtools.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
-import unnamed.ActivityStackTracker
 import unnamed.AppUpdateManager
-import unnamed.DebugConfig
 
 /** The settings page (not built yet) checks through AppUpdateManager(this).checkUpdate(true). */
 class SettingsHost : KiiBaseActivity() {
@@ -25,15 +20,7 @@ class SettingsHost : KiiBaseActivity() {
 }
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = android.app.Application::class)
 class AppUpdateTest {
-
-    @Before
-    fun setUp() {
-        DebugConfig.application = RuntimeEnvironment.getApplication()
-        com.tencent.mmkv.MMKV.initialize(DebugConfig.application)
-        ActivityStackTracker.instance.setApplication(DebugConfig.application)
-    }
 
     @Test
     fun checkingAsksTheServerAndSaysThisIsTheLatestVersion() {
