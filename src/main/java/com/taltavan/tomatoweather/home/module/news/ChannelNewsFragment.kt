@@ -26,8 +26,8 @@ import unnamed.ColorResolver
 import unnamed.DensityUtils2
 import unnamed.FeedItemInfo
 import unnamed.NetworkUtils2
-import unnamed.OnMultiPurposeListener
-import unnamed.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener as OnMultiPurposeListener
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import unnamed.RefreshListener2
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
@@ -77,7 +77,7 @@ class ChannelNewsFragment : KiiNavFragment() {
         }
 
         // 加载数据
-        presenter?.loadData()
+        presenter?.onRefresh()
     }
 
     /**
@@ -157,7 +157,7 @@ class ChannelNewsFragment : KiiNavFragment() {
             ToastUtils2.show(StringDecoder.decode(""))
             finishLoading(0)
         } else {
-            presenter?.loadData()
+            presenter?.onRefresh()
         }
     }
 

@@ -21,14 +21,14 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
 import unnamed.DebouncedClickListener2
 import unnamed.FeedItemInfo
-import unnamed.RefreshableLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshableLayout
 import unnamed.RefreshListener2
 import unnamed.ColorResolver
 import unnamed.DensityUtils2
 import unnamed.NetworkUtils2
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
-import unnamed.RefreshEventListener
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener as RefreshEventListener
 
 class NewsChannelFragment : KiiNavFragment() {
     private var adapter: NewsFlowItemAdapter? = null
@@ -126,7 +126,7 @@ class NewsChannelFragment : KiiNavFragment() {
         if (refreshing) {
             showLoading(refreshing)
         }
-        dataListener?.onRequestData()
+        dataListener?.onRefresh()
     }
 
     fun showData(data: List<FeedItemInfo>?) {
@@ -145,7 +145,7 @@ class NewsChannelFragment : KiiNavFragment() {
 
     fun loadMore() {
         if(isLoading) return
-        dataListener?.onRequestData()
+        dataListener?.onRefresh()
     }
 
     private fun createDivider(context: Context): RecyclerView.ItemDecoration {

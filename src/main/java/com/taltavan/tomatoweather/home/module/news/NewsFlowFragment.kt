@@ -22,17 +22,17 @@ import unnamed.DebouncedClickListener2
 import unnamed.DebugConfig
 import unnamed.DensityUtils2
 import unnamed.FeedItemInfo
-import unnamed.InfoPresenter
+import unnamed.FragmentRegistry
 import unnamed.ListUtils
 import unnamed.RefreshListener2
 import unnamed.StringDecoder
 
 class NewsFlowFragment : KiiNavFragment() {
-    private var presenter: InfoPresenter? = null
+    private var presenter: FragmentRegistry? = null
     private var currentPosition = 0
     private var pagerAdapter: NewsPagerAdapter? = null
     private var themeMode: String? = null
-    private val categories = CategoryRepository.loadCategories()
+    private val categories = CategoryRepository.getChannelList()
     private val channelFragments = ArrayList<NewsChannelFragment>()
 
     companion object {
@@ -57,7 +57,7 @@ class NewsFlowFragment : KiiNavFragment() {
     override fun handleArguments(bundle: Bundle?) {
         themeMode = arguments?.getString(ARG_KEY)
         if (presenter == null) {
-            ChannelManager.INSTANCE.register(channelListener)
+            ChannelManager.registerListener(channelListener)
         }
     }
 
@@ -106,7 +106,7 @@ class NewsFlowFragment : KiiNavFragment() {
 
     private fun loadChannelList() {
         presenter?.let {
-            it.loadFeed(categories?.get(currentPosition)?.let { category -> category.id.toString() }, object : DataListener {
+            it.bindFragment(categories?.get(currentPosition)?.let { category -> category.id.toString() }, object : DataListener {
                 override fun onDataLoaded(channelId: String?, data: MutableList<FeedItemInfo>?) {
                     channelFragments[currentPosition].showData(data)
                 }
@@ -125,7 +125,7 @@ class NewsFlowFragment : KiiNavFragment() {
     }
 
     private var channelListener: ChannelListener = object : ChannelListener {
-        override fun onChannelsLoaded(presenters: InfoPresenter, channelNames: List<String>?) {
+        override fun onChannelChanged(presenters: FragmentRegistry, channelNames: MutableList<String>?) {
             presenter = presenters
             loadChannelList()
         }
@@ -151,7 +151,7 @@ class NewsFlowFragment : KiiNavFragment() {
         val tabLayout = view?.findViewById<SlidingTabLayout>(R.id.fragment_news_flow_tab_layout)
         tabLayout?.let { layout ->
             for (i in 0 until layout.tabCount) {
-                val tabView = layout.tQBZoGpYQuohkrkIVqEUxd(i)
+                val tabView = layout.getTitleView(i)
                 tabView?.let { textView ->
                     if (i == selectedPosition) {
                         // 选中状态：大号字体

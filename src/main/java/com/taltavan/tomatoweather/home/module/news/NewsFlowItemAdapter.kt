@@ -15,11 +15,10 @@ import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 
 import unnamed.DebouncedClickListener2
 import unnamed.DebugConfig
-import unnamed.DiceRandomHolder
+import kotlin.random.Random
+import kotlin.random.nextInt
 import unnamed.FeedItemInfo
 import unnamed.ImageLoader2
-import unnamed.IntRange
-import unnamed.RandomUtils
 import unnamed.StringDecoder
 import unnamed.StringUtils3
 
@@ -40,7 +39,7 @@ class NewsFlowItemAdapter(
     private var imageUrl3: String? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): NewsItemViewHolder {
-        val itemView = LayoutInflater.from(context).inflate(R.layout.item_news_info, parent, false)
+        val itemView = LayoutInflater.from(getContext()).inflate(R.layout.item_news_info, parent, false)
         return NewsItemViewHolder(itemView)
     }
 
@@ -81,7 +80,7 @@ class NewsFlowItemAdapter(
                 viewHolder.appDownloadContainer ?.setVisibility(if (data.isVideo()) View.VISIBLE else View.GONE)
                 if (data.isVideo()) {
                     viewHolder.adDownloadIcon ?.setVisibility(View.VISIBLE)
-                    viewHolder.adDownloadVisitCount ?.setText("" + RandomUtils.nextInt(IntRange(40000, 100000), DiceRandomHolder.random))
+                    viewHolder.adDownloadVisitCount ?.setText("" + Random.nextInt(IntRange(40000, 100000)))
                     viewHolder.adDownloadVisitCount ?.setVisibility(View.VISIBLE)
                     viewHolder.downloadButton ?.setVisibility(View.VISIBLE)
                 } else {

@@ -9,7 +9,7 @@ import java.util.HashMap
 
 class NewsFragment : HomeBaseFragment() {
 
-    var viewCache: HashMap<Int, View?>? = null
+    var newsViewCache: HashMap<Int, View?>? = null
 
     override fun getStatusView(): View? = getCachedView(com.taltavan.tomatoweather.R.id.news_status_view)
 
@@ -52,7 +52,7 @@ class NewsFragment : HomeBaseFragment() {
 
     // Looks a view up once by id and keeps it until the cache is cleared
     fun getCachedView(id: Int): View? {
-        val cache = viewCache ?: HashMap<Int, View?>().also { viewCache = it }
+        val cache = newsViewCache ?: HashMap<Int, View?>().also { newsViewCache = it }
         var cached = cache[id]
         if (cached == null) {
             val root = view ?: return null
@@ -65,7 +65,7 @@ class NewsFragment : HomeBaseFragment() {
     override fun isStatusBarDarkFont(): Boolean = false
 
     override fun clearViewCache() {
-        viewCache?.clear()
+        newsViewCache?.clear()
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_news

@@ -152,7 +152,7 @@ class NewsFlowViewCard : BasicViewCard {
         if (tabLayout != null) {
             val tabCount = tabLayout.tabCount
             for (i in 0 until tabCount) {
-                val tabView = tabLayout.tQBZoGpYQuohkrkIVqEUxd(i)
+                val tabView = tabLayout.getTitleView(i)
                 if (tabView != null) {
                     if (i == currentPosition) {
                         tabView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 19f)
@@ -193,7 +193,7 @@ class NewsFlowViewCard : BasicViewCard {
      * @param context
      */
     fun initView(context: Context) {
-        Logger2.Output.log(StringDecoder.decode(""), StringDecoder.decode(""))
+        Logger2.log(StringDecoder.decode(""), StringDecoder.decode(""))
         adjustHeight()
         if (presenter == null) {
             ChannelManager.registerListener(newsListener)

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Asks the news channel's owner to load (more) news for it. */
+interface RefreshListener2 {
+    fun onRefresh()
+}
