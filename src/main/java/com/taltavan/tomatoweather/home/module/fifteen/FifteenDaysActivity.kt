@@ -231,7 +231,7 @@ class FifteenDaysActivity : KiiBaseActivity(), WeatherPageView {
         val EXTRA_TARGET_TIME = StringDecoder.decode("")
 
         @JvmStatic
-        fun startActivity(context: Context?, targetTime: Long) {
+        fun start(context: Context?, targetTime: Long) {
             if (!NetworkState.isConnected()) {
                 return
             }
