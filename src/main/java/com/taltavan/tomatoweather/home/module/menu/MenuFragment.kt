@@ -139,7 +139,7 @@ class MenuFragment : HomeBaseFragment() {
                     if ((cityAdapter?.getItemCount() ?: 0) > 0) {
                         CityWeatherManager.instance.removeCity(city)
                     } else {
-                        AdSdkHelper.initSdk(this@MenuFragment.activity)
+                        AdSdkHelper.INSTANCE.initSdk(this@MenuFragment.activity)
                         ChooseProvinceActivity.start(
                             activity!!,
                             StringDecoder.decode("")
@@ -214,7 +214,7 @@ class MenuFragment : HomeBaseFragment() {
                         ).apply {
                             positiveListener = {
                                 if (this@MenuFragment.context is Activity) {
-                                    StartupPreloader.preloadAndLaunch(requireActivity())
+                                    StartupPreloader.INSTANCE.preloadAndLaunch(requireActivity())
                                 }
                             }
                         }.show()
@@ -239,7 +239,7 @@ class MenuFragment : HomeBaseFragment() {
                         ).apply {
                             positiveListener = {
                                 if (this@MenuFragment.context is Activity) {
-                                    StartupPreloader.preloadAndLaunch(requireActivity())
+                                    StartupPreloader.INSTANCE.preloadAndLaunch(requireActivity())
                                 }
                             }
                         }.show()

@@ -17,6 +17,7 @@ import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.rxevent.VersionStateChangedEvent
 import com.kyleduo.switchbutton.SwitchButton
 import com.taltavan.tomatoweather.module.about.AboutUsActivity
+import com.taltavan.tomatoweather.module.notify.NotificationHelper
 import com.taltavan.tomatoweather.module.notify.SetWeatherNotifyActivity
 import com.taltavan.tomatoweather.module.tools.MarqueeMainActivity
 import com.taltavan.tomatoweather.module.update.UpdateChecker
@@ -44,7 +45,6 @@ import unnamed.DebouncedClickListener2
 import unnamed.DeviceUtils
 import unnamed.EventBus
 import unnamed.PreferenceStore
-import unnamed.NotificationHelper
 import unnamed.ReminderChangedEvent
 import unnamed.StringDecoder
 import unnamed.ViewClickBinder
@@ -113,7 +113,7 @@ class SettingActivity : KiiBaseActivity() {
             findViewById(R.id.main_setting_resident_notification_switch)
         residentNotificationSwitch?.let {
             it.setOnCheckedChangeListener { buttonView, isChecked ->
-                AdSdkHelper.setDebugMode(isChecked)
+                AdSdkHelper.INSTANCE.setDebugMode(isChecked)
 
                 val used = NotificationHelper.isEnabled(this@SettingActivity)
                 updateResidentNotificationTip(used, isChecked)
@@ -279,7 +279,7 @@ class SettingActivity : KiiBaseActivity() {
 
     private fun refreshSettingStates() {
         val systemNotificationUsed: Boolean = NotificationHelper.isEnabled(this@SettingActivity)
-        val residentNotificationUsed: Boolean = AdSdkHelper.isEnabled()
+        val residentNotificationUsed: Boolean = AdSdkHelper.INSTANCE.isEnabled()
 
         // 常驻通知
         val residentNotificationSwitch: SwitchButton? =
@@ -335,18 +335,18 @@ class SettingActivity : KiiBaseActivity() {
     private fun updateResidentNotificationTip(isSystemNotificationEnabled: Boolean, isResidentEnable: Boolean) {
         if (isResidentEnable) {
             if (isSystemNotificationEnabled) {
-                AdSdkHelper.startWork(this)
+                AdSdkHelper.INSTANCE.startWork(this, false)
                 val tipsTextView: TextView? =
                     findViewById(R.id.main_setting_tv_resident_notification_tip)
                 tipsTextView?.text = StringDecoder.decode("")
             } else {
-                AdSdkHelper.initSdk(this)
+                AdSdkHelper.INSTANCE.initSdk(this)
                 val tipsTextView: TextView? =
                     findViewById(R.id.main_setting_tv_resident_notification_tip)
                 tipsTextView?.text = StringDecoder.decode("")
             }
         } else {
-            AdSdkHelper.initSdk(this)
+            AdSdkHelper.INSTANCE.initSdk(this)
             val tipsTextView: TextView? =
                 findViewById(R.id.main_setting_tv_resident_notification_tip)
             tipsTextView?.text = StringDecoder.decode("")
