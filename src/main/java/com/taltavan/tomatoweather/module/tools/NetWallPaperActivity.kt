@@ -8,7 +8,7 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.bean.WallPaperHomeBean
 import com.taltavan.tomatoweather.module.tools.adapter.WallPaperHomeAdapter
 import kotlinx.android.synthetic.main.activity_net_wallpaper.*
-import unnamed.HttpLayer
+import unnamed.ApiFactory
 import unnamed.HttpObserver
 import unnamed.PageNameProvider
 import unnamed.RxTransformers
@@ -35,7 +35,7 @@ class NetWallPaperActivity : KiiBaseActivity(), PageNameProvider {
 
     fun loadWallPapers(adapter: WallPaperHomeAdapter) {
         val task = ToastUtils2.showLoading(this@NetWallPaperActivity, StringDecoder.decode(""))
-        HttpLayer.api.getTextInfo()
+        ApiFactory.toolsApi.getWallPaperHome(StringDecoder.decode(""))
                 .compose(RxTransformers.ComposeTransformer.transformer())
                 .subscribeWith(object : HttpObserver<List<WallPaperHomeBean>>() {
                     override fun onNext(list: List<WallPaperHomeBean>) {

@@ -13,9 +13,9 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.widget.LoadingToast
 import com.taltavan.tomatoweather.common.dialog.PermissionPlusDialog
 import kotlinx.android.synthetic.main.activity_wall_paper_detail.*
-import unnamed.ImageLoader
-import unnamed.ImageTarget
-import unnamed.ImageTransition
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
@@ -58,10 +58,12 @@ class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
 
         val loadingToast = ToastUtils2.showLoading(this, StringDecoder.decode(""))
 
-        val request = ImageLoader.with(this).asBitmap()
+        val request = Glide.with(this).asBitmap()
         request.load(imageUrl)
-        request.into(object : ImageTarget<Bitmap>() {
-                override fun onResourceReady(resource: Bitmap, transition: ImageTransition<in Bitmap>?) {
+        request.into(object : CustomTarget<Bitmap>() {
+                override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {}
+
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     bitmap = resource
                     displayScaledBitmap()
                     loadingToast.dismiss()
@@ -143,7 +145,7 @@ class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
     private class SetAllWallPaperTask(private val bitmap: Bitmap, private val toast: LoadingToast, private val activity: WallPaperDetailActivity) :
         Runnable {
         override fun run() {
-            WallpaperHelper.setAllWallpapers(activity, bitmap)
+            WallpaperHelper.instance.setAllWallpapers(activity, bitmap)
             activity.runOnUiThread {
                 toast.dismiss()
                 ToastUtils2.showToast(StringDecoder.decode(""))
@@ -156,7 +158,7 @@ class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
     private class SetLockWallPaperTask(private val bitmap: Bitmap, private val toast: LoadingToast, private val activity: WallPaperDetailActivity) :
         Runnable {
         override fun run() {
-            WallpaperHelper.setSystemWallpaper(activity, bitmap)
+            WallpaperHelper.instance.setSystemWallpaper(activity, bitmap)
             activity.runOnUiThread {
                 toast.dismiss()
                 ToastUtils2.showToast(StringDecoder.decode(""))
@@ -169,7 +171,7 @@ class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
     private class SetDeskWallPaperTask(private val bitmap: Bitmap, private val toast: LoadingToast, private val activity: WallPaperDetailActivity) :
         Runnable {
         override fun run() {
-            WallpaperHelper.setWallpaper(activity, bitmap)
+            WallpaperHelper.instance.setWallpaper(activity, bitmap)
             activity.runOnUiThread {
                 toast.dismiss()
                 ToastUtils2.showToast(StringDecoder.decode(""))
@@ -180,7 +182,7 @@ class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
     private class ResetWallPaperTask(private val toast: LoadingToast, private val activity: WallPaperDetailActivity) :
         Runnable {
         override fun run() {
-            WallpaperHelper.clearWallpaper(activity)
+            WallpaperHelper.instance.clearWallpaper(activity)
             activity.runOnUiThread {
                 toast.dismiss()
                 ToastUtils2.showToast(StringDecoder.decode(""))

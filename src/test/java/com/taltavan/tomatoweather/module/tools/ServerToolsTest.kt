@@ -107,4 +107,10 @@ class ServerToolsTest {
         a.findViewById<android.view.View>(R.id.query).performClick()
         assertEquals(1, awaitItems(a.findViewById(R.id.recycler_view)))
     }
+
+    @Test
+    fun wallpaperCategoryListsItsPictures() {
+        val a = open(WallPaperDetailListActivity::class.java, Intent().putExtra("", "hot"))
+        assertEquals(12, awaitItems(a.findViewById(R.id.wall_paper_list_recycler)))
+    }
 }
