@@ -89,7 +89,7 @@ public final class FileUtils4 {
             o.onNext(file.getAbsolutePath());
             File[] listFiles = file.listFiles();
             if (listFiles == null || listFiles.length == 0) {
-                if (listFiles == null || file.length() != 0L) return;
+                if (listFiles == null) return;
 
                 Logger2.print("小工具", "删除空文件夹： " + file.getAbsolutePath());
                 file.delete();
