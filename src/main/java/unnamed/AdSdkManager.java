@@ -88,8 +88,16 @@ public class AdSdkManager {
         return config != null ? config.getResolvedAppId() : null;
     }
 
+    public static int getSdkVersionCode() {
+        return config != null ? config.getSdkVersionCode() : 0;
+    }
+
+    public static String getSdkName() {
+        return config != null ? config.getResolvedSdkName() : null;
+    }
+
     public static String getDeviceToken() {
-        return config != null ? config.getResolvedDeviceToken() : null;
+        return config != null ? config.getResolvedChannel() : null;
     }
 
     public static String getDeviceId(Context context) {
