@@ -65,6 +65,7 @@ public final class StandInServer {
             ToolsRoutes.register();
             AqiRoutes.register();
             OrderRoutes.register();
+            LoginRoutes.register();
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
             server.createContext("/", StandInServer::handle);
             server.start();

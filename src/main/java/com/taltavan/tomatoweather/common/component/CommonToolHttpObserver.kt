@@ -12,7 +12,7 @@ abstract class CommonToolHttpObserver<T> : HttpObserver<T>() {
         LoginUtil.logout()
         ActivityStackTracker.instance.currentActivity?.let {
             val dialog = ToolsHintDialog(it, StringDecoder.decode(""), StringDecoder.decode(""), true)
-            dialog.setConfirmListener {
+            dialog.confirmListener = {
                 LoginActivity.start(it)
             }
             dialog.show()
