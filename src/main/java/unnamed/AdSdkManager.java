@@ -27,6 +27,7 @@ public class AdSdkManager {
     public static synchronized void initSdk(Application app, SdkConfig sdkConfig) {
         application = app;
         config = sdkConfig;
+        ServiceLocator.register(AdSdkConfig.class.getCanonicalName(), SdkConfigService.class);
         initStarted = true;
         AdConfigProvider.init();
         initialized = true;
@@ -85,6 +86,14 @@ public class AdSdkManager {
 
     public static String getAppId() {
         return config != null ? config.getResolvedAppId() : null;
+    }
+
+    public static int getSdkVersionCode() {
+        return config != null ? config.getSdkVersionCode() : 0;
+    }
+
+    public static String getSdkName() {
+        return config != null ? config.getResolvedSdkName() : null;
     }
 
     public static String getDeviceToken() {
