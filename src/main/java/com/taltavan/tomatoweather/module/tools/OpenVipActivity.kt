@@ -42,14 +42,14 @@ import unnamed.ApiFactory
 import unnamed.ConfigHolder
 import unnamed.HttpObserver
 import com.bumptech.glide.Glide
-import unnamed.LoadingDialog
+import com.taltavan.tomatoweather.common.dialog.LoadingDialog
 import unnamed.Logger2
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.OrderRepository
 import unnamed.PayTypeBean
 import unnamed.RxBus
 import unnamed.RxTransformers
-import unnamed.SecretActions
+import com.taltavan.tomatoweather.entry.protocol.AgreementLauncher as SecretActions
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
 import unnamed.bindClick
@@ -138,7 +138,7 @@ class OpenVipActivity : KiiBaseActivity() {
             if(!LoginUtil.instance.isLogin()) LoginActivity.start(this)
         }
         vip_agreement.bindClick {
-            SecretActions.open()
+            SecretActions.openOtherProtocol()
         }
     }
 
@@ -150,7 +150,7 @@ class OpenVipActivity : KiiBaseActivity() {
 
 
     private fun loadVipInfo() {
-        var vipInfoDisposable = ApiFactory.toolsApi.vipInfo()
+        var vipInfoDisposable = ApiFactory.toolsApi.getVipGroup()
             .compose(RxTransformers.composeTransformer<VipInfoBean>())
             .subscribeWith(
                 object :HttpObserver<VipInfoBean>(){
@@ -194,6 +194,7 @@ class OpenVipActivity : KiiBaseActivity() {
                                     payTypes.add(aliPayType)
                                     payTypeAdapter?.notifyDataSetChanged()
                                 }
+                                else -> {}
                             }
                         }
                     }
@@ -231,7 +232,7 @@ class OpenVipActivity : KiiBaseActivity() {
         AdSdkManager.getBuyFunction()?.setUserId("${LoginUtil.instance.getUserInfo()?.id}")
         loadingDialog.show()
         loadingDialog.setCancelable(false)
-        loadingDialog.setTouchOutsideCancelable(false)
+        loadingDialog.setCanceledOnTouchOutside(false)
         // id只能是vipInfo接口返回的id
         val item = vipPayDetails.filter { it.isSelected }.firstOrNull()
 
@@ -262,7 +263,7 @@ class OpenVipActivity : KiiBaseActivity() {
             compositeDisposable.remove(it)
         }
         // 发起微信支付订单
-        val transformer = OrderRepository.instance.purchase(this,commodityId,1,loadingDialog)
+        val transformer = OrderRepository.INSTANCE.purchase(this,commodityId,1,loadingDialog)
         orderDisposable = transformer.observeOn(AndroidSchedulers.mainThread()).subscribeWith(object: CommonToolHttpObserver<OrderRepository.OrderEvent>() {
             override fun onNext(bwq: OrderRepository.OrderEvent) {
                 handleOrderResult(bwq)
@@ -291,7 +292,7 @@ class OpenVipActivity : KiiBaseActivity() {
         orderDisposable?.let {
             compositeDisposable.remove(it)
         }
-        val transformer = OrderRepository.instance.purchase(this,commodityId,2,loadingDialog)
+        val transformer = OrderRepository.INSTANCE.purchase(this,commodityId,2,loadingDialog)
         orderDisposable = transformer.observeOn(AndroidSchedulers.mainThread()).subscribeWith(object: CommonToolHttpObserver<OrderRepository.OrderEvent>() {
             override fun onNext(bwq: OrderRepository.OrderEvent) {
                 handleOrderResult(bwq)
@@ -317,7 +318,7 @@ class OpenVipActivity : KiiBaseActivity() {
     }
     private fun showErrorDialog(){
         val payErrorDialog = PayErrorDialog(this)
-        payErrorDialog.repayAction = {
+        payErrorDialog.setOnRepay {
             pay()
         }
         payErrorDialog.show()

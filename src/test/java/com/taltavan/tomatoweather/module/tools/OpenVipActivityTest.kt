@@ -1,0 +1,39 @@
+package com.taltavan.tomatoweather.module.tools
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import com.taltavan.tomatoweather.R
+import com.tencent.mmkv.MMKV
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import standin.StandInServer
+import unnamed.DebugConfig
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OpenVipActivityTest {
+
+    @Test
+    fun offersTheServersPlansAndBuyingAsksToSignInFirst() {
+        StandInServer.start()
+        DebugConfig.application = RuntimeEnvironment.getApplication()
+        MMKV.initialize(RuntimeEnvironment.getApplication())
+        val vip = Robolectric.buildActivity(OpenVipActivity::class.java).setup().get()
+        for (i in 0 until 50) {
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            if (vip.vipPayDetails.isNotEmpty()) break
+        }
+        assertEquals(listOf("vip_month", "vip_year"), vip.vipPayDetails.map { it.commodityId })
+
+        vip.findViewById<View>(R.id.open_vip).performClick()
+        assertEquals(LoginActivity::class.java.name, shadowOf(vip).nextStartedActivity.component?.className)
+    }
+}
