@@ -12,7 +12,7 @@ import unnamed.NetworkState
 import unnamed.NetworkUtils2
 import unnamed.PermissionCallback
 import unnamed.PermissionHelper
-import unnamed.PermissionHintDialog
+import com.taltavan.tomatoweather.common.dialog.PermissionHintDialog
 import unnamed.PreferenceStore
 import unnamed.StartupPreloader
 import unnamed.StringDecoder
