@@ -13,6 +13,7 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.home.tab.CommonTabLayout
 import com.taltavan.tomatoweather.home.tab.HomeTabs
+import com.taltavan.tomatoweather.module.care.fragment.CareFragment
 import com.taltavan.tomatoweather.module.solarterms.fragment.SolarTermsFragment
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
 import unnamed.AdCallback
@@ -60,7 +61,7 @@ class HomePageActivity : KiiBaseActivity(), AdCallback {
         HomeTabs.NEWS_TYPE -> null
         HomeTabs.VIDEO_TYPE -> null
         HomeTabs.TOOLS_TYPE -> null
-        HomeTabs.CARE_TYPE -> null
+        HomeTabs.CARE_TYPE -> CareFragment()
         HomeTabs.SOLAR_TERMS_TYPE -> SolarTermsFragment()
         HomeTabs.CALENDAR_TYPE -> null
         HomeTabs.PICTURE_TYPE -> null

@@ -65,7 +65,7 @@ class MyCareActivity : KiiBaseActivity() {
                 tempDay = weatherObject?.dailyToday?.tempDay
                 tempNight = weatherObject?.dailyToday?.tempNight
             }
-            CareBean(item, weather, dao.findByCityKey(item.cityKey).firstOrNull()?.name ?: "")
+            CareBean(item, weather, dao.findByCityKey(item.cityKey).firstOrNull()?.cityName ?: "")
         }
         runOnUiThread { adapter.setList(beans) }
     }
