@@ -71,6 +71,10 @@ public class AdLoadController {
 
     public AdResponse bidInfo;
 
+    public AdResponse getBackendInfo() {
+        return bidInfo;
+    }
+
     public boolean destroyed = false;
 
     public String adUnitId;

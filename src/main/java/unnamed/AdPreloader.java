@@ -65,7 +65,7 @@ public class AdPreloader {
 
     public static void startLoading() {
         LogUtils2.logDebug(LOG_TAG, StringDecoder.decode(""));
-        BackgroundExecutor.execute(() -> handleTask());
+        BackgroundExecutor2.execute(() -> handleTask());
     }
 
     public static void processLoaders(Context context, ArrayMap<String, AdLoader> arrayMap) {
@@ -89,7 +89,7 @@ public class AdPreloader {
     }
 
     public static void refreshIfExpired() {
-        if (!TimeUtil.isWithinInterval(lastCheckTime, TimeUtil.now())) {
+        if (!ConfigManager.getInstance().isSameDay(lastCheckTime, TimeUtil.currentMillis())) {
             LogUtils2.logDebug(LOG_TAG,
                     StringDecoder.decode(""));
             startLoading();
@@ -108,11 +108,11 @@ public class AdPreloader {
         StringWrapper s = new StringWrapper(adLoader.getPositionId());
         AdLoadController loadController = new AdLoadController(context, s);
 
-        loadController.load();
+        loadController.loadAd();
     }
 
     public static void handleTask() {
-        lastCheckTime = TimeUtil.now();
+        lastCheckTime = TimeUtil.currentMillis();
         logCount();
         StatsReporter.getInstance().flush();
     }
@@ -172,8 +172,8 @@ public class AdPreloader {
             LogUtils2.logInfo(LOG_TAG, logKey);
             return false;
         }
-        if (AdPoolManager.getStore().lookup(loadController.getAdTypeText(),
-                loadController.getSlotId(), loadController.getPlacementKey(), true) != null) {
+        if (AdPoolManager.getStore().fetchFromStore(loadController.retryCountText(),
+                loadController.getSlotId(), loadController.getAdPosition(), true) != null) {
             String logKey = StringDecoder.decode("")
                     + adLoader.getPositionId()
                     + StringDecoder.decode("")
@@ -212,16 +212,16 @@ public class AdPreloader {
         if (TextUtils.isEmpty(platform) || adPositionType <= 0) {
             return false;
         }
-        AdConfigResponse adConfigResponse = AdConfigProvider3.loadAdConfig();
+        AdConfig adConfigResponse = AdConfigProvider3.loadAdConfig();
         if (adConfigResponse == null) {
             return false;
         }
-        List<AdConfigResponse.PositionLimit> adReqRepeatNotShowConfigList = null;
+        List<AdConfig.PositionLimit> adReqRepeatNotShowConfigList = null;
         if (adConfigResponse.adReqFreqConfigDto != null) {
             adReqRepeatNotShowConfigList = adConfigResponse.adReqFreqConfigDto.adReqRepeatNotShowConfigList;
         }
         if (adReqRepeatNotShowConfigList != null && adReqRepeatNotShowConfigList.size() > 0) {
-            for (AdConfigResponse.PositionLimit repeatNotShowConfig : adReqRepeatNotShowConfigList) {
+            for (AdConfig.PositionLimit repeatNotShowConfig : adReqRepeatNotShowConfigList) {
                 if (platform.equals(repeatNotShowConfig.platform)) {
                     if (repeatNotShowConfig.adPositionTypes != null && repeatNotShowConfig.adPositionTypes.contains(adPositionType)) {
                         if (!limitBid) {

@@ -13,4 +13,9 @@ public class AdResponse {
     public HighEcpmPositionConfigBean.HighEcpmPositionConfigItem getResult() {
         return result;
     }
+
+    /** Whether the pool's answer came back as a success (the controller was told to load from it). */
+    public boolean isNotified() {
+        return result != null && result.isSuccess();
+    }
 }

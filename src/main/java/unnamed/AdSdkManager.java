@@ -28,6 +28,7 @@ public class AdSdkManager {
         application = app;
         config = sdkConfig;
         ServiceLocator.register(AdSdkConfig.class.getCanonicalName(), SdkConfigService.class);
+        ClassNameMapping.registerAll();
         initStarted = true;
         AdConfigProvider.init();
         initialized = true;

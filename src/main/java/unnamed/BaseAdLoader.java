@@ -19,4 +19,8 @@ public abstract class BaseAdLoader {
     public String buildUrl(String api) {
         return DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkName(), getEndpoint(), api);
     }
+
+    public JsonRequestSender2.RequestBuilder newRequestBuilder() {
+        return JsonRequestSender2.RequestBuilder.create(context, requestQueue);
+    }
 }

@@ -83,7 +83,7 @@ public class ReportClient2 extends BaseAdLoader {
     }
 
     public String buildUrl(String rel) {
-        return DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkSubtype(), getBasePath(), rel);
+        return DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkSubtype(), getEndpoint(), rel);
     }
 
     public void fetchDetail(ResponseCallbacks.ResponseListener<JSONObject> listener,
@@ -99,7 +99,7 @@ public class ReportClient2 extends BaseAdLoader {
     }
 
     @Override
-    public String getBasePath() {
+    public String getEndpoint() {
         return StringDecoder.decode("");
     }
 }

@@ -15,8 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-import unnamed.RequestCallbacks.ErrorListener;
-import unnamed.RequestCallbacks.ResponseListener;
+import unnamed.ResponseCallbacks.ErrorListener;
+import unnamed.ResponseCallbacks.ResponseListener;
 
 public class UserManager {
     public static final String cacheId = StringDecoder.decode("");
@@ -158,7 +158,7 @@ public class UserManager {
             needsRefresh = false;
             api.fetchDetail(jsonObject -> applyUserInfo(jsonObject), new ErrorListener() {
                 @Override
-                public void onError(VolleyError error) {
+                public void onErrorResponse(VolleyError error) {
                 }
             });
         }
@@ -185,7 +185,7 @@ public class UserManager {
         if (info != null) {
             updateUserInfo(info, true);
         } else {
-            RemoteConfigManager.getInstance().setNetworkReady(false);
+            ConfigManager.getInstance().setNetworkReady(false);
             for (ErrorListener callback : this.errorCallbacks) {
                 if (callback != null) {
                     callback.onError(error);
@@ -219,7 +219,7 @@ public class UserManager {
     public final void updateUserInfo(UserInfo info, boolean fromCache) {
         userInfo = info;
         if (info != null) {
-            RemoteConfigManager.getInstance().setNetworkReady(true);
+            ConfigManager.getInstance().setNetworkReady(true);
             bindWeixinFlag = userInfo.isBindWeixinFlag();
             bindAliFlag = userInfo.isBindAliFlag();
 
@@ -270,7 +270,7 @@ public class UserManager {
 
     public final void saveToCache(UserInfo info) {
         info.setDeviceId(AdSdkManager.getDeviceId(AdSdkManager.getAppContext()));
-        ThreadUtil.execute(new Runnable() {
+        BackgroundExecutor2.execute(new Runnable() {
             @Override
             public void run() {
                 MMKV mmkv = MmkvProvider.getMmkv(StringDecoder.decode(""));

@@ -10,6 +10,8 @@ public class UserInfo implements java.io.Serializable {
     public long ctime;
     public String currentCity;
     public String currentIp;
+    /** The device the cached account belongs to. */
+    public String deviceId;
     public long currentTimeStamp;
     public String headImgUrl;
     public int sex;
@@ -131,5 +133,13 @@ public class UserInfo implements java.io.Serializable {
 
     public void setWeixinUnionId(String weixinUnionId) {
         this.weixinUnionId = weixinUnionId;
+    }
+
+    public String getDeviceId() {
+        return deviceId;
+    }
+
+    public void setDeviceId(String deviceId) {
+        this.deviceId = deviceId;
     }
 }

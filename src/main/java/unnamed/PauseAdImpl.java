@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ClassNameMapping maps AdHandler to. */
+public class PauseAdImpl implements AdHandler {
+}

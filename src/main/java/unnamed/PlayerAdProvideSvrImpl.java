@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ClassNameMapping maps LoadManager to. */
+public class PlayerAdProvideSvrImpl implements LoadManager {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What ClassNameMapping maps DiskCache to. */
+public class PlayerReportProvideSvrImpl implements DiskCache {
+}
