@@ -38,7 +38,7 @@ class AppInfoActivity : KiiBaseActivity() {
             .append("小迈渠道号").append(":   ").append(AdSdkManager.getDeviceToken()).append("\n\n")
             .append("小迈id").append(":   ").append(PackageNameProvider.INSTANCE.packageTag).append("\n\n")
             .append("小迈distinct_id").append(":   ").append(SensorsDataAPI.sharedInstance().anonymousId).append("\n\n")
-            .append("是否为子包模式").append(":   ").append(AdSdkManager.getConfig()?.isEnabled).append("\n\n")
+            .append("是否为子包模式").append(":   ").append(AdSdkManager.getConfig()?.isCustomLaunch).append("\n\n")
             .append("umengKey").append(":   ").append(PackageNameProvider.INSTANCE.packageVersion).append("\n\n")
             .append("umengAppSecret").append(":   ").append(PackageNameProvider.INSTANCE.packageString).append("\n\n")
             .append("百度统计Key").append(":   ").append("YOUR_BAIDU_STAT_KEY").append("\n\n")

@@ -1,0 +1,25 @@
+package logs
+
+import android.widget.TextView
+import com.taltavan.tomatoweather.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AppInfoActivityTest {
+
+    @Test
+    fun showsThePackageAndOpensThePushInfo() {
+        val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        AppInfoActivity.start(host)
+        val activity = Robolectric.buildActivity(AppInfoActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        assertTrue(activity.findViewById<TextView>(R.id.tv_app_info).text.contains(activity.packageName))
+        activity.findViewById<TextView>(R.id.tv_mob_push).performClick()
+        assertEquals(MobPushInfoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}
