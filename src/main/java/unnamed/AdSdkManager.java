@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 
@@ -43,6 +44,14 @@ public class AdSdkManager {
 
     public static boolean isDebug() {
         return config != null ? config.isDebugMode() : DebugConfig.isDebug();
+    }
+
+    /** The SDK's debug page: refused outside debug mode before the SDK started. The page itself is missing (README). */
+    public static void showPopup(Activity activity) {
+        if (!isDebug() && !isInitialized()) {
+            LogUtils2.logWarn(StringDecoder.decode(""), StringDecoder.decode(""));
+            return;
+        }
     }
 
     public static boolean isPrivacyAgreed() {

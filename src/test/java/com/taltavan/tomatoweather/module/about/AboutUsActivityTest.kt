@@ -1,0 +1,29 @@
+package com.taltavan.tomatoweather.module.about
+
+import android.view.View
+import com.taltavan.tomatoweather.R
+import com.taltavan.tomatoweather.module.web.WebViewActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AboutUsActivityTest {
+
+    @Test
+    fun tenQuickTapsOnTheLogoOfferTheDebugEntryAndARowOpensItsAgreement() {
+        val page = Robolectric.buildActivity(AboutUsActivity::class.java).setup().get()
+        val debugEntry = page.findViewById<View>(R.id.ll_open_debug)
+        val logo = page.findViewById<View>(R.id.aboutus_logo_view)
+        repeat(9) { logo.performClick() }
+        assertEquals(View.GONE, debugEntry.visibility)
+        logo.performClick()
+        assertEquals(View.VISIBLE, debugEntry.visibility)
+
+        page.findViewById<View>(R.id.rlUserProtocal).performClick()
+        assertEquals(WebViewActivity::class.java.name, shadowOf(page.application).nextStartedActivity.component?.className)
+    }
+}
