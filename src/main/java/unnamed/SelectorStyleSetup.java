@@ -4,40 +4,44 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.Utils;
 import com.jy.bigtools.R;
+import com.luck.picture.lib.style.BottomNavBarStyle;
+import com.luck.picture.lib.style.PictureSelectorStyle;
+import com.luck.picture.lib.style.SelectMainStyle;
+import com.luck.picture.lib.style.TitleBarStyle;
 
-public final class SelectorStyleSetup extends SelectorStyleBase {
+public final class SelectorStyleSetup extends PictureSelectorStyle {
 
     public SelectorStyleSetup() {
-        maxAlpha(new ViewStyle());
+        setBottomBarStyle(new BottomNavBarStyle());
 
-        getViewStyle().setIconRes(ColorRes.defaultColor);
+        getBottomBarStyle().setBottomPreviewSelectTextColor(ColorRes.defaultColor);
 
-        getViewStyle().setMaxLines(R.drawable.picture_selector_num_oval);
+        getBottomBarStyle().setBottomSelectNumResources(R.drawable.picture_selector_num_oval);
 
-        getViewStyle().setThemeColor(ContextCompat.getColor(Utils.getApp(), R.color.theme_color));
+        getBottomBarStyle().setBottomSelectNumTextColor(ContextCompat.getColor(Utils.getApp(), R.color.theme_color));
 
         //selectStyle
-        setSelectStyle(new SelectStyle());
+        setSelectMainStyle(new SelectMainStyle());
 
-        getSelectStyle().setBackground(ColorRes.defaultColor);
+        getSelectMainStyle().setSelectNormalTextColor(ColorRes.defaultColor);
 
-        getSelectStyle().setSelectTextColor(ContextCompat.getColor(Utils.getApp(), R.color.theme_color));
+        getSelectMainStyle().setSelectTextColor(ContextCompat.getColor(Utils.getApp(), R.color.theme_color));
 
-        getSelectStyle().setPreviewTextColor(ContextCompat.getColor(Utils.getApp(), R.color.theme_color));
+        getSelectMainStyle().setPreviewSelectTextColor(ContextCompat.getColor(Utils.getApp(), R.color.theme_color));
 
-        getSelectStyle().setSelectNumberStyle(true);
+        getSelectMainStyle().setSelectNumberStyle(true);
 
-        getSelectStyle().setSelectBackground(R.drawable.selected_radio);
+        getSelectMainStyle().setSelectBackground(R.drawable.selected_radio);
 
         //标题文字设置
-        setTitleStyle(new TitleStyle());
+        setTitleBarStyle(new TitleBarStyle());
 
-        getTitleStyle().setTitleBackgroundColor(ContextCompat.getColor(Utils.getApp(), R.color.theme_color));
+        getTitleBarStyle().setTitleBackgroundColor(ContextCompat.getColor(Utils.getApp(), R.color.theme_color));
 
-        getTitleStyle().setTitleTextColor(ContextCompat.getColor(Utils.getApp(), R.color.theme_text_color));
+        getTitleBarStyle().setTitleTextColor(ContextCompat.getColor(Utils.getApp(), R.color.theme_text_color));
 
-        getTitleStyle().setCancelTextColor(ContextCompat.getColor(Utils.getApp(), R.color.theme_text_color));
+        getTitleBarStyle().setTitleCancelTextColor(ContextCompat.getColor(Utils.getApp(), R.color.theme_text_color));
 
-        getTitleStyle().setBackIcon(R.mipmap.nav_ic_back_black);
+        getTitleBarStyle().setTitleLeftBackResource(R.mipmap.nav_ic_back_black);
     }
 }

@@ -67,7 +67,7 @@ public class TextStyleOptions {
         return radius;
     }
 
-    public TextStyleOptions setShadowRadius(double shadowRadius) {
+    public TextStyleOptions setShadowRadius(int shadowRadius) {
         this.shadowRadius = shadowRadius;
         return this;
     }
@@ -77,7 +77,7 @@ public class TextStyleOptions {
     }
 
 
-    public TextStyleOptions  setShadowDx(double dx) {
+    public TextStyleOptions  setShadowDx(int dx) {
         this.shadowOffset.setDx(dx);
         return this;
     }
