@@ -51,5 +51,15 @@ class WeatherObject : Serializable {
 
     class Extra : Serializable {
         var cityVoiceUrl: String? = null
+        var videoInfo: VideoInfo? = null
+        var satelliteInfo: List<SatelliteInfo>? = null
+    }
+
+    class VideoInfo : Serializable {
+        var srcUrl: String? = null
+    }
+
+    class SatelliteInfo : Serializable {
+        var url: String? = null
     }
 }
