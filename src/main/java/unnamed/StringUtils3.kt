@@ -8,3 +8,4 @@ object StringUtils3 {
     @JvmStatic fun isEqual(a: String?, b: String?, ignoreCase: Boolean = false): Boolean = a.equals(b, ignoreCase)
     @JvmStatic fun isUrl(s: String?): Boolean = s != null && Patterns.WEB_URL.matcher(s).matches()
 }
+typealias StringUtils2 = StringUtils3
