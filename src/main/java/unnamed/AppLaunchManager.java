@@ -128,7 +128,7 @@ public class AppLaunchManager {
     public void updateSplashConfig(boolean _enabled, boolean _cacheable, long _time){
         isEnabled = _enabled;
         isCacheable = _cacheable;
-        StatReporter.getInstance(AdSdkManager.getAppContext()).trackStat(_enabled, _cacheable, _time);
+        RequestManager.getInstance(AdSdkManager.getAppContext()).trackStat(_enabled, _cacheable, _time);
     }
 
     public final void cacheResponseUrls(boolean _blocked){

@@ -6,14 +6,14 @@ import org.json.JSONObject;
 
 public class RequestManager {
     public static volatile RequestManager instance;
-    public final JsonRequestQueue requestQueue;
+    public final ConfigRequester requestQueue;
 
     static {
         StringDecoder.decode("");
     }
 
     public RequestManager(Context context) {
-        this.requestQueue = new JsonRequestQueue(context.getApplicationContext());
+        this.requestQueue = new ConfigRequester(context.getApplicationContext());
     }
 
     public static RequestManager getInstance(Context context) {
@@ -28,7 +28,7 @@ public class RequestManager {
     }
 
     public void sendRequest(ResponseCallbacks.ResponseListener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener) {
-        requestQueue.add(listener, errorListener);
+        requestQueue.request(listener, errorListener);
     }
 
     public void trackStat(boolean flag1, boolean flag2, long duration) {
