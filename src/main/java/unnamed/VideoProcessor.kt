@@ -148,7 +148,7 @@ object VideoProcessor {
             images.forEach { path ->
                 var bitmap: Bitmap? = null
                 try {
-                    bitmap = ImageDecoder.loadBitmap(path)
+                    bitmap = BitmapProcessor.loadBitmap(path, null, null)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 } finally {
@@ -263,7 +263,7 @@ object VideoProcessor {
                                     }
                                 }
                                 if (segments.size > 1) {
-                                    ListSorter.sort(segments, SegmentIndexComparator())
+                                    segments.sortWith(SegmentIndexComparator())
                                 }
                             }
                         }
@@ -296,7 +296,7 @@ object VideoProcessor {
                 val index2 = Regex(StringDecoder.decode("")).find(p2)?.groupValues?.let { values ->
                     if (values.size >= 2) values[1].toInt() else 10000
                 } ?: 10000
-                return ComparisonUtils.compare(index1, index2)
+                return index1.compareTo(index2)
             }
         }
     }
