@@ -34,7 +34,7 @@ object FileDownloader {
             request.setOnProgressListener(DownloadProgressListener(emitter))
             val downloadId = request.start(DownloadCallback(emitter))
             emitter.setCancellable(CancelDownload(downloadId))
-            ErrorReporter.reporter.report(StringCipher.mask(""), downloadId)
+            ErrorReporter.report(StringCipher.mask(""), downloadId)
         }
 
         private class CancelDownload(private val downloadId: Int): Cancellable {
@@ -49,7 +49,7 @@ object FileDownloader {
             private val emitter: ObservableEmitter<Int>
         ): OnProgressListener {
             override fun onProgress(progress: Progress) {
-                ErrorReporter.reporter.report(StringCipher.mask(""),
+                ErrorReporter.report(StringCipher.mask(""),
                     (progress.currentBytes.toDouble() / progress.totalBytes * 100).toInt())
                 emitter.onNext((progress.currentBytes.toDouble() / progress.totalBytes * 100)
                     .toInt())

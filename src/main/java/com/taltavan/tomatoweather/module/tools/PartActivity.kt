@@ -44,10 +44,10 @@ class PartActivity : KiiBaseActivity(), PageNameProvider {
             index = position
         }
 
-        select_list_voice.setData(cityNames)
+        select_list_voice.setData(primaryKeys)
 
         // 恢复播放中的状态
-        if (partlDispose.size > 0) {
+        if (mPartlDispose.size() > 0) {
             this.textInputEditText.setText(volume.toString())
             delay_time.setVisibility(View.VISIBLE);
             delay_time.setText(StringDecoder.decode("") + mode);
@@ -69,8 +69,7 @@ class PartActivity : KiiBaseActivity(), PageNameProvider {
                 volume = 0
                 mode = 0
                 delay_time?.setVisibility(View.GONE);
-                partlDispose.forEach { it.dispose() }
-                partlDispose.clear()
+                mPartlDispose.clear()
                 start_play?.setText(StringDecoder.decode(""));
                 if (player != null) {
                     player!!.stop()
@@ -102,7 +101,7 @@ class PartActivity : KiiBaseActivity(), PageNameProvider {
                         if (mode == 0) {
                             // 时间已经到才进行播放
                             val affect =
-                                cityMap.get(cityNames.get(index))
+                                primaryMap.get(primaryKeys.get(index))
                             player = MediaPlayer()
                             player?.reset()
                             player?.setDataSource(affect)// 设置多媒体数据源
@@ -113,19 +112,19 @@ class PartActivity : KiiBaseActivity(), PageNameProvider {
                                 volume = 0
                                 mode = 0
                                 delay_time?.setVisibility(View.GONE);
-                                partlDispose.clear()
+                                mPartlDispose.clear()
                                 start_play?.setText(StringDecoder.decode(""));
                                 if (player != null) {
                                     player!!.stop()
                                     player!!.release()
                                     player = null
                                 }
-                                partlDispose.clear()
+                                mPartlDispose.clear()
                             }
                         }
                         EventBusHolder.getEventBus().post(DelayEvent(mode))
                     }
-                partlDispose.add(d);
+                mPartlDispose.add(d);
             }
         }
     }

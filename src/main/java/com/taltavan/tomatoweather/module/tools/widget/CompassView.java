@@ -174,7 +174,7 @@ public class CompassView extends View {
         String textStr = String.valueOf((int) directionAngle);
         Paint textLargeP = new Paint();
         textLargeP.setAntiAlias(true);
-        textLargeP.setColor(getResources().getColor(com.kwad.sdk.R.color.black));
+        textLargeP.setColor(getResources().getColor(android.R.color.black));
         textLargeP.setTextSize(textSizeLarge);
 
         textLargeP.getTextBounds(textStr, 0, textStr.length(), textBounds);
@@ -220,7 +220,7 @@ public class CompassView extends View {
         super.onDraw(canvas);
         // The draw helpers read this field, so they only work while onDraw is running.
         this.canvas = canvas;
-        canvas.drawColor(getResources().getColor(com.kwad.sdk.R.color.white));
+        canvas.drawColor(getResources().getColor(android.R.color.white));
         // Moves the origin to the view centre. Every helper draws around (0, 0), with negative y
         // pointing up.
         this.canvas.translate(this.canvas.getWidth() / 2, this.canvas.getHeight() / 2);

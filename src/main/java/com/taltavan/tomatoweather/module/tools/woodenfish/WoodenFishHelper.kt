@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.VibrateUtils
 import com.taltavan.tomatoweather.bean.WoodenFishData.ConfigBean
 import com.taltavan.tomatoweather.bean.WoodenFishData.MusicBean
 import com.taltavan.tomatoweather.common.component.CommonToolHttpObserver
+import com.taltavan.tomatoweather.common.utils.FileDownloader
 import java.io.File
 import java.io.Serializable
 import unnamed.ApiFactory
@@ -12,7 +13,6 @@ import unnamed.AppDirectories
 import unnamed.CityListManager
 import unnamed.DateUtils
 import kotlin.random.Random
-import unnamed.FileDownloader2
 import unnamed.Logger2
 import unnamed.PreferenceStore
 import unnamed.RxTransformers
@@ -125,7 +125,7 @@ object WoodenFishHelper {
 
     fun resetTodayCountIfNewDay() {
         val r = currentRecord
-        val passed = DateUtils.millisToDays(r.todayTime)
+        val passed = DateUtils.INSTANCE.millisToDays(r.todayTime)
         if (passed < 0) {
             r.todayCount = 0
             r.todayTime = System.currentTimeMillis()
@@ -135,14 +135,14 @@ object WoodenFishHelper {
     fun uploadLocalCount() {
         val r = currentRecord
         if (r.localCount > 0) {
-            val currentCity = CityListManager.getFirstCity()
+            val currentCity = CityListManager.INSTANCE.firstCity
             val aliasSuffix = currentCity?.alias?.split(StringDecoder.decode(""))?.getOrNull(1) ?: ""
-            Logger2.log(StringDecoder.decode(""), aliasSuffix, CityListManager.getFirstCity()?.alias)
+            Logger2.log(StringDecoder.decode(""), aliasSuffix, CityListManager.INSTANCE.firstCity?.alias)
             val uploadMap = mapOf(
                 StringDecoder.decode("") to aliasSuffix,
                 StringDecoder.decode("") to r.localCount.toString()
             )
-            ApiFactory.toolsApi.getVipGroup(GsonUtils.toJson(uploadMap))
+            ApiFactory.toolsApi.reportTool(GsonUtils.toJson(uploadMap), StringDecoder.decode(""))
                 .compose(RxTransformers.ComposeTransformer.transformer())
                 .subscribeWith(SyncObserver())
         }
@@ -176,7 +176,7 @@ object WoodenFishHelper {
         bean.timbre.forEach {
             val url = it.music_url ?: return@forEach
             if (!StringUtils3.isBlank(url) && !getCacheFile(url).exists()) {
-                FileDownloader2.download(url, AppDirectories.getDir(StringDecoder.decode("")).absolutePath).subscribe()
+                FileDownloader.download(url, AppDirectories.getDir(StringDecoder.decode("")).absolutePath).subscribe()
             }
         }
 

@@ -12,12 +12,12 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.BarUtils
 import com.taltavan.tomatoweather.R
+import com.taltavan.tomatoweather.common.utils.FileDownloader
 import com.taltavan.tomatoweather.module.tools.OpenVipActivity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 
 import unnamed.AppDirectories
-import unnamed.FileDownloader2
 import unnamed.Logger2
 import unnamed.StringDecoder
 import unnamed.click
@@ -83,7 +83,7 @@ class WoodenFishMusicSelectorView(context: Context, attrs: AttributeSet? = null)
             if (isPlaying) return@setOnItemClickListener
 
             if (!hasDownloaded && item.progress == -1) {
-                val d = FileDownloader2.download(music_url, AppDirectories.getCachesDirectory(StringDecoder.decode("")).absolutePath)
+                val d = FileDownloader.download(music_url, AppDirectories.getDir(StringDecoder.decode("")).absolutePath)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe {
                         item.progress = it

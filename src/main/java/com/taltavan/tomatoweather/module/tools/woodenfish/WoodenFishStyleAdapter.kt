@@ -6,13 +6,13 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jy.bigtools.R
 import com.taltavan.tomatoweather.bean.WoodenFishData
 import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
-import unnamed.ImageLoader
+import unnamed.ImageLoader2
 
 class WoodenFishStyleAdapter : BaseAdapter<WoodenFishData.PicBean>() {
     override fun getLayoutId(): Int = R.layout.item_wooden_fish_style
 
     override fun convert(holder: BaseViewHolder, item: WoodenFishData.PicBean) {
-        ImageLoader.loadImage(
+        ImageLoader2.loadImage(
             holder.getView<ImageView>(R.id.iv_style),
             item.thumb_pic
         )

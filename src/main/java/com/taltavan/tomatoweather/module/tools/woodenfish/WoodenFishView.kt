@@ -16,9 +16,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.jvm.JvmOverloads
 import unnamed.ColorResolver
 import unnamed.StringDecoder
-import unnamed.clamp
-import unnamed.dp
-import unnamed.sp
+import com.midevex.DensityUtils.dp
+import com.midevex.DensityUtils.sp
+import unnamed.ClampUtils.clamp
 
 class WoodenFishView @JvmOverloads constructor(
     context: Context,
@@ -133,7 +133,7 @@ class WoodenFishView @JvmOverloads constructor(
             val randomTextBottom = middle -
                     width.toFloat() / 2 -
                     textPaint.descent() - (1 - timeRate) * dp(35f)
-            textPaint.alpha = ((255 * clamp(timeRate, 0, endNum = 0.5) / 0.5).toInt())
+            textPaint.alpha = ((255 * clamp(timeRate, 0, 0.5) / 0.5).toInt())
             //正常文字，自下而上逐行绘制
             var defRandomTextBottom = randomTextBottom
             randomRegularText.split("\n").reversed().forEach { part ->
