@@ -32,4 +32,11 @@ public class AdConfig4 {
     public boolean isEnabled() {
         return enabled;
     }
+
+    /** Builds the slot's view for the ad's style (AdContainerController). */
+    public ViewHolderCreator viewHolderCreator;
+
+    public void setViewHolderCreator(ViewHolderCreator viewHolderCreator) {
+        this.viewHolderCreator = viewHolderCreator;
+    }
 }

@@ -71,6 +71,22 @@ public class AdLoadController {
 
     public AdResponse bidInfo;
 
+    /** The page the loaded ad shows in (AdContainerController.showAd). */
+    public Activity activity;
+
+    public boolean canUseNextChainLoader() {
+        return activity == null;
+    }
+
+    public void setActivity(Activity activity) {
+        this.activity = activity;
+    }
+
+    /** Shows the loaded ad in the page set by setActivity. */
+    public void attachLoader() {
+        show(activity);
+    }
+
     public AdResponse getBackendInfo() {
         return bidInfo;
     }

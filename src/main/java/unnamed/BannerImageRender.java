@@ -8,7 +8,11 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 import com.talratra.guang.pack.view.RoundImageView;
 import com.talratra.guang.pack.view.banner_render.ImageStyle;
 import com.talratra.guang.pack.view.banner_render.VideoMode;
@@ -17,7 +21,7 @@ import com.talratra.guang.pack.view.media.MediaViewLayout;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class BannerImageRender extends BannerRender {
+public class BannerImageRender implements FeedRenderer {
 
     public static final String LOG_TAG = StringDecoder.decode("");
 
@@ -78,7 +82,7 @@ public class BannerImageRender extends BannerRender {
         return render.layoutCounter;
     }
 
-    public static void retryLoad(BannerImageRender render, ImageLoadingCallback callback) {
+    public static void retryLoad(BannerImageRender render, SimpleImageLoadingListener callback) {
         render.loadWithRetryLimit(callback);
     }
 
@@ -87,7 +91,7 @@ public class BannerImageRender extends BannerRender {
     }
 
     @Override
-    public void displayItem(AbstractAdView<?> adView) {
+    public void render(AbstractAdView<?> adView) {
         if (container == null || adView == null) return;
 
         View adViewView = adView.getAdView();
@@ -99,7 +103,7 @@ public class BannerImageRender extends BannerRender {
             imageUrl = imageUrls.get(0);
             LogUtils2.logInfo(LOG_TAG, StringDecoder.decode("") + imageUrl);
             
-            loadImage(new ImageLoadingCallback() {
+            loadImage(new SimpleImageLoadingListener() {
                 
                 @Override
                 public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
@@ -109,7 +113,7 @@ public class BannerImageRender extends BannerRender {
                 }
 
                 @Override
-                public void onImageLoadFailed(String imageUri, View view, FailReason failReason) {
+                public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
                     retryLoad(BannerImageRender.this, this);
                 }
 
@@ -292,13 +296,13 @@ public class BannerImageRender extends BannerRender {
         });
     }
 
-    public final void loadImage(ImageLoadCallback callback) {
+    public final void loadImage(ImageLoadingListener callback) {
         if (!TextUtils.isEmpty(imageUrl)) {
-            ImageLoader3.getInstance().loadImage(imageUrl, DisplayOptions.getDefault(), callback);
+            ImageLoader.getInstance().loadImage(imageUrl, DisplayImageOptions.createSimple(), callback);
         }
     }
 
-    public final void loadWithRetryLimit(ImageLoadingCallback callback) {
+    public final void loadWithRetryLimit(SimpleImageLoadingListener callback) {
         loadCount++;
         LogUtils2.logInfo(LOG_TAG, StringDecoder.decode("") + loadCount);
         if (loadCount <= 1) {

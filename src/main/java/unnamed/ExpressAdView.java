@@ -66,7 +66,7 @@ public class ExpressAdView extends BaseAdView {
 
     @NonNull
     @Override
-    public View getEmptyView() {
+    public View getCloseView() {
         return null;
     }
 }

@@ -19,7 +19,7 @@ public class FeedAdViewHolder extends BaseAdView {
     }
 
     @Override
-    public ImageView getTagImageView() {
+    public ImageView getTagImage() {
         ImageView imgTag = (ImageView) rootView.findViewById(R.id.imgTag);
         if (null != imgTag) {
             imgTag.setVisibility(View.VISIBLE);
@@ -28,12 +28,12 @@ public class FeedAdViewHolder extends BaseAdView {
     }
 
     @Override
-    public View getDownloadView() {
+    public View getDownloadIcon() {
         return rootView.findViewById(R.id.imgdl);
     }
 
     @Override
-    public TextView getDescView() {
+    public TextView getBodyView() {
         return null;
     }
 
@@ -63,8 +63,8 @@ public class FeedAdViewHolder extends BaseAdView {
     }
 
     @Override
-    public void loadFeedRender() {
-        setFeedRender(new CusFeedRender(getBannerContainer()));
+    public void loadBanner() {
+        setRender(new CusFeedRender(getBannerContainer()));
     }
 
     @Override

@@ -33,7 +33,7 @@ public final class NativeAdView
 
     @Nullable
     @Override
-    public ImageView getImageTag() {
+    public ImageView getTagImage() {
         View findViewById = container.findViewById(R.id.imgTag);
         return (ImageView) findViewById;
     }
@@ -59,7 +59,7 @@ public final class NativeAdView
 
     @Nullable
     @Override
-    public TextView getOptionView() {
+    public TextView getOptionButton() {
         View findViewById = container.findViewById(R.id.tvLb);
         int nextInt = (int) (100000 + (Math.random() * 890001));
         TextView textView = (TextView) findViewById;
@@ -68,8 +68,8 @@ public final class NativeAdView
     }
 
     @Override
-    public void bindBanner() {
-        loadBannerImage(new BannerImageRender(getBannerContainer()));
+    public void loadBanner() {
+        setRender(new BannerImageRender(getBannerContainer()));
     }
 
     @Override

@@ -99,6 +99,9 @@ abstract class KiiBaseActivity : AppCompatActivity() {
      */
     protected open fun onViewInitialized() {}
 
+    /** Whether the page goes on (a subclass may log or refuse). */
+    protected open fun shouldProceed(): Boolean = true
+
     /**
      * 注册点击与事件监听
      */

@@ -6,17 +6,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import unnamed.AbstractAdView;
-import unnamed.DisplayOptions;
 import unnamed.FeedRenderer;
-import unnamed.ImageLoadCallback;
-import unnamed.ImageLoader3;
-import unnamed.ImageLoadingCallback;
 import unnamed.ViewUtils;
 
 public class CusFeedRender implements FeedRenderer {
@@ -79,7 +79,7 @@ public class CusFeedRender implements FeedRenderer {
       final ImageView imageView = createImageView();
       imageUrl = urls.get(0);
 
-      loadImage(new ImageLoadingCallback() {
+      loadImage(new SimpleImageLoadingListener() {
         @Override
         public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
         }
@@ -105,9 +105,9 @@ public class CusFeedRender implements FeedRenderer {
     }
   }
 
-  public final void loadImage(ImageLoadCallback callback) {
+  public final void loadImage(ImageLoadingListener callback) {
     if (!TextUtils.isEmpty(imageUrl)) {
-      ImageLoader3.getInstance().displayImage(imageUrl, DisplayOptions.createDefault(), callback);
+      ImageLoader.getInstance().loadImage(imageUrl, DisplayImageOptions.createSimple(), callback);
     }
   }
 }

@@ -22,10 +22,10 @@ class ChapingActivity : KiiBaseActivity() {
     override fun onViewInitialized() {
         Logger4.log(StringDecoder.decode(""), StringDecoder.decode(""))
         adView = AdContainerController(
-            fl_ad_container = fl_ad_container,
-            activity = this,
-            placementId = StringDecoder.decode(""),
-            adCallback = object : AdCallback2 {
+            fl_ad_container,
+            this,
+            StringDecoder.decode(""),
+            object : AdCallback2 {
                 override fun onAdClosed() {
                     Logger4.log(StringDecoder.decode(""), StringDecoder.decode(""))
                     val activityStackTracker = ActivityStackTracker.instance
@@ -93,7 +93,7 @@ class ChapingActivity : KiiBaseActivity() {
      * 延时自动关闭广告界面
      */
     private fun scheduleAutoClose() {
-        composite.add(Observable.timer(30, TimeUnit.SECONDS)
+        compositeDisposable.add(Observable.timer(30, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<Long>{
                 override fun accept(t: Long?) {
@@ -125,7 +125,7 @@ class ChapingActivity : KiiBaseActivity() {
         return super.shouldProceed()
     }
 
-    override fun provideContentView(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.activity_chaping
     }
 }

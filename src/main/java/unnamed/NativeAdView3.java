@@ -1,4 +1,4 @@
-package com.taltavan.tomatoweather.advert.style;
+package unnamed;
 
 import android.content.Context;
 import android.view.View;
@@ -9,14 +9,12 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.jy.bigtools.R;
-import com.telmeno.core.adcore.ad.view.banner_render.AdvancedBannerRender;
 import com.taltavan.tomatoweather.StringCipher;
 
-import unnamed.BaseAdStyle;
 
-public class AdStyleTwo extends BaseAdStyle {
+public class NativeAdView3 extends BaseAdView {
 
-    public AdStyleTwo(Context context, ViewGroup parent) {
+    public NativeAdView3(Context context, ViewGroup parent) {
         super(context, parent);
     }
 
@@ -26,19 +24,19 @@ public class AdStyleTwo extends BaseAdStyle {
     }
 
     @Override
-    public View getImageView() {
+    public View getDownloadIcon() {
         View vAvatar = rootView.findViewById(R.id.imgdl);
         return vAvatar;
     }
     @Override
-    public ImageView getTagView() {
+    public ImageView getTagImage() {
         ImageView vAvatar = (ImageView) rootView.findViewById(R.id.imgTag);
         return vAvatar;
     }
 
     @NonNull
     @Override
-    public View getExtraView() {
+    public View getCloseView() {
         return null;
     }
 
@@ -49,7 +47,7 @@ public class AdStyleTwo extends BaseAdStyle {
     }
 
     @Override
-    public TextView getButtonView() {
+    public TextView getOptionButton() {
         // Label shows a random number in [100000, 990000] followed by a suffix.
         TextView vLb = rootView.findViewById(R.id.tvLb);
         vLb.setText(100000 + (int) (Math.random() * 890001) + StringCipher.mask(""));
@@ -67,7 +65,7 @@ public class AdStyleTwo extends BaseAdStyle {
     }
 
     @Override
-    protected void initBannerRender() {
-        setBannerRender(new AdvancedBannerRender(getBannerContainer()));
+    public void loadBanner() {
+        setRender(new BannerImageRender(getBannerContainer()));
     }
 }

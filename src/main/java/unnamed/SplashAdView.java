@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.jy.bigtools.R;
+
+/** The slot view of the full-screen style (7) that AdContainerController picks: title and banner. */
+public class SplashAdView extends BaseAdView {
+    public SplashAdView(Context context, ViewGroup container) {
+        super(context, container);
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.ad_view7;
+    }
+
+    @Override
+    public TextView getTitleView() {
+        return rootView.findViewById(R.id.tvTitle);
+    }
+
+    @Override
+    public ViewGroup getBannerContainer() {
+        return rootView.findViewById(R.id.advanced_view_container);
+    }
+
+    @Override
+    public void loadBanner() {
+        setRender(new BannerImageRender(getBannerContainer()));
+    }
+}
