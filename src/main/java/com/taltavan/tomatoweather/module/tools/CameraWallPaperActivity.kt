@@ -60,15 +60,15 @@ class CameraWallPaperActivity : KiiBaseActivity(), View.OnClickListener, PageNam
             val behindCamera = findViewById<RadioButton>(R.id.behind_camera)
             if (behindCamera.isChecked) {
                 getSharedPreferences(StringDecoder.decode(""), Context.MODE_MULTI_PROCESS).edit()
-                        .putBoolean(CameraWallPaperService.getPreferenceKey(), false).commit()
+                        .putBoolean(CameraWallPaperService.preferenceKey, false).commit()
             } else {
                 val fontCamera = findViewById<RadioButton>(R.id.font_camera)
                 if (fontCamera.isChecked) {
                     getSharedPreferences(StringDecoder.decode(""), Context.MODE_MULTI_PROCESS).edit()
-                            .putBoolean(CameraWallPaperService.getPreferenceKey(), true).commit()
+                            .putBoolean(CameraWallPaperService.preferenceKey, true).commit()
                 }
             }
-            runOnUiThread { CameraWallPaperService.start(this@CameraWallPaperActivity, companion.getRequestCode()) }
+            runOnUiThread { CameraWallPaperService.launchPicker(this@CameraWallPaperActivity, companion.getRequestCode()) }
         }).start()
     }
 
@@ -95,7 +95,7 @@ class CameraWallPaperActivity : KiiBaseActivity(), View.OnClickListener, PageNam
                 }
                 com.jy.bigtools.R.id.back_up -> {
                     Thread(Runnable {
-                        WallpaperHelper.clearWallpaper(this@CameraWallPaperActivity)
+                        WallpaperHelper.instance.clearWallpaper(this@CameraWallPaperActivity)
                         runOnUiThread { ToastUtils2.show(StringDecoder.decode(""), this@CameraWallPaperActivity) }
                     }).start()
                 }

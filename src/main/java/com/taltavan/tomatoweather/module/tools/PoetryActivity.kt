@@ -68,17 +68,17 @@ class PoetryActivity : KiiBaseActivity(), PageNameProvider
         findViewById<TextView>(R.id.commit).setOnClickListener {
             if(TextUtils.isEmpty(findViewById<EditText>(R.id.content).text.toString()))
             {
-                ToastUtils2.confirmClickListener(decode(""))
+                ToastUtils2.showToast(decode(""))
                 return@setOnClickListener
             }
             if(findViewById<EditText>(R.id.content).text.toString().length<2)
             {
-                ToastUtils2.confirmClickListener(decode(""))
+                ToastUtils2.showToast(decode(""))
                 return@setOnClickListener
             }
             if(!RegexUtils.isZh(findViewById<EditText>(R.id.content).text.toString()))
             {
-                ToastUtils2.confirmClickListener(decode(""))
+                ToastUtils2.showToast(decode(""))
                 return@setOnClickListener
             }
             loadPoems()
@@ -98,9 +98,9 @@ class PoetryActivity : KiiBaseActivity(), PageNameProvider
 
     private fun loadPoems()
     {
-        adapter.setData(ArrayList())
+        adapter.setList(ArrayList())
         val loading    = ToastUtils2.showLoading(this, decode(""))
-        val disposable = ApiFactory.toolsApi.getPoetry(sentenceLength.toString(),findViewById<EditText>(R.id.content).text.toString(),typeId.toString(),styleId.toString())
+        val disposable = ApiFactory.toolsApi.getPoetry(sentenceLength.toString(),findViewById<EditText>(R.id.content).text.toString(),typeId.toString(),styleId.toString(), decode(""))
             .compose(RxTransformers.ComposeTransformer.transform())
             .subscribeWith(object : CommonToolHttpObserver<PoetryBean>()
             {
@@ -110,17 +110,17 @@ class PoetryActivity : KiiBaseActivity(), PageNameProvider
                     val list = bean.list
                     if(list.isNullOrEmpty())
                     {
-                        ToastUtils2.confirmClickListener(decode(""))
+                        ToastUtils2.showToast(decode(""))
                     }
                     else
                     {
-                        adapter.setData(bean.list)
+                        adapter.setList(bean.list)
                     }
                 }
                 override fun onError(e: Throwable)
                 {
                     super.onError(e)
-                    ToastUtils2.confirmClickListener(decode(""))
+                    ToastUtils2.showToast(decode(""))
                     loading.dismiss()
                 }
             })

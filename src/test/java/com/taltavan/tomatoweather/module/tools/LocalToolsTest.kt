@@ -85,4 +85,13 @@ class LocalToolsTest {
         b.findViewById<TextView>(R.id.start_score).performClick()
         assertEquals(StartScoreActivity::class.java.name, shadowOf(b).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun goodLuckTabsTurnThePages() {
+        val a = Robolectric.buildActivity(GoodLuckActivity::class.java).setup().get()
+        val tabs = a.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout)
+        assertEquals(4, tabs.tabCount)
+        tabs.getTabAt(2)!!.select()
+        assertEquals(2, a.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem)
+    }
 }

@@ -110,4 +110,18 @@ class ServerToolsTest {
         val a = open(WallPaperDetailListActivity::class.java, Intent().putExtra("", "hot"))
         assertEquals(12, awaitItems(a.findViewById(R.id.wall_paper_list_recycler)))
     }
+
+    @Test
+    fun poetryWritesALineForEachCharacterOfTheKey() {
+        val a = open(PoetryActivity::class.java)
+        a.findViewById<EditText>(R.id.content).setText("春天")
+        a.findViewById<TextView>(R.id.commit).performClick()
+        val list = a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.content_result)
+        repeat(100) {
+            if (list.adapter!!.itemCount > 0) return@repeat
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf("春春风拂面来", "天山水映斜阳"), (list.adapter as com.taltavan.tomatoweather.module.tools.adapter.PoetryAdapter).data)
+    }
 }

@@ -132,7 +132,7 @@ class GoodLuckFragment : KiiBaseFragment() {
         }
         val loadingToast = ToastUtils2.showLoading(requireActivity(), StringDecoder.obfS(""))
         val rg = ApiFactory.toolsApi
-            .goodLuck(params)
+            .getGoodLuck(params)
             .compose(RxTransformers.transformer())
             .subscribeWith(object : CommonToolHttpObserver<GoodLuckBean>(){
                 override fun onNext(t: GoodLuckBean) {
@@ -140,7 +140,7 @@ class GoodLuckFragment : KiiBaseFragment() {
                     if (t.expList != null && t.expList.isNotEmpty() && !TextUtils.isEmpty(t.title)){
                         requireView().findViewById<GeneralRoundLinearLayout>(R.id.parent_content).visibility = View.VISIBLE
                         requireView().findViewById<TextView>(R.id.tv_title).text = t.title
-                        adapter.setData(t.expList)
+                        adapter.setList(t.expList)
                     }else{
                         requireView().findViewById<GeneralRoundLinearLayout>(R.id.parent_content).visibility = View.GONE
                         ToastUtils2.showToast(message)

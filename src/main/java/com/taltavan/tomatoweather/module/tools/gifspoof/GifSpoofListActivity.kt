@@ -12,8 +12,8 @@ import kotlinx.android.synthetic.main.activity_gif_spoof_list.*
 
 import unnamed.ApiFactory
 import unnamed.AppLogger
-import unnamed.ResultObserver
-import unnamed.SchedulerTransformer
+import com.taltavan.tomatoweather.common.component.CommonToolHttpObserver as ResultObserver
+import unnamed.RxTransformers as SchedulerTransformer
 import unnamed.StringDecoder
 import unnamed.ToolsActivity
 
@@ -40,7 +40,7 @@ class GifSpoofListActivity : KiiBaseActivity(), ToolsActivity {
                 .subscribeWith(object : ResultObserver<List<GifSpoofBean>>() {
                     override fun onNext(data: List<GifSpoofBean>) {
                         AppLogger.debug(StringDecoder.decode(""), data)
-                        adapter.eYrMQJlaKkTnzNjIf(data)
+                        adapter.setList(data)
                     }
                 }))
     }

@@ -16,7 +16,7 @@ class PreviewImageActivity : KiiBaseActivity() {
     override fun finish() {
         super.finish()
         DEFAULT_BITMAP = null
-        DebugLog.Output.log("", "")
+        DebugLog.output.log("", "")
     }
     companion object {
         // Bitmap handed over from the caller; cleared again when the activity finishes
@@ -30,7 +30,7 @@ class PreviewImageActivity : KiiBaseActivity() {
     override fun getLayoutId(): Int {
         return com.jy.bigtools.R.layout.activity_preview_image
     }
-    override fun showImage() {
+    override fun onViewInitialized() {
         if (null!=DEFAULT_BITMAP) {
             val photoView: PhotoView = findViewById(R.id.photo_view)
             photoView.setImageBitmap(ImageUtils.compressBySampleSize(DEFAULT_BITMAP, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight()))

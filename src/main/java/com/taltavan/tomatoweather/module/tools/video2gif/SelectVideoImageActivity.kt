@@ -46,7 +46,7 @@ class SelectVideoImageActivity : KiiBaseActivity() {
         rv_images.layoutManager = GridLayoutManager(this, 3)
         adapter = SelectImagesAdapter()
         rv_images.adapter = adapter
-        adapter.eYrMQJlaKkTnzNjIf(imagePaths!!.map {
+        adapter.setList(imagePaths!!.map {
             SelectImagesAdapter.ImageItem(it)
         })
         tv_right.setTextColor(ColorRes.textColor)
@@ -55,7 +55,7 @@ class SelectVideoImageActivity : KiiBaseActivity() {
     override fun onRegisterEvents() {
         super.onRegisterEvents()
 
-        adapter.UnXfLmzMKrNuwAOFhtRooOWFfRUMnwTlovQzlMY { adapter, view, position ->
+        adapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 com.jy.bigtools.R.id.cb_select -> {
                     this.adapter.getItem(position).selected = !this.adapter.getItem(position).selected
