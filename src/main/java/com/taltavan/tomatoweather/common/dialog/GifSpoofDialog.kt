@@ -18,6 +18,7 @@ import io.reactivex.disposables.Disposable
 import java.io.File
 import java.util.concurrent.TimeUnit
 import unnamed.BaseDialog3
+import unnamed.ChartHelper
 import unnamed.DensityUtils2
 import unnamed.GifEncoder
 import unnamed.Logger2
@@ -25,7 +26,6 @@ import unnamed.MediaFileUtils
 import unnamed.PermissionHelper
 import unnamed.RxTransformers
 import unnamed.StringDecoder
-import unnamed.TextHelper
 import unnamed.ToastUtils2
 import unnamed.onClick
 
@@ -38,7 +38,7 @@ class GifSpoofDialog(
 
 
     private var frameIndex = -1//当前帧
-    override fun onInitializeView(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
         tickDisposable = Observable.interval((1000 / fps).toLong(), TimeUnit.MILLISECONDS)
             .compose(RxTransformers.applySchedulers())
             .subscribe {
@@ -56,8 +56,8 @@ class GifSpoofDialog(
     override fun initEvent() {
         super.initEvent()
         findViewById<TextView>(R.id.tv_submit).onClick { //保存文件
-            PermissionPlusDialog.showPermissionDialog(
-                activity, StringDecoder.decode(""), StringDecoder.decode(""), PermissionHelper.storagePermissions
+            PermissionPlusDialog.show(
+                activity, StringDecoder.decode(""), StringDecoder.decode(""), PermissionHelper.getStoragePermissions()
             ) {
                 val toast = ToastUtils2.createLoadingToast(activity, "")
                 toast.setCancelable(false)
@@ -123,7 +123,7 @@ class GifSpoofDialog(
                         val text = getSubtitleText(index)
                         canvas.drawText(
                             text, bitmap.width.toFloat() / 2,
-                            TextHelper.getBaseline(rectF, paint), paint
+                            ChartHelper.baselineOf(rectF, paint), paint
                         )
 
                         encoder.addFrame(nBitmap)
@@ -158,7 +158,7 @@ class GifSpoofDialog(
         return com.jy.bigtools.R.layout.dialog_gif_spoof
     }
 
-    override fun setWindowParams(gravity: Int) {
+    override fun setGravity(showGravity: Int) {
         window!!.run {
             val params = this.attributes
             params.width = DensityUtils2.getScreenWidth()
