@@ -2,6 +2,7 @@ package com.taltavan.tomatoweather.module.care
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -76,5 +77,23 @@ class CareTest {
 
         assertEquals("爸爸", page()!!.findViewById<TextView>(R.id.tv_nickname).text.toString())
         assertEquals("西城", page()!!.findViewById<TextView>(R.id.tv_city_name).text.toString())
+    }
+
+    @Test
+    fun aPersonDeletedInEditModeLeavesTheList() {
+        val dao = AppDatabase.getInstance().carePersonDao()
+        dao.insert(CareItem("奶奶", "10101"))
+        val activity = Robolectric.buildActivity(MyCareActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_care)
+        waitFor({ list.adapter!!.itemCount > 0 })
+        activity.findViewById<View>(R.id.fl_right).performClick()
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        val delete = list.getChildAt(0).findViewById<View>(R.id.tv_delete)
+        assertEquals(View.VISIBLE, delete.visibility)
+        delete.performClick()
+        waitFor({ list.adapter!!.itemCount == 0 })
+
+        assertEquals(0, list.adapter!!.itemCount)
+        assertEquals(emptyList<CareItem>(), dao.getAll())
     }
 }
