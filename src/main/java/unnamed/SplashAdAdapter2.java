@@ -35,7 +35,7 @@ public class SplashAdAdapter2 extends AbstractBiddingAdLoader {
         if (adConfig.getContainer() != null) {
             splashAd.show(adConfig.getContainer());
         } else {
-            LogUtils2.log4e(logTag, StringDecoder.decode(""));
+            LogUtils2.logError(logTag, StringDecoder.decode(""));
             onVideoError(StringDecoder.decode(""));
         }
     }
@@ -58,7 +58,7 @@ public class SplashAdAdapter2 extends AbstractBiddingAdLoader {
 
             @Override
             public void onAdCacheSuccess() {
-                LogUtils2.log4i(logTag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 reportBidResult(splashAd.getPECPM(), splashAd.getECPMLevel());
                 if (adListener != null) {
                     adListener.onAdLoaded();
@@ -68,7 +68,7 @@ public class SplashAdAdapter2 extends AbstractBiddingAdLoader {
 
             @Override
             public void onAdClick() {
-                LogUtils2.log4i(logTag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClicked();
                 }
@@ -76,7 +76,7 @@ public class SplashAdAdapter2 extends AbstractBiddingAdLoader {
 
             @Override
             public void onAdDismissed() {
-                LogUtils2.log4i(logTag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClosed();
                 }
@@ -85,19 +85,19 @@ public class SplashAdAdapter2 extends AbstractBiddingAdLoader {
 
             @Override
             public void onAdExposed() {
-                LogUtils2.log4i(logTag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
             }
 
             @Override
             public void onAdFailed(String s) {
-                LogUtils2.log4e(logTag, StringDecoder.decode("") + s);
+                LogUtils2.logError(logTag, StringDecoder.decode("") + s);
                 notifyLoadFailure(s);
                 releaseAfterFailure();
             }
 
             @Override
             public void onAdPresent() {
-                LogUtils2.log4i(logTag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdShow();
                 }
@@ -106,7 +106,7 @@ public class SplashAdAdapter2 extends AbstractBiddingAdLoader {
 
             @Override
             public void onAdSkip() {
-                LogUtils2.log4i(logTag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onSkippedVideo();
                 }
@@ -115,7 +115,7 @@ public class SplashAdAdapter2 extends AbstractBiddingAdLoader {
 
             @Override
             public void onLpClosed() {
-                LogUtils2.log4i(logTag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
             }
 
             @Override
