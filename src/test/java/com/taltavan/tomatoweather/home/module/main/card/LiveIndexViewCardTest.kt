@@ -1,0 +1,36 @@
+package com.taltavan.tomatoweather.home.module.main.card
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.taltavan.tomatoweather.R
+import com.taltavan.tomatoweather.home.HomeCity
+import com.taltavan.tomatoweather.home.module.main.card.impl.LiveIndexViewCard
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.CityListManager
+import unnamed.ViewCardControl
+
+@RunWith(RobolectricTestRunner::class)
+class LiveIndexViewCardTest {
+
+    /** The life-index card shows today's dressing index of the page's weather. */
+    @Test
+    fun theCardShowsTodaysDressingIndex() {
+        val weather = HomeCity.load()
+        val card = LiveIndexViewCard(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+        card.setViewCardControl(object : ViewCardControl {
+            override fun getWeather() = weather
+            override fun getCurrentCity() = CityListManager.INSTANCE.getSelectedCity()
+            override fun getRecyclerView(): View? = null
+        })
+        card.onCardHidden()
+
+        val dressing = weather.dailyToday!!.liveIndexData!!.first { it.type == "1" }
+        assertEquals(dressing.status, card.findViewById<TextView>(R.id.weather_live_index_clothes_desc).text.toString())
+        assertEquals(dressing.desc, card.findViewById<TextView>(R.id.weather_live_index_temperature_tips).text.toString())
+    }
+}
