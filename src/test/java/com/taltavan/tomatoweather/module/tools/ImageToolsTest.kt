@@ -6,6 +6,13 @@ import android.os.Looper
 import android.widget.RadioButton
 import com.github.chrisbanes.photoview.PhotoView
 import com.jy.bigtools.R
+import androidx.recyclerview.widget.RecyclerView
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.taltavan.tomatoweather.module.tools.imagecompress.ImageCompressActivity
+import com.taltavan.tomatoweather.module.tools.imagecompress.ImageCompressAdapter
+import com.taltavan.tomatoweather.module.tools.imagecompress.ImageCompressResult
 import com.taltavan.tomatoweather.module.tools.imagestitching.PreviewImageActivity
 import com.taltavan.tomatoweather.module.tools.service.CameraWallPaperService
 import com.taltavan.tomatoweather.module.tools.video2gif.SelectVideoImageActivity
@@ -64,5 +71,24 @@ class ImageToolsTest {
         }
         assertEquals(12131, shadowOf(a).nextStartedActivityForResult.requestCode)
         assertTrue(app.getSharedPreferences("", Context.MODE_PRIVATE).getBoolean(CameraWallPaperService.preferenceKey, false))
+    }
+
+    @Test
+    fun imagesPickedFromTheAlbumAreListedForCompressing() {
+        val app = RuntimeEnvironment.getApplication()
+        // the album's own permission names are hidden strings ("")
+        shadowOf(app).grantPermissions(*PermissionHelper.STORAGE_PERMISSIONS, "")
+        val a = Robolectric.buildActivity(ImageCompressActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the album refuses taps within 800 ms of start
+        a.findViewById<android.view.View>(R.id.tv_choose_image).performClick()
+        assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
+        val photo = File(app.cacheDir, "photo.jpg")
+        photo.writeText("jpeg")
+        val picked = LocalMedia.generateLocalMedia(app, photo.path).apply { realPath = photo.path }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
+        // compressing saves to the album through MediaStore, which Robolectric's media provider refuses (image/*)
+        val item = (a.findViewById<RecyclerView>(R.id.rv_images).adapter as ImageCompressAdapter).data.single()
+        assertEquals(photo.path, item.originPath)
+        assertEquals(ImageCompressResult.NONE, item.result)
     }
 }

@@ -48,18 +48,18 @@ class ImageCompressActivity : KiiBaseActivity(), ToolsActivity {
                     StringDecoder.decode(""),
                     PermissionHelper.getStoragePermissions()
             ) {
-                AlbumSelectUtils.openAlbumsFromActivity(this, object : OnResultCallback<LocalMedia> {
+                AlbumSelectUtils.openAlbums(this, object : OnResultCallback<LocalMedia> {
                     override fun onCancel() {
 
                     }
 
-                    override fun onMediaSelected(result: java.util.ArrayList<LocalMedia>?) {
+                    override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                         result?.forEach {
                             adapter.data.add(ImageCompressItem(it.realPath, ImageCompressResult.NONE))
                         }
                         adapter.notifyDataSetChanged()
                     }
-                }, enableCrop = false, maxSelectNum = 10)
+                }, isSignle = false, iCount = 10)
             }
         }
         sb_quality.setOnProgressChangeListener(object : DiscreteSeekBar.OnProgressChangeListener {
@@ -117,7 +117,7 @@ class ImageCompressActivity : KiiBaseActivity(), ToolsActivity {
             adapter.data.clear()
             adapter.notifyDataSetChanged()
         }
-        adapter.VYqBhqxnVrWNncsFXA { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.getItem(position)
             if (item.result == ImageCompressResult.SUCCESS) {
                 val outputFile = item.compressPath

@@ -3,15 +3,15 @@ package com.taltavan.tomatoweather.module.tools.utils
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 
-import unnamed.DialogFactory
-import unnamed.DialogKeys
 import unnamed.ImageLoaderImpl
 import unnamed.ImageLoaderImpl2
-import unnamed.MimeTypeHelper
 import unnamed.OnResultCallback
-import unnamed.PermissionDialog
 import unnamed.SelectorStyleSetup
 import unnamed.StringDecoder
 
@@ -63,7 +63,7 @@ object AlbumSelectUtils {
             message = StringDecoder.decode("")
         }
 
-        PermissionUtils.requestPermissionFromFragment(fragment, permissionList.toList(), message) {
+        PermissionUtils.requestPermission(fragment, permissionList.toList(), message) {
             pickFromFragment(
                 fragment,
                 albumListener,
@@ -84,33 +84,33 @@ object AlbumSelectUtils {
         isMulti: Boolean,
         iCount: Int
     ) {
-        val permissionDialog: PermissionDialog =
-            DialogFactory.fromFragment(fragment).create(DialogKeys.albumKey())
+        val permissionDialog: PictureSelectionModel =
+            PictureSelector.create(fragment).openGallery(SelectMimeType.ofImage())
 
         permissionDialog.let {
             //totally can use camera
-            it.setUseCamera(isCanUseCamera)
+            it.isDisplayCamera(isCanUseCamera)
 
-            it.setStyle(SelectorStyleSetup())
+            it.setSelectorUIStyle(SelectorStyleSetup())
             // whether can pre view
-            it.setPreview(isCanPreView)
+            it.isPreviewImage(isCanPreView)
 
             if (isSignle) {
                 it.setSelectionMode(1)
             } else{
                 it.setSelectionMode(2)
                 //正常模式下可以多选
-                it.setMaxCount(iCount)
+                it.setMaxSelectNum(iCount)
             }
 
             if (isMulti) {
-                it.setMimeTypes(MimeTypeHelper.allTypes())
-                it.setGifMode(true)
-                it.setEngine(ImageLoaderImpl2.getInstance())//图片加载器
+                it.setQueryOnlyMimeType(PictureMimeType.ofGIF())
+                it.isGif(true)
+                it.setImageEngine(ImageLoaderImpl2.getInstance())//图片加载器
             } else{
-                it.setEngine(ImageLoaderImpl())//图片加载器
+                it.setImageEngine(ImageLoaderImpl())//图片加载器
             }
-            it.show(albumListener)
+            it.forResult(albumListener)
         }
     }
     private fun pickFromActivity(
@@ -122,33 +122,33 @@ object AlbumSelectUtils {
         isMulti: Boolean,
         iCount: Int
     ) {
-        val permissionDialog: PermissionDialog =
-            DialogFactory.fromActivity(activity).create(DialogKeys.albumKey())
+        val permissionDialog: PictureSelectionModel =
+            PictureSelector.create(activity).openGallery(SelectMimeType.ofImage())
 
         permissionDialog.let {
             //totally can use camera
-            it.setUseCamera(isCanUseCamera)
+            it.isDisplayCamera(isCanUseCamera)
 
-            it.setStyle(SelectorStyleSetup())
+            it.setSelectorUIStyle(SelectorStyleSetup())
             // whether can pre view
-            it.setPreview(isCanPreView)
+            it.isPreviewImage(isCanPreView)
 
             if (isSignle) {
                 it.setSelectionMode(1)
             } else{
                 it.setSelectionMode(2)
                 //正常模式下可以多选
-                it.setMaxCount(iCount)
+                it.setMaxSelectNum(iCount)
             }
 
             if (isMulti) {
-                it.setMimeTypes(MimeTypeHelper.allTypes())
-                it.setGifMode(true)
-                it.setEngine(ImageLoaderImpl2.getInstance())//图片加载器
+                it.setQueryOnlyMimeType(PictureMimeType.ofGIF())
+                it.isGif(true)
+                it.setImageEngine(ImageLoaderImpl2.getInstance())//图片加载器
             } else{
-                it.setEngine(ImageLoaderImpl())//图片加载器
+                it.setImageEngine(ImageLoaderImpl())//图片加载器
             }
-            it.show(albumListener)
+            it.forResult(albumListener)
         }
     }
 }
