@@ -13,6 +13,9 @@ import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.home.tab.CommonTabLayout
 import com.taltavan.tomatoweather.home.tab.HomeTabs
+import com.taltavan.tomatoweather.home.module.aqi.AirQualityFragment
+import com.taltavan.tomatoweather.home.module.forty.FortyFragment
+import com.taltavan.tomatoweather.module.calendar.CalendarFragment
 import com.taltavan.tomatoweather.module.care.fragment.CareFragment
 import com.taltavan.tomatoweather.module.solarterms.fragment.SolarTermsFragment
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
@@ -56,14 +59,14 @@ class HomePageActivity : KiiBaseActivity(), AdCallback {
      */
     private fun createTabFragment(tabType: String?): Fragment? = when (tabType) {
         HomeTabs.HOME_TYPE -> null
-        HomeTabs.FORTY_TYPE -> null
-        HomeTabs.AQI_TYPE -> null
+        HomeTabs.FORTY_TYPE -> FortyFragment()
+        HomeTabs.AQI_TYPE -> AirQualityFragment()
         HomeTabs.NEWS_TYPE -> null
         HomeTabs.VIDEO_TYPE -> null
         HomeTabs.TOOLS_TYPE -> null
         HomeTabs.CARE_TYPE -> CareFragment()
         HomeTabs.SOLAR_TERMS_TYPE -> SolarTermsFragment()
-        HomeTabs.CALENDAR_TYPE -> null
+        HomeTabs.CALENDAR_TYPE -> CalendarFragment.newInstance()
         HomeTabs.PICTURE_TYPE -> null
         HomeTabs.PLAY_TYPE -> null
         HomeTabs.MINE_TYPE -> null
