@@ -17,6 +17,7 @@ import com.taltavan.tomatoweather.home.module.aqi.AirQualityFragment
 import com.taltavan.tomatoweather.home.module.forty.FortyFragment
 import com.taltavan.tomatoweather.module.calendar.CalendarFragment
 import com.taltavan.tomatoweather.module.care.fragment.CareFragment
+import com.taltavan.tomatoweather.module.solarterms.fragment.PictureFragment
 import com.taltavan.tomatoweather.module.solarterms.fragment.SolarTermsFragment
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
 import unnamed.AdCallback
@@ -67,7 +68,7 @@ class HomePageActivity : KiiBaseActivity(), AdCallback {
         HomeTabs.CARE_TYPE -> CareFragment()
         HomeTabs.SOLAR_TERMS_TYPE -> SolarTermsFragment()
         HomeTabs.CALENDAR_TYPE -> CalendarFragment.newInstance()
-        HomeTabs.PICTURE_TYPE -> null
+        HomeTabs.PICTURE_TYPE -> PictureFragment.newInstance()
         HomeTabs.PLAY_TYPE -> null
         HomeTabs.MINE_TYPE -> null
         else -> null
