@@ -5,12 +5,13 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.util.Log
 import androidx.core.app.ActivityCompat
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.Lifecycle
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
+import com.taltavan.tomatoweather.home.module.main.HomeFragment
 import com.taltavan.tomatoweather.home.tab.CommonTabLayout
 import com.taltavan.tomatoweather.home.tab.HomeTabs
 import com.taltavan.tomatoweather.home.module.aqi.AirQualityFragment
@@ -20,7 +21,6 @@ import com.taltavan.tomatoweather.module.care.fragment.CareFragment
 import com.taltavan.tomatoweather.module.solarterms.fragment.SolarTermsFragment
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
 import unnamed.AdCallback
-import unnamed.DebugConfig
 
 /**
  * 首页：底部Tab（类型来自远程配置，没有时用默认Tab）切换各页面，左侧抽屉放城市菜单。
@@ -58,7 +58,7 @@ class HomePageActivity : KiiBaseActivity(), AdCallback {
      * Tab类型对应的页面（没有对应页面时该Tab显示空白）
      */
     private fun createTabFragment(tabType: String?): Fragment? = when (tabType) {
-        HomeTabs.HOME_TYPE -> null
+        HomeTabs.HOME_TYPE -> HomeFragment()
         HomeTabs.FORTY_TYPE -> FortyFragment()
         HomeTabs.AQI_TYPE -> AirQualityFragment()
         HomeTabs.NEWS_TYPE -> null
@@ -108,19 +108,26 @@ class HomePageActivity : KiiBaseActivity(), AdCallback {
         )
     }
 
-    override fun isReady(): Boolean = lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED)
+    /** The city drawer: open (isReady), opened (show), closed (onFinish). */
+    override fun isReady(): Boolean = drawer().isDrawerOpen(GravityCompat.START)
 
+    override fun show() = drawer().openDrawer(GravityCompat.START)
+
+    override fun onFinish() = drawer().closeDrawer(GravityCompat.START)
+
+    private fun drawer() = findViewById<DrawerLayout>(R.id.home_page_drawer_layout)
+
+    /** The city page at [code] (chosen in the drawer or named by the launch source). */
     override fun onError(code: Int, message: String?) {
-        if (DebugConfig.isDebug()) Log.w("HomePageActivity", "$code $message")
+        supportFragmentManager.fragments.filterIsInstance<HomeFragment>().firstOrNull()?.selectPage(code, message)
     }
 
-    override fun onEvent(event: String?, extras: Bundle?) {}
-
-    override fun onFinish() {
-        finish()
+    /** The tab of type [event], handed [extras] (e.g. the 40-day page's day). */
+    override fun onEvent(event: String?, extras: Bundle?) {
+        val position = tabs.indexOfFirst { it.tabType == event }
+        selectTab(position)
+        (supportFragmentManager.findFragmentByTag(tabTag(position)) as? HomeBaseFragment)?.setBundle(extras)
     }
-
-    override fun show() {}
 
     companion object {
         private const val FROM_KEY = "from"
