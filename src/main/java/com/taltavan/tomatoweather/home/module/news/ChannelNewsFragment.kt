@@ -172,7 +172,7 @@ class ChannelNewsFragment : KiiNavFragment() {
 
         // 刷新列表数据
         if (replaceOnLoad) {
-            adapter?.setData(data)
+            adapter?.setData(data?.toMutableList())
             val toastView = view?.findViewById<NewsFlowToastView>(AppR.id.fragment_news_channel_tips_view)
             toastView?.showTip("${StringDecoder.decode("")}${data?.size}${StringDecoder.decode("")}")
             replaceOnLoad = false

@@ -134,7 +134,7 @@ class NewsChannelFragment : KiiNavFragment() {
         finishLoading()
         hideEmptyView()
         if (refreshing) {
-            adapter?.setData(data)
+            adapter?.setData(data?.toMutableList())
             view?.findViewById<NewsFlowToastView>(R.id.fragment_news_channel_tips_view)
                 ?.showTip(StringDecoder.decode("") + data?.size + StringDecoder.decode(""))
             refreshing = false

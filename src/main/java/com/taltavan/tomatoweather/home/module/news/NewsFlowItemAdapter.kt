@@ -28,7 +28,7 @@ import unnamed.StringUtils3
 class NewsFlowItemAdapter(
     context: Context,
     data: List<FeedItemInfo>?,
-) : BaseRecyclerAdapter<FeedItemInfo, NewsFlowItemAdapter.NewsItemViewHolder>(context, data) {
+) : BaseRecyclerAdapter<FeedItemInfo, NewsFlowItemAdapter.NewsItemViewHolder>(context, data?.toMutableList()) {
 
     private var infoType: String? = null
     private var sourceText: String? = null
