@@ -57,8 +57,8 @@ import com.taltavan.tomatoweather.module.tools.widget.AliPayVoiceDialog
 import com.taltavan.tomatoweather.module.tools.woodenfish.WoodenFishActivity
 import kotlin.jvm.internal.Ref
 import kotlinx.android.synthetic.main.activity_test.*
-import unnamed.SchedulerTransformers
-import unnamed.bind
+import unnamed.RxTransformers
+import unnamed.ViewClickBinder.bind
 
 /**
  * 测试用的Activity，方便集中测试页面逻辑
@@ -184,12 +184,12 @@ class TestActivity : KiiBaseActivity() {
             // subscribeWith returns the LoginObserver it was given, so that observer must be a
             // Disposable for the add below to accept it.
             val disposable = LoginUtil.loginWithAlipay(this)
-                    .compose(SchedulerTransformers.ComposeTransformer.transformer())
+                    .compose(RxTransformers.ComposeTransformer.transformer())
                     .subscribeWith(LoginObserver())
             // The subscription is registered with the activity's composite. That lets it be
             // disposed along with the others, since the local variable is gone once the click
             // handler returns.
-            getCompositeDisposable().add(disposable)
+            compositeDisposable.add(disposable)
         }
 
         // 比分板
@@ -258,7 +258,7 @@ class TestActivity : KiiBaseActivity() {
 
         // 相机壁纸
         bind(btn_camera_wall) {
-            CameraWallPaperActivity.start(this)
+            CameraWallPaperActivity.companion.start(this)
         }
 
         // 视频转图片
