@@ -39,11 +39,11 @@ public final class AppActivityLifecycleCallbacks implements Application.Activity
             final Long second = createdTimes.get(AppActivity.class.getName());
             final long time = second == null ? 0 : second;
             final long endTime = System.currentTimeMillis();
-            final EventTracker.RecordSession session = EventTracker.createSession(StringDecoder.decode(""));
-            session.setConfig(contentConfig);
+            final EventTracker.RecordSession session = EventTracker.startSession(StringDecoder.decode(""));
+            session.addConfig(contentConfig);
             // 上报从创建到销毁的时长
-            session.putValue(StringDecoder.decode(""), endTime - time);
-            session.flush();
+            session.put(StringDecoder.decode(""), endTime - time);
+            session.send();
         }
     }
 

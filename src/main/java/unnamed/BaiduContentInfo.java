@@ -116,9 +116,9 @@ public final class BaiduContentInfo implements FeedItemInfo {
     public void onClick(View view) {
         baiduData.handleClick(view);
         // 统计
-        EventTracker.Session session = EventTracker.getSession(StringDecoder.decode(""));
-        session.setContentConfig(this.contentConfig);
-        session.commit();
+        EventTracker.RecordSession session = EventTracker.startSession(StringDecoder.decode(""));
+        session.addConfig(this.contentConfig);
+        session.send();
         AppActivityLifecycleCallbacks.setContentConfig(this.contentConfig);
         SensorsDataAutoTrackHelper.trackViewOnClick(view);
     }
@@ -127,9 +127,9 @@ public final class BaiduContentInfo implements FeedItemInfo {
     public void onImpression(View view) {
         baiduData.onImpression(view);
         // 统计
-        EventTracker.Session session = EventTracker.getSession(StringDecoder.decode(""));
-        session.setContentConfig(this.contentConfig);
-        session.commit();
+        EventTracker.RecordSession session = EventTracker.startSession(StringDecoder.decode(""));
+        session.addConfig(this.contentConfig);
+        session.send();
     }
 
     public ContentConfig contentConfig;

@@ -5,7 +5,8 @@ import android.text.TextUtils;
 
 import com.baidu.mobads.sdk.api.IBasicCPUData;
 import com.baidu.mobads.sdk.api.NativeCPUManager;
-import com.talratra.guang.content.baidu.R$string;
+import com.talratra.guang.content.baidu.BaiduSlotParams;
+import com.talratra.guang.content.baidu.R;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -28,7 +29,7 @@ public final class CpuAdLoader {
     public int pageSize;
 
     public CpuAdLoader(Context context,
-                       AdConfig config,
+                       BaiduSlotParams config,
                        DataListener listener) {
         if (config == null) {
             return;
@@ -40,7 +41,7 @@ public final class CpuAdLoader {
             if (listener != null) {
                 listener.onFailed(StringDecoder.decode(""));
             }
-            AdLog.log(StringDecoder.decode(""), StringDecoder.decode(""));
+            AdLog.error(StringDecoder.decode(""));
             return;
         }
 
@@ -59,8 +60,8 @@ public final class CpuAdLoader {
                 }
                 if (loading) {
                     EventTracker.RecordSession recordSession = EventTracker.startSession(StringDecoder.decode(""));
-                    recordSession.setContentConfig(config.getContentConfig());
-                    recordSession.commit();
+                    recordSession.addConfig(config.getContentConfig());
+                    recordSession.send();
                     loading = false;
                 }
 
@@ -73,10 +74,10 @@ public final class CpuAdLoader {
             public void onAdError(String s, int i) {
                 String errorTip = StringDecoder.decode("") + i + StringDecoder.decode("") +
                         s;
-                AdLog.log(StringDecoder.decode(""), errorTip);
+                AdLog.error(errorTip);
                 if (listener != null) {
                     if (!TextUtils.isEmpty(s) && s.contains(StringDecoder.decode(""))) {
-                        listener.onFailed(ContextHolder.get().getString(R$string.content_sdk_error_message_network_error));
+                        listener.onFailed(AppContextHolder.getContext().getString(R.string.content_sdk_error_message_network_error));
                     } else {
                         listener.onFailed(s);
                     }

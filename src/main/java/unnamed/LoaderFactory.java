@@ -6,6 +6,6 @@ import com.talratra.guang.content.base.model.ContentConfig;
 
 public interface LoaderFactory extends BaseSceneModule, ContentInfoLoader {
 
-    FragmentRegistry createLoader(Context context, InfoText infoText, ContentConfig rv);
+    FragmentRegistry createLoader(Context context, TextStyle infoText, ContentConfig rv);
 
 }
