@@ -8,8 +8,8 @@ import com.taltavan.tomatoweather.common.component.CommonToolHttpObserver
 class CollectObserver(
     private val toast: LoadingToast
 ) : CommonToolHttpObserver<String>() {
-    override fun onFinish() {
-        super.onFinish()
+    override fun onComplete() {
+        super.onComplete()
         toast.dismiss()
     }
 

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.dordenia.common.app.KiiBaseActivity
 import com.dordenia.common.http.HttpObserver
-import com.dordenia.common.storage.StorageHelper
+import com.dordenia.common.storage.PreferenceStore
 import com.dordenia.common.utils.showLoadingToast
 import com.dordenia.common.utils.showToast
 import com.taltavan.tomatoweather.StringCipher
@@ -33,10 +33,10 @@ import com.taltavan.tomatoweather.module.tools.utils.CollectionCache
 
 import io.reactivex.functions.Consumer
 
-import unnamed.ApiClient
-import unnamed.EventDispatcher
+import unnamed.ApiFactory
+import unnamed.RxBus
 import com.taltavan.tomatoweather.module.tools.toolsdata.AllTools
-import unnamed.setViewClickListener
+import unnamed.bindClick
 
 class CollectionActivity : KiiBaseActivity() {
 
@@ -75,28 +75,28 @@ class CollectionActivity : KiiBaseActivity() {
         }
 
         findViewById<TitleView>(R.id.title_view).setRightClickListener { showClearCollectHint() }
-        findViewById<TextView>(R.id.collect_upload).setViewClickListener { uploadCollection() }
-        findViewById<TextView>(R.id.collect_download).setViewClickListener { downloadCollection() }
+        findViewById<TextView>(R.id.collect_upload).bindClick { uploadCollection() }
+        findViewById<TextView>(R.id.collect_download).bindClick { downloadCollection() }
 
         if (AllTools.toolsBean == null) {
 
             loadAllTools(allTools)
-            val disposable = ApiClient.getApiService().getAllTools()
+            val disposable = ApiFactory.toolsApi.getAllTools()
                 .compose(RxTransformers.applySchedulers())
                 .subscribeWith(object: HttpObserver<AllToolsBean>() {
 
                     override fun onNext(value: AllToolsBean) {
                         fillAllTools(allTools, value)
-                        refreshCollectList(CollectionCache.getCollections())
+                        refreshCollectList(CollectionCache.collections)
                     }
                 })
             compositeDisposable.add(disposable)
         } else {
             fillAllTools(allTools, AllTools.toolsBean!!)
-            refreshCollectList(CollectionCache.getCollections())
+            refreshCollectList(CollectionCache.collections)
         }
 
-        EventDispatcher.register(this, UserInfo::class.java, Consumer { userInfo ->
+        RxBus.instance.subscribeConsumer(this, UserInfo::class.java, Consumer { userInfo ->
             if (userInfo == null) return@Consumer
             adapter?.notifyDataSetChanged()
         })
@@ -104,11 +104,11 @@ class CollectionActivity : KiiBaseActivity() {
 
     private fun loadAllTools(allToolsList: ArrayList<ToolDetailBean>) {
 
-        val allToolsCacheJson = StorageHelper.getString(StringCipher.decode(""))
+        val allToolsCacheJson = PreferenceStore.getString(StringCipher.decode(""))
         if (allToolsCacheJson != null) {
             val allToolsCache = GsonUtils.fromJson(allToolsCacheJson, AllToolsBean::class.java)
             fillAllTools(allToolsList, allToolsCache)
-            refreshCollectList(CollectionCache.getCollections())
+            refreshCollectList(CollectionCache.collections)
         }
     }
 
@@ -159,7 +159,7 @@ class CollectionActivity : KiiBaseActivity() {
         }
         if (collections.isEmpty()) {
             ToolsHintDialog(this, StringCipher.decode(""), StringCipher.decode(""), true).apply {
-                setMSubmitCallback { uploadCollectionData() }
+                confirmListener = { uploadCollectionData() }
             }.show()
         } else {
             uploadCollectionData()
@@ -170,7 +170,7 @@ class CollectionActivity : KiiBaseActivity() {
 
         val params = GsonUtils.toJson(collections)
         val toast = showLoadingToast(this, StringCipher.decode(""))
-        val disposable = ApiClient.getApiService().uploadCollect(params)
+        val disposable = ApiFactory.toolsApi.collectTool(params)
             .compose(RxTransformers.applySchedulers())
             .subscribeWith(CollectObserver(toast))
         compositeDisposable.add(disposable)
@@ -184,12 +184,12 @@ class CollectionActivity : KiiBaseActivity() {
         }
 
         val toast = showLoadingToast(this, StringCipher.decode(""))
-        val disposable = ApiClient.getApiService().downloadCollect()
+        val disposable = ApiFactory.toolsApi.getCollectedDownloads()
             .compose(RxTransformers.applySchedulers())
             .subscribeWith(object : CommonToolHttpObserver<DownloadCollectBean>() {
 
-                override fun onFinish() {
-                    super.onFinish()
+                override fun onComplete() {
+                    super.onComplete()
                     toast.dismiss()
                     LoginUtil.refreshUserInfo()
                 }
@@ -221,15 +221,15 @@ class CollectionActivity : KiiBaseActivity() {
 
     private fun showItemDealDialog(toolDetailBean: ToolDetailBean, position: Int) {
 
-        ToolsDealCollectDialog(this, toolDetailBean).setDealCallback { deal, _ ->
+        ToolsDealCollectDialog(this, toolDetailBean).setOnActionListener { deal, _ ->
             when (deal) {
                 StringCipher.decode("") -> {
                     ToolsHintDialog(this, StringCipher.decode(""), StringCipher.decode(""), true).apply {
-                        setMSubmitCallback { clearCollections() }
+                        confirmListener = { clearCollections() }
                     }.show()
                 }
                 StringCipher.decode("") -> {
-                    if (position <= 0) return@setDealCallback
+                    if (position <= 0) return@setOnActionListener
                     // modify cache data and adapter data
                     modifyTopCollect(position, toolDetailBean)
                     // notify
@@ -238,7 +238,7 @@ class CollectionActivity : KiiBaseActivity() {
                     CollectionCache.saveCollections(collections)
                 }
                 StringCipher.decode("") -> {
-                    if (position >= collections.size - 1) return@setDealCallback
+                    if (position >= collections.size - 1) return@setOnActionListener
                     // modify cache data and adapter data
                     modifyBottomCollect(position, toolDetailBean)
                     // notify

@@ -23,7 +23,7 @@ import com.taltavan.tomatoweather.bean.ToolDetailBean
 import com.taltavan.tomatoweather.common.dialog.ToolsAddCollectDialog
 import com.taltavan.tomatoweather.module.tools.adapter.ItemToolsAdapter
 import com.taltavan.tomatoweather.module.tools.toolsdata.AllTools
-import unnamed.CollectionStore
+import com.taltavan.tomatoweather.module.tools.utils.CollectionCache
 import unnamed.PinyinConverter
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
@@ -118,18 +118,18 @@ class SearchToolActivity : KiiBaseActivity() {
         searchAdapter.setOnItemChildClickListener { adapter, view, position ->
             val data = searchResults[position]
             data?.let {
-                val list = CollectionStore.loadCollections()
+                val list = CollectionCache.collections
                 val collectionBean = CollectionBean(it.name ?: "", it.module ?: "")
                 val isCollected = list.contains(collectionBean)
                 ToolsAddCollectDialog(this, collectionBean, isCollected).apply {
                     setOnAddListener {
                         if (!list.contains(it)) {
                             list.add(it)
-                            CollectionStore.saveCollections(list)
+                            CollectionCache.saveCollections(list)
                             ToastUtils2.show(StringDecoder.decode(""))
                         } else {
                             list.remove(it)
-                            CollectionStore.saveCollections(list)
+                            CollectionCache.saveCollections(list)
                             ToastUtils2.show(StringDecoder.decode(""))
                         }
                     }
@@ -141,18 +141,18 @@ class SearchToolActivity : KiiBaseActivity() {
         historyAdapter.setOnItemChildClickListener { adapter, view, position ->
             val data = historyList[position]
             data?.let {
-                val list = CollectionStore.loadCollections()
+                val list = CollectionCache.collections
                 val collectionBean = CollectionBean(it.name ?: "", it.module ?: "")
                 val isCollected = list.contains(collectionBean)
                 ToolsAddCollectDialog(this, collectionBean, isCollected).apply {
                     setOnAddListener {
                         if (!list.contains(it)) {
                             list.add(it)
-                            CollectionStore.saveCollections(list)
+                            CollectionCache.saveCollections(list)
                             ToastUtils2.show(StringDecoder.decode(""))
                         } else {
                             list.remove(it)
-                            CollectionStore.saveCollections(list)
+                            CollectionCache.saveCollections(list)
                             ToastUtils2.show(StringDecoder.decode(""))
                         }
                     }
@@ -186,12 +186,12 @@ class SearchToolActivity : KiiBaseActivity() {
 
     override fun initData() {
         allTools.clear()
-        AllTools.getToolsBean()?.tool?.tools?.forEach {
+        AllTools.toolsBean?.tool?.tools?.forEach {
             it?.list?.forEach {
                 allTools.add(it)
             }
         }
-        AllTools.getToolsBean()?.tool?.find?.forEach {
+        AllTools.toolsBean?.tool?.find?.forEach {
             it?.list?.forEach {
                 allTools.add(it)
             }

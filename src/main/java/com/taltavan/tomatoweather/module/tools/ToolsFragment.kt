@@ -15,7 +15,7 @@ import com.taltavan.tomatoweather.module.web.WebViewActivity
 import unnamed.AdCallback
 import unnamed.AdConfig3
 import unnamed.CityListManager
-import unnamed.Diagnostics
+import unnamed.FeedbackHelper
 import unnamed.StringDecoder.decode
 import unnamed.StringUtils3
 
@@ -58,7 +58,7 @@ class ToolsFragment : HomeBaseFragment() {
         adapter?.setNewData(list)
 
         requireView().findViewById<TitleView>(R.id.title_view).setLeftClickListener {
-            (context as? AdCallback)?.show(decode(""))
+            (context as? AdCallback)?.onEvent(decode(""), null)
         }
 
         requireView().findViewById<TitleView>(R.id.title_view).setRightClickListener { SettingActivity.start(requireContext()) }
@@ -101,7 +101,7 @@ class ToolsFragment : HomeBaseFragment() {
                     }
 
                     decode("") -> {
-                        AqiRankActivity.start(context, CityListManager.selectedCity?.alias)
+                        AqiRankActivity.start(context, CityListManager.INSTANCE.selectedCity?.alias)
                     }
 
                     decode("") -> {
@@ -128,11 +128,11 @@ class ToolsFragment : HomeBaseFragment() {
                     }
 
                     decode("") -> {
-                        CompassActivity.start(requireContext())
+                        CompassActivity.companion.start(requireContext())
                     }
 
                     decode("") -> {
-                        Diagnostics.initialize(context)
+                        FeedbackHelper.INSTANCE.openFeedback(context)
                     }
                 }
             }

@@ -11,7 +11,7 @@ class ItemToolsAdapter(datas: MutableList<ToolDetailBean>) : BaseQuickAdapter<To
     datas
 ) {
 
-    override fun convert(holder: BaseViewHolder, item: ToolDetailBean?) {
+    override fun convert(holder: BaseViewHolder, item: ToolDetailBean) {
         if (item != null) {
             holder.setText(R.id.tool_name, item.name)
         }

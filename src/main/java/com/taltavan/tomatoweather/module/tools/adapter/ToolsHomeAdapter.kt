@@ -14,7 +14,7 @@ import com.taltavan.tomatoweather.bean.ToolDetailBean
 import com.taltavan.tomatoweather.bean.ToolsChildBean
 import com.taltavan.tomatoweather.common.dialog.ToolsAddCollectDialog
 import com.taltavan.tomatoweather.module.tools.toolsdata.AllTools
-import unnamed.CollectionStore
+import com.taltavan.tomatoweather.module.tools.utils.CollectionCache
 import com.bumptech.glide.Glide
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
@@ -22,10 +22,10 @@ import unnamed.ViewClickBinder
 import unnamed.ViewScroller
 
 class ToolsHomeAdapter(
-    val datas: MutableList<ToolsChildBean?>
-) : BaseQuickAdapter<ToolsChildBean?, BaseViewHolder>(R.layout.item_fragment_tools_home, datas){
+    val datas: MutableList<ToolsChildBean>
+) : BaseQuickAdapter<ToolsChildBean, BaseViewHolder>(R.layout.item_fragment_tools_home, datas){
 
-    override fun convert(helper: BaseViewHolder, item: ToolsChildBean?) {
+    override fun convert(helper: BaseViewHolder, item: ToolsChildBean) {
         var recyclerView = helper.getView<RecyclerView>(R.id.tools_recycler_view)
         val layoutManager = FlexboxLayoutManager(context)
         layoutManager.flexDirection = FlexDirection.ROW
@@ -52,7 +52,7 @@ class ToolsHomeAdapter(
         adapter.setOnItemLongClickListener { adapter, _, position ->
             val bean = adapter.data[position] as ToolDetailBean?
             if (bean !=null){
-                val currentList = CollectionStore.loadCollections()
+                val currentList = CollectionCache.collections
                 val newCollect = CollectionBean( bean.name.orEmpty(), bean.module.orEmpty())
                 val exists = currentList.contains(newCollect)
 
@@ -60,11 +60,11 @@ class ToolsHomeAdapter(
                 dialog.setOnAddListener { collect ->
                     if (!currentList.contains(collect)) {
                         currentList.add(collect)
-                        CollectionStore.saveCollections(currentList)
+                        CollectionCache.saveCollections(currentList)
                         ToastUtils2.show(StringDecoder.decode(""))
                     } else {
                         currentList.remove(collect)
-                        CollectionStore.saveCollections(currentList)
+                        CollectionCache.saveCollections(currentList)
                         ToastUtils2.show(StringDecoder.decode(""))
                     }
                 }

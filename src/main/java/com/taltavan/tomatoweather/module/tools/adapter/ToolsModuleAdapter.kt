@@ -25,7 +25,7 @@ class ToolsModuleAdapter : BaseAdapter<ToolsModule>() {
 
         val inner = ToolsAdapter()
         rv.adapter = inner
-        inner.setNewData(item.list)
+        inner.setNewData(item.list?.toMutableList())
 
         inner.setOnItemClickListener { _, _, position ->
             onToolClick?.invoke(inner.getItem(position))

@@ -8,10 +8,10 @@ import com.taltavan.tomatoweather.bean.ToolDetailBean
 import com.taltavan.tomatoweather.common.utils.LoginUtil
 import com.bumptech.glide.Glide
 
-class ToolsPlayAdapter(datas: MutableList<ToolDetailBean?>) : BaseQuickAdapter<ToolDetailBean?, BaseViewHolder>(
+class ToolsPlayAdapter(datas: MutableList<ToolDetailBean>) : BaseQuickAdapter<ToolDetailBean, BaseViewHolder>(
         R.layout.item_fragment_tools_play, datas
     ) {
-        override fun convert(holder: BaseViewHolder, item: ToolDetailBean?) {
+        override fun convert(holder: BaseViewHolder, item: ToolDetailBean) {
             holder.setText(R.id.name, item?.name)
                 .setText(R.id.detail, item?.desc)
             if (item?.free==2) {// 2: VIP独享

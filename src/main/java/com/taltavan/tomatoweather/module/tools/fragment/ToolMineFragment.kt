@@ -32,22 +32,22 @@ import com.taltavan.tomatoweather.module.tools.OpenVipActivity
 import com.taltavan.tomatoweather.module.tools.UserInfoActivity
 import com.taltavan.tomatoweather.module.tools.widget.MineItemLayout
 import com.taltavan.tomatoweather.module.update.UpdateChecker
-import com.taltavan.tomatoweather.module.update.UpdateChecker2
 import io.reactivex.functions.Consumer
-import unnamed.ApiClient
+import unnamed.ApiFactory
+import unnamed.AppUpdateManager
 import unnamed.FeedbackHelper
 import unnamed.RxEventBus
 import unnamed.click
 
 class ToolMineFragment : HomeBaseFragment() {
 
-    private var updateManager: UpdateChecker2? = null
+    private var updateManager: AppUpdateManager? = null
 
     class UserInfoObserver : BaseObserver<UserInfo>() {
         override fun onNext(t: UserInfo) {
             t.token = LoginUtil.getToken()
             LoginUtil.saveUserInfo(t)
-            RxEventBus.post<UserInfo>(t)
+            RxEventBus.instance.post(t)
         }
     }
 
@@ -94,15 +94,14 @@ class ToolMineFragment : HomeBaseFragment() {
 
 
     private fun subscribeUserInfo(){
-        val disposable = ApiClient.getService()
+        val disposable = ApiFactory.toolsApi
                 .getUserInfo()
                 .compose(RxTransformers.ioToMain())
                 .subscribeWith(UserInfoObserver())
-        getCompositeDisposable().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
-    override fun initDebugItem() {
-        super.initDebugItem()
+    private fun initDebugItem() {
         VisibilityUtils.setGone(!CommonApp.isDebug(), requireView().findViewById<MineItemLayout>(R.id.debug))
     }
 
@@ -111,7 +110,7 @@ class ToolMineFragment : HomeBaseFragment() {
     }
 
     override fun initView(view: View) {
-        this.updateManager = UpdateChecker2(requireActivity() as KiiBaseActivity)
+        this.updateManager = AppUpdateManager(requireActivity() as KiiBaseActivity)
         val version = AppUtils.getAppVersionName()
         if (ConfigStore.getConfig()?.operations?.vip_enter == 1) {
             requireView().findViewById<RelativeLayout>(R.id.parent_vip_enter).visibility = View.VISIBLE
@@ -131,6 +130,7 @@ class ToolMineFragment : HomeBaseFragment() {
 
         //这里setUserInfo只是为了重新进入切换缓存数据用的，启动后，需要等待服务端返回真实数据
         setUserInfo()
+        initDebugItem()
 
         requireView().findViewById<LinearLayout>(R.id.parent_user).click {
             if(LoginUtil.isLogin()) {
@@ -157,12 +157,12 @@ class ToolMineFragment : HomeBaseFragment() {
             FeedbackHelper.INSTANCE.openFeedback(activity)
         }
 
-        RxEventBus.subscribe<UserInfo>(this, UserInfo::class.java, Consumer {
+        RxEventBus.instance.subscribeConsumer(this, UserInfo::class.java, Consumer {
             if (it == null) return@Consumer
             setUserInfo()
         })
 
-        RxEventBus.subscribe<VersionStateChangedEvent>(this, VersionStateChangedEvent::class.java, Consumer {
+        RxEventBus.instance.subscribeConsumer(this, VersionStateChangedEvent::class.java, Consumer {
             if (UpdateChecker.isUpdateEnabled()) {
                 requireView().findViewById<MineItemLayout>(R.id.version_name).setNewVersionVisibility(true)
             } else {
@@ -176,7 +176,7 @@ class ToolMineFragment : HomeBaseFragment() {
 
         subscribeUserInfo()
         // 收到刷新事件后重新拉取用户信息
-        RxEventBus.subscribe<UserInfoRefreshEvent>(this, UserInfoRefreshEvent::class.java, Consumer {
+        RxEventBus.instance.subscribeConsumer(this, UserInfoRefreshEvent::class.java, Consumer {
             if (it == null) return@Consumer
             subscribeUserInfo()
         })

@@ -22,9 +22,9 @@ import com.taltavan.tomatoweather.module.tools.adapter.ToolsPlayAdapter
 import com.taltavan.tomatoweather.module.tools.toolsdata.AllTools
 import io.reactivex.functions.Consumer
 import unnamed.ApiFactory
-import unnamed.CollectionStore
+import com.taltavan.tomatoweather.module.tools.utils.CollectionCache
 import unnamed.HttpObserver
-import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.listener.OnItemChildLongClickListener
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import unnamed.PreferenceStore
 import unnamed.RxBus
@@ -46,7 +46,7 @@ class ToolPlayFragment : HomeBaseFragment() {
         rootView.findViewById<RecyclerView>(R.id.rv_list).adapter = adapter
         adapter.setOnItemClickListener(object : OnItemClickListener {
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                ViewScroller.scrollTo(view) {
+                ViewScroller.scroll(view) {
                     val bean = itemList[position]
                     if (bean != null && activity != null) {
                         val fetchToolData = AllTools.fetchToolData(bean.module, activity!!)
@@ -58,11 +58,11 @@ class ToolPlayFragment : HomeBaseFragment() {
             }
         })
         // Long press toggles the tool in the saved collection
-        adapter.setOnItemChildLongClickListener(object : OnItemChildClickListener {
-            override fun onItemChildLongClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int): Boolean {
+        adapter.setOnItemChildLongClickListener(object : OnItemChildLongClickListener {
+            override fun onItemChildLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
                 val bean = itemList[position]
                 if (bean != null) {
-                    val allCollectList = CollectionStore.loadCollections()
+                    val allCollectList = CollectionCache.collections
                     val collect = CollectionBean(bean.name ?: "", bean.module ?: "")
                     var isCollected = false
                     if (allCollectList.contains(collect)) {
@@ -73,11 +73,11 @@ class ToolPlayFragment : HomeBaseFragment() {
                         toolsAddCollectDialog.setOnAddListener { bean: CollectionBean ->
                             if (!allCollectList.contains(bean)) {
                                 allCollectList.add(bean)
-                                CollectionStore.saveCollections(allCollectList)
+                                CollectionCache.saveCollections(allCollectList)
                                 ToastUtils2.show(StringDecoder.decode(""))
                             } else {
                                 allCollectList.remove(bean)
-                                CollectionStore.saveCollections(allCollectList)
+                                CollectionCache.saveCollections(allCollectList)
                                 ToastUtils2.show(StringDecoder.decode(""))
                             }
                         }
@@ -93,7 +93,7 @@ class ToolPlayFragment : HomeBaseFragment() {
         ViewClickBinder.bindClick(noNetworkRetryButton) {
             loadTools(itemList, adapter)
         }
-        RxBus.subscribeConsumer(this, UserInfo::class.java, UserInfoConsumer(adapter))
+        RxBus.instance.subscribeConsumer(this, UserInfo::class.java, UserInfoConsumer(adapter))
     }
 
     private class UserInfoConsumer(private val adapter: ToolsPlayAdapter?) : Consumer<UserInfo> {
@@ -116,14 +116,14 @@ class ToolPlayFragment : HomeBaseFragment() {
     }
 
     private fun loadCachedTools(itemList : ArrayList<ToolDetailBean>, nodeAdapter: ToolsPlayAdapter){
-        val toolCache = PreferenceStore.Global.getValue(StringDecoder.decode(""))
+        val toolCache = PreferenceStore.Global.getString(StringDecoder.decode(""))
         if (toolCache != null) {
             val reslutBean = GsonUtils.fromJson<AllToolsBean>(toolCache, AllToolsBean::class.java)
             fillItemList(itemList, reslutBean, nodeAdapter)
             AllTools.toolsBean = reslutBean
         } else {
-            rootView.findViewById<CoordinatorLayout>(R.id.parent_content).visibility = View.GONE
-            rootView.findViewById<View>(R.id.city_weather_frag_no_network).visibility = View.VISIBLE
+            requireView().findViewById<CoordinatorLayout>(R.id.parent_content).visibility = View.GONE
+            requireView().findViewById<View>(R.id.city_weather_frag_no_network).visibility = View.VISIBLE
         }
     }
 
@@ -136,7 +136,7 @@ class ToolPlayFragment : HomeBaseFragment() {
         if (AllTools.toolsBean == null) {
 
             var loadingToast: LoadingToast? = null
-            val toolsTask = ApiFactory.toolsApi.fetchAllTools().compose(RxTransformers.ComposeTransformer()).subscribeWith(object : HttpObserver<AllToolsBean>() {
+            val toolsTask = ApiFactory.toolsApi.getAllTools().compose(RxTransformers.ComposeTransformer()).subscribeWith(object : HttpObserver<AllToolsBean>() {
                 override fun onComplete() {
                     super.onComplete()
                     loadingToast?.dismiss()
@@ -152,8 +152,8 @@ class ToolPlayFragment : HomeBaseFragment() {
 
                 override fun onStart() {
                     super.onStart()
-                    rootView.findViewById<CoordinatorLayout>(R.id.parent_content).visibility = View.VISIBLE
-                    rootView.findViewById<View>(R.id.city_weather_frag_no_network).visibility = View.GONE
+                    requireView().findViewById<CoordinatorLayout>(R.id.parent_content).visibility = View.VISIBLE
+                    requireView().findViewById<View>(R.id.city_weather_frag_no_network).visibility = View.GONE
                     loadingToast = activity?.let { ToastUtils2.showLoading(it, StringDecoder.decode("")) }
                 }
 
@@ -165,8 +165,8 @@ class ToolPlayFragment : HomeBaseFragment() {
             })
             compositeDisposable.add(toolsTask)
         } else {
-            rootView.findViewById<CoordinatorLayout>(R.id.parent_content).visibility = View.VISIBLE
-            rootView.findViewById<View>(R.id.city_weather_frag_no_network).visibility = View.GONE
+            requireView().findViewById<CoordinatorLayout>(R.id.parent_content).visibility = View.VISIBLE
+            requireView().findViewById<View>(R.id.city_weather_frag_no_network).visibility = View.GONE
             AllTools.toolsBean?.let { fillItemList(itemList, it, nodeAdapter) }
         }
     }

@@ -26,7 +26,7 @@ import unnamed.RxBus
 import unnamed.RxTransformers
 import unnamed.ToastUtils2
 import unnamed.decode
-import unnamed.setOnClick
+import unnamed.bindClick
 
 class ToolsHomeFragment : HomeBaseFragment() {
 
@@ -46,12 +46,12 @@ class ToolsHomeFragment : HomeBaseFragment() {
             layoutManager = LinearLayoutManager(activity)
             adapter = nodeAdapter
         }
-        requireView().findViewById<ImageView>(R.id.iv_search).setOnClick{
+        requireView().findViewById<ImageView>(R.id.iv_search).bindClick {
             activity?.let { SearchToolActivity.start(it) }
         }
 
         loadTools(itemList, nodeAdapter)
-        requireView().findViewById<TextView>(R.id.view_network_error_retry_button).setOnClick {
+        requireView().findViewById<TextView>(R.id.view_network_error_retry_button).bindClick {
             loadTools(itemList, nodeAdapter)
         }
         RxBus.instance.subscribeConsumer(this, UserInfo::class.java, Consumer {
@@ -63,7 +63,7 @@ class ToolsHomeFragment : HomeBaseFragment() {
     private fun loadTools(itemList: ArrayList<ToolsChildBean>, nodeAdapter: ToolsHomeAdapter) {
         if (AllTools.toolsBean == null) {
             var loadingToast: LoadingToast? = null
-            val disposable = ApiFactory.toolsApi.fetchAllTools()
+            val disposable = ApiFactory.toolsApi.getAllTools()
                 .compose(RxTransformers.ComposeTransformer.create())
                 .subscribeWith(object : HttpObserver<AllToolsBean>() {
                     override fun onStart() {
@@ -117,7 +117,7 @@ class ToolsHomeFragment : HomeBaseFragment() {
     }
 
     private fun cacheAllTools(t: AllToolsBean) {
-        PreferenceStore.Global.put<String>(toolsCacheKey, GsonUtils.toJson(t))
+        PreferenceStore.Global.put(toolsCacheKey, GsonUtils.toJson(t))
     }
 
     // Falls back to the cached tool list, or shows the network error view when nothing is cached.

@@ -102,7 +102,7 @@ object AllTools {
                         if (this.type == 3 && TimeUtils.string2Millis(expire_time) < System.currentTimeMillis()) {
                             this.type = 2
                             LoginUtil.saveUserInfo(this)
-                            RxBus.post(this)
+                            RxBus.instance.post(this)
                         }
                     }
                 OpenVipActivity.start(activity)
@@ -139,7 +139,7 @@ object AllTools {
                 activity,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                PermissionHelper.protractorPermissions()
+                PermissionHelper.getCameraPermissions()
             ) {
                 ProtractorActivity.start(activity as AppCompatActivity)
             }
@@ -159,7 +159,7 @@ object AllTools {
             StringDecoder.decode("") -> AddressZipActivity.start(activity)
             StringDecoder.decode("") -> ImageCompressActivity.start(activity)
             StringDecoder.decode("") -> NetWallPaperActivity.start(activity)
-            StringDecoder.decode("") -> CameraWallPaperActivity.start(activity)
+            StringDecoder.decode("") -> CameraWallPaperActivity.companion.start(activity)
             StringDecoder.decode("") -> Video2ImageActivity.start(activity)
             StringDecoder.decode("") -> Video2GifActivity.start(activity)
             StringDecoder.decode("") -> GifToolsActivity.start(activity)
