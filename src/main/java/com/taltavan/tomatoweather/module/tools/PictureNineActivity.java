@@ -10,6 +10,9 @@ import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ImageUtils;
 import com.jy.bigtools.R;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.dordenia.common.app.KiiBaseActivity;
 import com.dordenia.common.widget.LoadingToast;
@@ -31,9 +34,7 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import unnamed.DialogKeys;
-import unnamed.OnResultCallback;
-import unnamed.PermissionDialog;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import unnamed.ImageLoaderImpl;
 import kotlin.jvm.functions.Function0;
 import unnamed.DefaultGrid;
@@ -41,14 +42,13 @@ import kotlin.Unit;
 import unnamed.PermissionHelper;
 import unnamed.SelectorStyleSetup;
 import unnamed.BitmapSplitter;
-import unnamed.ToastUtils2;
+import com.dordenia.common.utils.ToastUtils2;
 import unnamed.ImageCompressEngine;
 import unnamed.FileUtils4;
-import unnamed.DialogFactory;
-import unnamed.ToolsActivity;
+import unnamed.PageNameProvider;
 import unnamed.StringDecoder;
 
-public class PictureNineActivity extends KiiBaseActivity implements ToolsActivity {
+public class PictureNineActivity extends KiiBaseActivity implements PageNameProvider {
     public static final String PAGE_TITLE = StringDecoder.decode("");
 
     public List<ImageView> imageViews = new ArrayList<>();
@@ -64,7 +64,7 @@ public class PictureNineActivity extends KiiBaseActivity implements ToolsActivit
     // Shows the split pieces in the nine image views, replacing any earlier result
     public BitmapSplitter.SplitListener presenterCallback = new BitmapSplitter.SplitListener() {
         @Override
-        public void onBitmapsReady(Bitmap source, List<Bitmap> slices) {
+        public void onSplit(Bitmap source, List<Bitmap> slices) {
             source.recycle();
             BitmapSplitter splitter = getPresenter(PictureNineActivity.this);
             splitter.setSource(null);
@@ -86,7 +86,7 @@ public class PictureNineActivity extends KiiBaseActivity implements ToolsActivit
         }
 
         @Override
-        public void onPresenterError() {
+        public void onError() {
             if (getLoadingToast(PictureNineActivity.this) != null) {
                 getLoadingToast(PictureNineActivity.this).dismiss();
             }
@@ -137,7 +137,7 @@ public class PictureNineActivity extends KiiBaseActivity implements ToolsActivit
         activity.startActivity(intent);
     }
 
-    @Override  @NonNull public String getPageTitle() {
+    @Override  @NonNull public String getPageName() {
         return PAGE_TITLE;
     }
 
@@ -145,7 +145,7 @@ public class PictureNineActivity extends KiiBaseActivity implements ToolsActivit
         return R.layout.activity_nine;
     }
 
-    @Override  public void initViews() {
+    @Override  public void onViewInitialized() {
         imageViews.add((ImageView)findViewById(R.id.iv_image1));
         imageViews.add((ImageView)findViewById(R.id.iv_image2));
         imageViews.add((ImageView)findViewById(R.id.iv_image3));
@@ -167,21 +167,21 @@ public class PictureNineActivity extends KiiBaseActivity implements ToolsActivit
     }
 
     public final void pickImages() {
-        PermissionPlusDialog.Companion.requestPermissions(this,
+        PermissionPlusDialog.Companion.show(this,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                PermissionHelper.Companion.getStoragePermissions(),
+                PermissionHelper.getStoragePermissions(),
                 new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
-                        PermissionDialog yp = DialogFactory.create(PictureNineActivity.this).getDialog(DialogKeys.getPermissionKey());
-                        yp.setCancelable(true);
-                        yp.setStyle(new SelectorStyleSetup());
-                        yp.setCanceledOnTouchOutside(true);
-                        yp.setImageLoader(new ImageLoaderImpl());
+                        PictureSelectionModel yp = PictureSelector.create(PictureNineActivity.this).openGallery(SelectMimeType.ofImage());
+                        yp.isDisplayCamera(true);
+                        yp.setSelectorUIStyle(new SelectorStyleSetup());
+                        yp.isPreviewImage(true);
+                        yp.setImageEngine(new ImageLoaderImpl());
                         yp.setCompressEngine(new ImageCompressEngine());
                         yp.setMaxSelectNum(1);
-                        yp.setOnResultCallback(new OnResultCallback<LocalMedia>() {
+                        yp.forResult(new OnResultCallbackListener<LocalMedia>() {
                             @Override
                             public void onResult(ArrayList<LocalMedia> result) {
                                 if (result != null && result.size() > 0) {
@@ -219,10 +219,10 @@ public class PictureNineActivity extends KiiBaseActivity implements ToolsActivit
             ToastUtils2.show(StringDecoder.decode(""), PictureNineActivity.this);
             return;
         }
-        PermissionPlusDialog.Companion.requestPermissions(this,
+        PermissionPlusDialog.Companion.show(this,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                PermissionHelper.Companion.getStoragePermissions(),
+                PermissionHelper.getStoragePermissions(),
                 new Function0<Unit>() {
                     @Override
                     public Unit invoke() {

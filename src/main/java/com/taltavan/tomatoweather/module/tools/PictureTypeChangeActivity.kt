@@ -55,17 +55,17 @@ class PictureTypeChangeActivity : KiiBaseActivity(), View.OnClickListener , Page
     override fun onViewInitialized() {
         val titleView = findViewById<TitleView>(R.id.title_view)
         titleView.setRightClickListener {
-                PermissionPlusDialog.explain(this@PictureTypeChangeActivity,
+                PermissionPlusDialog.show(this@PictureTypeChangeActivity,
                     StringDecoder.decode(""),
                     StringDecoder.decode(""),
                     PermissionHelper.getStoragePermissions()) {
-                    AlbumSelectUtils.instance.openAlbumsFromActivity(this@PictureTypeChangeActivity,
+                    AlbumSelectUtils.openAlbums(this@PictureTypeChangeActivity,
                         object : OnResultCallback<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                 if (result != null && result.size > 0) {
                                     imagePath = result[0].realPath
                                     try {
-                                        bitmap = BitmapProcessor.decodeBitmap(result[0].realPath)
+                                        bitmap = BitmapProcessor.loadBitmap(result[0].realPath, null, null)
                                     } catch (e: Exception) {
                                         e.printStackTrace()
                                     } finally {
@@ -90,7 +90,7 @@ class PictureTypeChangeActivity : KiiBaseActivity(), View.OnClickListener , Page
         findViewById<RadioButton>(R.id.button3).setOnClickListener(this)
         findViewById<TextView>(R.id.look_for_type).setOnClickListener(this)
         findViewById<TextView>(R.id.change_type).bindClick {
-            PermissionPlusDialog.explain(this@PictureTypeChangeActivity,
+            PermissionPlusDialog.show(this@PictureTypeChangeActivity,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 PermissionHelper.getStoragePermissions()) {
@@ -161,6 +161,7 @@ class PictureTypeChangeActivity : KiiBaseActivity(), View.OnClickListener , Page
                             StringDecoder.decode("") + ImageUtils.getImageType(it).value + ")").show()
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -11,6 +11,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.blankj.utilcode.util.ImageUtils
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
@@ -21,8 +23,6 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 import unnamed.AsyncLauncher
 import unnamed.BitmapProcessor
 import unnamed.ClampUtils
-import unnamed.DialogFactory
-import unnamed.DialogKeys
 import com.bumptech.glide.Glide
 import unnamed.ImageLoaderImpl
 import unnamed.Logger2
@@ -33,8 +33,8 @@ import unnamed.SelectorStyleSetup
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
 import unnamed.bindClick
-import unnamed.dpF
-import unnamed.screenWidth
+import unnamed.dp
+import com.midevex.DensityUtils.screenWidth
 
 class ImageStitchingActivity : KiiBaseActivity(), PageNameProvider {
 
@@ -76,9 +76,9 @@ class ImageStitchingActivity : KiiBaseActivity(), PageNameProvider {
     }
     private fun applyViewBackground(view: View,color: Int) {
         val drawable = GradientDrawable().apply {
-            setStroke(0.7f.dpF.toInt(),Color.parseColor(StringDecoder.decode("")))
+            setStroke(0.7f.dp.toInt(),Color.parseColor(StringDecoder.decode("")))
             setColor(color)
-            cornerRadius = (10f.dpF)
+            cornerRadius = (10f.dp)
         }
         view.background = drawable
     }
@@ -119,18 +119,18 @@ class ImageStitchingActivity : KiiBaseActivity(), PageNameProvider {
             PermissionPlusDialog.show(this,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                PermissionHelper.requestStoragePermissions()
+                PermissionHelper.getStoragePermissions()
             ) {
-                DialogFactory.with(this)
-                    .createDialog(DialogKeys.permissionKey())
+                PictureSelector.create(this)
+                    .openGallery(SelectMimeType.ofImage())
                     .apply {
-                        setCancelable(false)
-                        setStyle(SelectorStyleSetup())
-                        setAutoDismiss(true)
-                        setSpanCount(2)
-                        setImageLoader(ImageLoaderImpl())
-                        setSelectedImages(selectedImages)
-                        setResultCallback(object : OnResultCallback<LocalMedia> {
+                        isDisplayCamera(false)
+                        setSelectorUIStyle(SelectorStyleSetup())
+                        isPreviewImage(true)
+                        setSelectionMode(2)
+                        setImageEngine(ImageLoaderImpl())
+                        setSelectedData(selectedImages)
+                        forResult(object : OnResultCallback<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                 if ((result?.size ?: 0) < 2) {
                                     ToastUtils2.showToast(StringDecoder.decode(""))
@@ -153,7 +153,7 @@ class ImageStitchingActivity : KiiBaseActivity(), PageNameProvider {
             PermissionPlusDialog.show(this,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                PermissionHelper.requestStoragePermissions()
+                PermissionHelper.getStoragePermissions()
             ) {
                 val loadingToast = ToastUtils2.createLoadingToast(this, StringDecoder.decode(""))
                 loadingToast.setCancelable(false)
@@ -190,7 +190,7 @@ class ImageStitchingActivity : KiiBaseActivity(), PageNameProvider {
             imagePaths.add(it.realPath)
         }
 
-        stitchedBitmap = BitmapProcessor.stitchBitmaps(
+        stitchedBitmap = BitmapProcessor.INSTANCE.stitchBitmaps(
             imagePaths,
             vertical, keepSize,
             backgroundColor,
@@ -202,9 +202,9 @@ class ImageStitchingActivity : KiiBaseActivity(), PageNameProvider {
 
         // 将拼接后的图片显示在ImageView中
         if (stitchedBitmap != null) {
-            findViewById<ImageView>(R.id.iv_image).layoutParams.height = if (stitchedBitmap!!.height > 300f.dpF) 300f.dpF.toInt() else stitchedBitmap!!.height
+            findViewById<ImageView>(R.id.iv_image).layoutParams.height = if (stitchedBitmap!!.height > 300f.dp) 300f.dp.toInt() else stitchedBitmap!!.height
             findViewById<ImageView>(R.id.iv_image).layoutParams.width = ClampUtils.clamp(findViewById<ImageView>(R.id.iv_image).layoutParams.height * stitchedBitmap!!.width / stitchedBitmap!!.height, 0,
-                screenWidth() - 20f.dpF).toInt()
+                screenWidth() - 20f.dp).toInt()
             Glide.with(this).load(stitchedBitmap).into(findViewById<ImageView>(R.id.iv_image))
         }
     }
