@@ -22,7 +22,7 @@ import com.taltavan.tomatoweather.module.tools.utils.AlbumSelectUtils
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 
 import unnamed.FileUtils4
-import unnamed.ImageDecoder
+import unnamed.BitmapProcessor
 import com.bumptech.glide.Glide
 import unnamed.OnResultCallback
 import unnamed.PermissionHelper
@@ -48,7 +48,7 @@ class EditPictrueActivity : KiiBaseActivity(), ToolsActivity {
 
     fun roundCorners(bitmap: Bitmap, radius: Int): Bitmap {
         return if (radius != 0) {
-            ImageUtils.toRoundCorner(bitmap, radius)
+            ImageUtils.toRoundCorner(bitmap, radius.toFloat())
         } else {
             bitmap
         }
@@ -71,12 +71,12 @@ class EditPictrueActivity : KiiBaseActivity(), ToolsActivity {
 
         //添加图片
         findViewById<ImageView>(R.id.iv_add_pic).setOnClickListener {
-            PermissionPlusDialog.show(this, StringDecoder.decode(""), StringDecoder.decode(""), *PermissionHelper.getStoragePermissions()) {
-                AlbumSelectUtils.openAlbumsFromActivity(this, object : OnResultCallback<LocalMedia> {
+            PermissionPlusDialog.show(this, StringDecoder.decode(""), StringDecoder.decode(""), PermissionHelper.getStoragePermissions()) {
+                AlbumSelectUtils.openAlbums(this, object : OnResultCallback<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         if (result != null && result.size > 0) {
                             try {
-                                originalBitmap = ImageDecoder.decodeSampledBitmap(result[0].realPath)
+                                originalBitmap = BitmapProcessor.loadBitmap(result[0].realPath, null, null)
                             } catch (exception: Exception) {
                                 exception.printStackTrace()
                             } finally {
@@ -104,17 +104,17 @@ class EditPictrueActivity : KiiBaseActivity(), ToolsActivity {
                 ToastUtils2.show(StringDecoder.decode(""))
                 return@setOnClickListener
             }
-            PermissionPlusDialog.show(this, StringDecoder.decode(""), StringDecoder.decode(""), *PermissionHelper.getStoragePermissions()) {
+            PermissionPlusDialog.show(this, StringDecoder.decode(""), StringDecoder.decode(""), PermissionHelper.getStoragePermissions()) {
                 val processedBitmap = buildBitmap(monoSelected, radius)
                 if (processedBitmap != null) {
-                    val displayDialog = ToastUtils2.showLoadingDialog(this, StringDecoder.decode(""))
+                    val displayDialog = ToastUtils2.showLoading(this, StringDecoder.decode(""))
                     if (radius == 0) {
                         ImageUtils.save2Album(processedBitmap, Bitmap.CompressFormat.JPEG)
                     } else {
                         ImageUtils.save2Album(processedBitmap, Bitmap.CompressFormat.PNG)
                     }
                     displayDialog.dismiss()
-                    ToastUtils2.showSuccess(StringDecoder.decode(""), this)
+                    ToastUtils2.showToast(StringDecoder.decode(""), this)
                 }
             }
         }
@@ -125,11 +125,11 @@ class EditPictrueActivity : KiiBaseActivity(), ToolsActivity {
                 ToastUtils2.show(StringDecoder.decode(""))
                 return@bindClick
             }
-            val tempSrcFile = FileUtils4.getPictureFile(this, StringDecoder.decode("") + System.currentTimeMillis() + StringDecoder.decode(""))
+            val tempSrcFile = FileUtils4.instance.getPictureFile(this, StringDecoder.decode("") + System.currentTimeMillis() + StringDecoder.decode(""))
             ImageUtils.save(buildBitmap(monoSelected, radius), tempSrcFile, Bitmap.CompressFormat.JPEG)
             val srcUri = Uri.fromFile(tempSrcFile)
             if (srcUri != null) {
-                val destinationFile = FileUtils4.getPictureFile(this, StringDecoder.decode("") + System.currentTimeMillis() + StringDecoder.decode(""))
+                val destinationFile = FileUtils4.instance.getPictureFile(this, StringDecoder.decode("") + System.currentTimeMillis() + StringDecoder.decode(""))
                 val destinationUri = Uri.fromFile(destinationFile)
                 val uCrop = UCrop.of(srcUri, destinationUri)
                 val options = com.yalantis.ucrop.UCrop.Options()

@@ -10,6 +10,7 @@ import com.jy.bigtools.R
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import com.yalantis.ucrop.UCrop
 import com.taltavan.tomatoweather.common.widget.selectlistview.SelectListView
 import com.taltavan.tomatoweather.module.tools.imagestitching.ImageStitchingActivity
 import java.io.File
@@ -92,6 +93,27 @@ class PictureToolsTest {
         val tiles = listOf(R.id.iv_image1, R.id.iv_image5, R.id.iv_image9).map { a.findViewById<ImageView>(it) }
         waitFor { tiles.all { it.drawable != null } }
         tiles.forEach { assertEquals(97, it.drawable.intrinsicWidth) } // 667 of 2049 template pixels
+    }
+
+    @Test
+    fun editorCropsThePickedImage() {
+        val a = open(EditPictrueActivity::class.java) { EditPictrueActivity.start(it) }
+        a.findViewById<View>(R.id.iv_add_pic).performClick()
+        pick(image("photo.png", 40, 30))
+        a.findViewById<View>(R.id.ucrop_mono).performClick()
+        assertTrue(a.findViewById<View>(R.id.tv_mono).isSelected)
+        a.findViewById<View>(R.id.ucrop_ucrop).performClick()
+        val request = shadowOf(a).nextStartedActivityForResult
+        assertEquals(UCrop.REQUEST_CROP, request.requestCode)
+        val crop = Robolectric.buildActivity(MyUCropActivity::class.java, request.intent).setup().get()
+        shadowOf(crop).clickMenuItem(com.taltavan.tomatoweather.R.id.menu_crop)
+        val result = shadowOf(crop)
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        shadowOf(a).receiveResult(request.intent, result.resultCode, result.resultIntent)
+        val cropped = File(UCrop.getOutput(result.resultIntent)!!.path!!)
+        assertTrue(cropped.length() > 0)
+        assertEquals(40, a.originalBitmap!!.width)
+        assertEquals(false, a.monoSelected) // a new image starts in colour
     }
 
     /** The stitching screen fills its two option lists, then stops at its colour swatch's hidden border colour. */
