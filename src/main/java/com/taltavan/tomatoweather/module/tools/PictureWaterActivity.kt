@@ -207,7 +207,7 @@ class PictureWaterActivity : KiiBaseActivity(), View.OnClickListener, DiscreteSe
                         this@PictureWaterActivity, StringDecoder.decode(""),
                         StringDecoder.decode(""), PermissionHelper.getStoragePermissions()
                     ) {
-                        AlbumSelectUtils.openAlbumsFromActivity(this,
+                        AlbumSelectUtils.openAlbums(this,
                             object : OnResultCallback<LocalMedia> {
                                 override fun onResult(result: ArrayList<LocalMedia>?) {
                                     if (result != null && result.size > 0) {
@@ -242,7 +242,7 @@ class PictureWaterActivity : KiiBaseActivity(), View.OnClickListener, DiscreteSe
                         this@PictureWaterActivity, StringDecoder.decode(""),
                         StringDecoder.decode(""), PermissionHelper.getStoragePermissions()
                     ) {
-                        AlbumSelectUtils.openAlbumsFromActivity(this,
+                        AlbumSelectUtils.openAlbums(this,
                             object : OnResultCallback<LocalMedia> {
                                 override fun onResult(result: ArrayList<LocalMedia>?) {
                                     if (result != null && result.size > 0) {

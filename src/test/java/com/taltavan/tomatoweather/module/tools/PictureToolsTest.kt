@@ -116,14 +116,16 @@ class PictureToolsTest {
         assertEquals(false, a.monoSelected) // a new image starts in colour
     }
 
-    /** The stitching screen fills its two option lists, then stops at its colour swatch's hidden border colour. */
+    /** The stitching and watermark screens stop at their colour swatch's hidden border colour while they open. */
     @Test
-    fun stitchingStopsAtItsHiddenBorderColour() {
+    fun stitchingAndWatermarkStopAtTheirHiddenBorderColour() {
         val caller = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
         ImageStitchingActivity.start(caller)
-        val controller = Robolectric.buildActivity(ImageStitchingActivity::class.java, shadowOf(caller).nextStartedActivity)
-        val stop = runCatching { controller.setup() }.exceptionOrNull()
-        assertTrue(stop is StringIndexOutOfBoundsException)
-        assertEquals(1, controller.get().findViewById<SelectListView>(R.id.select_list_size).selectIndex)
+        PictureWaterActivity.start(caller)
+        val stitching = Robolectric.buildActivity(ImageStitchingActivity::class.java, shadowOf(caller).nextStartedActivity)
+        assertTrue(runCatching { stitching.setup() }.exceptionOrNull() is StringIndexOutOfBoundsException)
+        assertEquals(1, stitching.get().findViewById<SelectListView>(R.id.select_list_size).selectIndex) // its lists were filled
+        val water = Robolectric.buildActivity(PictureWaterActivity::class.java, shadowOf(caller).nextStartedActivity)
+        assertTrue(runCatching { water.setup() }.exceptionOrNull() is StringIndexOutOfBoundsException)
     }
 }
