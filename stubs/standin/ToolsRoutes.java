@@ -40,7 +40,8 @@ final class ToolsRoutes {
         StandInServer.route("api/tools/report", p -> "ok");
         StandInServer.route("api/config/show", p -> allTools());
         StandInServer.route("api/member/group", p -> vipGroup());
-        StandInServer.route("api/index/gif", p -> Collections.emptyList());
+        StandInServer.route("api/index/gif", p -> Collections.singletonList(map("title", "GIF", "cover", "", "url", "",
+                "text_list", Collections.singletonList(map("text", "GIF", "start", 0, "end", 9)))));
     }
 
     static Object check(String module) throws StandInServer.Failure {

@@ -10,7 +10,7 @@ public final class ViewStyler {
 
     public static final ViewStyler instance = new ViewStyler();
 
-    public final void applyBorderStyle(@NotNull View view, int fillColor){
+    public static void applyBorderStyle(@NotNull View view, int fillColor){
         GradientDrawable shape = new GradientDrawable();
         shape.setStroke((int)com.midevex.DensityUtils.dpToPx(0.7F), Color.parseColor(StringDecoder.decode("")));
         shape.setColor(fillColor);

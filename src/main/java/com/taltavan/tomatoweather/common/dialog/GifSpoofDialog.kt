@@ -30,7 +30,7 @@ import unnamed.ToastUtils2
 import unnamed.onClick
 
 class GifSpoofDialog(
-    val activity: FragmentActivity, val bitmaps: List<Bitmap>,
+    val activity: FragmentActivity, val bitmaps: List<Bitmap?>,
     private val subtitles: List<GifSubtitleBean>, val fps: Int
 ) : BaseDialog3(activity) {
     private var tickDisposable: Disposable? = null

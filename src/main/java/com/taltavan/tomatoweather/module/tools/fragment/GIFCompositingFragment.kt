@@ -59,7 +59,7 @@ class GIFCompositingFragment : KiiNavFragment() {
 
     private fun initEvent() {
         requireView().findViewById<TextView>(R.id.make_gif).setOnClickListener {
-            PermissionPlusDialog.requestPermission(requireActivity(), StringDecoder.decode(""), StringDecoder.decode(""), PermissionHelper.getStoragePermissions()) {
+            PermissionPlusDialog.show(requireActivity(), StringDecoder.decode(""), StringDecoder.decode(""), PermissionHelper.getStoragePermissions()) {
                 if (loadingToast == null) {
                     loadingToast = activity?.let {
                         ToastUtils2.showLoading(it, StringDecoder.decode(""))
@@ -93,8 +93,8 @@ class GIFCompositingFragment : KiiNavFragment() {
         }
 
         requireView().findViewById<TextView>(R.id.add_pic).setOnClickListener {
-            PermissionPlusDialog.requestPermission(requireActivity(), StringDecoder.decode(""), StringDecoder.decode(""), PermissionHelper.getStoragePermissions()) {
-                AlbumSelectUtils.openAlbumsFromFragment(this, object : OnResultCallback<LocalMedia> {
+            PermissionPlusDialog.show(requireActivity(), StringDecoder.decode(""), StringDecoder.decode(""), PermissionHelper.getStoragePermissions()) {
+                AlbumSelectUtils.openAlbums(this, object : OnResultCallback<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         result?.let {
                             if (result.size > 0) {
@@ -108,7 +108,7 @@ class GIFCompositingFragment : KiiNavFragment() {
                     }
 
                     override fun onCancel() = Unit
-                }, isGif = false, maxSelectNum = 50)
+                }, isSignle = false, iCount = 50)
             }
         }
 

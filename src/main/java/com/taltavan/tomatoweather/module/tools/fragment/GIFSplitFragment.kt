@@ -50,7 +50,7 @@ class GIFSplitFragment : KiiNavFragment() {
 
     fun initEvent() {
         requireView().findViewById<TextView>(R.id.split_gif).setOnClickListener {
-            PermissionPlusDialog.requestPermission(
+            PermissionPlusDialog.show(
                 requireActivity(),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""), PermissionHelper.getStoragePermissions()
@@ -58,7 +58,7 @@ class GIFSplitFragment : KiiNavFragment() {
                 activity?.supportFragmentManager?.let {
                     loadingToast.show(it, StringDecoder.decode(""))
                 }
-                AlbumSelectUtils.openAlbumsFromFragment(
+                AlbumSelectUtils.openAlbums(
                     this,
                     object : OnResultCallback<LocalMedia> {
                         override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
@@ -114,13 +114,13 @@ class GIFSplitFragment : KiiNavFragment() {
                                 loadingToast.dismiss()
                             }
                         }
-                    }, isGif = true
+                    }, isMulti = true
                 )
             }
         }
 
         requireView().findViewById<TextView>(R.id.save_pic).setOnClickListener {
-            PermissionPlusDialog.requestPermission(
+            PermissionPlusDialog.show(
                 requireActivity(),
                 StringDecoder.decode(""),
                 StringDecoder.decode(""), PermissionHelper.getStoragePermissions()

@@ -24,12 +24,11 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.android.synthetic.main.activity_gif_spoof.*
 
-import unnamed.BaseWrapper
 import unnamed.GifDecoder
 import unnamed.GifFrameController
 import unnamed.GlideRequestListener
 import com.bumptech.glide.Glide
-import unnamed.ImageTarget
+import com.bumptech.glide.request.target.Target
 import unnamed.Logger2
 import unnamed.RxTransformers
 import unnamed.StringDecoder
@@ -68,7 +67,7 @@ class GifSpoofActivity : KiiBaseActivity() {
             setDrawable(ColorDrawable(Color.parseColor(StringDecoder.decode(""))))
         })
 
-        this.adapter.setNewData(this.bean.text_list)
+        this.adapter.setNewData(this.bean.text_list.toMutableList())
 
         loadGif()
     }
@@ -105,11 +104,11 @@ class GifSpoofActivity : KiiBaseActivity() {
         val request = Glide.with(this).asFile()
         request.load(bean.url)
         request.listener(object : GlideRequestListener<File> {
-            override fun onLoadFailed(e: GlideException?, model: Any?, target: ImageTarget<File>?, isFirstResource: Boolean): Boolean {
+            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>, isFirstResource: Boolean): Boolean {
                 return false
             }
 
-            override fun onResourceReady(resource: File?, model: Any?, target: ImageTarget<File>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+            override fun onResourceReady(resource: File, model: Any, target: Target<File>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                 Logger2.Output.log(StringDecoder.decode(""), resource?.absolutePath)
                 if (resource == null) {
                     return false
@@ -117,12 +116,12 @@ class GifSpoofActivity : KiiBaseActivity() {
 
                 gifFile = resource
                 frameController = GifFrameController(GifDecoder.Provider()).also {
-                    it.setSource(BaseWrapper.wrap(resource))
+                    it.read(resource.readBytes())
                 }
 
                 var totalDuration = 0
                 for (i in 0 until frameController!!.frameCount) {
-                    val duration = frameController!!.frameDuration(i)
+                    val duration = frameController!!.getDelay(i)
                     totalDuration += duration
                 }
                 this@GifSpoofActivity.frameRate = ((frameController!!.frameCount.toFloat() * 1000 / totalDuration) + 0.5f).toInt()
@@ -145,7 +144,7 @@ class GifSpoofActivity : KiiBaseActivity() {
                 this.iv_gif.setImageBitmap(bitmap)
             }
         } else {
-            val bitmap = controller.nextFrame()
+            val bitmap = controller.nextFrame
             if (bitmap != null) {
                 this.iv_gif.setImageBitmap(bitmap)
             }
@@ -154,7 +153,7 @@ class GifSpoofActivity : KiiBaseActivity() {
 
         this.tv_subtitle.text = getSubtitle(controller.currentFrameIndex)
 
-        playDisposable = Observable.timer(controller.currentFrameDelay.toLong(), TimeUnit.MILLISECONDS)
+        playDisposable = Observable.timer(controller.nextDelay.toLong(), TimeUnit.MILLISECONDS)
             .compose(RxTransformers.ComposeTransformer.create())
             .subscribe {
                 showNextFrame()
@@ -171,14 +170,14 @@ class GifSpoofActivity : KiiBaseActivity() {
         }
         playDisposable?.let { compositeDisposable.remove(it) }
         return Observable.create {
-            frameController!!.reset()
+            frameController!!.resetFrameIndex()
             for (i in 0 until frameController!!.frameCount) {
                 if (it.isDisposed) {
                     break
                 }
                 frameController!!.advance()
                 if (frames.size <= frameController!!.currentFrameIndex) {
-                    frames.add(frameController!!.nextFrame())
+                    frames.add(frameController!!.nextFrame)
                 }
             }
             it.onNext(true)

@@ -23,7 +23,7 @@ class GifSpoofEditAdapter : BaseAdapter<GifSubtitleBean>() {
         val textView = helper.getView<EditText>(R.id.et_subtitle)
         textView.hint = item.text
         textView.setText(item.modifiedSubtitle)
-        TextViewHelper.textChanged(textView) {
+        TextViewHelper.bindTextChanged(textView) {
             Logger2.Output.log(StringDecoder.decode(""), it?.toString())
             item.modifiedSubtitle = it?.toString() ?: ""
         }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Marker the GIF tool adapters implement; they read no member of it. */
+interface ContextHolder

@@ -1,0 +1,97 @@
+package com.taltavan.tomatoweather.module.tools
+
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jy.bigtools.R
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import com.taltavan.tomatoweather.bean.GifSpoofBean
+import com.taltavan.tomatoweather.module.tools.fragment.GIFSplitFragment
+import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofActivity
+import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofListActivity
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.GifEncoder
+import standin.StandInServer
+import unnamed.PermissionHelper
+
+@RunWith(RobolectricTestRunner::class)
+class GifToolsTest {
+
+    @Test
+    fun gifToolsStopAtTheHiddenBorderColour() {
+        val caller = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
+        GifToolsActivity.start(caller)
+        val intent = shadowOf(caller).nextStartedActivity
+        // the first tab's picture border colour is a hidden string: Color.parseColor("")
+        assertThrows(StringIndexOutOfBoundsException::class.java) {
+            Robolectric.buildActivity(GifToolsActivity::class.java, intent).setup()
+        }
+    }
+
+    @Test
+    fun aGifPickedIsSplitIntoItsFrames() {
+        val app = RuntimeEnvironment.getApplication()
+        val gif = File(app.cacheDir, "three.gif")
+        GifEncoder().apply {
+            setFrameRate(10)
+            start(gif.path)
+            listOf(Color.RED, Color.GREEN, Color.BLUE).forEach {
+                addFrame(Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).apply { eraseColor(it) })
+            }
+            finish()
+        }
+        // the album's own permission names are hidden strings ("")
+        shadowOf(app).grantPermissions(*PermissionHelper.STORAGE_PERMISSIONS, "")
+        val host = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
+        val split = GIFSplitFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, split).commitNow()
+        // the album refuses a tap within 600 ms of the last one (a static clock mark other tests leave behind)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -100_000L)
+        split.requireView().findViewById<View>(R.id.split_gif).performClick()
+        val picked = LocalMedia.generateLocalMedia(app, gif.path).apply { realPath = gif.path }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
+        repeat(100) {
+            if (split.bitmaps.isNotEmpty()) return@repeat
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, split.requireView().findViewById<RecyclerView>(R.id.split_recycler_view).adapter!!.itemCount)
+        assertEquals(Color.GREEN, split.bitmaps[1].getPixel(4, 3))
+        assertEquals(View.VISIBLE, split.requireView().findViewById<View>(R.id.save_pic).visibility)
+    }
+
+    @Test
+    fun gifSpoofListOpensTheChosenGifWhichStopsAtTheHiddenDividerColour() {
+        StandInServer.start()
+        val caller = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
+        GifSpoofListActivity.start(caller)
+        val list = Robolectric.buildActivity(GifSpoofListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val rv = list.findViewById<RecyclerView>(R.id.rv_content)
+        repeat(100) {
+            if (rv.adapter!!.itemCount > 0) return@repeat
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(1, rv.adapter!!.itemCount)
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 1000)
+        rv.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val opened = shadowOf(list).nextStartedActivity
+        assertEquals("GIF", (opened.getSerializableExtra(GifSpoofActivity.EXTRA_GIF_BEAN) as GifSpoofBean).text_list[0].text)
+        assertThrows(StringIndexOutOfBoundsException::class.java) {
+            Robolectric.buildActivity(GifSpoofActivity::class.java, opened).setup()
+        }
+    }
+}
