@@ -36,5 +36,6 @@ fun <T : View> T.clickWithTrigger(block: (T) -> Unit) = bindClick(block)
 fun <T : View> T.bindViewClick(block: (T) -> Unit) = bindClick(block)
 fun <T : View> T.bindNoRepeatClick(block: (T) -> Unit) = bindClick(block)
 fun <T : View> T.bindClickEvent(block: (T) -> Unit) = bindClick(block)
+fun <T : View> T.viewClickListener(block: (T) -> Unit) = bindClick(block)
 
 typealias OnSingleClickListener = DebouncedClickListener2

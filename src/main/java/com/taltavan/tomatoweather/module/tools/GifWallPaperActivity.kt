@@ -4,19 +4,19 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.jy.bigtools.R
+import com.bumptech.glide.Glide
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.PictureMimeType
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.common.dialog.PermissionPlusDialog
 import com.taltavan.tomatoweather.common.dialog.PhotoViewDialog
 import com.taltavan.tomatoweather.module.tools.service.GifWallpaperService
 import kotlinx.android.synthetic.main.activity_wall_paper_gif.*
-import unnamed.Engine
-import unnamed.Glider
-import unnamed.ImageTools
-import unnamed.MediaTypes
+import unnamed.ImageLoaderImpl2
 import unnamed.PageNameProvider
 import unnamed.PermissionHelper
-import unnamed.Placeholder
 import unnamed.SelectorStyleSetup
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
@@ -53,14 +53,14 @@ class GifWallPaperActivity: KiiBaseActivity(), PageNameProvider {
         select_gif.viewClickListener{
             PermissionPlusDialog.show(this, StringDecoder.decode(""),StringDecoder.decode(""),PermissionHelper.getStoragePermissions()){
               // single GIF picker
-              Glider.getGliderDialog(this).openGallery(MediaTypes.ofGif()).apply {
-                  setCancelable(false)
-                  type=1
-                  gliderStyleable= SelectorStyleSetup()
-                  placeholderable= Placeholder.create()
-                  showTitle=true
-                  imageEngine= Engine()
-              }.show(selectGifRequestCode)
+              PictureSelector.create(this).openGallery(SelectMimeType.ofImage()).apply {
+                  isDisplayCamera(false)
+                  setSelectionMode(1)
+                  setSelectorUIStyle(SelectorStyleSetup())
+                  setQueryOnlyMimeType(PictureMimeType.ofGIF())
+                  isGif(true)
+                  setImageEngine(ImageLoaderImpl2.getInstance())
+              }.forResult(selectGifRequestCode)
             }
         }
 
@@ -105,7 +105,7 @@ class GifWallPaperActivity: KiiBaseActivity(), PageNameProvider {
             selectList?.let {
                 if(selectList[0].realPath!=null){
                        gifPath=  selectList[0].realPath
-                    ImageTools.createGlideUtil(this)
+                    Glide.with(this)
                         .load(gifPath)
                         .placeholder( R.drawable.place_hodler)
                         .into(image_gif)

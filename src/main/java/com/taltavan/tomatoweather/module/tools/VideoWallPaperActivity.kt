@@ -6,14 +6,14 @@ import android.media.AudioManager
 import android.media.MediaMetadataRetriever
 import cn.jzvd.Jzvd
 import com.jy.bigtools.R
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.common.dialog.PermissionPlusDialog
 import com.taltavan.tomatoweather.module.tools.service.VideoWallService
 import com.taltavan.tomatoweather.module.tools.utils.JZMediaSystemCanListneer
 import kotlinx.android.synthetic.main.activity_wall_paper_video.*
-import unnamed.DialogFactory
-import unnamed.DialogKeys
 import unnamed.ImageLoaderImpl
 import unnamed.PermissionHelper
 import unnamed.SelectorStyleSetup
@@ -60,12 +60,12 @@ class VideoWallPaperActivity : KiiBaseActivity(), ToolsActivity {
                 StringDecoder.decode(""),
                 PermissionHelper.getStoragePermissions()
             ) {
-                DialogFactory.create(this).newDialog(DialogKeys.permissionKey()).apply {
-                    this.setStyle(SelectorStyleSetup())
-                    this.setCancelable(false)
-                    this.setMode(1)
-                    this.setImageLoader(ImageLoaderImpl())
-                    this.show(Launcher.pickRequestCode)
+                PictureSelector.create(this).openGallery(SelectMimeType.ofVideo()).apply {
+                    this.setSelectorUIStyle(SelectorStyleSetup())
+                    this.isDisplayCamera(false)
+                    this.setSelectionMode(1)
+                    this.setImageEngine(ImageLoaderImpl())
+                    this.forResult(Launcher.pickRequestCode)
                 }
             }
         }
@@ -109,7 +109,7 @@ class VideoWallPaperActivity : KiiBaseActivity(), ToolsActivity {
     private fun restoreVolume() {
         val volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
         my_video_view.mediaInterface?.setVolume(volume / 100f, volume / 100f)
-        VideoWallService.broadcastVolume(this)
+        VideoWallService.broadcastUnmute(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

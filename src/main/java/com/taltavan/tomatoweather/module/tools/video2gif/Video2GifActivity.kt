@@ -11,6 +11,8 @@ import android.widget.LinearLayout
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.SDCardUtils
 import com.jy.bigtools.R
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.common.dialog.PermissionPlusDialog
@@ -23,8 +25,6 @@ import java.util.concurrent.TimeUnit
 
 import kotlinx.android.synthetic.main.activity_video_2_gif.*
 
-import unnamed.DialogFactory
-import unnamed.DialogKeys
 import unnamed.ImageLoaderImpl
 import unnamed.Logger2
 import unnamed.MediaFileUtils
@@ -116,19 +116,19 @@ class Video2GifActivity : KiiBaseActivity(), ToolsActivity{
 
     override fun onRegisterEvents() {
         super.onRegisterEvents()
-        fl_range_left.setOnPositionChangedListener { updateRange() }
-        fl_range_right.setOnPositionChangedListener { updateRange() }
+        fl_range_left.onPositionChangedListener = { updateRange() }
+        fl_range_right.onPositionChangedListener = { updateRange() }
 
         // 选择视频
         tv_choose_video.bindClick {
             PermissionPlusDialog.show(this, StringDecoder.decode(""), StringDecoder.decode(""),
                 PermissionHelper.getStoragePermissions()) {
-                val selector = DialogFactory.create(this).permissionDialog(DialogKeys.permissionDialogKey())
-                selector.setStyle(SelectorStyleSetup())
-                selector.setMaxSelect(1)
-                selector.setCancelable(false)
-                selector.setImageLoader(ImageLoaderImpl())
-                selector.show(1001)
+                val selector = PictureSelector.create(this).openGallery(SelectMimeType.ofVideo())
+                selector.setSelectorUIStyle(SelectorStyleSetup())
+                selector.setMaxSelectNum(1)
+                selector.isDisplayCamera(false)
+                selector.setImageEngine(ImageLoaderImpl())
+                selector.forResult(1001)
             }
         }
 
@@ -207,8 +207,8 @@ class Video2GifActivity : KiiBaseActivity(), ToolsActivity{
         compositeDisposable.add(VideoProcessor.extractFrames(retriever, times)
             .compose(RxTransformers.create())
             .subscribe { progress ->
-                if(progress.progress >= 100 && !progress.frames.isNullOrEmpty()) {
-                    progress.frames.forEach {
+                if(progress.progress >= 100 && !progress.bitmaps.isNullOrEmpty()) {
+                    progress.bitmaps.forEach {
                         val imageView = ImageView(this)
                         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                         val layoutParams = LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT)

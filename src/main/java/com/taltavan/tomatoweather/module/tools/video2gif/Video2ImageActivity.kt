@@ -9,6 +9,8 @@ import android.widget.VideoView
 
 import com.blankj.utilcode.util.FileUtils
 import com.jy.bigtools.R
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R.id
@@ -18,8 +20,6 @@ import io.reactivex.functions.Consumer
 
 import java.io.File
 
-import unnamed.DialogFactory
-import unnamed.DialogKeys
 import unnamed.ImageLoaderImpl
 import unnamed.Logger2
 import unnamed.MediaFileUtils
@@ -64,15 +64,15 @@ class Video2ImageActivity : KiiBaseActivity(), PageNameProvider {
                         this@Video2ImageActivity,
                         StringDecoder.decode(""),
                         StringDecoder.decode(""),
-                        PermissionHelper.storagePermissions
+                        PermissionHelper.getStoragePermissions()
                     ) {
-                        val selectionModel = DialogFactory.create(this@Video2ImageActivity)
-                            .open(DialogKeys.permission())
-                        selectionModel.setStyle(SelectorStyleSetup())
-                        selectionModel.setLimit(1)
-                        selectionModel.setCancelable(false)
-                        selectionModel.setImageLoader(ImageLoaderImpl())
-                        selectionModel.show(1001)
+                        val selectionModel = PictureSelector.create(this@Video2ImageActivity)
+                            .openGallery(SelectMimeType.ofVideo())
+                        selectionModel.setSelectorUIStyle(SelectorStyleSetup())
+                        selectionModel.setMaxSelectNum(1)
+                        selectionModel.isDisplayCamera(false)
+                        selectionModel.setImageEngine(ImageLoaderImpl())
+                        selectionModel.forResult(1001)
                     }
                 }
 
@@ -101,7 +101,7 @@ class Video2ImageActivity : KiiBaseActivity(), PageNameProvider {
             val result = data.getParcelableArrayListExtra<LocalMedia>(StringDecoder.decode(""))
             if (result is List<*>) {
                 videoPath = result[0]!!.realPath
-                Logger2.Output.make(StringDecoder.decode(""), videoPath)
+                Logger2.Output.log(StringDecoder.decode(""), videoPath)
                 playVideo()
                 step = 2
                 (findViewById<View>(id.tv_next_operate) as TextView).text =
@@ -132,10 +132,10 @@ class Video2ImageActivity : KiiBaseActivity(), PageNameProvider {
         compositeDisposable.add(
             VideoProcessor.splitVideo(videoPath!!, destDir, StringDecoder.decode(""))
                 .compose(RxTransformers.create())
-                .subscribe(Consumer { result: VideoProcessor.Result ->
+                .subscribe(Consumer { result: VideoProcessor.ProcessResult ->
                     (findViewById<View>(id.pb_to_images) as ProgressBar).setProgress(result.progress)
                     if (result.progress == 100) {
-                        val resultPaths = result.paths
+                        val resultPaths = result.videoPath
                         if (resultPaths.isNullOrEmpty()) {
                             return@Consumer
                         }
