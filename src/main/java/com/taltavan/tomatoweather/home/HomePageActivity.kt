@@ -16,6 +16,7 @@ import com.taltavan.tomatoweather.home.tab.CommonTabLayout
 import com.taltavan.tomatoweather.home.tab.HomeTabs
 import com.taltavan.tomatoweather.home.module.aqi.AirQualityFragment
 import com.taltavan.tomatoweather.home.module.forty.FortyFragment
+import com.taltavan.tomatoweather.home.module.news.NewsFragment
 import com.taltavan.tomatoweather.module.calendar.CalendarFragment
 import com.taltavan.tomatoweather.module.care.fragment.CareFragment
 import com.taltavan.tomatoweather.module.solarterms.fragment.PictureFragment
@@ -62,7 +63,7 @@ class HomePageActivity : KiiBaseActivity(), AdCallback {
         HomeTabs.HOME_TYPE -> HomeFragment()
         HomeTabs.FORTY_TYPE -> FortyFragment()
         HomeTabs.AQI_TYPE -> AirQualityFragment()
-        HomeTabs.NEWS_TYPE -> null
+        HomeTabs.NEWS_TYPE -> NewsFragment()
         HomeTabs.VIDEO_TYPE -> null
         HomeTabs.TOOLS_TYPE -> null
         HomeTabs.CARE_TYPE -> CareFragment()

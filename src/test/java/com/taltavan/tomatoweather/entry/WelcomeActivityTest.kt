@@ -23,6 +23,7 @@ class WelcomeActivityTest {
     @Test
     fun firstLaunchAsksConsentThenStartsTheHomePageAndALaterLaunchGoesStraightOn() {
         StandInServer.start()
+        WeatherApplication.setInitialized(false) // a static that an earlier test in this JVM may have set
         val app = RuntimeEnvironment.getApplication()
         assertTrue(app is WeatherApplication)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
