@@ -131,7 +131,7 @@ public interface ToolsApi {
     @FormUrlEncoded
     @NotNull
     @POST("api/tools/run")
-    Observable<ZipBean> getText(@Field("module") @NotNull String module);
+    Observable<String> getText(@Field("module") @NotNull String module);
 
     @FormUrlEncoded
     @NotNull
