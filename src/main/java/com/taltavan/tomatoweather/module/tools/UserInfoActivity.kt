@@ -21,8 +21,8 @@ import io.reactivex.functions.Function
 import kotlinx.android.synthetic.main.activity_user_info.*
 import unnamed.ApiFactory
 import unnamed.CompressEngine
-import unnamed.DialogFactory
-import unnamed.DialogKeys
+import com.luck.picture.lib.basic.PictureSelector
+import com.luck.picture.lib.config.SelectMimeType
 import unnamed.FileUploader
 import unnamed.HttpObserver
 import com.bumptech.glide.Glide
@@ -44,8 +44,8 @@ class UserInfoActivity : KiiBaseActivity() {
     }
 
     val loadingToast = LoadingToast().apply {
-        title = StringDecoder.decode("")
-        goBack = true
+        setLoadingText(StringDecoder.decode(""))
+        isCancelable = true
     }
     var logoUrl: String? = null
 
@@ -77,18 +77,18 @@ class UserInfoActivity : KiiBaseActivity() {
                 this@UserInfoActivity,
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                PermissionHelper.keyForSdcardWriteRead()
+                PermissionHelper.getStoragePermissions()
             ) {
                 loadingToast.showLoading(supportFragmentManager, StringDecoder.decode(""))
 
-                val selector = DialogFactory.create(this@UserInfoActivity).openGallery(DialogKeys.imageType())
-                selector.setDisplayCamera(false)
-                selector.setImageStyle(SelectorStyleSetup())
-                selector.showImageChooser(true)
+                val selector = PictureSelector.create(this@UserInfoActivity).openGallery(SelectMimeType.ofImage())
+                selector.isDisplayCamera(false)
+                selector.setSelectorUIStyle(SelectorStyleSetup())
+                selector.isPreviewImage(true)
                 selector.setImageEngine(ImageLoaderImpl())
-                selector.addCompressEngine(CompressEngine())
-                selector.setImageMaxSelect(1)
-                selector.setImageSelectListener(object : OnResultCallback<LocalMedia> {
+                selector.setCompressEngine(CompressEngine())
+                selector.setMaxSelectNum(1)
+                selector.forResult(object : OnResultCallback<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         val filePath = result[0].availablePath
                         changeAvatar(filePath, userInfo)
@@ -101,7 +101,7 @@ class UserInfoActivity : KiiBaseActivity() {
             }
         }
 
-        RxBus.subscribe(this, UserInfo::class.java, Consumer { t ->
+        RxBus.instance.subscribeConsumer(this, UserInfo::class.java, Consumer { t ->
             if (t == null) {
                 return@Consumer
             }
@@ -116,7 +116,7 @@ class UserInfoActivity : KiiBaseActivity() {
         logout.throttleClick {
             val dialog = ToolsHintDialog(this, StringDecoder.decode(""), StringDecoder.decode(""), true)
             dialog.confirmListener = {
-                getActivityDisposables().add(ApiFactory.toolsApi.logout()
+                compositeDisposable.add(ApiFactory.toolsApi.logout()
                     .compose(RxTransformers.ComposeTransformer.transformer())
                     .subscribeWith(object : HttpObserver<String>() {
                         override fun onNext(t: String) {
@@ -138,7 +138,7 @@ class UserInfoActivity : KiiBaseActivity() {
                 true
             )
             dialog.confirmListener = {
-                getActivityDisposables().add(ApiFactory.toolsApi.deleteAccount()
+                compositeDisposable.add(ApiFactory.toolsApi.clearMember()
                     .compose(RxTransformers.ComposeTransformer.transformer())
                     .subscribeWith(object : CommonToolHttpObserver<String>() {
                         override fun onNext(t: String) {
@@ -171,7 +171,7 @@ class UserInfoActivity : KiiBaseActivity() {
             FileUploader.upload(filePath)
                 .flatMap(Function<String, Observable<String>> {
                     logoUrl = it
-                    return@Function ApiFactory.toolsApi.uploadImage(it)
+                    return@Function ApiFactory.toolsApi.updateLogo(it)
                 })
                 .compose(RxTransformers.ComposeTransformer.transformer())
                 .subscribeWith(object : CommonToolHttpObserver<String>() {
@@ -190,7 +190,7 @@ class UserInfoActivity : KiiBaseActivity() {
                             userInfo?.let { LoginUtil.saveUserInfo(it) }
                         }
                         // 通知
-                        RxBus.post(LoginUtil.userInfo)
+                        RxBus.instance.post(LoginUtil.userInfo)
                     }
 
                     override fun onError(e: Throwable) {
@@ -198,7 +198,7 @@ class UserInfoActivity : KiiBaseActivity() {
                         ToastUtils2.showToast(StringDecoder.decode(""))
                     }
                 })
-        getActivityDisposables().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun logoutUser() {
@@ -221,7 +221,7 @@ class UserInfoActivity : KiiBaseActivity() {
                     ToastUtils2.showToast(StringDecoder.decode(""))
                     userInfo?.nickname = nickname
                     userInfo?.let { LoginUtil.saveUserInfo(it) }
-                    RxBus.post(LoginUtil.userInfo)
+                    RxBus.instance.post(LoginUtil.userInfo)
                     loadingToast.dismiss()
                 }
 
@@ -232,7 +232,7 @@ class UserInfoActivity : KiiBaseActivity() {
                     loadingToast.dismiss()
                 }
             })
-        getActivityDisposables().add(disposable)
+        compositeDisposable.add(disposable)
     }
 
     private fun renderUserInfo(userInfo: UserInfo?) {
