@@ -113,9 +113,9 @@ class MenuFragment : HomeBaseFragment() {
                     locationDialogManager.dealWithLocationPermission(requireActivity())
                 } else {
                     // 更新指针
-                    adapter.updateSelectedCity(item.cityName)
+                    adapter.updateSelectedCity(item.displayName)
                     // 记录选择点
-                    val finalIndex = CityListManager.INSTANCE.indexOfCityId(item.cityName)
+                    val finalIndex = CityListManager.INSTANCE.indexOfCityId(item.displayName)
                     finalIndex?.let { controller?.onError(it, null) }
                     // finish
                     controller?.onFinish()
@@ -309,7 +309,7 @@ class MenuFragment : HomeBaseFragment() {
         Logger2.log(StringDecoder.decode(""), GsonUtils.toJson(cities))
 
         val selectedCity = CityListManager.INSTANCE.selectedCity
-        val target = selectedCity?.cityName
+        val target = selectedCity?.displayName
         if (cities?.isNotEmpty() == true) {
             // 有内容时，更新列表
             cityAdapter?.updateCities(cities, target)
