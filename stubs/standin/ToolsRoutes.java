@@ -166,7 +166,11 @@ final class ToolsRoutes {
                     "free_day_count", 0, "tags", ""));
         }
         Map<String, Object> group = map("name", "常用", "sort", 1, "pic", "", "module", "", "list", tools, "isClosed", false);
-        return map("tool", map("tools", Collections.singletonList(group), "find", Collections.emptyList()));
+        // the VIP tools (the last three) make the "find" group (the play tab)
+        Map<String, Object> find = map("name", "发现", "sort", 2, "pic", "", "module", "", "list",
+                new ArrayList<>(tools.subList(tools.size() - 3, tools.size())), "isClosed", false);
+        tools.subList(tools.size() - 3, tools.size()).clear();
+        return map("tool", map("tools", Collections.singletonList(group), "find", Collections.singletonList(find)));
     }
 
     static Object vipGroup() {

@@ -21,6 +21,8 @@ import com.taltavan.tomatoweather.module.calendar.CalendarFragment
 import com.taltavan.tomatoweather.module.care.fragment.CareFragment
 import com.taltavan.tomatoweather.module.solarterms.fragment.PictureFragment
 import com.taltavan.tomatoweather.module.solarterms.fragment.SolarTermsFragment
+import com.taltavan.tomatoweather.module.tools.fragment.ToolPlayFragment
+import com.taltavan.tomatoweather.module.tools.fragment.ToolsHomeFragment
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
 import unnamed.AdCallback
 
@@ -65,12 +67,12 @@ class HomePageActivity : KiiBaseActivity(), AdCallback {
         HomeTabs.AQI_TYPE -> AirQualityFragment()
         HomeTabs.NEWS_TYPE -> NewsFragment()
         HomeTabs.VIDEO_TYPE -> null
-        HomeTabs.TOOLS_TYPE -> null
+        HomeTabs.TOOLS_TYPE -> ToolsHomeFragment()
         HomeTabs.CARE_TYPE -> CareFragment()
         HomeTabs.SOLAR_TERMS_TYPE -> SolarTermsFragment()
         HomeTabs.CALENDAR_TYPE -> CalendarFragment.newInstance()
         HomeTabs.PICTURE_TYPE -> PictureFragment.newInstance()
-        HomeTabs.PLAY_TYPE -> null
+        HomeTabs.PLAY_TYPE -> ToolPlayFragment()
         HomeTabs.MINE_TYPE -> null
         else -> null
     }

@@ -1,0 +1,106 @@
+package com.taltavan.tomatoweather.module.tools
+
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.SPUtils
+import com.jy.bigtools.R
+import android.widget.EditText
+import com.taltavan.tomatoweather.bean.CollectionBean
+import com.taltavan.tomatoweather.module.tools.fragment.ToolPlayFragment
+import com.taltavan.tomatoweather.module.tools.fragment.ToolsHomeFragment
+import com.taltavan.tomatoweather.module.tools.utils.CollectionCache
+import com.taltavan.tomatoweather.module.tools.toolsdata.AllTools
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.StandInServer
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ToolsTabTest {
+    private lateinit var host: FragmentActivity
+
+    @Before
+    fun setUp() {
+        StandInServer.start()
+        AllTools.toolsBean = null
+        host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+    }
+
+    /** The hidden preference keys are all the same (empty) name: leave no collection or search history for the next tests. */
+    @After
+    fun tearDown() {
+        SPUtils.getInstance().clear()
+    }
+
+    /** Lets requests reach the stand-in server, their answers and the tap animation come back to the main thread. */
+    private fun <T> await(probe: () -> T?): T? {
+        repeat(100) {
+            probe()?.let { return it }
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        return null
+    }
+
+    private fun started(): Intent? = await { shadowOf(host).nextStartedActivity }
+
+    @Test
+    fun aToolTappedInTheGridOpensItsScreen() {
+        val tab = ToolsHomeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val groups = tab.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        val grid = await { groups.getChildAt(0)?.findViewById<RecyclerView>(R.id.tools_recycler_view)?.takeIf { it.childCount > 0 } }!!
+        grid.getChildAt(0).performClick()
+        // the tool modules are hidden (empty): the dispatcher's first branch, the single-page host
+        assertEquals(SingleFragmentActivity::class.java.name, started()!!.component?.className)
+    }
+
+    @Test
+    fun thePlayTabOpensATool() {
+        val tab = ToolPlayFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        await { list.getChildAt(0) }!!.performClick()
+        assertEquals(SingleFragmentActivity::class.java.name, started()!!.component?.className)
+    }
+
+    @Test
+    fun theSearchFindsAToolByItsPinyinAndKeepsItInTheHistory() {
+        val tab = ToolsHomeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        await { AllTools.toolsBean }!!
+        tab.requireView().findViewById<android.view.View>(R.id.iv_search).performClick()
+        val search = Robolectric.buildActivity(SearchToolActivity::class.java, started()).setup().get()
+        search.findViewById<EditText>(R.id.input_search).setText("yingbi")
+        assertEquals(listOf("抛硬币"), search.searchResults.map { it.name })
+        val results = search.findViewById<RecyclerView>(R.id.result_recycler_view)
+        val searchHost = shadowOf(search)
+        await { results.getChildAt(0) }!!.performClick()
+        assertEquals(SingleFragmentActivity::class.java.name, await { searchHost.nextStartedActivity }!!.component?.className)
+        assertEquals(listOf("抛硬币"), search.loadHistory().map { it.name })
+    }
+
+    @Test
+    fun aSavedCollectionIsListedAndOpensItsTool() {
+        CollectionCache.saveCollections(listOf(CollectionBean("抛硬币", "")))
+        val collection = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
+        val list = collection.findViewById<RecyclerView>(R.id.collect_recycler_view)
+        // the modules are hidden (empty): the saved entry resolves to the first tool of that module
+        await { list.getChildAt(0)?.takeIf { collection.collectTools.size == 1 } }!!.performClick()
+        assertEquals(SingleFragmentActivity::class.java.name, await { shadowOf(collection).nextStartedActivity }!!.component?.className)
+    }
+
+    @Test
+    fun theServerRefusesAVipToolWhileUnpaidAndTheVipPageOpens() {
+        AllTools.fetchToolData("good_luck", host)
+        assertEquals(OpenVipActivity::class.java.name, started()!!.component?.className)
+    }
+}
