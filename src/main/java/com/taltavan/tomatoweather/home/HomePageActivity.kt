@@ -12,6 +12,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import com.dordenia.common.app.KiiBaseActivity
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.home.module.main.HomeFragment
+import com.taltavan.tomatoweather.home.module.menu.MenuFragment
 import com.taltavan.tomatoweather.home.tab.CommonTabLayout
 import com.taltavan.tomatoweather.home.tab.HomeTabs
 import com.taltavan.tomatoweather.home.module.aqi.AirQualityFragment
@@ -78,7 +79,7 @@ class HomePageActivity : KiiBaseActivity(), AdCallback {
     /**
      * 左侧抽屉的城市菜单
      */
-    private fun createMenuFragment(): Fragment? = null
+    private fun createMenuFragment(): Fragment? = MenuFragment()
 
     private fun selectTab(position: Int) {
         if (position !in tabs.indices || position == currentPosition) return
