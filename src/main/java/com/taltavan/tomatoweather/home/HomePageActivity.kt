@@ -22,6 +22,7 @@ import com.taltavan.tomatoweather.module.calendar.CalendarFragment
 import com.taltavan.tomatoweather.module.care.fragment.CareFragment
 import com.taltavan.tomatoweather.module.solarterms.fragment.PictureFragment
 import com.taltavan.tomatoweather.module.solarterms.fragment.SolarTermsFragment
+import com.taltavan.tomatoweather.module.tools.fragment.ToolMineFragment
 import com.taltavan.tomatoweather.module.tools.fragment.ToolPlayFragment
 import com.taltavan.tomatoweather.module.tools.fragment.ToolsHomeFragment
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
@@ -74,7 +75,7 @@ class HomePageActivity : KiiBaseActivity(), AdCallback {
         HomeTabs.CALENDAR_TYPE -> CalendarFragment.newInstance()
         HomeTabs.PICTURE_TYPE -> PictureFragment.newInstance()
         HomeTabs.PLAY_TYPE -> ToolPlayFragment()
-        HomeTabs.MINE_TYPE -> null
+        HomeTabs.MINE_TYPE -> ToolMineFragment()
         else -> null
     }
 

@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.jy.bigtools.R
 import android.widget.EditText
 import com.taltavan.tomatoweather.bean.CollectionBean
+import com.taltavan.tomatoweather.module.tools.fragment.ToolMineFragment
 import com.taltavan.tomatoweather.module.tools.fragment.ToolPlayFragment
 import com.taltavan.tomatoweather.module.tools.fragment.ToolsHomeFragment
 import com.taltavan.tomatoweather.module.tools.utils.CollectionCache
@@ -89,9 +90,15 @@ class ToolsTabTest {
     }
 
     @Test
-    fun aSavedCollectionIsListedAndOpensItsTool() {
+    fun theMineTabSignsInAndItsCollectionOpensASavedTool() {
         CollectionCache.saveCollections(listOf(CollectionBean("抛硬币", "")))
-        val collection = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
+        val kiiHost = Robolectric.buildActivity(SingleFragmentActivity::class.java).setup().get()
+        val tab = ToolMineFragment()
+        kiiHost.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        tab.requireView().findViewById<android.view.View>(R.id.parent_user).performClick() // nobody signed in
+        assertEquals(LoginActivity::class.java.name, shadowOf(kiiHost).nextStartedActivity.component?.className)
+        tab.requireView().findViewById<android.view.View>(R.id.collection).performClick()
+        val collection = Robolectric.buildActivity(CollectionActivity::class.java, shadowOf(kiiHost).nextStartedActivity).setup().get()
         val list = collection.findViewById<RecyclerView>(R.id.collect_recycler_view)
         // the modules are hidden (empty): the saved entry resolves to the first tool of that module
         await { list.getChildAt(0)?.takeIf { collection.collectTools.size == 1 } }!!.performClick()
