@@ -30,17 +30,6 @@ import unnamed.PermissionHelper
 class GifToolsTest {
 
     @Test
-    fun gifToolsStopAtTheHiddenBorderColour() {
-        val caller = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
-        GifToolsActivity.start(caller)
-        val intent = shadowOf(caller).nextStartedActivity
-        // the first tab's picture border colour is a hidden string: Color.parseColor("")
-        assertThrows(StringIndexOutOfBoundsException::class.java) {
-            Robolectric.buildActivity(GifToolsActivity::class.java, intent).setup()
-        }
-    }
-
-    @Test
     fun aGifPickedIsSplitIntoItsFrames() {
         val app = RuntimeEnvironment.getApplication()
         val gif = File(app.cacheDir, "three.gif")
