@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.midevex.DensityUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -32,12 +34,12 @@ public class BannerExpressAd extends BaseBiddingAdSource {
     @Override
     public void notifyBidWin() {
         AdSlot adSlot = createAdSlot();
-        getAdNative().loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
+        createAdNative().loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int i, String s) {
-                LogUtils2.logInfo(tag, StringDecoder.decode("") + i + StringDecoder.decode("") + s);
-                setLoadError(i + StringDecoder.decode("") + s);
-                handleLoadFailed();
+                LogUtils2.logInfo(logTag, StringDecoder.decode("") + i + StringDecoder.decode("") + s);
+                notifyLoadFailure(i + StringDecoder.decode("") + s);
+                releaseAfterFailure();
             }
 
             @Override
@@ -46,17 +48,17 @@ public class BannerExpressAd extends BaseBiddingAdSource {
                     return;
                 }
                 int loadNumber = loadCount.incrementAndGet();
-                LogUtils2.logInfo(tag, StringDecoder.decode("") + loadNumber);
+                LogUtils2.logInfo(logTag, StringDecoder.decode("") + loadNumber);
                 if (loadNumber > 1) {
                     //说明请求之后又加载了广告，不再缓存
                     return;
                 }
 
                 expressAd = list.get(0);
-                applyExtras(expressAd.getMediaExtraInfo());
+                setOtherPositionConfig(expressAd.getMediaExtraInfo());
                 if (AdSdkManager.getConfig() != null && AdSdkManager.getConfig().getSlideInterval() > 0) {
                     int slideInterval = AdSdkManager.getConfig().getSlideInterval();// 秒
-                    LogUtils2.logInfo(tag, StringDecoder.decode("") + slideInterval);
+                    LogUtils2.logInfo(logTag, StringDecoder.decode("") + slideInterval);
                     if (slideInterval > 0) {
                         expressAd.setSlideIntervalTime(slideInterval * 1000);
                     }
@@ -67,40 +69,40 @@ public class BannerExpressAd extends BaseBiddingAdSource {
                 interactionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
                     public void onAdClicked(View view, int type) {
-                        if (listener != null) {
-                            listener.onAdClicked();
+                        if (adListener != null) {
+                            adListener.onAdClicked();
                         }
-                        LogUtils2.logInfo(tag, StringDecoder.decode(""));
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onAdShow(View view, int i) {
                         int showCountNum = showCount.incrementAndGet();
-                        LogUtils2.logInfo(tag, StringDecoder.decode("") + showCountNum);
+                        LogUtils2.logInfo(logTag, StringDecoder.decode("") + showCountNum);
                         if (showCountNum > 1) {
                             return;
                         }
-                        rendered = false;
-                        shown = false;
-                        if (listener != null) {
-                            listener.notifyShow();
+                        loadSucceeded = false;
+                        status = STATUS_SHOWN;
+                        if (adListener != null) {
+                            adListener.onAdShow();
                         }
-                        LogUtils2.logInfo(tag, StringDecoder.decode(""));
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onRenderFail(View view, String s, int i) {
-                        handleLoadFailed();
-                        LogUtils2.logError(tag, StringDecoder.decode(""));
+                        notifyLoadFailed();
+                        LogUtils2.logError(logTag, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
                         //渲染成功
-                        if (listener != null) {
-                            listener.onAdLoaded();
+                        if (adListener != null) {
+                            adListener.onAdLoaded();
                         }
-                        LogUtils2.logInfo(tag, StringDecoder.decode(""));
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                     }
                 };
                 expressAd.setExpressInteractionListener(interactionListener);
@@ -111,9 +113,9 @@ public class BannerExpressAd extends BaseBiddingAdSource {
     }
 
     @Override
-    public void destroy() {
-        super.destroy();
-        LogUtils2.logInfo(tag, StringDecoder.decode(""));
+    public void onDestroyAd() {
+        super.onDestroyAd();
+        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
         if (expressAd != null) {
             expressAd.destroy();
             expressAd = null;
@@ -121,9 +123,9 @@ public class BannerExpressAd extends BaseBiddingAdSource {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if (expressAd != null && null == expressAd.getExpressAdView().getParent()) {
-            if (adContainerHolder != null && adContainerHolder.getContainer() != null) {
+            if (adConfig != null && adConfig.getContainer() != null) {
                 //加载下载监听器
                 expressAd.setDownloadListener(new AdDownloadListener());
                 //广告展示监听器
@@ -131,39 +133,39 @@ public class BannerExpressAd extends BaseBiddingAdSource {
                 expressAd.setDislikeCallback(activity, new TTAdDislike.DislikeInteractionCallback() {
                     @Override
                     public void onCancel() {
-                        LogUtils2.logInfo(tag, StringDecoder.decode(""));
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                     }
 
                     @Override
                     public void onSelected(int i, String s, boolean b) {
-                        LogUtils2.logInfo(tag, StringDecoder.decode(""));
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                         if (expressAd != null) {
                             ViewUtils.removeFromParent(expressAd.getExpressAdView());
                         }
-                        if (listener != null) {
+                        if (adListener != null) {
                             //点不喜欢移除广告
-                            listener.onAdClosed();
+                            adListener.onAdClosed();
                         }
                     }
 
                     @Override
                     public void onShow() {
-                        LogUtils2.logInfo(tag, StringDecoder.decode(""));
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                     }
                 });
-                adContainerHolder.getContainer().addView(expressAd.getExpressAdView());
+                adConfig.getContainer().addView(expressAd.getExpressAdView());
             }
         }
     }
 
     public final AdSlot createAdSlot() {
         int bannerWidth = 320;
-        if (adContainerHolder != null && adContainerHolder.getContainer() != null) {
-            ViewGroup container = adContainerHolder.getContainer();
+        if (adConfig != null && adConfig.getContainer() != null) {
+            ViewGroup container = adConfig.getContainer();
 
             int containerWidth = container.getWidth() - container.getPaddingStart() - container.getPaddingEnd();
             if (containerWidth > 0) {
-                bannerWidth = DensityUtils.pxToDp(containerWidth);
+                bannerWidth = (int) (int) DensityUtils.pxToDp(containerWidth);
             }
         }
         AdSlot.Builder adSlotBuilder = new AdSlot.Builder()
@@ -175,12 +177,12 @@ public class BannerExpressAd extends BaseBiddingAdSource {
         if (!TextUtils.isEmpty(bidAdm)) {
             adSlotBuilder.withBid(bidAdm);
         }
-        configureSlotBuilder(adSlotBuilder);
+        setPrimeRitBuilder(adSlotBuilder);
         return adSlotBuilder.build();
     }
 
     @Override
-    public Object getBiddingResult() throws Throwable {
+    public Object readCachedData() throws Throwable {
         return parseJsonTimed(expressAd);
     }
 

@@ -39,6 +39,37 @@ public abstract class BaseBiddingAdSource extends BiddingAdLoader {
         super(context, adRequestConfig, positionConfigItem, adEventListener, adContainer, slotId);
     }
 
+    /** The CSJ preload settings of the slot (AdConfigManager's preload switch). */
+    public String primeRit;
+    public int adloadSeq;
+
+    /** Loading a CSJ source starts its bidding; without a bid it loads right away (notifyBidWin). */
+    @Override
+    public void loadAd() {
+        startBidding();
+    }
+
+    /** The loaded ad's data (its JSON, read from the SDK's object) for the statistics. */
+    public Object readCachedData() throws Throwable {
+        return null;
+    }
+
+    public String getUserId() {
+        SdkConfig config = AdSdkManager.getConfig();
+        return config != null ? config.getUserId() : null;
+    }
+
+    /** Extra data the ad hands back on reward verification: which position and user asked for it. */
+    public String getMediaExtra() {
+        JSONObject extra = new JSONObject();
+        try {
+            extra.put("positionId", positionId);
+            extra.put("userId", getUserId());
+        } catch (org.json.JSONException ignored) {
+        }
+        return extra.toString();
+    }
+
     public TTAdNative createAdNative() {
         return TTAdSdk.getAdManager().createAdNative(context);
     }
@@ -47,18 +78,17 @@ public abstract class BaseBiddingAdSource extends BiddingAdLoader {
         if (extra != null) {
             Object labelValue = extra.get(StringDecoder.decode(""));
             Object noteValue = extra.get(StringDecoder.decode(""));
-            LogUtils2.logDebug(configExpiredFlag + StringDecoder.decode(""), StringDecoder.decode("") + labelValue);
-            LogUtils2.logDebug(configExpiredFlag + StringDecoder.decode(""), StringDecoder.decode("") + noteValue);
+            LogUtils2.logDebug(logTag + StringDecoder.decode(""), StringDecoder.decode("") + labelValue);
+            LogUtils2.logDebug(logTag + StringDecoder.decode(""), StringDecoder.decode("") + noteValue);
             if (labelValue instanceof String) {
-                adStatistics.setLabel2((String) labelValue);
+                getStatistics().setLabel2((String) labelValue);
             }
             if (noteValue instanceof String) {
-                adStatistics.setLegacyNote((String) noteValue);
+                getStatistics().setLegacyNote((String) noteValue);
             }
         }
     }
 
-    @Override
     public void parseCachedResponse() {
         JSONObject jo = null;
         JSONObject data = null;
@@ -76,23 +106,23 @@ public abstract class BaseBiddingAdSource extends BiddingAdLoader {
             LogUtils2.logError(null, StringDecoder.decode(""));
 
             if (getAdObject() != null) {
-                adStatistics.setFallbackLocale(getAdObject().getClass().getName());
+                getStatistics().setFallbackLocale(getAdObject().getClass().getName());
             }
         } finally {
             if (data != null) {
-                adStatistics.setGenre2(data.optString(StringDecoder.decode(""), null));
-                adStatistics.setHint(data.optString(StringDecoder.decode(""), null));
-                adStatistics.setSubtitle2(data.optString(StringDecoder.decode(""), null));
-                adStatistics.setName(data.optString(StringDecoder.decode(""), null));
-                adStatistics.setPath(data.optString(StringDecoder.decode(""), null));
+                getStatistics().setCaption2(data.optString(StringDecoder.decode(""), null));
+                getStatistics().setDetail(data.optString(StringDecoder.decode(""), null));
+                getStatistics().setSubtitle(data.optString(StringDecoder.decode(""), null));
+                getStatistics().setName(data.optString(StringDecoder.decode(""), null));
+                getStatistics().setFilePath(data.optString(StringDecoder.decode(""), null));
             }
-            if (jo != null && TextUtils.isEmpty(adStatistics.getThumbnailUrl())) {
-                adStatistics.setHint(adStatistics.getRegion());
+            if (jo != null && TextUtils.isEmpty(getStatistics().getThumbnailUrl())) {
+                getStatistics().setDetail(getStatistics().getRegion());
             }
         }
 
         try {
-            adStatistics.setUrl2(TTAdSdk.getAdManager().getPluginVersion());
+            getStatistics().setLink(TTAdSdk.getAdManager().getPluginVersion());
         } catch (Throwable e) {
         }
     }
@@ -102,7 +132,7 @@ public abstract class BaseBiddingAdSource extends BiddingAdLoader {
         Object result = AdDataExtractor.extract(StringDecoder.decode(""), object);
         long e = System.currentTimeMillis();
         JSONObject jo = result != null ? (JSONObject) result : null;
-        LogUtils2.logDebug(configExpiredFlag, StringDecoder.decode("") + (result != null ? StringDecoder.decode("") : StringDecoder.decode(""))
+        LogUtils2.logDebug(logTag, StringDecoder.decode("") + (result != null ? StringDecoder.decode("") : StringDecoder.decode(""))
                 + StringDecoder.decode("") + (e - s) + StringDecoder.decode(""));
         return jo;
     }
@@ -114,7 +144,6 @@ public abstract class BaseBiddingAdSource extends BiddingAdLoader {
         return true;
     }
 
-    @Override
     public boolean isCacheEnabled() {
         return true;
     }
@@ -154,7 +183,7 @@ public abstract class BaseBiddingAdSource extends BiddingAdLoader {
 
         // 开屏广告按容器宽高请求
         if (getAdSourceType() == AdSourceType.SPLASH) {
-            AdConfig4 adContainer = this.adContainer;
+            AdConfig4 adContainer = this.adConfig;
             if (adContainer != null) {
                 ViewGroup container = adContainer.getContainer();
                 if (container != null) {
@@ -176,30 +205,28 @@ public abstract class BaseBiddingAdSource extends BiddingAdLoader {
     public void setPrimeRitBuilder(final AdSlot.Builder adSlotBuilder) {
         boolean isPreLoadOpen = AdConfigManager.getInstance().isPreloadEnabled();
         if (isPreLoadOpen) {
-            LogUtils2.logInfo(configExpiredFlag, StringDecoder.decode("") + codeId + StringDecoder.decode("") + primeRit + StringDecoder.decode("") + adloadSeq);
+            LogUtils2.logInfo(logTag, StringDecoder.decode("") + codeId + StringDecoder.decode("") + primeRit + StringDecoder.decode("") + adloadSeq);
             adSlotBuilder.setPrimeRit(primeRit).setAdloadSeq(adloadSeq);
         } else {
-            LogUtils2.logInfo(configExpiredFlag, StringDecoder.decode("") + codeId + StringDecoder.decode(""));
+            LogUtils2.logInfo(logTag, StringDecoder.decode("") + codeId + StringDecoder.decode(""));
         }
     }
 
-    @Override
     public void reportLoss() {
-        LogUtils2.logDebug(configExpiredFlag, StringDecoder.decode("") + getPreviousLoader() + StringDecoder.decode("")
+        LogUtils2.logDebug(logTag, StringDecoder.decode("") + prevLoader + StringDecoder.decode("")
                 + getSlotId() + StringDecoder.decode(""));
-        super.reportLoss();
     }
 
     @Override
     public void notifyBidLoss() {
-        if (extraTag == null || !isAvailable()) {
+        if (extra == null || !isBiddingMode()) {
             return;
         }
         // 获胜方平台对应的标识
         String biddingRuleId = "";
         AdLoader winnerAdLoader = winnerLoader;
         if (winnerAdLoader != null) {
-            String platformName = winnerAdLoader.getPlatformInfo().getName();
+            String platformName = winnerAdLoader.getSource().getSourceName();
             switch (platformName.hashCode()) {
                 case -1818601297:
                     if (platformName.equals(StringDecoder.decode(""))) {
@@ -230,26 +257,26 @@ public abstract class BaseBiddingAdSource extends BiddingAdLoader {
                     break;
             }
         }
-        List<String> urls = JSON.parseArray(extraTag, String.class);
+        List<String> urls = JSON.parseArray(extra, String.class);
         if (urls == null) {
             return;
         }
         for (String url : urls) {
             url = url.replace(StringDecoder.decode(""), StringDecoder.decode(""));
             url = url.replace(StringDecoder.decode(""), String.valueOf(lowestPriceCents)).replace(StringDecoder.decode(""), biddingRuleId);
-            LogUtils2.logDebug(configExpiredFlag + StringDecoder.decode(""), StringDecoder.decode("") + lowestPriceCents
+            LogUtils2.logDebug(logTag + StringDecoder.decode(""), StringDecoder.decode("") + lowestPriceCents
                     + StringDecoder.decode("") + biddingRuleId + StringDecoder.decode("") + url);
-            ApiRequestBuilder<String> builder = VolleyJsonRequest.newBuilder(AdSdkManager.getAppContext());
+            ApiRequest.ApiRequestBuilder<VolleyJsonRequest, String> builder = VolleyJsonRequest.newBuilder(AdSdkManager.getAppContext());
             builder.setUrl(url);
             builder.setCallback(this::onLoadUrlFailure);
-            builder.setErrorListener(this::reportLoadError);
-            builder.build2().send();
+            builder.setMethod(this::reportLoadError);
+            builder.build().send();
         }
     }
 
     @Override
     public void reportBidPrice() {
-        if (bidToken == null || !isAvailable()) {
+        if (bidToken == null || !isBiddingMode()) {
             return;
         }
 
@@ -259,29 +286,29 @@ public abstract class BaseBiddingAdSource extends BiddingAdLoader {
         }
 
         for (String url : urls) {
-            LogUtils2.logDebug(configExpiredFlag, StringDecoder.decode("") + url);
-            ApiRequestBuilder<String> builder = VolleyJsonRequest.newBuilder(AdSdkManager.getAppContext());
+            LogUtils2.logDebug(logTag, StringDecoder.decode("") + url);
+            ApiRequest.ApiRequestBuilder<VolleyJsonRequest, String> builder = VolleyJsonRequest.newBuilder(AdSdkManager.getAppContext());
             builder.setUrl(url);
             builder.setCallback(this::onBidWinSuccess);
-            builder.setErrorListener(this::onBidWinFailure);
-            builder.build2().send();
+            builder.setMethod(this::onBidWinFailure);
+            builder.build().send();
         }
     }
 
     private void onBidWinSuccess(String url) {
-        LogUtils2.logDebug(configExpiredFlag, StringDecoder.decode(""));
+        LogUtils2.logDebug(logTag, StringDecoder.decode(""));
     }
 
     private void onBidWinFailure(VolleyError error) {
-        LogUtils2.logDebug(configExpiredFlag, StringDecoder.decode(""));
+        LogUtils2.logDebug(logTag, StringDecoder.decode(""));
     }
 
     private void onLoadUrlFailure(String url) {
-        LogUtils2.logDebug(configExpiredFlag + StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils2.logDebug(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     private void reportLoadError(VolleyError error) {
-        LogUtils2.logDebug(configExpiredFlag + StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils2.logDebug(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     public static void notifyBidResult(
@@ -297,9 +324,8 @@ public abstract class BaseBiddingAdSource extends BiddingAdLoader {
     /**
      * 拉取bidding信息
      */
-    @Override
     public void startBidding() {
-        if (!isAvailable()) {
+        if (!isBiddingMode()) {
             notifyBidWin();
             return;
         }
@@ -315,7 +341,7 @@ public abstract class BaseBiddingAdSource extends BiddingAdLoader {
         long bidFloor = 0;
         if (getPositionConfig() != null) {
             // Price converted into the bidfloor in cents
-            Double price = getPositionConfig().getTranslation();
+            Double price = getEcpm();
             if (price != null && price > 0) {
                 bidFloor = BigDecimal.valueOf(price).multiply(BigDecimal.valueOf(100.0)).intValue();
             }
@@ -323,10 +349,10 @@ public abstract class BaseBiddingAdSource extends BiddingAdLoader {
 
         BiddingRequester requester = BiddingRequester.Holder.INSTANCE;
         String adServerId = getAdSourceId();
-        String adSourceKey = this.adSourceKey;
+        String adSourceKey = getSourceName();
         String codeId = this.codeId;
-        String adFormat = this.adFormat;
-        String externalParam = getBidExtra();
+        String adFormat = String.valueOf(adType);
+        String externalParam = getMediaExtra();
         BidCallback<CSJS2SBiddingBean.Resp> callback = new BidCallback<CSJS2SBiddingBean.Resp>() {
             @Override
             public void onSuccess(CSJS2SBiddingBean.Resp resp) {
@@ -369,8 +395,8 @@ public abstract class BaseBiddingAdSource extends BiddingAdLoader {
         };
         // 按SDK版本与配置开关决定是否携带底价请求
         if (AdSdkManager.getSdkVersionCode() >= 30500
-                ? AdConfigManager.getInstance().isFeatureEnabled(StringDecoder.decode(""))
-                : AdConfigManager.getInstance().isBidFloorEnabled()) {
+                ? AdConfigManager.getInstance().isInWhiteList(StringDecoder.decode(""))
+                : AdConfigManager.getInstance().isEnabled()) {
             requester.sendBidRequest(
                     adServerId,
                     adSourceKey,
@@ -390,38 +416,36 @@ public abstract class BaseBiddingAdSource extends BiddingAdLoader {
 
     public final void notifyFailure(final String statusCode, final String desc) {
         BackgroundExecutor2.execute(() -> {
-            if (requestDisabled) {
+            if (isDestroyed()) {
                 return;
             }
-            preNotifyBidFail();
-            notifyBidFailure(statusCode + StringDecoder.decode("") + desc);
+            releaseAfterFailure();
+            notifyLoadFailure(statusCode + StringDecoder.decode("") + desc);
             notifyBidLoss();
         });
     }
 
-    @Override
     public void reportWinUrls() {
-        super.reportWinUrls();
-        List<String> urls = JSON.parseArray(extraTag, String.class);
+        List<String> urls = JSON.parseArray(extra, String.class);
         if (urls == null) {
             return;
         }
         for (String url : urls) {
             url = url.replace(StringDecoder.decode(""), StringDecoder.decode(""));
-            LogUtils2.logDebug(configExpiredFlag + StringDecoder.decode(""), StringDecoder.decode("") + url);
-            ApiRequestBuilder<String> builder = VolleyJsonRequest.newBuilder(AdSdkManager.getAppContext());
+            LogUtils2.logDebug(logTag + StringDecoder.decode(""), StringDecoder.decode("") + url);
+            ApiRequest.ApiRequestBuilder<VolleyJsonRequest, String> builder = VolleyJsonRequest.newBuilder(AdSdkManager.getAppContext());
             builder.setUrl(url);
             builder.setCallback(this::reportWinUrl);
-            builder.setErrorListener(this::reportWinFailure);
-            builder.build2().send();
+            builder.setMethod(this::reportWinFailure);
+            builder.build().send();
         }
     }
 
     private void reportWinUrl(String url) {
-        LogUtils2.logDebug(configExpiredFlag + StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils2.logDebug(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     private void reportWinFailure(VolleyError volleyError) {
-        LogUtils2.logDebug(configExpiredFlag + StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils2.logDebug(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 }

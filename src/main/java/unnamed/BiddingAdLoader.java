@@ -64,15 +64,15 @@ public abstract class BiddingAdLoader extends AdLoader {
     public void onPreviousLoaded(AdLoader loader) {
         super.onPreviousLoaded(loader);
         if (!isBiddingEnabled()) return;
-        setStatus(4);
-        setPhase(8);
+        addStatus(4);
+        addStatus(8);
         previousLoader = loader;
         finalPriceCents = computeRandomizedPrice();
-        LogUtils2.logDebug(expiredFlag, StringCipher.decode("") + getAdSource().getDescription() + StringCipher.decode("") + finalPriceCents + StringCipher.decode(""));
+        LogUtils2.logDebug(logTag, StringDecoder.decode("") + getSource().getSourceName() + StringDecoder.decode("") + finalPriceCents + StringDecoder.decode(""));
         reportBidPrice();
-        LogUtils2.logDebug(expiredFlag, StringCipher.decode("") + getAdSource().getDescription() + StringCipher.decode("") + loaderTag + StringCipher.decode("") + finalPriceCents);
+        LogUtils2.logDebug(logTag, StringDecoder.decode("") + getSource().getSourceName() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + finalPriceCents);
         if (!TextUtils.isEmpty(bidToken)) {
-            ReportBuilder.reportEvent(reporter, true, finalPriceCents);
+            ReportBuilder.reportEvent(getStatistics(), true, finalPriceCents);
         }
     }
 
@@ -83,10 +83,10 @@ public abstract class BiddingAdLoader extends AdLoader {
         this.priceDouble = price;
         this.bidToken = bidToken;
         this.extra = extra;
-        updatePrice(price);
+        setEcpm(price);
         refreshState();
-        reporter.recordTime(SystemClock.uptimeMillis());
-        LogUtils2.logDebug(expiredFlag, StringCipher.decode("") + getAdSource().getDescription() + StringCipher.decode("") + loaderTag + StringCipher.decode("") + price);
+        getStatistics().setLoadTime(SystemClock.uptimeMillis());
+        LogUtils2.logDebug(logTag, StringDecoder.decode("") + getSource().getSourceName() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + price);
         scheduleRefresh();
     }
 
@@ -97,12 +97,29 @@ public abstract class BiddingAdLoader extends AdLoader {
     public String extra;
 
     public void reportWin() {
-        LogUtils2.logDebug(expiredFlag, StringCipher.decode("") + getAdSource().getDescription() + StringCipher.decode("") + loaderTag + StringCipher.decode(""));
+        LogUtils2.logDebug(logTag, StringDecoder.decode("") + getSource().getSourceName() + StringDecoder.decode("") + codeId + StringDecoder.decode(""));
         clearBid();
         notifyBidWin();
     }
 
     public abstract void notifyBidWin();
+
+    /** The bid answered with a price: the loader has its fill price. */
+    private void refreshState() {
+        loadSucceeded = true;
+    }
+
+    /** Without a waterfall to compare prices with, the bid wins at once. */
+    private void scheduleRefresh() {
+        if (owner == null) {
+            reportWin();
+        }
+    }
+
+    /** The bid is taken: its slot info is used up. */
+    private void clearBid() {
+        slot = null;
+    }
 
 
     //從外部得到了最高價的loader
@@ -110,19 +127,19 @@ public abstract class BiddingAdLoader extends AdLoader {
     public void onWinnerLoaded(AdLoader loader) {
         super.onWinnerLoaded(loader);
         if (!isBiddingEnabled()) return;
-        setStatus(8);
-        setPhase(4);
+        addStatus(8);
+        addStatus(4);
         winnerLoader = loader;
         lowestPriceCents = toCentsWithOffset(winnerLoader.getPrice());
-        LogUtils2.logDebug(expiredFlag, StringCipher.decode("") + winnerLoader.getPrice() + StringCipher.decode("") + lowestPriceCents + StringCipher.decode(""));
-        LogUtils2.logDebug(expiredFlag, StringCipher.decode("") + getAdSource().getDescription() + StringCipher.decode("") + lowestPriceCents + StringCipher.decode(""));
+        LogUtils2.logDebug(logTag, StringDecoder.decode("") + winnerLoader.getPrice() + StringDecoder.decode("") + lowestPriceCents + StringDecoder.decode(""));
+        LogUtils2.logDebug(logTag, StringDecoder.decode("") + getSource().getSourceName() + StringDecoder.decode("") + lowestPriceCents + StringDecoder.decode(""));
         notifyBidLoss();
-        LogUtils2.logDebug(expiredFlag, StringCipher.decode("") + getAdSource().getDescription() + StringCipher.decode("") + loaderTag + StringCipher.decode("") + lowestPriceCents);
+        LogUtils2.logDebug(logTag, StringDecoder.decode("") + getSource().getSourceName() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + lowestPriceCents);
         if (!AdConfigManager.getInstance().isSkipped()) {
-            logEvent(StringCipher.decode(""));
+            LogUtils2.logDebug(logTag, StringDecoder.decode(""));
         }
         if (!TextUtils.isEmpty(extra)) {
-            ReportBuilder.reportEvent(reporter, false, lowestPriceCents);
+            ReportBuilder.reportEvent(getStatistics(), false, lowestPriceCents);
         }
 
     }

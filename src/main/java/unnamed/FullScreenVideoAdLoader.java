@@ -24,28 +24,28 @@ public class FullScreenVideoAdLoader extends BaseBiddingAdSource {
             Context activity,
             AdRequestConfig requestConfig,
             PositionConfigBean.PositionConfigItem configItem,
-            AdEventListener listener,
+            AdEventListener adListener,
             AdConfig4 adConfig,
             String sourceId
     ) {
-        super(activity, requestConfig, configItem, listener, adConfig, sourceId);
+        super(activity, requestConfig, configItem, adListener, adConfig, sourceId);
     }
 
     @Override
     public void notifyBidWin() {
         AdSlot adSlot = buildAdSlot6();
-        TTAdNative mTTAdNative = createAdNative2();
+        TTAdNative mTTAdNative = createAdNative();
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                LogUtils2.logError(tag, toString() + StringFog.decrypt("") + positionId + StringFog.decrypt("") + alphaSeekListener + StringFog.decrypt("") + code + StringFog.decrypt("") + message);
-                releaseAd();
-                reportError(code + StringFog.decrypt("") + message);
+                LogUtils2.logError(logTag, toString() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + codeId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                releaseAfterFailure();
+                notifyLoadFailure(code + StringDecoder.decode("") + message);
             }
 
             @Override
             public void onFullScreenVideoCached() {
-                LogUtils2.logInfo(tag, toString() + StringFog.decrypt(""));
+                LogUtils2.logInfo(logTag, toString() + StringDecoder.decode(""));
             }
 
             @Override
@@ -54,16 +54,16 @@ public class FullScreenVideoAdLoader extends BaseBiddingAdSource {
 
             @Override
             public void onFullScreenVideoAdLoad(final TTFullScreenVideoAd ad) {
-                LogUtils2.logInfo(tag, toString() + StringFog.decrypt("") + positionId + StringFog.decrypt("") + alphaSeekListener);
+                LogUtils2.logInfo(logTag, toString() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + codeId);
                 fullScreenVideoAd = ad;
-                applyExtras(fullScreenVideoAd.getMediaExtraInfo());
+                setOtherPositionConfig(fullScreenVideoAd.getMediaExtraInfo());
                 fullScreenVideoAd.setDownloadListener(new AdDownloadListener());
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
 
                     //跳过视频回调
                     @Override
                     public void onSkippedVideo() {
-                        LogUtils2.logInfo(tag, StringFog.decrypt(""));
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                         if (null != adListener) {
                             adListener.onSkippedVideo();
                         }
@@ -72,27 +72,27 @@ public class FullScreenVideoAdLoader extends BaseBiddingAdSource {
                     //视频播放完成回调
                     @Override
                     public void onVideoComplete() {
-                        LogUtils2.logInfo(tag, StringFog.decrypt(""));
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                         if (null != adListener) {
-                            adListener.onAdComplete();
+                            adListener.onVideoComplete();
                         }
-                        ContextSingleton.getInstance(application).start();
+                        ContextSingleton.getInstance(context).start();
                     }
 
                     //视频广告展示回调
                     @Override
                     public void onAdShow() {
-                        LogUtils2.logInfo(tag, StringFog.decrypt("") + positionId + StringFog.decrypt("") + alphaSeekListener);
+                        LogUtils2.logInfo(logTag, StringDecoder.decode("") + positionId + StringDecoder.decode("") + codeId);
                         if (null != adListener) {
                             adListener.onAdShow();
                         }
-                        ContextSingleton.getInstance(application).setTag(adConfig != null ? adConfig.getAdTag() : "");
+                        ContextSingleton.getInstance(context).setTag(adConfig != null ? adConfig.getPayload() : "");
                     }
 
                     //视频广告被点击回调
                     @Override
                     public void onAdVideoBarClick() {
-                        LogUtils2.logInfo(tag, StringFog.decrypt(""));
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                         if (null != adListener) {
                             adListener.onAdClicked();
                         }
@@ -101,9 +101,9 @@ public class FullScreenVideoAdLoader extends BaseBiddingAdSource {
                     //广告关闭回调
                     @Override
                     public void onAdClose() {
-                        LogUtils2.logInfo(tag, StringFog.decrypt(""));
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                         if (null != adListener) {
-                            adListener.onAdClose();
+                            adListener.onAdDismissed();
                             adListener.onAdClosed();
                         }
                     }
@@ -132,7 +132,7 @@ public class FullScreenVideoAdLoader extends BaseBiddingAdSource {
 
     public final AdSlot buildAdSlot6() {
         AdSlot.Builder build = new AdSlot.Builder()
-                .setCodeId(alphaSeekListener)
+                .setCodeId(codeId)
                 //期望模板广告的大小
                 .setExpressViewAcceptedSize(500, 500)
                 .setSupportDeepLink(true)
@@ -140,7 +140,7 @@ public class FullScreenVideoAdLoader extends BaseBiddingAdSource {
         if (!TextUtils.isEmpty(bidAdm)) {
             build.withBid(bidAdm);
         }
-        configureSlotBuilder(build);
+        setPrimeRitBuilder(build);
         return build.build();
     }
 
@@ -151,12 +151,12 @@ public class FullScreenVideoAdLoader extends BaseBiddingAdSource {
     }
 
     @Override
-    public boolean isBiddingEnabled2() {
+    public boolean isBiddingEnabled() {
         return true;
     }
 
     @Override
-    public Object getAdObject3() throws Throwable {
+    public Object readCachedData() throws Throwable {
         return parseJsonTimed(fullScreenVideoAd);
     }
 }

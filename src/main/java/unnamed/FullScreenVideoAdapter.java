@@ -28,8 +28,8 @@ public class FullScreenVideoAdapter extends BaseBiddingAdSource {
     /**
      * 构造函数
      */
-    public FullScreenVideoAdapter(Context context, AdAdapter2 adapterX, PositionConfigBean.PositionConfigItem positionConfig, AdListener adListener, AdRequestConfig requestConfig, String codeId) {
-        super(context, adapterX, positionConfig, adListener, requestConfig, codeId);
+    public FullScreenVideoAdapter(Context context, AdRequestConfig adapterX, PositionConfigBean.PositionConfigItem positionConfig, AdEventListener adListener, AdConfig4 adConfig, String codeId) {
+        super(context, adapterX, positionConfig, adListener, adConfig, codeId);
     }
 
     /**
@@ -46,7 +46,7 @@ public class FullScreenVideoAdapter extends BaseBiddingAdSource {
         if (!TextUtils.isEmpty(bidAdm)) {
             adSlotBuilder.withBid(bidAdm);
         }
-        configureSlotBuilder(adSlotBuilder);
+        setPrimeRitBuilder(adSlotBuilder);
         return adSlotBuilder.build();
     }
 
@@ -57,7 +57,7 @@ public class FullScreenVideoAdapter extends BaseBiddingAdSource {
     public void notifyBidWin() {
         AdSlot adSlot = createAdSlot();
         // 启动加载全屏广告
-        TTAdNative adNative = createAdNative2();
+        TTAdNative adNative = createAdNative();
         adNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
 
             @Override
@@ -73,7 +73,7 @@ public class FullScreenVideoAdapter extends BaseBiddingAdSource {
                 Logger.logInfo(getLoadLogTag(FullScreenVideoAdapter.this), toString() + StringDecoder.decode("") + getLoadTag(FullScreenVideoAdapter.this) + StringDecoder.decode("") + getLoadCodeId(FullScreenVideoAdapter.this));
                 // 加载成功，回调onAdLoaded()
                 FullScreenVideoAdapter.this.fullScreenVideoAd = ad;
-                applyExtras(FullScreenVideoAdapter.this.fullScreenVideoAd.getMediaExtraInfo());
+                setOtherPositionConfig(FullScreenVideoAdapter.this.fullScreenVideoAd.getMediaExtraInfo());
                 FullScreenVideoAdapter.this.fullScreenVideoAd.setDownloadListener(new AdDownloadListener());
                 // 全屏广告交互回调
                 FullScreenVideoAdapter.this.mFullScreenVideoAdInteractionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
@@ -93,7 +93,7 @@ public class FullScreenVideoAdapter extends BaseBiddingAdSource {
                         Logger.logInfo(getCloseTag(FullScreenVideoAdapter.this), StringDecoder.decode(""));
                         // 回调广告关闭
                         if (getCloseCallback(FullScreenVideoAdapter.this) != null) {
-                            getCloseListener(FullScreenVideoAdapter.this).onAdClose();
+                            getCloseListener(FullScreenVideoAdapter.this).onAdDismissed();
                             getCloseNotify(FullScreenVideoAdapter.this).onAdClosed();
                         }
                     }
@@ -107,7 +107,7 @@ public class FullScreenVideoAdapter extends BaseBiddingAdSource {
                             getShowListener(FullScreenVideoAdapter.this).onAdShow();
                         }
                         // 将竞价数据交给单例，没有竞价信息时传空串
-                        ContextSingleton.getInstance(getCompleteAppContext(FullScreenVideoAdapter.this)).setTag(getBidInfo(FullScreenVideoAdapter.this) == null ? "" : getBidInfoRef(FullScreenVideoAdapter.this).getBidData());
+                        ContextSingleton.getInstance(getCompleteAppContext(FullScreenVideoAdapter.this)).setTag(getBidInfo(FullScreenVideoAdapter.this) == null ? "" : getBidInfoRef(FullScreenVideoAdapter.this).getPayload());
                     }
 
                     @Override
@@ -180,7 +180,7 @@ public class FullScreenVideoAdapter extends BaseBiddingAdSource {
      * 获取 Bidding 载荷数据对象
      */
     @Override
-    public Object getBidPayload() throws Throwable {
+    public Object readCachedData() throws Throwable {
         return parseJsonTimed(fullScreenVideoAd);
     }
 
@@ -193,44 +193,44 @@ public class FullScreenVideoAdapter extends BaseBiddingAdSource {
     }
 
     @Override
-    public boolean isVideoAd() {
+    public boolean isFullVideo() {
         return true;
     }
 
-    public static AdListener getLoadListener(FullScreenVideoAdapter adapter) {
+    public static AdEventListener getLoadListener(FullScreenVideoAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getClickListener(FullScreenVideoAdapter adapter) {
+    public static AdEventListener getClickListener(FullScreenVideoAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getLoadNotifyListener(FullScreenVideoAdapter adapter) {
+    public static AdEventListener getLoadNotifyListener(FullScreenVideoAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getCloseListener(FullScreenVideoAdapter adapter) {
+    public static AdEventListener getCloseListener(FullScreenVideoAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getSkipListener(FullScreenVideoAdapter adapter) {
+    public static AdEventListener getSkipListener(FullScreenVideoAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getShowListener(FullScreenVideoAdapter adapter) {
+    public static AdEventListener getShowListener(FullScreenVideoAdapter adapter) {
         return adapter.adListener;
     }
 
     public static String getShowTag(FullScreenVideoAdapter adapter) {
-        return adapter.tag;
+        return adapter.logTag;
     }
 
     public static void notifyLoadFailed(FullScreenVideoAdapter adapter, String info) {
-        adapter.onLoadFailed(info);
+        adapter.notifyLoadFailure(info);
     }
 
-    public static AdRequestConfig getBidInfoRef(FullScreenVideoAdapter adapter) {
-        return adapter.bidInfo;
+    public static AdConfig4 getBidInfoRef(FullScreenVideoAdapter adapter) {
+        return adapter.adConfig;
     }
 
     public static String getCompleteTag(FullScreenVideoAdapter adapter) {
@@ -249,11 +249,11 @@ public class FullScreenVideoAdapter extends BaseBiddingAdSource {
         return adapter.logTag;
     }
 
-    public static AdListener getSkipCallback(FullScreenVideoAdapter adapter) {
+    public static AdEventListener getSkipCallback(FullScreenVideoAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getCompleteListener(FullScreenVideoAdapter adapter) {
+    public static AdEventListener getCompleteListener(FullScreenVideoAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -261,20 +261,20 @@ public class FullScreenVideoAdapter extends BaseBiddingAdSource {
         return adapter.codeId;
     }
 
-    public static AdListener getClickNotify(FullScreenVideoAdapter adapter) {
+    public static AdEventListener getClickNotify(FullScreenVideoAdapter adapter) {
         return adapter.adListener;
     }
 
     public static String getFailTag(FullScreenVideoAdapter adapter) {
-        return adapter.tag;
+        return adapter.logTag;
     }
 
     public static String getCloseTag(FullScreenVideoAdapter adapter) {
         return adapter.logTag;
     }
 
-    public static Application getAppContext(FullScreenVideoAdapter adapter) {
-        return adapter.appContext;
+    public static Context getAppContext(FullScreenVideoAdapter adapter) {
+        return adapter.context;
     }
 
     public static String getClickTag(FullScreenVideoAdapter adapter) {
@@ -286,22 +286,22 @@ public class FullScreenVideoAdapter extends BaseBiddingAdSource {
     }
 
     public static String getLoadTag(FullScreenVideoAdapter adapter) {
-        return adapter.tag;
+        return adapter.logTag;
     }
 
-    public static AdListener getShowCallback(FullScreenVideoAdapter adapter) {
+    public static AdEventListener getShowCallback(FullScreenVideoAdapter adapter) {
         return adapter.adListener;
     }
 
     public static void clearPendingAd(FullScreenVideoAdapter adapter) {
-        adapter.resetPendingAd();
+        adapter.releaseAfterFailure();
     }
 
-    public static AdListener getCloseCallback(FullScreenVideoAdapter adapter) {
+    public static AdEventListener getCloseCallback(FullScreenVideoAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdListener getCompleteCallback(FullScreenVideoAdapter adapter) {
+    public static AdEventListener getCompleteCallback(FullScreenVideoAdapter adapter) {
         return adapter.adListener;
     }
 
@@ -309,20 +309,20 @@ public class FullScreenVideoAdapter extends BaseBiddingAdSource {
         return adapter.codeId;
     }
 
-    public static Application getCompleteAppContext(FullScreenVideoAdapter adapter) {
-        return adapter.appContext;
+    public static Context getCompleteAppContext(FullScreenVideoAdapter adapter) {
+        return adapter.context;
     }
 
     public static String getLogTag(FullScreenVideoAdapter adapter) {
         return adapter.logTag;
     }
 
-    public static AdListener getCloseNotify(FullScreenVideoAdapter adapter) {
+    public static AdEventListener getCloseNotify(FullScreenVideoAdapter adapter) {
         return adapter.adListener;
     }
 
-    public static AdRequestConfig getBidInfo(FullScreenVideoAdapter adapter) {
-        return adapter.bidInfo;
+    public static AdConfig4 getBidInfo(FullScreenVideoAdapter adapter) {
+        return adapter.adConfig;
     }
 
     public static String getLoadLogTag(FullScreenVideoAdapter adapter) {

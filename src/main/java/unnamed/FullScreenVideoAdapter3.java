@@ -33,9 +33,9 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAdSource {
                                 AdRequestConfig config,
                                 PositionConfigBean.PositionConfigItem positionConfig,
                                 AdEventListener adListener,
-                                AdConfig4 adHolder,
+                                AdConfig4 adConfig,
                                 String adSourceName) {
-        super(context, config, positionConfig, adListener, adHolder, adSourceName);
+        super(context, config, positionConfig, adListener, adConfig, adSourceName);
     }
 
     /**
@@ -43,17 +43,17 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAdSource {
      */
     @Override
     public void notifyBidWin() {
-        createAdNative2().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
+        createAdNative().loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
 
             @Override
             public void onError(int errorCode, String errorMsg) {
                 LogUtils2.logError(logTag,
                         toString() + StringDecoder.decode("")
-                            + adSource
+                            + positionId
                             + StringDecoder.decode("") + adType
                             + StringDecoder.decode("") + errorCode + StringDecoder.decode("") + errorMsg);
-                clearAdState();
-                reportLoadError(errorCode + StringDecoder.decode("") + errorMsg);
+                releaseAfterFailure();
+                notifyLoadFailure(errorCode + StringDecoder.decode("") + errorMsg);
             }
 
             /**
@@ -62,13 +62,13 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAdSource {
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd cachedAd) {
                 LogUtils2.logInfo(logTag,
-                        toString() + StringDecoder.decode("") + adSource
+                        toString() + StringDecoder.decode("") + positionId
                             + StringDecoder.decode("") + adType);
 
                 fullScreenVideoAd = cachedAd;
 
                 Map extraData = cachedAd.getMediaExtraInfo();
-                applyExtras(extraData);
+                setOtherPositionConfig(extraData);
 
                 fullScreenVideoAd.setDownloadListener(new AdDownloadListener());
 
@@ -91,7 +91,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAdSource {
                         LogUtils2.logInfo(logTag, StringDecoder.decode(""));
 
                         if (adListener != null) {
-                            adListener.onClose();
+                            adListener.onAdDismissed();
                             adListener.onAdClosed();
                         }
                     }
@@ -107,7 +107,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAdSource {
                             adListener.onVideoComplete();
                         }
 
-                        ContextSingleton.getInstance(application).start();
+                        ContextSingleton.getInstance(context).start();
                     }
 
                     /**
@@ -128,13 +128,13 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAdSource {
                     @Override
                     public void onAdShow() {
                         LogUtils2.logInfo(logTag,
-                                StringDecoder.decode("") + adSource + StringDecoder.decode("") + adType);
+                                StringDecoder.decode("") + positionId + StringDecoder.decode("") + adType);
 
                         if (adListener != null) {
                             adListener.onAdShow();
                         }
 
-                        ContextSingleton.getInstance(application).setTag(adHolder != null ? adHolder.getTagValue() : "");
+                        ContextSingleton.getInstance(context).setTag(adConfig != null ? adConfig.getPayload() : "");
                     }
                 };
 
@@ -176,7 +176,7 @@ public class FullScreenVideoAdapter3 extends BaseBiddingAdSource {
      * 返回广告对象的信息
      */
     @Override
-    public Object getAdObject2() throws Throwable {
+    public Object readCachedData() throws Throwable {
         return parseJsonTimed(fullScreenVideoAd);
     }
 

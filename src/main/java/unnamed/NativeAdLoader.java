@@ -45,7 +45,7 @@ public class NativeAdLoader extends BaseBiddingAdSource {
         // 创建广告加载槽位配置
         AdSlot adSlot = buildAdSlot2();
         // 获取广告加载器实例
-        TTAdNative adLoader = createAdNative2();
+        TTAdNative adLoader = createAdNative();
         // 加载原生广告
         adLoader.loadNativeAd(adSlot, new TTAdNative.NativeAdListener() {
             @Override
@@ -60,8 +60,8 @@ public class NativeAdLoader extends BaseBiddingAdSource {
                 // 广告加载成功时回调
                 if (list != null && !list.isEmpty()) {
                     nativeAd = list.get(0); // 获取第一个原生广告对象
-                    applyExtras(nativeAd.getMediaExtraInfo()); // 应用广告媒体额外信息
-                    bindAdView(NativeAdLoader.this, new NativeAdWrapper(nativeAd, getBiddingListener(NativeAdLoader.this), NativeAdLoader.this)); // 绑定广告视图
+                    setOtherPositionConfig(nativeAd.getMediaExtraInfo()); // 应用广告媒体额外信息
+                    bindAdView(NativeAdLoader.this, new ToutiaoNativeAdView(nativeAd, getBiddingListener(NativeAdLoader.this), NativeAdLoader.this)); // 绑定广告视图
                     LogUtils2.logInfo(getExtraInfo(NativeAdLoader.this), StringDecoder.decode("")); // 记录日志
                     if (getListener(NativeAdLoader.this) != null) {
                         // 确保监听器存在
@@ -80,7 +80,7 @@ public class NativeAdLoader extends BaseBiddingAdSource {
      * @param adView 广告视图对象
      */
     public static AbstractAdView bindAdView(NativeAdLoader loader, AbstractAdView adView) {
-        loader.adView = adView;
+        loader.adRenderer = adView;
         return adView;
     }
 
@@ -89,7 +89,7 @@ public class NativeAdLoader extends BaseBiddingAdSource {
      * 调用onLoadFailed方法进一步处理加载失败情况
      */
     public static void onLoadError(NativeAdLoader loader) {
-        loader.onLoadFailed();
+        loader.releaseAfterFailure();
     }
 
     /**
@@ -105,7 +105,7 @@ public class NativeAdLoader extends BaseBiddingAdSource {
      * @param errorMsg 错误信息
      */
     public static void reportLoadError(NativeAdLoader loader, String errorMsg) {
-        loader.reportError(errorMsg);
+        loader.notifyLoadFailure(errorMsg);
     }
 
     /**
@@ -129,7 +129,7 @@ public class NativeAdLoader extends BaseBiddingAdSource {
      * @param errorMessage 错误信息
      */
     public static void reportErrorMessage(NativeAdLoader loader, String errorMessage) {
-        loader.reportError(errorMessage);
+        loader.notifyLoadFailure(errorMessage);
     }
 
     /**
@@ -137,7 +137,7 @@ public class NativeAdLoader extends BaseBiddingAdSource {
      * @return 标识字符串
      */
     public static String getExtraInfo(NativeAdLoader loader) {
-        return loader.configExpiredFlag;
+        return loader.logTag;
     }
 
     /**
@@ -145,7 +145,7 @@ public class NativeAdLoader extends BaseBiddingAdSource {
      * 调用onLoadFailed方法进一步处理加载失败情况
      */
     public static void onNoAdReturned(NativeAdLoader loader) {
-        loader.onLoadFailed();
+        loader.releaseAfterFailure();
     }
 
     /**
@@ -153,34 +153,34 @@ public class NativeAdLoader extends BaseBiddingAdSource {
      * @param activity 要绑定的Activity
      */
     @Override
-    public void onAttachActivity(Activity activity) {
-        bindToActivity();
+    public void showAd(Activity activity) {
+        status = STATUS_SHOWN;
     }
 
     /**
      * 销毁原生广告并调用父类的destroy方法
      */
     @Override
-    public void destroy() {
+    public void onDestroyAd() {
         if (nativeAd != null) {
             // 销毁原生广告对象，释放资源
             nativeAd.destroy();
         }
-        super.destroy();
+        super.onDestroyAd();
     }
 
     public final AdSlot buildAdSlot2() {
-        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(alphaSeekListener).setSupportDeepLink(true).setImageAcceptedSize(600, 257).setNativeAdType(1).setAdCount(1);
+        AdSlot.Builder builder = new AdSlot.Builder().setCodeId(codeId).setSupportDeepLink(true).setImageAcceptedSize(600, 257).setNativeAdType(1).setAdCount(1);
 
         if (!TextUtils.isEmpty(bidAdm)) {
             builder.withBid(bidAdm);
         }
-        configureSlotBuilder(builder);
+        setPrimeRitBuilder(builder);
         return builder.build();
     }
 
     @Override
-    public Object getNativeAdObject() throws Throwable {
+    public Object readCachedData() throws Throwable {
         return parseJsonTimed(nativeAd);
     }
 

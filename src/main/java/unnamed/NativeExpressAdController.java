@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.midevex.DensityUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -28,8 +30,8 @@ public class NativeExpressAdController extends BaseBiddingAdSource {
     public int adWidth;
     public int adHeight;
 
-    public NativeExpressAdController(Context context, AdRequestConfig adRequest, PositionConfigBean.PositionConfigItem configItem, AdEventListener adListener, AdConfig4 adContainerHolder, String codeId) {
-        super(context, adRequest, configItem, adListener, adContainerHolder, codeId);
+    public NativeExpressAdController(Context context, AdRequestConfig adRequest, PositionConfigBean.PositionConfigItem configItem, AdEventListener adListener, AdConfig4 adConfig, String codeId) {
+        super(context, adRequest, configItem, adListener, adConfig, codeId);
     }
 
     /**
@@ -40,31 +42,31 @@ public class NativeExpressAdController extends BaseBiddingAdSource {
         //设置广告请求参数
         AdSlot adSlot = buildAdSlot3();
         //创建广告请求对象
-        TTAdNative adNative = createAdNative2();
+        TTAdNative adNative = createAdNative();
         //请求模板广告，加载到广告后进行渲染
         adNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             //请求失败
             @Override
             public void onError(int code, String message) {
-                reportError(code + StringCipher.decode("") + message);
-                LogUtils2.logError(logTag, StringCipher.decode("") + code + StringCipher.decode("") + message);
+                notifyLoadFailure(code + StringDecoder.decode("") + message);
+                LogUtils2.logError(logTag, StringDecoder.decode("") + code + StringDecoder.decode("") + message);
 
-                onLoadFailed();
+                releaseAfterFailure();
             }
 
             //请求成功
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.isEmpty()) {
-                    onLoadFailed();
+                    notifyLoadFailed();
                     return;
                 }
 
-                LogUtils2.logInfo(logTag, StringCipher.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 //拿到广告对象
                 expressAd = ads.get(0);
                 //设置从广告中获取的参数
-                applyExtras(expressAd.getMediaExtraInfo());
+                setOtherPositionConfig(expressAd.getMediaExtraInfo());
 
                 //设置广告的下载监听器
                 expressAd.setDownloadListener(new AdDownloadListener());
@@ -83,26 +85,26 @@ public class NativeExpressAdController extends BaseBiddingAdSource {
                     public void onAdShow(View view, int type) {
                         //广告显示
                         if (adListener != null) {
-                            adListener.getPrimaryValue();
+                            adListener.onAdShow();
                         }
                     }
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
                         //渲染失败
-                        LogUtils2.logError(logTag, StringCipher.decode("") + msg);
-                        reportError(code + StringCipher.decode("") + msg);
+                        LogUtils2.logError(logTag, StringDecoder.decode("") + msg);
+                        notifyLoadFailure(code + StringDecoder.decode("") + msg);
 
-                        onLoadFailed();
+                        releaseAfterFailure();
                     }
 
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
                         //渲染成功
                         adView = view;
-                        adWidth = DensityUtils.floatToPx(width);
-                        adHeight = DensityUtils.floatToPx(height);
-                        LogUtils2.logInfo(logTag, StringCipher.decode(""));
+                        adWidth = (int) DensityUtils.floatToPx(width);
+                        adHeight = (int) DensityUtils.floatToPx(height);
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
 
                         if (adListener != null) {
                             adListener.onAdLoaded();
@@ -124,7 +126,7 @@ public class NativeExpressAdController extends BaseBiddingAdSource {
     @Override
     public void showAd(Activity activity) {
         if (activity == null) {
-            LogUtils2.logError(logTag, StringCipher.decode(""));
+            LogUtils2.logError(logTag, StringDecoder.decode(""));
             return;
         }
 
@@ -157,10 +159,10 @@ public class NativeExpressAdController extends BaseBiddingAdSource {
             });
         }
 
-        if (adView != null && adView.getParent() == null && adContainerHolder != null && adContainerHolder.getContainer() != null) {
+        if (adView != null && adView.getParent() == null && adConfig != null && adConfig.getContainer() != null) {
             //把广告视图加入到容器中
 
-            ViewGroup ctr = adContainerHolder.getContainer();
+            ViewGroup ctr = adConfig.getContainer();
             FrameLayout.LayoutParams ctrParam = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             FrameLayout parent = new FrameLayout(activity);
             ctrParam.gravity = Gravity.CENTER;
@@ -180,8 +182,8 @@ public class NativeExpressAdController extends BaseBiddingAdSource {
      * 销毁广告
      */
     @Override
-    public void destroy() {
-        super.destroy();
+    public void onDestroyAd() {
+        super.onDestroyAd();
         if (expressAd != null) {
             expressAd.destroy();
             expressAd = null;
@@ -194,11 +196,11 @@ public class NativeExpressAdController extends BaseBiddingAdSource {
     public final AdSlot buildAdSlot3() {
         //广告宽度
         int adWidth = 320;
-        if (adContainerHolder != null && adContainerHolder.getContainer() != null) {
-            ViewGroup ctr = adContainerHolder.getContainer();
+        if (adConfig != null && adConfig.getContainer() != null) {
+            ViewGroup ctr = adConfig.getContainer();
             adWidth = ctr.getWidth() - ctr.getPaddingLeft() - ctr.getPaddingRight();
             if (adWidth > 0) {
-                adWidth = DensityUtils.pxToDip(adWidth);
+                adWidth = (int) (int) DensityUtils.pxToDip(adWidth);
             } else {
                 adWidth = 320;
             }
@@ -215,7 +217,7 @@ public class NativeExpressAdController extends BaseBiddingAdSource {
             builder.withBid(bidAdm);
         }
 
-        configureSlotBuilder(builder);
+        setPrimeRitBuilder(builder);
 
         return builder.build();
     }
@@ -232,7 +234,7 @@ public class NativeExpressAdController extends BaseBiddingAdSource {
      * 获取竞价结果
      */
     @Override
-    public Object getBiddingResult() throws Throwable {
+    public Object readCachedData() throws Throwable {
         return parseJsonTimed(expressAd);
     }
 }

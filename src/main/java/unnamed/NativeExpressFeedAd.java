@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.midevex.DensityUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -44,32 +46,32 @@ public class NativeExpressFeedAd extends BaseBiddingAdSource {
      */
     public int adHeight;
 
-    public NativeExpressFeedAd(Context context, AdRequestConfig config, PositionConfigBean.PositionConfigItem itemConfig, AdEventListener adListener, AdConfig4 adContainerHolder, final String bidAdm) {
-        super(context, config, itemConfig, adListener, adContainerHolder, bidAdm);
+    public NativeExpressFeedAd(Context context, AdRequestConfig config, PositionConfigBean.PositionConfigItem itemConfig, AdEventListener adListener, AdConfig4 adConfig, final String bidAdm) {
+        super(context, config, itemConfig, adListener, adConfig, bidAdm);
     }
 
     @Override
     public void notifyBidWin() {
         AdSlot adSlot = createAdSlot();
-        TTAdNative nativeAd = createAdNative2();
+        TTAdNative nativeAd = createAdNative();
         nativeAd.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
             public void onError(int code, String msg) {
-                reportError(code + StringDecoder.decode("") + msg);
-                LogUtils2.logError(tag, StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
+                notifyLoadFailure(code + StringDecoder.decode("") + msg);
+                LogUtils2.logError(logTag, StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
                 // 适配统一错误回调接口
-                notifyAdFailed();
+                releaseAfterFailure();
             }
 
             @Override
             public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
                 if (ads == null || ads.isEmpty()) {
-                    notifyAdFailed();
+                    notifyLoadFailed();
                     return;
                 }
-                LogUtils2.logInfo(tag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 expressAd = ads.get(0);
-                applyExtras(expressAd.getMediaExtraInfo());
+                setOtherPositionConfig(expressAd.getMediaExtraInfo());
                 expressAd.setDownloadListener(new AdDownloadListener());
                 expressInteractionListener = new TTNativeExpressAd.ExpressAdInteractionListener() {
                     @Override
@@ -88,18 +90,18 @@ public class NativeExpressFeedAd extends BaseBiddingAdSource {
 
                     @Override
                     public void onRenderFail(View view, String msg, int code) {
-                        LogUtils2.logError(tag, StringDecoder.decode("") + msg);
-                        reportError(code + StringDecoder.decode("") + msg);
+                        LogUtils2.logError(logTag, StringDecoder.decode("") + msg);
+                        notifyLoadFailure(code + StringDecoder.decode("") + msg);
                         // 适配统一错误回调接口
-                        notifyAdFailed();
+                        releaseAfterFailure();
                     }
 
                     @Override
                     public void onRenderSuccess(View view, float width, float height) {
                         adView = view;
-                        adWidth = DensityUtils.dp2px(width);
-                        adHeight = DensityUtils.dp2px(height);
-                        LogUtils2.logInfo(tag, StringDecoder.decode("") + width + StringDecoder.decode("") + height);
+                        adWidth = (int) DensityUtils.dp2px(width);
+                        adHeight = (int) DensityUtils.dp2px(height);
+                        LogUtils2.logInfo(logTag, StringDecoder.decode("") + width + StringDecoder.decode("") + height);
                         if (adListener != null) {
                             adListener.onAdLoaded();
                         }
@@ -113,9 +115,9 @@ public class NativeExpressFeedAd extends BaseBiddingAdSource {
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         if (activity == null) {
-            LogUtils2.logError(tag, NativeExpressFeedAd.class.getSimpleName() + StringDecoder.decode(""));
+            LogUtils2.logError(logTag, NativeExpressFeedAd.class.getSimpleName() + StringDecoder.decode(""));
             return;
         }
         if (expressAd != null) {
@@ -144,8 +146,8 @@ public class NativeExpressFeedAd extends BaseBiddingAdSource {
                 }
             });
         }
-        if (adView != null && adView.getParent() == null && adContainerHolder != null && adContainerHolder.getContainer() != null) {
-            ViewGroup container = adContainerHolder.getContainer();
+        if (adView != null && adView.getParent() == null && adConfig != null && adConfig.getContainer() != null) {
+            ViewGroup container = adConfig.getContainer();
             if (adWidth > 0 && adHeight > 0) {
                 ViewGroup.LayoutParams params = new ViewGroup.LayoutParams(adWidth, adHeight);
                 container.addView(adView, params);
@@ -156,8 +158,8 @@ public class NativeExpressFeedAd extends BaseBiddingAdSource {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyAd() {
+        super.onDestroyAd();
         if (expressAd != null) {
             expressAd.destroy();
             expressAd = null;
@@ -172,12 +174,12 @@ public class NativeExpressFeedAd extends BaseBiddingAdSource {
     public final AdSlot createAdSlot() {
         // 这里希望expressViewWidth是动态获取的，这里取容器-左右边距后的宽度。
         int expressViewWidth = 100;
-        AdConfig4 holder = this.adContainerHolder;
+        AdConfig4 holder = this.adConfig;
         if (holder != null && holder.getContainer() != null) {
             ViewGroup groupView = holder.getContainer();
             int realWidth = groupView.getWidth() - groupView.getPaddingLeft() - groupView.getPaddingRight();
             if (realWidth > 0) {
-                expressViewWidth = Math.min(DensityUtils.px2dp(realWidth), 100);
+                expressViewWidth = Math.min((int) DensityUtils.px2dp(realWidth), 100);
             }
         }
         AdSlot.Builder builder = new AdSlot.Builder()
@@ -189,12 +191,12 @@ public class NativeExpressFeedAd extends BaseBiddingAdSource {
         if (!TextUtils.isEmpty(bidAdm)) {
             builder.withBid(bidAdm);
         }
-        configureSlotBuilder(builder);
+        setPrimeRitBuilder(builder);
         return builder.build();
     }
 
     @Override
-    public Object getBidInfo() throws Throwable {
+    public Object readCachedData() throws Throwable {
         if (expressAd == null) {
             return null;
         }

@@ -15,42 +15,42 @@ public class PangleFullScreenVideoAd extends BaseBiddingAdSource {
     public TTFullScreenVideoAd fullScreenVideoAd;
     public TTFullScreenVideoAd.FullScreenVideoAdInteractionListener interactionListener;
 
-    public PangleFullScreenVideoAd(Context appContext, AdAdapter2 source, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdRequestConfig adConfig, String showPositionId) {
-        super(appContext, source, positionConfigItem, adListener, adConfig, showPositionId);
+    public PangleFullScreenVideoAd(Context context, AdRequestConfig source, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adListener, AdConfig4 adConfig, String codeId) {
+        super(context, source, positionConfigItem, adListener, adConfig, codeId);
     }
 
     @Override
-    public void loadAd() {
-        TTAdNative mTTAdNative = createAdNative2();
+    public void notifyBidWin() {
+        TTAdNative mTTAdNative = createAdNative();
         mTTAdNative.loadFullScreenVideoAd(buildAdSlot(), new TTAdNative.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String message) {
-                Logger.logError(logTag, toString() + StringDecoder.getString("") + sourceName + StringDecoder.getString("") + showPositionId + StringDecoder.getString("") + code + StringDecoder.getString("") + message);
-                onLoadFailed();
-                reportError(code + StringDecoder.getString("") + message);
+                Logger.logError(logTag, toString() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + codeId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                releaseAfterFailure();
+                notifyLoadFailure(code + StringDecoder.decode("") + message);
             }
 
             @Override
             public void onFullScreenVideoAdLoad(TTFullScreenVideoAd ad) {
-                Logger.logInfo(logTag, toString() + StringDecoder.getString("") + sourceName + StringDecoder.getString("") + showPositionId);
+                Logger.logInfo(logTag, toString() + StringDecoder.decode("") + positionId + StringDecoder.decode("") + codeId);
 
                 fullScreenVideoAd = ad;
-                applyExtras(fullScreenVideoAd.getMediaExtraInfo());
+                setOtherPositionConfig(fullScreenVideoAd.getMediaExtraInfo());
 
                 fullScreenVideoAd.setDownloadListener(new AdDownloadListener());
                 interactionListener = new TTFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
                     @Override
                     public void onAdShow() {
-                        Logger.logInfo(logTag, StringDecoder.getString("") + sourceName + StringDecoder.getString("") + showPositionId);
+                        Logger.logInfo(logTag, StringDecoder.decode("") + positionId + StringDecoder.decode("") + codeId);
                         if (adListener != null) {
                             adListener.onAdShow();
                         }
-                        ContextSingleton.getInstance(application).setTag(adConfig != null ? adConfig.getShowTag() : "");
+                        ContextSingleton.getInstance(context).setTag(adConfig != null ? adConfig.getPayload() : "");
                     }
 
                     @Override
                     public void onAdVideoBarClick() {
-                        Logger.logInfo(logTag, StringDecoder.getString(""));
+                        Logger.logInfo(logTag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onAdClicked();
                         }
@@ -58,25 +58,25 @@ public class PangleFullScreenVideoAd extends BaseBiddingAdSource {
 
                     @Override
                     public void onAdClose() {
-                        Logger.logInfo(logTag, StringDecoder.getString(""));
+                        Logger.logInfo(logTag, StringDecoder.decode(""));
                         if (adListener != null) {
-                            adListener.onAdClose();
+                            adListener.onAdDismissed();
                             adListener.onAdClosed();
                         }
                     }
 
                     @Override
                     public void onVideoComplete() {
-                        Logger.logInfo(logTag, StringDecoder.getString(""));
+                        Logger.logInfo(logTag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onVideoComplete();
                         }
-                        ContextSingleton.getInstance(application).start();
+                        ContextSingleton.getInstance(context).start();
                     }
 
                     @Override
                     public void onSkippedVideo() {
-                        Logger.logInfo(logTag, StringDecoder.getString(""));
+                        Logger.logInfo(logTag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onSkippedVideo();
                         }
@@ -90,7 +90,7 @@ public class PangleFullScreenVideoAd extends BaseBiddingAdSource {
 
             @Override
             public void onFullScreenVideoCached() {
-                Logger.logInfo(logTag, toString() + StringDecoder.getString(""));
+                Logger.logInfo(logTag, toString() + StringDecoder.decode(""));
             }
 
             @Override
@@ -109,8 +109,8 @@ public class PangleFullScreenVideoAd extends BaseBiddingAdSource {
     }
 
     @Override
-    public void onRelease() {
-        super.onRelease();
+    public void onDestroyAd() {
+        super.onDestroyAd();
         if (fullScreenVideoAd != null) {
             fullScreenVideoAd = null;
         }
@@ -122,12 +122,12 @@ public class PangleFullScreenVideoAd extends BaseBiddingAdSource {
     }
 
     @Override
-    public boolean isLoadingSupported() {
+    public boolean isCacheable() {
         return false;
     }
 
     @Override
-    public Object parseAd() throws Throwable {
+    public Object readCachedData() throws Throwable {
         return parseJsonTimed(fullScreenVideoAd);
     }
 

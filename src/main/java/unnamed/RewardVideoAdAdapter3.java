@@ -31,16 +31,16 @@ public class RewardVideoAdAdapter3 extends BaseBiddingAdSource
 
     public RewardVideoAdAdapter3(Context context, AdRequestConfig adRequestConfig,
             PositionConfigBean.PositionConfigItem adPositionConfig, AdEventListener adListener,
-            AdConfig4 adConfig, String sourceName)
+            AdConfig4 adConfig, String positionId)
     {
-        super(context, adRequestConfig, adPositionConfig, adListener, adConfig, sourceName);
-        this.adKey = StringDecoder.decode("") + adPositionConfig.getAdPositionType() + hashCode();
+        super(context, adRequestConfig, adPositionConfig, adListener, adConfig, positionId);
+        this.adKey = StringDecoder.decode("") + getStatistics().getAdPositionType() + hashCode();
         this.pendingExtras = new ArrayList<>();
         pendingExtras.add(StringDecoder.decode(""));
     }
 
     @Override
-    public Object getAdResponse() throws Throwable
+    public Object readCachedData() throws Throwable
     {
         return parseJsonTimed(rewardVideoAd);
     }
@@ -54,14 +54,14 @@ public class RewardVideoAdAdapter3 extends BaseBiddingAdSource
     @Override
     public void notifyBidWin()
     {
-        createAdNative2().loadRewardVideoAd(buildAdSlot(), new TTAdNative.RewardVideoAdListener()
+        createAdNative().loadRewardVideoAd(buildAdSlot(), new TTAdNative.RewardVideoAdListener()
         {
             @Override
             public void onError(int code, String message)
             {
-                LogUtils2.logError(logTag, RewardVideoAdAdapter3.this.getClass().getSimpleName() + StringDecoder.decode("") + adUnitId + StringDecoder.decode("") + adSlotName + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
-                onLoadFailed();
-                reportLoadError(code + StringDecoder.decode("") + message);
+                LogUtils2.logError(logTag, RewardVideoAdAdapter3.this.getClass().getSimpleName() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + positionId + StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                releaseAfterFailure();
+                notifyLoadFailure(code + StringDecoder.decode("") + message);
             }
 
             @Override
@@ -77,27 +77,27 @@ public class RewardVideoAdAdapter3 extends BaseBiddingAdSource
             @Override
             public void onRewardVideoAdLoad(TTRewardVideoAd ad)
             {
-                LogUtils2.logInfo(logTag, RewardVideoAdAdapter3.this.getClass().getSimpleName() + StringDecoder.decode("") + adUnitId + StringDecoder.decode("") + adSlotName);
+                LogUtils2.logInfo(logTag, RewardVideoAdAdapter3.this.getClass().getSimpleName() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + positionId);
                 rewardVideoAd = ad;
-                applyExtras(ad.getMediaExtraInfo());
+                setOtherPositionConfig(ad.getMediaExtraInfo());
                 rewardVideoAd.setDownloadListener(new AdDownloadListener());
                 rewardAdInteractionListener = new TTRewardVideoAd.RewardAdInteractionListener()
                 {
                     @Override
                     public void onAdShow()
                     {
-                        LogUtils2.logInfo(logTag, StringDecoder.decode("") + adUnitId + StringDecoder.decode("") + adSlotName);
+                        LogUtils2.logInfo(logTag, StringDecoder.decode("") + codeId + StringDecoder.decode("") + positionId);
                         boolean cached = AdManager.getInstance().markAdShown(adKey);
-                        adPositionConfig.setStarred(cached);
+                        getStatistics().setStarred(String.valueOf(cached));
                         AdManager adManager = AdManager.getInstance();
-                        String posId = adPositionConfig.getLegacyId();
+                        String posId = getStatistics().getLegacyId();
                         boolean isEnable = adManager.checkConfigExpired(StringDecoder.decode(""), posId);
-                        adPositionConfig.setEnabled(isEnable);
+                        getStatistics().setEnabled(isEnable);
                         if (adListener != null)
                         {
-                            adListener.onAdShowed();
+                            adListener.onAdShow();
                         }
-                        ContextSingleton.getInstance(application).setTag(adConfig != null ? adConfig.getTagValue() : "");
+                        ContextSingleton.getInstance(context).setTag(adConfig != null ? adConfig.getPayload() : "");
                     }
 
                     @Override
@@ -106,7 +106,7 @@ public class RewardVideoAdAdapter3 extends BaseBiddingAdSource
                         LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                         if (adListener != null)
                         {
-                            adPositionConfig.setState(AdManager.getInstance().getCurrentState());
+                            getStatistics().setPageUrl(AdManager.getInstance().getCurrentState());
                             adListener.onAdClicked();
                         }
                     }
@@ -117,8 +117,8 @@ public class RewardVideoAdAdapter3 extends BaseBiddingAdSource
                         LogUtils2.logInfo(logTag, RewardVideoAdAdapter3.this.getClass().getSimpleName() + StringDecoder.decode(""));
                         if (adListener != null)
                         {
-                            adListener.onAdCloseRequested();
-                            adPositionConfig.setState(AdManager.getInstance().getCurrentState());
+                            adListener.onAdDismissed();
+                            getStatistics().setPageUrl(AdManager.getInstance().getCurrentState());
                             adListener.onAdClosed();
                         }
                     }
@@ -131,17 +131,17 @@ public class RewardVideoAdAdapter3 extends BaseBiddingAdSource
                         {
                             adListener.onVideoComplete();
                         }
-                        ContextSingleton.getInstance(application).start();
+                        ContextSingleton.getInstance(context).start();
                     }
 
                     @Override
                     public void onVideoError()
                     {
                         AdManager.getInstance().markAdShown(adKey);
-                        LogUtils2.logInfo(logTag, RewardVideoAdAdapter3.this.getClass().getSimpleName() + StringDecoder.decode("") + adUnitId + StringDecoder.decode("") + adSlotName);
-                        ContextSingleton.getInstance(application).start();
+                        LogUtils2.logInfo(logTag, RewardVideoAdAdapter3.this.getClass().getSimpleName() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + positionId);
+                        ContextSingleton.getInstance(context).start();
                         boolean isExpired = rewardVideoAd != null && System.currentTimeMillis() > rewardVideoAd.getExpirationTimestamp();
-                        reportVideoError(StringDecoder.decode("") + (isExpired ? StringDecoder.decode("") : ""));
+                        setErrorMessage(StringDecoder.decode("") + (isExpired ? StringDecoder.decode("") : ""));
                         if (adListener != null)
                         {
                             if (adListener instanceof AdDispatcher)
@@ -150,7 +150,7 @@ public class RewardVideoAdAdapter3 extends BaseBiddingAdSource
                             }
                             else
                             {
-                                adListener.onAdFailed();
+                                adListener.onAdFailed(errorMessage);
                             }
                         }
                     }
@@ -185,7 +185,7 @@ public class RewardVideoAdAdapter3 extends BaseBiddingAdSource
                             LogUtils2.logWarn(logTag, StringDecoder.decode("") + resId + StringDecoder.decode("") + kindId);
                             if (adListener != null)
                             {
-                                ((AdDispatcher) adListener).onRewardFailed(new AdError2(resId, kindId));
+                                adListener.onAdError(new AdError2(resId, kindId));
                             }
                         }
                         else if (check == 0)

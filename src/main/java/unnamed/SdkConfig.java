@@ -841,6 +841,13 @@ public class SdkConfig {
       return this.eighteenthAppId;
    }
 
+   /** Seconds between the banner carousel's ads (BannerExpressAd); 0: the host sets none. */
+   public int slideInterval;
+
+   public int getSlideInterval() {
+      return slideInterval;
+   }
+
    public static class Builder {
       public boolean enableLog;
       public String reportUrl;

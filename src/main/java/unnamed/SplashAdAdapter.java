@@ -8,12 +8,12 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 public class SplashAdAdapter extends BaseSplashAd {
 
     public SplashAdAdapter(Context context,
-                           AdAdapter2 adapter,
+                           AdRequestConfig adapter,
                            PositionConfigBean.PositionConfigItem positionItem,
-                           AdListener adListener,
-                           AdRequestConfig requestConfig,
+                           AdEventListener adListener,
+                           AdConfig4 adConfig,
                            String gdtOrKsUnitId) {
-        super(context, adapter, positionItem, adListener, requestConfig, gdtOrKsUnitId);
+        super(context, adapter, positionItem, adListener, adConfig, gdtOrKsUnitId);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.midevex.DensityUtils;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -29,8 +31,8 @@ public class SplashAdAdapter4 extends BaseBiddingAdSource {
 
     public final boolean useIcon; // Whether the splash uses the click-eye icon mode
 
-    public SplashAdAdapter4(Context context, AdAdapter2 interloper, PositionConfigBean.PositionConfigItem currentPosition, AdListener listener, AdRequestConfig requestConfig, String logTag) {
-        super(context, interloper, currentPosition, listener, requestConfig, logTag);
+    public SplashAdAdapter4(Context context, AdRequestConfig interloper, PositionConfigBean.PositionConfigItem currentPosition, AdEventListener adListener, AdConfig4 adConfig, String logTag) {
+        super(context, interloper, currentPosition, adListener, adConfig, logTag);
         useIcon = currentPosition.isUseIcon();
 
     }
@@ -40,10 +42,10 @@ public class SplashAdAdapter4 extends BaseBiddingAdSource {
         if (iconMode) {
             SplashAdAnimator animator = adapter.clickEyeManager;
             if (animator != null) {
-                boolean showing = animator.showing;
+                boolean showing = animator.isShowing;
                 String message = StringDecoder.decode("") + showing;
                 Logger.logBanner(null, message);
-                if (AppContext.isDebug() && !showing) {
+                if (AdSdkManager.isDebug() && !showing) {
                     Toast.makeText(adapter.context, message, Toast.LENGTH_SHORT).show();
                 }
                 return;
@@ -57,7 +59,7 @@ public class SplashAdAdapter4 extends BaseBiddingAdSource {
     @Override
     public void notifyBidWin() {
         AdSlot slot = buildAdSlot5();
-        TTAdNative mTTAdNative = createAdNative2();
+        TTAdNative mTTAdNative = createAdNative();
 
         mTTAdNative.loadSplashAd(slot, new TTAdNative.CSJSplashAdListener() {
 
@@ -67,8 +69,8 @@ public class SplashAdAdapter4 extends BaseBiddingAdSource {
 
             @Override
             public void onSplashLoadFail(CSJAdError error) {
-                markFinished();
-                reportError(error.getCode() + StringDecoder.decode("") + error.getMsg());
+                releaseAfterFailure();
+                notifyLoadFailure(error.getCode() + StringDecoder.decode("") + error.getMsg());
                 Logger.logInfo(logTag, StringDecoder.decode(""));
             }
 
@@ -76,9 +78,9 @@ public class SplashAdAdapter4 extends BaseBiddingAdSource {
             public void onSplashRenderSuccess(CSJSplashAd ad) {
                 Logger.logInfo(logTag, StringDecoder.decode(""));
                 splashAd = ad;
-                applyExtras(ad.getMediaExtraInfo());
-                if (listener != null) {
-                    listener.onAdLoaded();
+                setOtherPositionConfig(ad.getMediaExtraInfo());
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
 
                 // 4: download interaction
@@ -90,16 +92,16 @@ public class SplashAdAdapter4 extends BaseBiddingAdSource {
                     @Override
                     public void onSplashAdShow(CSJSplashAd ad) {
                         Logger.logInfo(logTag, StringDecoder.decode(""));
-                        if (listener != null) {
-                            listener.onAdShow();
+                        if (adListener != null) {
+                            adListener.onAdShow();
                         }
                     }
 
                     @Override
                     public void onSplashAdClick(CSJSplashAd ad) {
                         Logger.logInfo(logTag, StringDecoder.decode(""));
-                        if (listener != null) {
-                            listener.onAdClicked();
+                        if (adListener != null) {
+                            adListener.onAdClicked();
                         }
                     }
 
@@ -110,31 +112,31 @@ public class SplashAdAdapter4 extends BaseBiddingAdSource {
                         switch (closeType) {
                             case 1:
                                 Logger.logInfo(logTag, StringDecoder.decode(""));
-                                if (listener != null) {
-                                    listener.onAdClosed();
+                                if (adListener != null) {
+                                    adListener.onAdClosed();
                                 }
                                 break;
                             case 2:
                             case 4:
                                 Logger.logInfo(logTag, StringDecoder.decode(""));
-                                if (listener != null) {
-                                    listener.onAdTimeOver();
-                                    listener.onAdClosed();
+                                if (adListener != null) {
+                                    adListener.onAdTimeout();
+                                    adListener.onAdClosed();
                                 }
                                 break;
                             case 3:
                                 Logger.logInfo(logTag, StringDecoder.decode(""));
-                                if (listener != null) {
-                                    listener.onAdClosed();
+                                if (adListener != null) {
+                                    adListener.onAdClosed();
                                 }
                                 break;
                             default:
-                                if (listener != null) {
-                                    listener.onAdClosed();
+                                if (adListener != null) {
+                                    adListener.onAdClosed();
                                 }
                         }
 
-                        boolean showing = SplashAdAnimator.getInstance().showing;
+                        boolean showing = SplashAdAnimator.getInstance().isShowing;
                         if (useIcon && !showing) {
                             SplashAdAnimator.getInstance().clearSplashAd();
                         }
@@ -145,8 +147,8 @@ public class SplashAdAdapter4 extends BaseBiddingAdSource {
 
             @Override
             public void onSplashRenderFail(CSJSplashAd ad, CSJAdError error) {
-                markFinished();
-                reportError(error.getCode() + StringDecoder.decode("") + error.getMsg());
+                releaseAfterFailure();
+                notifyLoadFailure(error.getCode() + StringDecoder.decode("") + error.getMsg());
                 Logger.logInfo(logTag, StringDecoder.decode(""));
             }
         }, 5000);
@@ -158,11 +160,11 @@ public class SplashAdAdapter4 extends BaseBiddingAdSource {
             return;
         }
 
-        if (requestConfig == null || requestConfig.getContainer() == null) {
+        if (adConfig == null || adConfig.getContainer() == null) {
             return;
         }
 
-        splashAd.showSplashView(requestConfig.getContainer());
+        splashAd.showSplashView(adConfig.getContainer());
 
         if (!useIcon) {
             Logger.logInfo(logTag, StringDecoder.decode(""));
@@ -175,29 +177,29 @@ public class SplashAdAdapter4 extends BaseBiddingAdSource {
 
         if (csjSplashAd != null && splashView != null) {
             //Register icon listener
-            csjSplashAd.setSplashClickEyeListener(new ClickEyeHandler(activity, csjSplashAd, requestConfig.getContainer(), splashView, requestConfig.isClickEyeAllowed()));
+            csjSplashAd.setSplashClickEyeListener(new ClickEyeHandler(activity, csjSplashAd, adConfig.getContainer(), splashView, useIcon));
 
             SplashAdAnimator splashAnimator = clickEyeManager = SplashAdAnimator.getInstance();
             View decorView = activity.getWindow().getDecorView();
             splashAnimator.splashAdRef = new SoftReference<>(csjSplashAd);
             splashAnimator.splashView = splashView;
-            splashView.getLocationOnScreen(splashAnimator.splashLocation);
-            splashAnimator.decorWidth = decorView.getWidth();
-            splashAnimator.decorHeight = decorView.getHeight();
+            splashView.getLocationOnScreen(splashAnimator.cachedLocation);
+            splashAnimator.defaultWidth = decorView.getWidth();
+            splashAnimator.defaultHeight = decorView.getHeight();
 
-            Context appContext = AppContext.getContext();
-            int min = Math.min(appContext.getApplicationContext().getResources().getDisplayMetrics().heightPixels,
-                    appContext.getApplicationContext().getResources().getDisplayMetrics().widthPixels);
+            Context context = AdSdkManager.getAppContext();
+            int min = Math.min(context.getApplicationContext().getResources().getDisplayMetrics().heightPixels,
+                    context.getApplicationContext().getResources().getDisplayMetrics().widthPixels);
             SoftReference<CSJSplashAd> adRef = splashAnimator.splashAdRef;
             if (adRef != null && adRef.get() != null
                     && splashAnimator.splashAdRef.get().getSplashClickEyeSizeToDp() != null) {
-                splashAnimator.clickEyeWidth = DisplayUtils.dpToPx(appContext,
+                splashAnimator.adWidth = (int) DensityUtils.dpToPx(context,
                         splashAnimator.splashAdRef.get().getSplashClickEyeSizeToDp()[0]);
-                splashAnimator.clickEyeHeight = DisplayUtils.dpToPx(appContext,
+                splashAnimator.adHeight = (int) DensityUtils.dpToPx(context,
                         splashAnimator.splashAdRef.get().getSplashClickEyeSizeToDp()[1]);
             } else {
                 // Fallback: 30% of the shorter screen side, 9:16 aspect
-                splashAnimator.clickEyeHeight = Math.round((splashAnimator.clickEyeWidth = Math.round(min * 0.3F)) * 16 / 9.0F);
+                splashAnimator.adHeight = Math.round((splashAnimator.adWidth = Math.round(min * 0.3F)) * 16 / 9.0F);
             }
         }
     }
@@ -225,10 +227,10 @@ public class SplashAdAdapter4 extends BaseBiddingAdSource {
                     //The expected width and height of the image, in pixels
                     .setImageAcceptedSize(1080, 1920);
 
-            AdRequestConfig requestConfig = this.requestConfig;
+            AdConfig4 adConfig = this.adConfig;
 
-            if (requestConfig != null) {
-                ViewGroup viewGroup = requestConfig.getContainer();
+            if (adConfig != null) {
+                ViewGroup viewGroup = adConfig.getContainer();
                 if (viewGroup != null) {
                     int width = viewGroup.getWidth();
                     int height = viewGroup.getHeight();
@@ -245,7 +247,7 @@ public class SplashAdAdapter4 extends BaseBiddingAdSource {
             if (!TextUtils.isEmpty(bidAdm)) {
                 builder.withBid(bidAdm);
             }
-            applySlotOptions(builder);
+            setPrimeRitBuilder(builder);
             slot = builder.build();
         }
 
@@ -255,7 +257,7 @@ public class SplashAdAdapter4 extends BaseBiddingAdSource {
 
 
     @Override
-    public Object getBiddingResponse() throws Throwable {
+    public Object readCachedData() throws Throwable {
         return parseJsonTimed(splashAd);
     }
 
@@ -285,9 +287,9 @@ public class SplashAdAdapter4 extends BaseBiddingAdSource {
         public void onSplashClickEyeReadyToShow(CSJSplashAd csjSplashAd) {
             Logger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
 
-            SplashAdAnimator.getInstance().showing = true;
+            SplashAdAnimator.getInstance().isShowing = true;
             if (activityRef.get() != null && splashAd != null && container != null && ready) {
-                SplashAdAnimator.getInstance().animateIntoContainer(splashView, container, new SplashReadyTask(this, csjSplashAd));
+                SplashAdAnimator.getInstance().animateIntoContainer(splashView, container, new SplashClickEyeCallback(this, csjSplashAd));
 
             }
         }
@@ -303,7 +305,7 @@ public class SplashAdAdapter4 extends BaseBiddingAdSource {
         public void onSplashClickEyeClose() {
             Logger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
             SplashAdAnimator animator = SplashAdAnimator.getInstance();
-            boolean showing = animator.showing;
+            boolean showing = animator.isShowing;
             animator.clearSplashAd();
         }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.midevex.DensityUtils;
+
 import android.animation.Animator;
 import android.app.Application;
 import android.content.Context;
@@ -46,9 +48,9 @@ public class SplashAdAnimator {
     }
 
     public SplashAdAnimator() {
-        Application application = AdSdkManager.getAppContext();
-        marginLeft = DisplayUtils.dp2px(application, 16.0F);
-        marginTop = DisplayUtils.dp2px(application, 100.0F);
+        Context application = AdSdkManager.getAppContext();
+        marginLeft = (int) DensityUtils.dp2px(application, 16.0F);
+        marginTop = (int) DensityUtils.dp2px(application, 100.0F);
         alignRight = 1;
         animDuration = 300;
     }
@@ -70,7 +72,7 @@ public class SplashAdAnimator {
         float x = alignRight == 0 ? marginLeft : containerWidth - marginLeft - adWidth;
         float y = containerHeight - marginTop - adHeight;
 
-        DisplayUtils.removeFromParent(startView);
+        ViewUtils.removeFromParent(startView);
         adContainer.addView(startView, new FrameLayout.LayoutParams(startWidth, startHeight));
 
         FrameLayout frameLayout = new FrameLayout(context);
@@ -92,7 +94,7 @@ public class SplashAdAnimator {
 
                     @Override
                     public void onAnimationEnd(Animator arg0) {
-                        DisplayUtils.removeFromParent(startView);
+                        ViewUtils.removeFromParent(startView);
                         startView.setScaleX(1);
                         startView.setScaleY(1);
                         startView.setX(0);

@@ -14,8 +14,8 @@ public class TTBiddingAdLoader extends BaseBiddingAdSource {
 
     @Override
     public void notifyBidWin() {
-        reportBidEvent(StringDecoder.decode(""));
-        notifyWinnerLoaded();
+        LogUtils2.logDebug(logTag, StringDecoder.decode(""));
+        notifyLoaded();
     }
 
     @Override
@@ -24,6 +24,6 @@ public class TTBiddingAdLoader extends BaseBiddingAdSource {
     }
 
     @Override
-    public void onActivityReady(Activity activity) {
+    public void showAd(Activity activity) {
     }
 }

@@ -25,28 +25,28 @@ public class ToutiaoNativeAdLoader extends BaseBiddingAdSource {
 
     @Override
     public void notifyBidWin() {
-        createAdNative2().loadNativeAd(buildAdSlot4(), new TTAdNative.NativeAdListener() {
+        createAdNative().loadNativeAd(buildAdSlot4(), new TTAdNative.NativeAdListener() {
             @Override
             public void onError(int i, String str) {
-                ToutiaoNativeAdLoader.this.finishLoadFailure();
-                ToutiaoNativeAdLoader.this.reportError(i + StringDecoder.decode("") + str);
+                ToutiaoNativeAdLoader.this.releaseAfterFailure();
+                ToutiaoNativeAdLoader.this.notifyLoadFailure(i + StringDecoder.decode("") + str);
             }
 
             @Override
             public void onNativeAdLoad(List<TTNativeAd> data) {
                 if (data == null || data.isEmpty()) {
-                    ToutiaoNativeAdLoader.this.finishLoadFailure();
-                    ToutiaoNativeAdLoader.this.reportError(StringDecoder.decode(""));
+                    ToutiaoNativeAdLoader.this.releaseAfterFailure();
+                    ToutiaoNativeAdLoader.this.notifyLoadFailure(StringDecoder.decode(""));
                     return;
                 }
                 ToutiaoNativeAdLoader.this.nativeAd = data.get(0);
-                ToutiaoNativeAdLoader.this.applyExtras(ToutiaoNativeAdLoader.this.nativeAd.getMediaExtraInfo());
+                ToutiaoNativeAdLoader.this.setOtherPositionConfig(ToutiaoNativeAdLoader.this.nativeAd.getMediaExtraInfo());
                 ToutiaoNativeAdLoader toutiaoNativeAdLoader = ToutiaoNativeAdLoader.this;
-                ToutiaoNativeAdView adView = new ToutiaoNativeAdView(ToutiaoNativeAdLoader.this.nativeAd, ToutiaoNativeAdLoader.this.eventListener, ToutiaoNativeAdLoader.this);
-                toutiaoNativeAdLoader.adView = adView;
-                LogUtils2.logInfo(ToutiaoNativeAdLoader.this.placementId, StringDecoder.decode(""));
-                if (ToutiaoNativeAdLoader.this.eventListener != null) {
-                    ToutiaoNativeAdLoader.this.eventListener.onAdLoaded();
+                ToutiaoNativeAdView adView = new ToutiaoNativeAdView(ToutiaoNativeAdLoader.this.nativeAd, ToutiaoNativeAdLoader.this.adListener, ToutiaoNativeAdLoader.this);
+                toutiaoNativeAdLoader.adRenderer = adView;
+                LogUtils2.logInfo(ToutiaoNativeAdLoader.this.logTag, StringDecoder.decode(""));
+                if (ToutiaoNativeAdLoader.this.adListener != null) {
+                    ToutiaoNativeAdLoader.this.adListener.onAdLoaded();
                 }
             }
         });
@@ -54,16 +54,16 @@ public class ToutiaoNativeAdLoader extends BaseBiddingAdSource {
 
     @Override
     public void showAd(Activity activity) {
-        showInActivity(activity);
+        status = STATUS_SHOWN;
     }
 
     @Override
-    public void destroyAd() {
+    public void onDestroyAd() {
         TTNativeAd ad = this.nativeAd;
         if (ad != null) {
             ad.destroy();
         }
-        super.destroyAd();
+        super.onDestroyAd();
     }
 
     public final AdSlot buildAdSlot4() {
@@ -72,12 +72,12 @@ public class ToutiaoNativeAdLoader extends BaseBiddingAdSource {
         if (!TextUtils.isEmpty(this.bidAdm)) {
             nativeAdType.withBid(this.bidAdm);
         }
-        configureSlotBuilder(nativeAdType);
+        setPrimeRitBuilder(nativeAdType);
         return nativeAdType.build();
     }
 
     @Override
-    public Object getRawExtraJson() throws Throwable {
+    public Object readCachedData() throws Throwable {
         ReflectUtils reflect = ReflectUtils.reflect(this.nativeAd);
         return (JSONObject) ReflectUtils.reflect((Object) ReflectUtils.reflect((Object) reflect.field(StringDecoder.decode("")).get()).field(StringDecoder.decode("")).get()).method(StringDecoder.decode("")).get();
     }

@@ -1,12 +1,13 @@
 package unnamed;
 
-import static unnamed.StringCipher.decode;
+import static unnamed.StringDecoder.decode;
 
 import android.content.Context;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import org.json.JSONObject;
 
@@ -76,8 +77,8 @@ public final class VolleyJsonRequest extends ApiRequest<VolleyJsonRequest, Strin
             LogUtils2.logVerbose(decode(""), decode(""));
         }
 
-        if (errorCallback != null) {
-            errorCallback.onError(error);
+        if (method != null) {
+            method.onError(error);
         }
     }
 
@@ -104,10 +105,10 @@ public final class VolleyJsonRequest extends ApiRequest<VolleyJsonRequest, Strin
     @Override
     public Request<?> createRequest(final String traceId, final JSONObject params) {
 
-        final RequestCallbacks.ErrorCallback errorListener = error -> onError(traceId, error);
+        final ResponseCallbacks.ErrorListener errorListener = error -> onError(traceId, error);
 
-        final RequestCallbacks.Callback responseListener = response -> deliverResult(traceId, (String) response);
-        return new CachedJsonRequest(Request.Method.GET, url, responseListener, errorListener);
+        final ResponseCallbacks.ResponseListener<String> responseListener = response -> deliverResult(traceId, response);
+        return new StringRequest(Request.Method.GET, url, responseListener, errorListener);
     }
 
     public VolleyJsonRequest(final ApiRequestBuilder<VolleyJsonRequest, String> builder) {

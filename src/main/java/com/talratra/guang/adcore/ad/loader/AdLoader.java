@@ -819,4 +819,28 @@ public abstract class AdLoader {
     public boolean isFromBidding() {
         return isBidding();
     }
+
+    // ---- server bidding: the hooks BiddingAdLoader overrides ----
+    /** Whether this loader's price takes part in the position's bidding. */
+    public boolean isBiddingEnabled() {
+        return isBidding();
+    }
+
+    public boolean canBid() {
+        return supportsBidding();
+    }
+
+    public double getPrice() {
+        return getEcpm();
+    }
+
+    /** The loader before this one in the bidding filled; its price bounds this one's bid. */
+    public void onPreviousLoaded(AdLoader loader) {
+        prevLoader = loader;
+    }
+
+    /** The best-priced loader of the bidding filled: this one lost to it. */
+    public void onWinnerLoaded(AdLoader loader) {
+        onBiddingFail(loader);
+    }
 }

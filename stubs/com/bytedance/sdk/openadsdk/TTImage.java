@@ -1,0 +1,14 @@
+// Stand-in for the Pangle/CSJ ads SDK (com.bytedance.sdk.openadsdk, not served), not the real one: it starts locally, never reaches a network, every load gets no fill.
+package com.bytedance.sdk.openadsdk;
+
+public class TTImage {
+    private final String imageUrl;
+
+    public TTImage(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+}
