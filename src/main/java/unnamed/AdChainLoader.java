@@ -13,7 +13,7 @@ public abstract class AdChainLoader extends AdActivityBase {
     public boolean adShown;   //是否已经交出过广告
     public double priority2 = -1.0;  //链尾加载器上报的ecpm
 
-    public AdChainLoader(PageState context) {
+    public AdChainLoader(AdLoadParams context) {
         super(context);
     }
 
@@ -21,17 +21,17 @@ public abstract class AdChainLoader extends AdActivityBase {
     private void loadAds() {
         enabled = true;
         changed = false;
-        AdLoader loader = createLoader(channel, 0);
-        AdLoader cache = manager.peekCachedLoader();
+        AdLoader loader = getLoaderBySource(channel, 0);
+        AdLoader cache = manager.getCurrentLoader();
 
         //获取缓存广告
         if (cache != null && cache.getPlacementId().equals(placementId)) {
-            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), cancelled);
+            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), closed);
             loader = cache;
         }
 
         if (loader != null) {
-            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getPositionId(), cancelled);
+            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getPositionId(), closed);
 
             insertLoader(loader);
             changed = true;
@@ -41,14 +41,14 @@ public abstract class AdChainLoader extends AdActivityBase {
             LogUtils2.logDebug(logPrefix, adTag + StringDecoder.decode(""));
             requestRefill();
         } else {
-            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), cancelled);
+            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), closed);
             if (parent == null) {
                 //从各条链已加载的广告中选一个
-                for (AdActivityBase chain = getManager().getRootChain(); chain != null; chain = chain.getParent()) {
+                for (AdActivityBase chain = getManager().getChainLoader(); chain != null; chain = chain.getParent()) {
                     if (chain.loaderList.size() > 0) {
                         loader = selectBest(chain.loaderList);
                         if (loader != null) {
-                            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getPositionId(), cancelled);
+                            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getPositionId(), closed);
 
                             insertLoader(loader);
                             changed = true;
@@ -65,7 +65,7 @@ public abstract class AdChainLoader extends AdActivityBase {
             }
         }
 
-        if (!changed || request.getLoadedCount() < count) {
+        if (!changed || request.getLoadedCount() < order) {
             tryNextLoader();
         }
     }
@@ -75,16 +75,16 @@ public abstract class AdChainLoader extends AdActivityBase {
         if (manager != null) {
             AdLoader loader = peekNextLoader();
             if (loader != null) {
-                manager.addLogLine(StringDecoder.decode("") + loader.getSource().getSourceType());
-                manager.addLogLine(StringDecoder.decode("") + priority);
-                manager.addLogLine(StringDecoder.decode("") + loader.getEcpm());
-                manager.addLogLine(StringDecoder.decode("") + manager.isFlagged());
-                manager.addLogLine(StringDecoder.decode("") + loader.getPositionId());
+                manager.appendInfo(StringDecoder.decode("") + loader.getSource().getSourceType());
+                manager.appendInfo(StringDecoder.decode("") + priority);
+                manager.appendInfo(StringDecoder.decode("") + loader.getEcpm());
+                manager.appendInfo(StringDecoder.decode("") + manager.isFlagged());
+                manager.appendInfo(StringDecoder.decode("") + loader.getPositionId());
             }
         }
         AdLoader nextLoader = peekNextLoader();
         String loaderName = (nextLoader != null ? nextLoader.getPositionId() : "");
-        LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loaderName + StringDecoder.decode(""), cancelled);
+        LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loaderName + StringDecoder.decode(""), closed);
 
         onDisplay(nextLoader);
         AdEventListener adEventListener = dispatcher;
@@ -94,7 +94,7 @@ public abstract class AdChainLoader extends AdActivityBase {
     }
 
     public boolean hasEcpm() {
-        return request.getEcpm() > 0 && request.getEcpm() != priority;
+        return request.getPriority() > 0 && request.getPriority() != priority;
     }
 
     public void tryNextLoader() {
@@ -105,11 +105,11 @@ public abstract class AdChainLoader extends AdActivityBase {
         }
         if (parent != null) {
             //交给上一级链继续请求
-            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), cancelled);
+            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), closed);
             log.setLength(0);
             parent.initAd();
         } else {
-            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), cancelled);
+            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), closed);
             loadFallback();
             adShown = true;
         }
@@ -124,13 +124,13 @@ public abstract class AdChainLoader extends AdActivityBase {
 		AdLoader iter = head;
 		
 		while (iter != null) {
-			if(!iter.loadFinished) {
+			if(!iter.loaded) {
 				break;
 			}
 			
 			AdLoader pending = priceInfo.pendingLoader;
 			if (pending != null) {
-				if (!pending.loadSucceed && !iter.isExcluded()) {
+				if (!pending.loadSucceeded && !iter.isInvalid()) {
 					priceInfo.pendingLoader = iter;
 				}
 			}else {
@@ -159,7 +159,7 @@ public abstract class AdChainLoader extends AdActivityBase {
 	}
 
     public final boolean hasEcpmBelowCap() {
-        return request.getEcpm() > 0 && request.getEcpm() <= priority;
+        return request.getPriority() > 0 && request.getPriority() <= priority;
     }
 
     public void onLoaderReady(AdLoader loader) {
@@ -168,7 +168,7 @@ public abstract class AdChainLoader extends AdActivityBase {
 
             changed = true;
 
-            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + cachedLoader.getSourceName() + StringDecoder.decode("") + cachedLoader.getPositionId() + StringDecoder.decode("") + cachedLoader.getPositionId(), cancelled);
+            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + cachedLoader.getSourceName() + StringDecoder.decode("") + cachedLoader.getPositionId() + StringDecoder.decode("") + cachedLoader.getPositionId(), closed);
 
             insertLoader(cachedLoader);
             onAdReady(cachedLoader);
@@ -186,7 +186,7 @@ public abstract class AdChainLoader extends AdActivityBase {
             clearLoaders(true);
 
             if (!enabled) {
-                LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), cancelled);
+                LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), closed);
                 tryNextLoader();
             }
         }
@@ -196,19 +196,19 @@ public abstract class AdChainLoader extends AdActivityBase {
 
     public void onAdReady(AdLoader loader) {
         if (hasObservers()) {
-            if (count > 1) {
-                LogUtils2.logDebug(logPrefix, adTag + StringDecoder.decode("") + count + StringDecoder.decode("") + request.getLoadedCount());
+            if (order > 1) {
+                LogUtils2.logDebug(logPrefix, adTag + StringDecoder.decode("") + order + StringDecoder.decode("") + request.getLoadedCount());
             }
             Settings2 settings = new Settings2(StringDecoder.decode(""));
             settings.config = this;
             adObservable.notifyObservers(settings);
         } else {
             AdLoader peekLoader = peekNextLoader();
-            if (peekLoader != null) peekLoader.prepareShow();
+            if (peekLoader != null) peekLoader.prepare();
 
             tryLoad(peekLoader);
 
-            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), cancelled);
+            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), closed);
             BackgroundExecutor2.execute(this::notifyLoaded);
             if (manager != null) manager.registerLoader(channel);
         }
@@ -216,12 +216,12 @@ public abstract class AdChainLoader extends AdActivityBase {
     }
 
     public void reportLoadFail(AdLoader loader) {
-        if (request.getLoadedCount() < count && validateChain()) {
-            LogUtils2.logBanner(logPrefix, adTag + StringDecoder.decode("") + request.getLoadedCount() + StringDecoder.decode("") + count + StringDecoder.decode(""));
+        if (request.getLoadedCount() < order && validateChain()) {
+            LogUtils2.logBanner(logPrefix, adTag + StringDecoder.decode("") + request.getLoadedCount() + StringDecoder.decode("") + order + StringDecoder.decode(""));
             tryNextLoader();
-        } else if (validateChain() && count > 1 && request.getLoadedCount() >= count) {
-            LogUtils2.logBanner(logPrefix, adTag + StringDecoder.decode("") + request.getLoadedCount() + StringDecoder.decode("") + count + StringDecoder.decode(""));
-        } else if (validateChain() && count <= 1) {
+        } else if (validateChain() && order > 1 && request.getLoadedCount() >= order) {
+            LogUtils2.logBanner(logPrefix, adTag + StringDecoder.decode("") + request.getLoadedCount() + StringDecoder.decode("") + order + StringDecoder.decode(""));
+        } else if (validateChain() && order <= 1) {
             LogUtils2.logInfo(logPrefix, adTag + StringDecoder.decode(""));
         }
     }
@@ -242,7 +242,7 @@ public abstract class AdChainLoader extends AdActivityBase {
         //依次发起链上每个加载器的请求
         AdLoader loader = head;
         while (loader != null) {
-            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource().getSourceType() + StringDecoder.decode(""), cancelled);
+            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getSource().getSourceType() + StringDecoder.decode(""), closed);
             log.append(StringDecoder.decode("")).append(getPriority()).append(StringDecoder.decode(""));
 
             loader.load();
@@ -251,7 +251,7 @@ public abstract class AdChainLoader extends AdActivityBase {
 
             AdLoader next = loader.getNextLoader();
 			if (next == null) {
-                priority2 = loader.getMaxEcpm();
+                priority2 = loader.getEcpm();
 			}
             loader = next;
         }
@@ -266,7 +266,7 @@ public abstract class AdChainLoader extends AdActivityBase {
 
     public void addLoaded(AdLoader loader) {
         if (loader != null) {
-            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getPositionId(), cancelled);
+            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getPositionId(), closed);
             log.append(StringDecoder.decode(""));
 
             logLoaded(loader);
@@ -278,14 +278,14 @@ public abstract class AdChainLoader extends AdActivityBase {
             loaderList.add(loader);
             if (isInManager()) manager.registerLoader(channel);
         } else {
-            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), cancelled);
+            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), closed);
         }
         tryRefill();
     }
 
 	@Override
 	public void onAdLoad(AdLoader loader) {
-        LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getMaxEcpm(), cancelled);
+        LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getEcpm(), closed);
         log.append(StringDecoder.decode("")).append(loader.getLoadState()).append(StringDecoder.decode("")).append(StringDecoder.decode("")).append(loader.getPositionId()).append(StringDecoder.decode("")).append(loader.getEcpm()).append(StringDecoder.decode(""));
 
         processLoaded(loader);
@@ -313,8 +313,8 @@ public abstract class AdChainLoader extends AdActivityBase {
 
     public void processLoaded(AdLoader loader) {
         if (isEmpty()) {
-            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), cancelled);
-            if (loader.loadSucceed && !loader.isConsumed()) {
+            LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), closed);
+            if (loader.loadSucceeded && !loader.isShown()) {
                 logLoaded(loader);
                 saveLoader(channel, loader);
                 if (isInManager()) manager.registerLoader(channel);
@@ -328,7 +328,7 @@ public abstract class AdChainLoader extends AdActivityBase {
             log.append(loader.getEcpm());
             log.append(StringDecoder.decode(""));
 
-            if (loader.loadSucceed) {
+            if (loader.loadSucceeded) {
                 unregister(loader);
                 request.recordReady();
 
@@ -338,7 +338,7 @@ public abstract class AdChainLoader extends AdActivityBase {
                 }
 
                 if (hasEcpm()) {
-                    LogUtils2.logInfo(logPrefix, adTag + StringDecoder.decode("") + count + StringDecoder.decode("") + request.getLoadedCount());
+                    LogUtils2.logInfo(logPrefix, adTag + StringDecoder.decode("") + order + StringDecoder.decode("") + request.getLoadedCount());
 
                     mainHandler.removeCallbacksAndMessages(null);
                     changed = true;
@@ -359,7 +359,7 @@ public abstract class AdChainLoader extends AdActivityBase {
                     saveLoader(channel, loader);
 
                     insertLoader(loader);
-					LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getPositionId(), cancelled);
+					LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getPositionId(), closed);
 
                     cachedLoader = loader;
 
@@ -371,7 +371,7 @@ public abstract class AdChainLoader extends AdActivityBase {
                     if (cachedLoader == null || isHigherEcpm(cachedLoader, loader)) {
                         cachedLoader = loader;
                     }
-                    LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getPositionId(), cancelled);
+                    LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getPositionId(), closed);
                     log.append(StringDecoder.decode(""));
 
                     logLoaded(loader);
@@ -381,11 +381,11 @@ public abstract class AdChainLoader extends AdActivityBase {
                 reportLoadFail(loader);
 
             } else {
-                LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getPositionId(), cancelled);
-                LogUtils2.logInfo(logPrefix, adTag + StringDecoder.decode("") + count + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + request.getLoadedCount());
+                LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getPositionId(), closed);
+                LogUtils2.logInfo(logPrefix, adTag + StringDecoder.decode("") + order + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + request.getLoadedCount());
 
                 if (enabled) {
-                    LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), cancelled);
+                    LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), closed);
                     return;
                 }
 
@@ -408,7 +408,7 @@ public abstract class AdChainLoader extends AdActivityBase {
 
     @Override
     public void onAdPrepared(AdLoader loader) {
-        LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""), cancelled);
+        LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""), closed);
         log.append(StringDecoder.decode("")).append(loader.getLoadState()).append(StringDecoder.decode("")).append(StringDecoder.decode("")).append(loader.getPositionId()).append(StringDecoder.decode("")).append(loader.getEcpm()).append(StringDecoder.decode(""));
         processLoaded(loader);
         if (!enabled) {
@@ -429,30 +429,35 @@ public abstract class AdChainLoader extends AdActivityBase {
             Settings2 settings = new Settings2(StringDecoder.decode(""));
             adObservable.notifyObservers(settings);
         } else if (isAllLoaded()) {
-            if (parent == null) getManager().handleAdResult(placementId);
+            if (parent == null) getManager().handleSourceResult(placementId);
         } else {
             if (validateChain() && !changed) {
-                if (parent == null) getManager().handleAdResult(placementId);
+                if (parent == null) getManager().handleSourceResult(placementId);
                 return;
             }
 
             if (enabled) {
                 AdLoader loader = peekNextLoader();
                 if (loader != null) {
-                    getManager().handleAdResult(placementId);
+                    getManager().handleSourceResult(placementId);
                     return;
                 }
 
                 if (parent == null) {
-                    getManager().handleAdResult(placementId);
+                    getManager().handleSourceResult(placementId);
                     return;
                 }
             }
 
             if (validateChain()) {
-                getManager().handleAdResult(placementId);
+                getManager().handleSourceResult(placementId);
             }
         }
+    }
+
+    /** The chain still belongs to a live controller. */
+    public boolean isInManager() {
+        return manager != null && !manager.isReleased();
     }
 
     public boolean hasObservers() {
@@ -472,10 +477,10 @@ public abstract class AdChainLoader extends AdActivityBase {
             if (loader != null) {
                 loading = true;
                 changed = true;
-                LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), cancelled);
+                LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), closed);
                 BackgroundExecutor2.execute(() -> dispatchLoaded(loader));
             } else {
-                LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), cancelled);
+                LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), closed);
                 BackgroundExecutor2.execute(this::reportFailure);
             }
 
@@ -489,11 +494,11 @@ public abstract class AdChainLoader extends AdActivityBase {
         if (changed) {
             AdLoader loader = head;
             if (loader != null) {
-                return loader.resolveLoader();
+                return loader.getActiveLoader();
             } else if (findNext) {
-                loader = pollLoader(false);
+                loader = obtainDefaultLoader(false);
                 if (loader != null) {
-                    LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getPositionId(), cancelled);
+                    LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getPositionId(), closed);
 
                     changed = true;
                     insertLoader(loader);
@@ -505,13 +510,13 @@ public abstract class AdChainLoader extends AdActivityBase {
     }
 
     private void dispatchLoaded(AdLoader loader) {
-        LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""), cancelled);
+        LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode(""), closed);
         if (dispatcher != null) dispatcher.onAdLoaded();
     }
 
     private void reportFailure() {
-        if (manager != null) manager.addLogLine(StringDecoder.decode(""));
-        LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), cancelled);
+        if (manager != null) manager.appendInfo(StringDecoder.decode(""));
+        LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode(""), closed);
         if (dispatcher != null) dispatcher.onAdFailed(StringDecoder.decode(""));
     }
 

@@ -37,7 +37,7 @@ public class AdCounter {
         }
 
         // 跨天后清空计数
-        if (!TimeUtil.isSameDay(System.currentTimeMillis(), sessionCounts.creationTime)) {
+        if (!DateHelper.isSameDayMillis(System.currentTimeMillis(), sessionCounts.creationTime)) {
             sessionCounts.creationTime = System.currentTimeMillis();
             sessionCounts.positionCurrentShowCounts = new ConcurrentHashMap<>();
             LogUtils2.logInfo(
@@ -95,11 +95,11 @@ public class AdCounter {
      * 记录一次广告加载，累加广告位与广告源的各项计数
      */
     public void recordLoad(AdLoader loader) {
-        final int adPositionId = loader.getPositionId();
+        final int adPositionId = loader.getPositionConfigItem().getAdPositionType();
 
         AdConfigProvider3.TypeShowCount typeShowCount = getHourStats();
         ConcurrentHashMap<Integer, Integer> hourTypeShowCountMap = typeShowCount.todayTypeShowCounts;
-        ConcurrentHashMap<Integer, Integer> hourTypeShowFilteredMap = typeShowCount.todayTypeShowCountsFiltered;
+        ConcurrentHashMap<Integer, Integer> hourTypeShowFilteredMap = typeShowCount.todayTypeShowCountsExcludeBingomobi;
 
         int count = 1;
         if (hourTypeShowCountMap.isEmpty() == false && hourTypeShowCountMap.containsKey(adPositionId)) {
@@ -110,7 +110,7 @@ public class AdCounter {
         }
         hourTypeShowCountMap.put(adPositionId, count);
 
-        String sourceType = loader.getRequestConfig().getSource();
+        String sourceType = loader.getSource().getSourceType();
         if (StringDecoder.decode("").equals(sourceType) == false) {
             int tcount = 1;
             if (hourTypeShowFilteredMap.isEmpty() == false && hourTypeShowFilteredMap.containsKey(adPositionId)) {
@@ -144,9 +144,9 @@ public class AdCounter {
 
         AdConfigProvider3.saveTypeShowCountAsync(typeShowCount);
 
-        AdRequestConfig requestConfig = loader.getRequestConfig();
+        AdRequestConfig requestConfig = loader.getSource();
         if (requestConfig != null) {
-            String sourceId = requestConfig.getSource();
+            String sourceId = requestConfig.getSourceType();
             AdConfigProvider3.SourceShowCount sourceShowCount = getDayStats();
             ConcurrentHashMap<String, Integer> daySourceShowCountMap = sourceShowCount.todaySourceShowCounts;
             int count2 = 1;
@@ -217,10 +217,10 @@ public class AdCounter {
         }
 
         // 跨天后清空当日计数，总计数保留
-        if (!TimeUtil.isSameDay(System.currentTimeMillis(), hourStats.creationTime)) {
+        if (!DateHelper.isSameDayMillis(System.currentTimeMillis(), hourStats.creationTime)) {
             hourStats.creationTime = System.currentTimeMillis();
             hourStats.todayTypeShowCounts = new ConcurrentHashMap<>();
-            hourStats.todayTypeShowCountsFiltered = new ConcurrentHashMap<>();
+            hourStats.todayTypeShowCountsExcludeBingomobi = new ConcurrentHashMap<>();
             LogUtils2.logInfo(
                     StringDecoder.decode(""),
                     StringDecoder.decode("")
@@ -235,7 +235,7 @@ public class AdCounter {
             dayStats = AdConfigProvider3.loadSourceShowCount();
         }
 
-        if (!TimeUtil.isSameDay(System.currentTimeMillis(), dayStats.creationTime)) {
+        if (!DateHelper.isSameDayMillis(System.currentTimeMillis(), dayStats.creationTime)) {
             dayStats.creationTime = System.currentTimeMillis();
             dayStats.todaySourceShowCounts = new ConcurrentHashMap<>();
             LogUtils2.logInfo(

@@ -1435,6 +1435,11 @@ public void initWithActivity(Activity activity, int eventType, AdConfig4 adReque
         }
     }
 
+    /** No loader of the slot's waterfall was let ask its source for key (filters or caps kept them all back). */
+    public boolean isLimited(String source) {
+        return getOrCreateState(source).getCount() == 0;
+    }
+
     public void incrementRequestCount(String source) {
         PositionState ird = getOrCreateState(source);
         ird.setCount(ird.getCount() + 1);

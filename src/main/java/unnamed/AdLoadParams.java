@@ -22,6 +22,37 @@ public class AdLoadParams {
 
     /** The request as it stood when the waterfall was built. */
     public static class Snapshot {
+        /** Whose request it is, and when it was made. */
+        public StringWrapper owner;
+        public long timestamp;
+        /** The priority of the chain node that delivered the ad (0: none yet). */
+        public int priority;
+        /** How many loaders of the waterfall have filled. */
+        public int loadedCount;
+
+        public void setOwner(StringWrapper owner) {
+            this.owner = owner;
+        }
+
+        public void setTimestamp(long timestamp) {
+            this.timestamp = timestamp;
+        }
+
+        public int getPriority() {
+            return priority;
+        }
+
+        public void setPriority(int priority) {
+            this.priority = priority;
+        }
+
+        public int getLoadedCount() {
+            return loadedCount;
+        }
+
+        public void recordReady() {
+            loadedCount++;
+        }
     }
 
     public void setController(AdLoadController controller) {

@@ -4,6 +4,9 @@ package unnamed;
 public class AdPriceInfo {
     public double ratio;
     public double speed;
+    /** The finished loader the chain offers next, and the one it falls back to. */
+    public com.talratra.guang.adcore.ad.loader.AdLoader pendingLoader;
+    public com.talratra.guang.adcore.ad.loader.AdLoader backupLoader;
 
     public double getRatio() {
         return ratio;

@@ -7,9 +7,9 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 import java.util.List;
 
 public class WaterfallAdController extends AdChainLoader {
-    public WaterfallAdController(AdChainParams params) {
+    public WaterfallAdController(AdLoadParams params) {
         super(params);
-        tagPrefix = StringDecoder.decode("") + placementName + StringDecoder.decode("") + params.getName() + StringDecoder.decode("") + label + StringDecoder.decode("");
+        adTag = StringDecoder.decode("") + channel + StringDecoder.decode("") + params.getNote() + StringDecoder.decode("") + priority + StringDecoder.decode("");
     }
 
     @Override
@@ -18,14 +18,14 @@ public class WaterfallAdController extends AdChainLoader {
     }
 
     public static void loadAndShow(final AdChainLoader adChainLoader, Activity activity, final int i) {
-        LogUtils2.logInfo(adChainLoader.logTag, adChainLoader.tagPrefix + StringDecoder.decode(""));
+        LogUtils2.logInfo(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode(""));
         AdLoader poll = adChainLoader.getLoader(true);
         AdLoader bestLoader = pickBestLoader(adChainLoader.loaderList);
         if (adChainLoader.loaderList.size() > 0) {
-            adChainLoader.getManager().refreshCache(adChainLoader.cacheKey);
+            adChainLoader.getManager().registerLoader(adChainLoader.channel);
         }
         if (poll == null) {
-            AdLoader[] selected = AdLoaderSelector.selectBestAds(adChainLoader.placementName, adChainLoader.adType, null, true, false);
+            AdLoader[] selected = AdLoaderFetcher.selectBestAds(adChainLoader.channel, adChainLoader.getManager(), null, true, false);
             if (selected.length > 0) {
                 poll = selected[0];
             }
@@ -33,20 +33,20 @@ public class WaterfallAdController extends AdChainLoader {
                 adChainLoader.changed = true;
                 adChainLoader.insertLoader(poll);
             } else {
-                LogUtils2.logInfo(adChainLoader.logTag, adChainLoader.tagPrefix + StringDecoder.decode(""));
+                LogUtils2.logInfo(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode(""));
             }
         }
         if (poll != null) {
-            poll.setChainLoader(adChainLoader);
-            LogUtils2.logInfo(adChainLoader.logTag, adChainLoader.tagPrefix + StringDecoder.decode(""));
+            poll.attachTo(adChainLoader);
+            LogUtils2.logInfo(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode(""));
             boolean invalid = poll.isInvalid();
             boolean isLoaderExpired = AdCacheEntry.isLoaderExpired(poll);
-            if (!invalid && !isLoaderExpired && AdPreloader.isPlacementEnabled(poll.getAdSource().getSourceType(), poll.getPositionId(), poll.getPriority() == 0)) {
+            if (!invalid && !isLoaderExpired && AdPreloader.isPlacementEnabled(poll.getSource().getSourceType(), adChainLoader.maxSize, poll.getPriority() == 0)) {
                 invalid = adChainLoader.tryApply(poll);
             }
             if (invalid || isLoaderExpired) {
-                AdError2 buildError = adChainLoader.buildError(poll, invalid, isLoaderExpired);
-                LogUtils2.logInfo(adChainLoader.logTag, adChainLoader.tagPrefix + buildError.getCode() + StringDecoder.decode("") + poll.getLogInfo());
+                AdError2 buildError = adChainLoader.createLoadError(poll, invalid, isLoaderExpired);
+                LogUtils2.logInfo(adChainLoader.logPrefix, adChainLoader.adTag + buildError.getCode() + StringDecoder.decode("") + poll.getStatusInfo());
                 if (bestLoader == null) {
                     adChainLoader.logLoaded(poll);
                     bestLoader = adChainLoader.obtainLoader(poll.isBidding(), true);
@@ -54,129 +54,129 @@ public class WaterfallAdController extends AdChainLoader {
                         bestLoader = null;
                     }
                     if (bestLoader != null) {
-                        LogUtils2.logInfoToFile(adChainLoader.logTag, adChainLoader.tagPrefix + StringDecoder.decode("") + bestLoader.getLogInfo(), adChainLoader.cancelled);
+                        LogUtils2.logInfoToFile(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode("") + bestLoader.getStatusInfo(), adChainLoader.closed);
                     }
                 } else {
                     adChainLoader.loaderList.remove(bestLoader);
-                    LogUtils2.logInfoToFile(adChainLoader.logTag, adChainLoader.tagPrefix + StringDecoder.decode("") + bestLoader.getLogInfo(), adChainLoader.cancelled);
+                    LogUtils2.logInfoToFile(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode("") + bestLoader.getStatusInfo(), adChainLoader.closed);
                 }
                 if (bestLoader != null) {
-                    LogUtils2.logInfo(adChainLoader.logTag, adChainLoader.tagPrefix + StringDecoder.decode("") + bestLoader.getLogInfo());
+                    LogUtils2.logInfo(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode("") + bestLoader.getStatusInfo());
                     adChainLoader.log.append(StringDecoder.decode(""));
                     adChainLoader.logLoader(poll, false);
                     adChainLoader.insertLoader(bestLoader);
                     adChainLoader.showAd(activity, i);
                     return;
                 }
-                LogUtils2.logInfo(adChainLoader.logTag, adChainLoader.tagPrefix + StringDecoder.decode(""));
-                poll.onShowFailed(adChainLoader.getManager(), buildError.getMessage() + StringDecoder.decode("") + buildError.getCode());
-                AdDispatcher adDispatcher = adChainLoader.dispatcher;
+                LogUtils2.logInfo(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode(""));
+                poll.reportShowFailure(adChainLoader.getManager(), buildError.getMessage() + StringDecoder.decode("") + buildError.getCode());
+                AdEventListener adDispatcher = adChainLoader.dispatcher;
                 if (adDispatcher != null) {
-                    adDispatcher.onError(buildError);
+                    adDispatcher.onAdError(buildError);
                     return;
                 }
                 return;
             }
-            LogUtils2.logDebug(adChainLoader.logTag, adChainLoader.tagPrefix + StringDecoder.decode("") + poll.getLogInfo());
+            LogUtils2.logDebug(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode("") + poll.getStatusInfo());
             boolean hasCachedAd = AdLoadCache.hasCachedAd(poll);
             if (!adChainLoader.ready) {
-                AdLoader betterLoader = adChainLoader.findBetterLoader(poll, hasCachedAd);
+                AdLoader betterLoader = adChainLoader.findCachedLoader(poll, hasCachedAd);
                 if (betterLoader != null) {
                     adChainLoader.log.append(StringDecoder.decode(""));
                     adChainLoader.logLoaded(poll);
                     adChainLoader.insertLoader(betterLoader);
-                    if (!poll.isFromCache()) {
-                        adChainLoader.saveLoader(adChainLoader.cacheKey, poll);
-                        adChainLoader.getManager().refreshCache(adChainLoader.cacheKey);
+                    if (!poll.isFromStore()) {
+                        adChainLoader.saveLoader(adChainLoader.channel, poll);
+                        adChainLoader.getManager().registerLoader(adChainLoader.channel);
                     }
-                    LogUtils2.logDebug(adChainLoader.logTag, adChainLoader.tagPrefix + StringDecoder.decode("") + betterLoader.getEcpm() + StringDecoder.decode("") + poll.getEcpm() + StringDecoder.decode(""));
+                    LogUtils2.logDebug(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode("") + betterLoader.getEcpm() + StringDecoder.decode("") + poll.getEcpm() + StringDecoder.decode(""));
                     poll = betterLoader;
                 } else if (AdLoadCache.isAdValid(poll)) {
-                    LogUtils2.logWarn(adChainLoader.logTag, adChainLoader.tagPrefix + StringDecoder.decode(""));
-                    ReportBuilder.reportFailure(poll.getStatInfo(), 1);
-                    if (!poll.isFromCache()) {
+                    LogUtils2.logWarn(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode(""));
+                    ReportBuilder.reportAdEvent(poll.getStatistics(), 1);
+                    if (!poll.isFromStore()) {
                         adChainLoader.log.append(StringDecoder.decode(""));
                         adChainLoader.logLoaded(poll);
-                        adChainLoader.saveLoader(adChainLoader.cacheKey, poll);
-                        adChainLoader.getManager().refreshCache(adChainLoader.cacheKey);
+                        adChainLoader.saveLoader(adChainLoader.channel, poll);
+                        adChainLoader.getManager().registerLoader(adChainLoader.channel);
                     } else {
-                        LogUtils2.logDebug(adChainLoader.logTag, adChainLoader.tagPrefix + StringDecoder.decode(""));
-                        poll.destroy();
+                        LogUtils2.logDebug(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode(""));
+                        poll.release();
                     }
                     adChainLoader.changed = false;
-                    final AdDispatcher adDispatcher = adChainLoader.dispatcher;
+                    final AdEventListener adDispatcher = adChainLoader.dispatcher;
                     if (adDispatcher != null) {
-                        adDispatcher.onError(new AdError2(-500, StringDecoder.decode("")));
+                        adDispatcher.onAdError(new AdError2(-500, StringDecoder.decode("")));
                         return;
                     }
                     return;
                 } else {
-                    LogUtils2.logDebug(adChainLoader.logTag, adChainLoader.tagPrefix + StringDecoder.decode(""));
+                    LogUtils2.logDebug(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode(""));
                 }
             } else {
                 AdLoader[] candidates = adChainLoader.findLoaders(poll, hasCachedAd);
                 AdLoader adLoader = candidates[0];
                 AdLoader fallbackLoader = candidates[1];
                 if (adLoader != null) {
-                    if (poll.isFromCache()) {
-                        poll.destroy();
+                    if (poll.isFromStore()) {
+                        poll.release();
                     }
                     adChainLoader.log.append(StringDecoder.decode(""));
                     adChainLoader.logLoaded(poll);
                     adChainLoader.insertLoader(adLoader);
-                    if (!poll.isFromCache()) {
-                        adChainLoader.saveLoader(adChainLoader.cacheKey, poll);
-                        adChainLoader.getManager().refreshCache(adChainLoader.cacheKey);
+                    if (!poll.isFromStore()) {
+                        adChainLoader.saveLoader(adChainLoader.channel, poll);
+                        adChainLoader.getManager().registerLoader(adChainLoader.channel);
                     }
                     if (AdLoadCache.isAdValid(poll)) {
-                        ReportBuilder.reportFailure(poll.getStatInfo(), 1);
+                        ReportBuilder.reportAdEvent(poll.getStatistics(), 1);
                     }
-                    LogUtils2.logDebug(adChainLoader.logTag, adChainLoader.tagPrefix + StringDecoder.decode("") + adLoader.getEcpm() + StringDecoder.decode("") + poll.getEcpm() + StringDecoder.decode(""));
+                    LogUtils2.logDebug(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode("") + adLoader.getEcpm() + StringDecoder.decode("") + poll.getEcpm() + StringDecoder.decode(""));
                 } else {
                     if (AdLoadCache.isAdValid(poll)) {
-                        LogUtils2.logWarn(adChainLoader.logTag, adChainLoader.tagPrefix + StringDecoder.decode(""));
-                        ReportBuilder.reportFailure(poll.getStatInfo(), 1);
-                        if (!poll.isFromCache()) {
+                        LogUtils2.logWarn(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode(""));
+                        ReportBuilder.reportAdEvent(poll.getStatistics(), 1);
+                        if (!poll.isFromStore()) {
                             adChainLoader.log.append(StringDecoder.decode(""));
                             adChainLoader.logLoaded(poll);
-                            adChainLoader.saveLoader(adChainLoader.cacheKey, poll);
-                            adChainLoader.getManager().refreshCache(adChainLoader.cacheKey);
+                            adChainLoader.saveLoader(adChainLoader.channel, poll);
+                            adChainLoader.getManager().registerLoader(adChainLoader.channel);
                         } else {
-                            LogUtils2.logDebug(adChainLoader.logTag, adChainLoader.tagPrefix + StringDecoder.decode(""));
-                            poll.destroy();
+                            LogUtils2.logDebug(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode(""));
+                            poll.release();
                         }
                         adChainLoader.changed = false;
-                        final AdDispatcher adDispatcher = adChainLoader.dispatcher;
+                        final AdEventListener adDispatcher = adChainLoader.dispatcher;
                         if (adDispatcher != null) {
-                            adDispatcher.onError(new AdError2(-500, StringDecoder.decode("")));
+                            adDispatcher.onAdError(new AdError2(-500, StringDecoder.decode("")));
                             return;
                         }
                         return;
                     }
-                    LogUtils2.logDebug(adChainLoader.logTag, adChainLoader.tagPrefix + StringDecoder.decode(""));
+                    LogUtils2.logDebug(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode(""));
                     adLoader = poll;
                 }
-                if (adChainLoader.getManager() != null && !adChainLoader.getManager().isBlocked(null, adLoader)) {
+                if (adChainLoader.getManager() != null && !adChainLoader.getManager().isBelowBidLimit(null, adLoader)) {
                     AdDisplayManager.showAdWithFallback(adLoader, poll, fallbackLoader);
                 }
                 poll = adLoader;
             }
-            if (adChainLoader.getManager() == null || adChainLoader.getManager().isBlocked(null, poll)) {
+            if (adChainLoader.getManager() == null || adChainLoader.getManager().isBelowBidLimit(null, poll)) {
                 adChainLoader.reportError(poll);
                 return;
             }
             poll.prepare(adChainLoader.context, adChainLoader.getManager(), adChainLoader.executor, adChainLoader.placementId, adChainLoader.dispatcher);
-            poll.setChainLoader(adChainLoader);
+            poll.attachTo(adChainLoader);
             poll.show(activity, i);
             return;
         }
         AdActivityBase adChainLoader2 = adChainLoader.parent;
         if (adChainLoader2 != null) {
-            LogUtils2.logInfo(adChainLoader.logTag, adChainLoader.tagPrefix + StringDecoder.decode(""));
+            LogUtils2.logInfo(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode(""));
             adChainLoader2.showAd(activity, i);
             return;
         }
-        LogUtils2.logInfo(adChainLoader.logTag, adChainLoader.tagPrefix + StringDecoder.decode(""));
+        LogUtils2.logInfo(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode(""));
         adChainLoader.changed = false;
         final int code;
         String message;
@@ -187,9 +187,9 @@ public class WaterfallAdController extends AdChainLoader {
             code = 500;
             message = StringDecoder.decode("");
         }
-        AdDispatcher adDispatcher = adChainLoader.dispatcher;
+        AdEventListener adDispatcher = adChainLoader.dispatcher;
         if (adDispatcher != null) {
-            adDispatcher.onError(new AdError2(code, message));
+            adDispatcher.onAdError(new AdError2(code, message));
         }
     }
 
@@ -208,13 +208,13 @@ public class WaterfallAdController extends AdChainLoader {
     public boolean isShowable() {
         AdLoader pollAd = pollAd(true);
         if (pollAd != null) {
-            if (pollAd.isFromCache() || pollAd.isPreloaded() || pollAd.isBidding()) {
+            if (pollAd.isFromStore() || pollAd.isPreloaded() || pollAd.isBidding()) {
                 if (!pollAd.isInvalid() && !AdCacheEntry.isLoaderExpired(pollAd)) {
                     return true;
                 }
-                AdLoader replacement = findLoaderByKey(pollAd.isBidding());
+                AdLoader replacement = obtainDefaultLoader(pollAd.isBidding());
                 if (replacement != null) {
-                    LogUtils2.logInfoToFile(this.logTag, this.tagPrefix + StringDecoder.decode("") + replacement.getLogInfo(), this.cancelled);
+                    LogUtils2.logInfoToFile(this.logPrefix, this.adTag + StringDecoder.decode("") + replacement.getStatusInfo(), this.closed);
                     this.log.append(StringDecoder.decode(""));
                     logLoaded(pollAd);
                     insertLoader(replacement);

@@ -1,0 +1,52 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+
+import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.Arrays;
+
+@RunWith(RobolectricTestRunner.class)
+public class WaterfallRulesTest {
+    private static AdLoader loader(double ecpm, int priority) {
+        PositionConfigBean.PositionConfigItem item = new PositionConfigBean.PositionConfigItem();
+        item.setEcpmPrice(ecpm);
+        item.setPriorityS(priority);
+        return new AdLoader(RuntimeEnvironment.getApplication(), null, item, null, null, "pos") {
+            @Override
+            public void loadAd() {
+            }
+
+            @Override
+            public void showAd(Activity activity) {
+            }
+        };
+    }
+
+    @Test
+    public void theWaterfallShowsTheHighestEcpmBeforeTheHigherPriority() {
+        AdLoader cheapFirst = loader(1.0, 9);
+        AdLoader dear = loader(8.0, 1);
+        AdLoader dearFirst = loader(8.0, 2);
+        assertSame(dearFirst, WaterfallAdController.pickBestLoader(Arrays.asList(cheapFirst, dear, dearFirst)));
+    }
+
+    @Test
+    public void aSourcesShowCountStartsAgainOnANewDay() {
+        AdCounter counter = new AdCounter();
+        counter.incrementKeyCount("src");
+        counter.incrementKeyCount("src");
+        assertEquals(2, counter.getKeyCount("src"));
+        counter.sessionCounts.creationTime -= 24L * 60 * 60 * 1000;
+        assertEquals(0, counter.getKeyCount("src"));
+    }
+}
