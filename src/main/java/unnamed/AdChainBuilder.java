@@ -19,8 +19,8 @@ public class AdChainBuilder {
         AdLoadController adInfo = request.adInfo;
         String slotId = adInfo.getSlotId();
         String adUnitId = request.adUnitId;
-        AdDispatcher dispatcher = adInfo.getStage();
-        AdConfig4 adConfig = adInfo.getAdConfig4();
+        AdEventListener dispatcher = adInfo.getStage();
+        AdConfig4 adConfig = adInfo.getAdConfig();
         StringWrapper callback = request.callback;
         long timeoutMs = request.timeoutMs;
 
@@ -49,7 +49,7 @@ public class AdChainBuilder {
         final AdLoaderTagger tagger = new AdLoaderTagger(slotId);
         int adPositionType = positionConfig.getAdPositionType();
 
-        AdConfigResponse.ExpireConfig expireConfig = AdConfigManager.getInstance()
+        AdConfig.ExpireConfig expireConfig = AdConfigManager.getInstance()
                 .getSlot(adPositionType);
         int expireTime = expireConfig.expireTime;
         int overTime = expireConfig.overTime;
@@ -70,13 +70,13 @@ public class AdChainBuilder {
         AdLoadReporter bidLoader = null;
         AdChainObserver parentLoader = null;
 
-        PageState.Snapshot snapshot = new PageState.Snapshot();
+        AdLoadParams.Snapshot snapshot = new AdLoadParams.Snapshot();
         snapshot.setOwner(callback);
         snapshot.setTimestamp(timeoutMs);
 
         for (PositionConfigBean.PositionConfigItem item : bidConfigs) {
             if (filter != null) {
-                if (filter.isIgnored(item)) {
+                if (filter.checkAndRecord(item)) {
                     trackedSkip = true;
                     continue;
                 }
@@ -89,7 +89,7 @@ public class AdChainBuilder {
                 continue;
             }
 
-            loader.FMevZjsPhFQMexFpMOZAqVwxhb(positionConfig);
+            loader.setPositionConfig(positionConfig);
             LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             final String adId = item.getAdId();
@@ -99,17 +99,17 @@ public class AdChainBuilder {
             PlatformChecker checker = new PlatformChecker();
 
             if (checker.isMarked(item)) {
-                ReportBuilder.reportEvent(loader.IUfIpdNWBFBhODcyRDVVqR(), 1);
+                ReportBuilder.reportAdEvent(loader.getStatistics(), 1);
                 LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                 LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
 
             } else if (checker.isTagged(item)) {
-                ReportBuilder.reportEvent(loader.IUfIpdNWBFBhODcyRDVVqR(), 2);
+                ReportBuilder.reportAdEvent(loader.getStatistics(), 2);
                 LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                 LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
 
             } else if (checker.isIgnored(item)) {
-                ReportBuilder.reportEvent(loader.IUfIpdNWBFBhODcyRDVVqR(), 3);
+                ReportBuilder.reportAdEvent(loader.getStatistics(), 3);
                 LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                 LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
 
@@ -117,19 +117,19 @@ public class AdChainBuilder {
                 LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                 LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
 
-                if (!loader.VroDtDXxpwyfvgdSNhbJpGg()) {
+                if (!loader.isBiddingEnabled()) {
                     continue;
                 }
 
-                PageState pageState = new PageState();
+                AdLoadParams pageState = new AdLoadParams();
 
                 pageState.setController(adInfo);
                 pageState.setPageIndex(0);
                 pageState.setTitle(slotId);
                 pageState.setLabel(adUnitId);
-                pageState.setDispatcher(dispatcher);
+                pageState.setListener(dispatcher);
                 pageState.setContext(context);
-                pageState.setAdConfig(adConfig);
+                pageState.setCallback(adConfig);
                 pageState.setNote(positionConfig.getStgId());
 
                 pageState.setWidth(adPositionType);
@@ -144,9 +144,9 @@ public class AdChainBuilder {
 
                 if (isBidding) {
                     //竞价
-                    if (!loader.WuHUPFhWtOlwfV()) {
-                        loader.DTvujFkFbThMJNKwKe(false);
-                        ReportBuilder.reportError(loader.IUfIpdNWBFBhODcyRDVVqR(), 508, StringDecoder.decode(""));
+                    if (!loader.canBid()) {
+                        loader.setHeld(true);
+                        ReportBuilder.reportEvent(loader.getStatistics(), 508, StringDecoder.decode(""));
                         LogUtils2.logError(null, StringDecoder.decode("") + item.getAdPlatform());
                         continue;
                     }
@@ -155,8 +155,8 @@ public class AdChainBuilder {
                         bidLoader.setOverTime(overTime);
                         bidLoader.setTaskScheduler(createStrategyWrapper(bidLoader, autoStrategy, bidConfigStrategy));
                     }
-                    bidLoader.addLoader(loader);
-                    loader.IUfIpdNWBFBhODcyRDVVqR().FmhjbgZOWkrFfDVLcPcwCyJRBZDurFrkBgbF(bidLoader.getObserver());
+                    bidLoader.addLast(loader);
+                    loader.getStatistics().setTimeoutMillis(bidLoader.getObserver());
                     continue;
                 } else {
                     if (parentLoader == null) {
@@ -164,8 +164,8 @@ public class AdChainBuilder {
                         parentLoader.setOverTime(overTime);
                         parentLoader.setTaskScheduler(createStrategyWrapper(parentLoader, autoStrategy, bidConfigStrategy));
                     }
-                    parentLoader.addLoader(loader);
-                    loader.IUfIpdNWBFBhODcyRDVVqR().FmhjbgZOWkrFfDVLcPcwCyJRBZDurFrkBgbF(parentLoader.getObserver());
+                    parentLoader.addLast(loader);
+                    loader.getStatistics().setTimeoutMillis(parentLoader.getObserver());
                 }
             }
         }
@@ -197,15 +197,15 @@ public class AdChainBuilder {
             }
             AdActivityBase loadController;
             if (lastPriority != priority) {
-                PageState pageState = new PageState();
+                AdLoadParams pageState = new AdLoadParams();
 
                 pageState.setController(adInfo);
                 pageState.setPageIndex(priority);
                 pageState.setTitle(slotId);
                 pageState.setLabel(adUnitId);
-                pageState.setDispatcher(dispatcher);
+                pageState.setListener(dispatcher);
                 pageState.setContext(context);
-                pageState.setAdConfig(adConfig);
+                pageState.setCallback(adConfig);
                 pageState.setNote(positionConfig.getStgId());
 
                 pageState.setDescription(sessionId);
@@ -262,7 +262,7 @@ public class AdChainBuilder {
             }
             if (loadPerItem) {
                 if (itemLoader != null) {
-                    loadController.addLoader(itemLoader);
+                    loadController.addLast(itemLoader);
                 }
             }
             tailChain = loadController;
@@ -354,19 +354,19 @@ public class AdChainBuilder {
         return new FallbackAdLoader(context, config, responseBean, listener, builder, stereotyped);
     }
 
-    public static AdLoadCallback2 createStrategyWrapper(AdLoadObserverBase provider, boolean autoStrategy, boolean bidConfigStrategy) {
+    public static AdActionListener createStrategyWrapper(AdLoadObserverBase provider, boolean autoStrategy, boolean bidConfigStrategy) {
         if (autoStrategy) {
-            return new NativeAdProvider(provider);
+            return new AdLoadController3(provider);
         }
         if (bidConfigStrategy) {
-            return new VideoAdProvider(provider);
+            return new AdLoadController2(provider);
         }
         return new AdLoadTask(provider);
     }
 
     public static LoadResult loadItem(AdRequest request,
                                PositionConfigBean.PositionConfigItem responseBean,
-                               AdConfigResponse.ExpireConfig expireConfig,
+                               AdConfig.ExpireConfig expireConfig,
                                @Nullable AdItemFilter filter) {
         LoadResult result = new LoadResult();
 
@@ -376,8 +376,8 @@ public class AdChainBuilder {
         PositionConfigBean positionConfig = request.positionConfig;
         AdLoadController adInfo = request.adInfo;
         String slotId = adInfo.getSlotId();
-        AdDispatcher dispatcher = adInfo.getStage();
-        AdConfig4 adConfig = adInfo.getAdConfig4();
+        AdEventListener dispatcher = adInfo.getStage();
+        AdConfig4 adConfig = adInfo.getAdConfig();
         StringWrapper callback = request.callback;
         long timeoutMs = request.timeoutMs;
 
@@ -385,7 +385,7 @@ public class AdChainBuilder {
         int overTime = expireConfig.overTime;
 
         if (filter != null) {
-            if (filter.isIgnored(responseBean)) {
+            if (filter.checkAndRecord(responseBean)) {
                 result.handled = true;
                 result.message = StringDecoder.decode("");
                 return result;
@@ -408,13 +408,13 @@ public class AdChainBuilder {
             return result;
         }
 
-        loader.FMevZjsPhFQMexFpMOZAqVwxhb(positionConfig);
+        loader.setPositionConfig(positionConfig);
 
         if (isBidding) {
             //竞价
-            if (!loader.WuHUPFhWtOlwfV()) {
-                loader.DTvujFkFbThMJNKwKe(false);
-                ReportBuilder.reportError(loader.IUfIpdNWBFBhODcyRDVVqR(), 508, StringDecoder.decode(""));
+            if (!loader.canBid()) {
+                loader.setHeld(true);
+                ReportBuilder.reportEvent(loader.getStatistics(), 508, StringDecoder.decode(""));
                 LogUtils2.logError(null, result.message = StringDecoder.decode("") + responseBean.getAdPlatform());
                 return result;
             }
@@ -429,28 +429,28 @@ public class AdChainBuilder {
         PlatformChecker checker = new PlatformChecker();
 
         if (checker.isMarked(responseBean)) {
-            ReportBuilder.reportEvent(loader.IUfIpdNWBFBhODcyRDVVqR(), 1);
+            ReportBuilder.reportAdEvent(loader.getStatistics(), 1);
             LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             result.message = StringDecoder.decode("");
             return result;
 
         } else if (checker.isTagged(responseBean)) {
-            ReportBuilder.reportEvent(loader.IUfIpdNWBFBhODcyRDVVqR(), 2);
+            ReportBuilder.reportAdEvent(loader.getStatistics(), 2);
             LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             result.message = StringDecoder.decode("");
             return result;
 
         } else if (checker.isIgnored(responseBean)) {
-            ReportBuilder.reportEvent(loader.IUfIpdNWBFBhODcyRDVVqR(), 3);
+            ReportBuilder.reportAdEvent(loader.getStatistics(), 3);
             LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
             result.message = StringDecoder.decode("");
             return result;
         }
 
-        loader.IPLGsfaGQOlZzcwsOZDs(false);
+        loader.setRecordShowCount(false);
         LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
         String recordShowCountKey = responseBean.getRecordShowCountKey();
 
@@ -480,9 +480,9 @@ public class AdChainBuilder {
                         final int showCount = AdCounter.getInstance().getKeyCount(recordShowCountKey);
                         LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + showCount);
 
-                        loader.IPLGsfaGQOlZzcwsOZDs(true);
+                        loader.setRecordShowCount(true);
                         if (showCount >= maxShowCount) {
-                            ReportBuilder.reportEvent(loader.IUfIpdNWBFBhODcyRDVVqR(), 4);
+                            ReportBuilder.reportAdEvent(loader.getStatistics(), 4);
                             LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                             LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
                             LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -505,7 +505,7 @@ public class AdChainBuilder {
         LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
         LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode(""));
 
-        loader.IUfIpdNWBFBhODcyRDVVqR().FmhjbgZOWkrFfDVLcPcwCyJRBZDurFrkBgbF(overTime);
+        loader.getStatistics().setTimeoutMillis(overTime);
         result.loader = loader;
         return result;
     }
@@ -514,7 +514,7 @@ public class AdChainBuilder {
     public static AdLoader createAdLoader(String ray,
                                              Context context,
                                              PositionConfigBean.PositionConfigItem responseBean,
-                                             AdDispatcher dispatcher,
+                                             AdEventListener dispatcher,
                                              AdConfig4 adConfig,
                                              StringWrapper listener,
                                              long timeoutMs,
@@ -522,27 +522,27 @@ public class AdChainBuilder {
                                              AdLoadController controller,
                                              int expireTime) {
         String adPlatform = responseBean.getAdPlatform();
-        AdRequestConfig adapter = AdSourceRegistry.getInstance().getAdapter(adPlatform);
+        AdRequestConfig adapter = AdSourceManager.getInstance().getAdapter(adPlatform);
 
         if (adapter == null) {
             LogUtils2.logError(null, StringDecoder.decode("") + adPlatform);
             adapter = new PlaceholderAdapter(adPlatform);
             final AdLoader fallbackLoader = new FallbackAdLoader(context, adapter, responseBean, dispatcher, adConfig, slotId);
-            ReportBuilder.reportError(fallbackLoader.IUfIpdNWBFBhODcyRDVVqR(), 501, StringDecoder.decode(""));
+            ReportBuilder.reportEvent(fallbackLoader.getStatistics(), 501, StringDecoder.decode(""));
             return null;
         }
 
         final AdLoader loader = createLoader(context, adapter, responseBean, dispatcher, adConfig, slotId);
 
-        loader.rMlayoawnxkzgWDGxNFhwlcrrLAYADWFDqNgZym(listener);
-        loader.WXYiTQCxXKcCaaiHTfqmCeLaI(timeoutMs);
-        loader.RJhumGnGdyjCWPLwW(controller, ray);
-        loader.ClbdeOumTdaHAhjJsWsdonhBOI(ray);
-        loader.LMhDLshoXZiDJFkSS(expireTime);
-        loader.IUfIpdNWBFBhODcyRDVVqR().idxaMHCbazjoqbTTZbA(ray);
+        loader.setAdRequest(listener);
+        loader.setRequestTime(timeoutMs);
+        loader.setWorker(controller, ray);
+        loader.setSession(ray);
+        loader.setCacheMinutes(expireTime);
+        loader.getStatistics().setSessionId(ray);
 
         if (loader instanceof FallbackAdLoader) {
-            ReportBuilder.reportError(loader.IUfIpdNWBFBhODcyRDVVqR(), 502, StringDecoder.decode(""));
+            ReportBuilder.reportEvent(loader.getStatistics(), 502, StringDecoder.decode(""));
             return null;
         }
 

@@ -1677,6 +1677,18 @@ public void initWithActivity(Activity activity, int eventType, AdConfig4 adReque
             LogUtils2.logDebug(AdLoadController.getAdTag(manager), StringDecoder.decode("") + AdLoadController.getAdSlotId(manager) + StringDecoder.decode("") + AdLoadController.describeSlot(manager) + StringDecoder.decode("") + highEcpmConfig.getVAdPosId());
             AdLoadController.callStartTimeout(manager, positionKey, highEcpmConfig);
 
+            // the slot's waterfall, built from the position config
+            AdChainBuilder.AdRequest chainRequest = new AdChainBuilder.AdRequest();
+            chainRequest.sessionId = positionKey;
+            chainRequest.isBidding = manager.isBiddingMode();
+            chainRequest.context = AdLoadController.getContext(manager);
+            chainRequest.positionConfig = highEcpmConfig;
+            chainRequest.adInfo = manager;
+            chainRequest.adUnitId = manager.adUnitId;
+            chainRequest.callback = manager.configManager;
+            chainRequest.timeoutMs = createTime;
+            manager.adSlot = AdChainBuilder.buildChain(chainRequest);
+
             if (AdLoadController.getWaterfallStep(manager) == null) {
                 LogUtils2.logError(AdLoadController.getAdTag(manager), StringDecoder.decode("") + AdLoadController.getAdSlotId(manager) + StringDecoder.decode("") + AdLoadController.describeSlot(manager) + StringDecoder.decode(""));
                 BackgroundExecutor2.execute(() -> dispatchEmpty());
@@ -1786,6 +1798,23 @@ public void initWithActivity(Activity activity, int eventType, AdConfig4 adReque
 
         public void applySegment(RouteUtils.Segment segment) {
             owner.applyResponse(owner.getSourceTag(), segment);
+        }
+
+        /** The best bid of a strategy's round (price and source) goes with the position's reports. */
+        public void collect(double ecpm, String source, String key) {
+            AdPositionConfig config = owner.getOrCreateState(key).getConfig();
+            config.setScore(ecpm);
+            config.setBrand(source);
+        }
+
+        /** A strategy's round is in: the slot's strategy state is a fill. */
+        public void collect() {
+            owner.adHelper.markSuccess();
+        }
+
+        /** A strategy's round starts: the slot's strategy state is no fill until it is in. */
+        public void flush() {
+            owner.adHelper.markNoFill();
         }
     }
 

@@ -25,8 +25,8 @@ public class AdLoadController2 implements AdActionListener, AdLoadCallback {
 
     public AdLoadController2(AdLoadObserverBase slot) {
         this.slot = slot;
-        this.positionId = slot.positionId;
-        this.statsReporter = slot.tracker;
+        this.positionId = slot.logPrefix;
+        this.statsReporter = slot.manager;
         this.timeoutTask = this::onLoadTimeout;
     }
 
@@ -34,7 +34,7 @@ public class AdLoadController2 implements AdActionListener, AdLoadCallback {
     public void startLoad() {
         if (!loading.compareAndSet(false, true)) return;
         Map<String, Double> prices = collectPrices();
-        new AdLoadController.ResultCollector(slot.tracker).flush();
+        new AdLoadController.ResultCollector(slot.manager).flush();
         slot.loadHandler.postDelayed(timeoutTask, LOAD_TIMEOUT_MS);
         requestBids(prices, this);
     }
@@ -44,20 +44,19 @@ public class AdLoadController2 implements AdActionListener, AdLoadCallback {
         if (AdSdkManager.isDebug()) {
             LogUtils2.logDebug(positionId, logTag + StringDecoder.decode("") + toJsonOrEmpty(prices));
         }
-        BidRequest.Builder builder = BidRequest.builder();
-        builder.setSlotId(slot.slotId);
-        builder.setAdUnitId(slot.adUnitId);
-        builder.setPlacementId(slot.placementId);
-        builder.setAdType(slot.getAdType());
-        builder.setBidEcpm(slot.tracker.getBidEcpm());
-        builder.setPriorityRank(slot.tracker.getPriorityRank());
-        builder.setCount(1);
+        BidRequest.Builder builder = BidRequest.newBuilder();
+        builder.setAdScene(slot.slotId);
+        builder.setLogTag(slot.groupId);
+        builder.setVersionName(slot.placementId);
+        builder.setRetryCount(slot.maxSize);
+        builder.setEcpm(slot.manager.getBidEcpm());
+        builder.setRank(slot.manager.getPriorityRank());
         builder.setBidPrices(prices);
         builder.setCallback(callback);
         BidRequest request = builder.build();
 
         requestStartTime = SystemClock.uptimeMillis();
-        AdPositionLoader.getInstance(slot.context).loadPosition(request);
+        AdLoaderFactory.getInstance(slot.context).loadPosition(request);
     }
 
     // ===== Pre-request guard =============================================
@@ -66,7 +65,7 @@ public class AdLoadController2 implements AdActionListener, AdLoadCallback {
         logTag = slot.adTag;
         if (slot.delegate == null) markExhausted();
         LogUtils2.logDebug(positionId, logTag + StringDecoder.decode(""));
-        if (slot.shouldStop()) {
+        if (slot.isEmpty()) {
             LogUtils2.logInfo(positionId, logTag + StringDecoder.decode(""));
             markExhausted();
             onClose();
@@ -86,14 +85,14 @@ public class AdLoadController2 implements AdActionListener, AdLoadCallback {
     // ===== Bid-pool assembly =============================================
     public final Map<String, Double> collectPrices() {
         Map<String, Double> prices = new HashMap<>();
-        AdLoader node = slot.loaderHead;
+        AdLoader node = slot.head;
         String topSource = StringDecoder.decode("");
         double maxPrice = 0d;
         while (node != null) {
-            if (node.ZHgrwuGSjzprlzBRNdwvlVoOdT() || node.EblocCCfrDgsXkJccnakpyOdhzyKCjHnFB()) {
-                String src = node.nRzZzbaawSP().EniBXfLnhhQBrUuOwdLVasRNtFlLeq();
-                double ecpm = (node.SYanCKIriBURkJxOpGxTy() || node.fLbnyOYtMFJIhjmMxfCYHJKwxsqOKame)
-                        ? node.qvxHHEsHRPcFmzQZIddo() : -1d;
+            if (node.isLoaded() || node.isCacheable()) {
+                String src = node.getSource().getSourceName();
+                double ecpm = (node.isBidding() || node.isServerBiddingAd())
+                        ? node.getEcpm() : -1d;
                 if (!prices.containsKey(src)) {
                     prices.put(src, ecpm);
                 } else {
@@ -106,7 +105,7 @@ public class AdLoadController2 implements AdActionListener, AdLoadCallback {
                     topSource = src;
                 }
             }
-            node = node.hdLUmfcdZdwFQtRNSCXVjhOkY();
+            node = node.getNextLoader();
         }
         reportBidResult(maxPrice, topSource, slot.placementId);
         return prices;
@@ -158,7 +157,7 @@ public class AdLoadController2 implements AdActionListener, AdLoadCallback {
         long now = SystemClock.uptimeMillis();
         AdPositionConfig report = new AdPositionConfig();
         report.setOffset(statsReporter.hashCode());
-        report.setPlacement(slot.placementId);
+        report.setSessionId(slot.placementId);
         report.setMiddleName(statsReporter.getSlotId());
         report.setTimestamp2(requestStartTime);
         report.setStartOffset(now);
@@ -169,7 +168,7 @@ public class AdLoadController2 implements AdActionListener, AdLoadCallback {
         report.setAlias(statsReporter.getFlagsBinary());
         report.setPriority2(4);
 
-        ReportBuilder.reportAdEvent(report);
+        ReportBuilder.reportFullInfo(report);
         onClose();
     }
 
@@ -200,14 +199,14 @@ public class AdLoadController2 implements AdActionListener, AdLoadCallback {
             }
             slot.changed = false;
             markExhausted();
-            if (slot.background) {
+            if (slot.ready) {
                 slot.scheduleBackgroundLoad();
             } else {
                 slot.scheduleLoad();
             }
         } else {
             LogUtils2.logDebug(positionId, logTag + StringDecoder.decode(""));
-            slot.delegate.onRelease();
+            slot.delegate.initAd();
         }
     }
 
@@ -217,7 +216,7 @@ public class AdLoadController2 implements AdActionListener, AdLoadCallback {
 
     // ===== Helpers =======================================================
     public final void markExhausted() {
-        slot.loaded = true;
+        slot.pendingInit = true;
         slot.adReady = true;
     }
 

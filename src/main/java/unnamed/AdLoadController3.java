@@ -16,8 +16,8 @@ public class AdLoadController3 implements AdActionListener {
     public AdLoadController3(AdLoadObserverBase state) {
         this.state = state;
         this.loading = new AtomicBoolean(false);
-        this.logTag = state.logTag;
-        this.logPrefix = state.logPrefix;
+        this.logTag = state.logPrefix;
+        this.logPrefix = state.adTag;
     }
 
     private void fetchAndReport(Map<String, Double> bids) {
@@ -29,12 +29,12 @@ public class AdLoadController3 implements AdActionListener {
         );
         reportLoaded(loaded);
         state.processBids(bids, state.delegate);
-        new AdEventTracker.ResultCollector(state.tracker).collect();
+        new AdLoadController.ResultCollector(state.manager).collect();
         BackgroundExecutor2.post(this::onClose);
     }
 
     public static void dispatchTask(AdTimeoutGuard<Boolean> task) {
-        RouteIndex.instance().add(task);
+        RouteIndex.getInstance().add(task);
     }
 
     private void onLoadResult(Map<String, Double> bids, Boolean result) {
@@ -62,7 +62,7 @@ public class AdLoadController3 implements AdActionListener {
     @Override
     public boolean isReady() {
         if (state.delegate == null) {
-            state.deferred = true;
+            state.pendingInit = true;
             state.adReady = true;
         } else {
             LogUtils2.logDebug(
@@ -136,7 +136,7 @@ public class AdLoadController3 implements AdActionListener {
             return;
         }
         timeoutGuard.onTimeout(() -> dispatchTask(timeoutGuard));
-        RouteIndex.instance().enqueue(timeoutGuard);
+        RouteIndex.getInstance().add(timeoutGuard);
     }
 
     /**
@@ -146,13 +146,13 @@ public class AdLoadController3 implements AdActionListener {
         Map<String, Double> priorityMap = new HashMap<>();
         AdLoader current = state.head;
         while (current != null) {
-            if (!current.isLoaded() && !current.isCached()) {
+            if (!current.isLoaded() && !current.isCacheable()) {
                 current = current.getNextLoader();
                 continue;
             }
-            String unitId = current.getSource().getName();
+            String unitId = current.getSource().getSourceName();
             double price = -1.0;
-            if (current.isBidding() || current.rotationEnabled) {
+            if (current.isBidding() || current.isServerBiddingAd()) {
                 price = current.getEcpm();
             }
             if (!priorityMap.containsKey(unitId)) {
@@ -170,7 +170,7 @@ public class AdLoadController3 implements AdActionListener {
 
     public final void reportLoaded(boolean loaded) {
         if (state.getManager() != null) {
-            state.getManager().setListenerFlag(state.placementId, loaded);
+            state.getManager().setPositionEnabled(state.placementId, loaded);
         }
     }
 }

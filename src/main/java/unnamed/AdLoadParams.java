@@ -103,8 +103,39 @@ public class AdLoadParams {
         return note;
     }
 
+    /** The slot's ad unit (AdChainBuilder); a single-loader chain has none and goes by its strategy id. */
+    public String label;
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
     public String getLabel() {
-        return note;
+        return label != null ? label : note;
+    }
+
+    public void setCaption(String caption) {
+        this.caption = caption;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    public void setOrder(int order) {
+        this.order = order;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public void setSnapshot(Snapshot snapshot) {
+        this.snapshot = snapshot;
     }
 
     public void setDescription(String description) {

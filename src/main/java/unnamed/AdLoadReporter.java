@@ -7,51 +7,51 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 public class AdLoadReporter
 extends AdLoadObserverBase {
 
-    public AdLoadReporter(PageState pageState) {
+    public AdLoadReporter(AdLoadParams pageState) {
         super(pageState);
         String prefix = StringDecoder.decode("");
         String signal;
-        if (manager.hasLoader()) {
+        if (manager.isFlagBit1Set()) {
             signal = StringDecoder.decode("");
-        } else if (manager.selectBidLoader()) {
+        } else if (manager.isFlag4Set()) {
             signal = StringDecoder.decode("");
-        } else if (manager.isLoaderReady()) {
+        } else if (manager.isFlagEightSet()) {
             signal = StringDecoder.decode("");
-        } else if (manager.hasBestLoader()) {
+        } else if (manager.isReady()) {
             signal = StringDecoder.decode("");
             prefix = StringDecoder.decode("");
         } else {
             signal = "";
         }
-        logMessage = prefix + StringDecoder.decode("") + sourceName + StringDecoder.decode("") + pageState.getNote() + StringDecoder.decode("") + priority + StringDecoder.decode("") + signal + StringDecoder.decode("");
+        adTag = prefix + StringDecoder.decode("") + channel + StringDecoder.decode("") + pageState.getNote() + StringDecoder.decode("") + priority + StringDecoder.decode("") + signal + StringDecoder.decode("");
     }
 
     public final boolean isLoadable(AdLoader adLoader) {
-        return adLoader != null && (adLoader.isReady() || adLoader.isShowing());
+        return adLoader != null && (adLoader.isReady() || adLoader.isShown());
     }
 
     @Override
     public void unregister(AdLoader adLoader) {
-        LogUtils2.logDebug(logTag, logMessage + StringDecoder.decode(""));
+        LogUtils2.logDebug(logPrefix, adTag + StringDecoder.decode(""));
         if (!this.isLoadable(adLoader) || !this.isPriceAllowed(adLoader)) {
             super.unregister(adLoader);
             return;
         }
-        LogUtils2.logWarn(logTag, logMessage + StringDecoder.decode("") + adLoader.getName() + StringDecoder.decode("") + adLoader.getAdSource() + StringDecoder.decode("") + adLoader.getPrice() + StringDecoder.decode(""));
+        LogUtils2.logWarn(logPrefix, adTag + StringDecoder.decode("") + adLoader.getLoaderName() + StringDecoder.decode("") + adLoader.getSourceName() + StringDecoder.decode("") + adLoader.getPrice() + StringDecoder.decode(""));
     }
 
     public final boolean isPriceAllowed(AdLoader adLoader) {
         double d = adLoader.getPrice();
-        LogUtils2.logInfo(logTag, logMessage + StringDecoder.decode("") + d);
-        if (manager.selectBidLoader()) {
-            double d2 = manager.getBidPrice() != null ? manager.getBidPrice().doubleValue() : 0.0;
-            LogUtils2.logInfo(logTag, logMessage + StringDecoder.decode("") + d2);
+        LogUtils2.logInfo(logPrefix, adTag + StringDecoder.decode("") + d);
+        if (manager.isFlag4Set()) {
+            double d2 = manager.getBidEcpm() != null ? manager.getBidEcpm().doubleValue() : 0.0;
+            LogUtils2.logInfo(logPrefix, adTag + StringDecoder.decode("") + d2);
             return d <= d2;
 
         }
-        if (manager.hasBestLoader()) {
-            Double d3 = manager.getMaxPrice();
-            LogUtils2.logInfo(logTag, logMessage + StringDecoder.decode("") + d3);
+        if (manager.isReady()) {
+            Double d3 = manager.getBidLimitEcpm();
+            LogUtils2.logInfo(logPrefix, adTag + StringDecoder.decode("") + d3);
             if (d3 == null) {
                 return false;
             }
@@ -62,27 +62,26 @@ extends AdLoadObserverBase {
 
     @Override
     public void saveLoader(String string, AdLoader adLoader) {
-        LogUtils2.logDebug(logTag, logMessage + StringDecoder.decode(""));
+        LogUtils2.logDebug(logPrefix, adTag + StringDecoder.decode(""));
         if (!this.isLoadable(adLoader) || !this.isPriceAllowed(adLoader)) {
             super.saveLoader(string, adLoader);
             return;
         }
-        LogUtils2.logWarn(logTag, logMessage + StringDecoder.decode("") + adLoader.getName() + StringDecoder.decode("") + adLoader.getAdSource() + StringDecoder.decode("") + adLoader.getPrice() + StringDecoder.decode(""));
+        LogUtils2.logWarn(logPrefix, adTag + StringDecoder.decode("") + adLoader.getLoaderName() + StringDecoder.decode("") + adLoader.getSourceName() + StringDecoder.decode("") + adLoader.getPrice() + StringDecoder.decode(""));
     }
 
-    @Override
     public void onLoadersChanged(AdLoader adLoader, AdLoader adLoader2) {
         if (adLoader != null) {
             double d = adLoader.getPrice();
-            LogUtils2.logInfo(logTag, logMessage + StringDecoder.decode(""));
+            LogUtils2.logInfo(logPrefix, adTag + StringDecoder.decode(""));
             if (this.isPriceAllowed(adLoader)) {
-                if (manager.selectBidLoader()) {
+                if (manager.isFlag4Set()) {
                     log.append(StringDecoder.decode(""));
-                    LogUtils2.logInfo(logTag, logMessage + StringDecoder.decode(""));
+                    LogUtils2.logInfo(logPrefix, adTag + StringDecoder.decode(""));
                 } else {
-                    if (manager.hasBestLoader()) {
+                    if (manager.isReady()) {
                         log.append(StringDecoder.decode(""));
-                        LogUtils2.logInfo(logTag, logMessage + StringDecoder.decode("") + adLoader.tag + StringDecoder.decode("") + d + StringDecoder.decode(""));
+                        LogUtils2.logInfo(logPrefix, adTag + StringDecoder.decode("") + adLoader.getTag() + StringDecoder.decode("") + d + StringDecoder.decode(""));
                     }
 
                 }

@@ -2,16 +2,16 @@ package unnamed;
 
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
-public class AdLoadTask implements AdLoadCallback2 {
-    public final AdChainWrapper state;
+public class AdLoadTask implements AdActionListener {
+    public final AdLoadObserverBase state;
 
-    public AdLoadTask(AdChainWrapper state) {
+    public AdLoadTask(AdLoadObserverBase state) {
         this.state = state;
     }
 
     private void requestAd() {
         state.exhausted = true;
-        Logger.logInfoToFile(state.logPrefix, state.adTag + StringDecoder.decode("") + state.requestTime, state.cancelled);
+        Logger.logInfoToFile(state.logPrefix, state.adTag + StringDecoder.decode("") + state.requestTime, state.closed);
         if (state.ready) {
             AdLoader loader = state.selectBidLoader();
             state.changed = !(loader == null);
@@ -44,7 +44,7 @@ public class AdLoadTask implements AdLoadCallback2 {
 
     @Override
     public void onShow() {
-        if (!state.hasReported && !state.isChainValid()) {
+        if (!state.hasReported && !state.validateChain()) {
             state.hasReported = true;
             Logger.logDebug(state.logPrefix, state.adTag + StringDecoder.decode(""));
             state.scheduleBackgroundLoad();

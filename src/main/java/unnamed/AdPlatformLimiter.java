@@ -20,11 +20,11 @@ public class AdPlatformLimiter implements AdItemFilter {
         String adPlatform = item.getAdPlatform();
         boolean open = isPlatformEnabled(adPlatform);
         if (open) {
-            AdLog.log(cacheName, StringDecoder.decode(""));
-            AdLog.log(cacheName, StringDecoder.decode(""));
-            AdLog.log(cacheName, StringDecoder.decode("") + adPlatform + StringDecoder.decode("") + item.getAdId());
-            AdLog.log(cacheName, StringDecoder.decode(""));
-            AdLog.log(cacheName, StringDecoder.decode(""));
+            LogUtils2.logWarn(cacheName, StringDecoder.decode(""));
+            LogUtils2.logWarn(cacheName, StringDecoder.decode(""));
+            LogUtils2.logWarn(cacheName, StringDecoder.decode("") + adPlatform + StringDecoder.decode("") + item.getAdId());
+            LogUtils2.logWarn(cacheName, StringDecoder.decode(""));
+            LogUtils2.logWarn(cacheName, StringDecoder.decode(""));
         }
         return open;
     }
@@ -33,7 +33,7 @@ public class AdPlatformLimiter implements AdItemFilter {
     public final boolean isPlatformEnabled(String adPlatform) {
         if(TextUtils.isEmpty(adPlatform)){ return false; }
         String adPlatformUpper = adPlatform.toUpperCase();
-        boolean enabled = MmkvStore.getStore(StringDecoder.decode("")).getBoolean(adPlatformUpper, true);
+        boolean enabled = MmkvProvider.getMmkv(StringDecoder.decode("")).getBoolean(adPlatformUpper, true);
         return !enabled;
     }
 }

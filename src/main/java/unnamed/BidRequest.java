@@ -127,6 +127,12 @@ public class BidRequest {
             return this;
         }
 
+        /** The best price each source bid in the waterfall so far (AdLoadController2). */
+        public Builder setBidPrices(java.util.Map<String, Double> prices) {
+            request.maxBidEcpmMap = prices;
+            return this;
+        }
+
         public Builder setPreferCache(boolean preferCache) {
             request.preferCache = preferCache;
             return this;

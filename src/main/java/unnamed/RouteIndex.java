@@ -12,6 +12,11 @@ public class RouteIndex {
         return instance;
     }
 
+    /** A strategy waits for the pricing route (AdLoadController3) at most its guard's time. */
+    public void add(AdTimeoutGuard<Boolean> guard) {
+        guard.start();
+    }
+
     public void saveRoute(String key, String title) {
         if (key != null) {
             routes.put(key, title != null ? title : "");

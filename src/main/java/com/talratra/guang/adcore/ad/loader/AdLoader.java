@@ -449,9 +449,48 @@ public abstract class AdLoader {
         this.cacheTime = cacheTime;
     }
 
-    /** Minutes a filled ad stays usable in the cache. */
+    /** Minutes a filled ad stays usable in the cache (the position type's expireTime when a waterfall set it). */
+    public int cacheMinutes = 30;
+
     public int getCacheMinutes() {
-        return 30;
+        return cacheMinutes;
+    }
+
+    // ---- what AdChainBuilder sets on a loader it puts in a slot's waterfall ----
+    /** The position config the loader's item came from. */
+    public PositionConfigBean positionConfigBean;
+    public unnamed.StringWrapper adRequest;
+    public String sessionId;
+    /** Its shows count toward the item's daily show cap (AdCounter, recordShowCountKey). */
+    public boolean recordShowCount;
+
+    public void setPositionConfig(PositionConfigBean positionConfigBean) {
+        this.positionConfigBean = positionConfigBean;
+    }
+
+    public void setAdRequest(unnamed.StringWrapper adRequest) {
+        this.adRequest = adRequest;
+    }
+
+    public void setRequestTime(long requestTime) {
+        this.requestTime = requestTime;
+    }
+
+    public void setWorker(AdLoadController controller, String sessionId) {
+        loadController = controller;
+        this.sessionId = sessionId;
+    }
+
+    public void setSession(String sessionId) {
+        this.sessionId = sessionId;
+    }
+
+    public void setCacheMinutes(int cacheMinutes) {
+        this.cacheMinutes = cacheMinutes;
+    }
+
+    public void setRecordShowCount(boolean recordShowCount) {
+        this.recordShowCount = recordShowCount;
     }
 
     public int getAttemptCount() {
