@@ -852,15 +852,9 @@ public abstract class AdActivityBase {
 
     /** The layer (bidding or not) over this node of the waterfall. */
     public AdLoadObserverBase parentLayer;
-    /** How long (ms) the node waits for its loaders (the position type's overTime). */
-    public int overTime;
 
     public void setParentProvider(AdLoadObserverBase layer) {
         parentLayer = layer;
-    }
-
-    public void setOverTime(int overTime) {
-        this.overTime = overTime;
     }
 
     /** How long one step of the waterfall may take before the next starts. */

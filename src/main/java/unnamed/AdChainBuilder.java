@@ -152,7 +152,7 @@ public class AdChainBuilder {
                     }
                     if (bidLoader == null) {
                         bidLoader = new AdLoadReporter(pageState);
-                        bidLoader.setOverTime(overTime);
+                        bidLoader.setRequestTime(overTime);
                         bidLoader.setTaskScheduler(createStrategyWrapper(bidLoader, autoStrategy, bidConfigStrategy));
                     }
                     bidLoader.addLast(loader);
@@ -161,7 +161,7 @@ public class AdChainBuilder {
                 } else {
                     if (parentLoader == null) {
                         parentLoader = new AdChainObserver(pageState);
-                        parentLoader.setOverTime(overTime);
+                        parentLoader.setRequestTime(overTime);
                         parentLoader.setTaskScheduler(createStrategyWrapper(parentLoader, autoStrategy, bidConfigStrategy));
                     }
                     parentLoader.addLast(loader);
@@ -248,7 +248,7 @@ public class AdChainBuilder {
                 if (parentController != null) {
                     loadController.setParentProvider(parentController);
                 }
-                loadController.setOverTime(overTime);
+                loadController.setRequestTime(overTime);
 
                 if (headChain == null) {
                     headChain = loadController;

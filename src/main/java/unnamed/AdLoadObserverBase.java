@@ -38,9 +38,9 @@ public abstract class AdLoadObserverBase extends AdChainLoader {
         this.taskScheduler = taskScheduler;
     }
 
-    /** How long the layer waits for its loaders: the statistics of each loader carry it. */
+    /** How long the layer waits for its loaders (requestTime): the statistics of each loader carry it. */
     public int getObserver() {
-        return overTime;
+        return (int) requestTime;
     }
 
     public void setNextChain(AdActivityBase chain) {
@@ -79,8 +79,8 @@ public abstract class AdLoadObserverBase extends AdChainLoader {
             return;
         }
         super.initAd();
-        if (taskScheduler != null && overTime > 0) {
-            loadHandler.postDelayed(taskScheduler.getPendingAction(), overTime);
+        if (taskScheduler != null && requestTime > 0) {
+            loadHandler.postDelayed(taskScheduler.getPendingAction(), requestTime);
         }
     }
 
