@@ -8,6 +8,7 @@ import android.app.Application;
 import android.os.Looper;
 
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
+import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,7 +77,7 @@ public class SlotWaterfallTest {
     }
 
     @Test
-    public void anItemWhoseSourceReachedItsDailyShowCapIsLeftOutOfTheWaterfall() {
+    public void anItemShownUpToItsDailyShowCapIsLeftOutOfTheWaterfall() {
         Application app = registerCsj();
         String key = "csj-cap-" + System.nanoTime();
         PositionConfigBean.PositionConfigItem item = csjItem();
@@ -93,8 +94,9 @@ public class SlotWaterfallTest {
         request.callback = new StringWrapper("pos");
         AdConfig.ExpireConfig expire = AdConfigManager.getInstance().getSlot(2);
 
-        assertNotNull(AdChainBuilder.loadItem(request, item, expire, null).loader);
-        AdCounter.getInstance().incrementKeyCount(key);
+        AdLoader first = AdChainBuilder.loadItem(request, item, expire, null).loader;
+        assertNotNull(first);
+        first.markShown();
         assertNull(AdChainBuilder.loadItem(request, item, expire, null).loader);
     }
 }

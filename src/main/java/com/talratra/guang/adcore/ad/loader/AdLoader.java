@@ -127,6 +127,10 @@ public abstract class AdLoader {
     /** The slot showed the ad: a shown loader is not offered again. */
     public void markShown() {
         status = STATUS_SHOWN;
+        // the show counts toward the item's daily show cap (AdChainBuilder.loadItem checks it)
+        if (recordShowCount) {
+            unnamed.AdCounter.getInstance().incrementKeyCount(positionConfigItem.getRecordShowCountKey());
+        }
         if (adListener != null) {
             adListener.onAdShow();
         }
