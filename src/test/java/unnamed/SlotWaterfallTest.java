@@ -99,4 +99,36 @@ public class SlotWaterfallTest {
         first.markShown();
         assertNull(AdChainBuilder.loadItem(request, item, expire, null).loader);
     }
+
+    @Test
+    public void aBidConfigSlotLoadsTheItemsItsBidAnswersWith() {
+        Application app = registerCsj();
+        List<String> failures = new ArrayList<>();
+        AdLoadController slot = new AdLoadController(app, new StringWrapper("pos"), new AdConfig4(), new AdEventAdapter() {
+            @Override
+            public void onAdFailed(String reason) {
+                failures.add(reason);
+            }
+        });
+        PositionConfigBean config = new PositionConfigBean();
+        config.setAdPositionType(2);
+        config.setStgId("stg");
+        config.setBidStrategy(true);
+        config.setAdConfig(new ArrayList<>());
+        config.setBidConfigs(new ArrayList<>(List.of(csjItem())));
+        slot.onPositionLoaded("pos", config);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        // the layer over the bid-config node; the server's bid answers it with the items to load
+        AdLoadObserverBase layer = (AdLoadObserverBase) slot.getChainLoader();
+        assertTrue(layer.delegate instanceof BidConfigChain);
+        PositionConfigBean answer = new PositionConfigBean();
+        answer.setAdConfig(new ArrayList<>(List.of(csjItem())));
+        failures.clear();
+        ((AdLoadController2) layer.taskScheduler).onAdLoaded2(answer);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(layer.delegate.head instanceof FullScreenVideoAdLoader);
+        assertTrue(String.valueOf(failures), failures.stream().anyMatch(r -> r != null && r.endsWith("no fill")));
+    }
 }
