@@ -50,7 +50,13 @@ class ServerToolsTest {
         val detail = awaitStarted(a)!!
         assertEquals(ExpressDetailActivity::class.java.name, detail.component?.className)
         assertEquals("sf1234567", a.findViewById<TextView>(R.id.tv_last_express).text.toString())
+        // the track's steps, newest first, each row with its status and time
+        val rows = laidOut(open(ExpressDetailActivity::class.java, detail).findViewById(R.id.recycler_view))
+        assertEquals("已签收 SF1234567", rows.getChildAt(0).findViewById<TextView>(R.id.detail).text.toString())
+        assertEquals("已签收", rows.getChildAt(0).findViewById<TextView>(R.id.status).text.toString())
     }
+
+    private fun laidOut(list: androidx.recyclerview.widget.RecyclerView) = list.apply { measure(0, 0); layout(0, 0, 1000, 2000) }
 
     @Test
     fun idCardQueryRefusesAMalformedNumber() {
@@ -72,6 +78,17 @@ class ServerToolsTest {
         val out = a.findViewById<TextView>(R.id.output_text)
         repeat(100) { if (out.text.isEmpty()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
         assertEquals("你好", out.text.toString().trim())
+    }
+
+    @Test
+    fun translationLanguagePickerListsTheLanguagesAndHandsOneBack() {
+        val a = open(TranslateActivity::class.java)
+        a.findViewById<android.view.View>(R.id.now_language).performClick()
+        val picker = Robolectric.buildActivity(LanguageSelectActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        val list = laidOut(picker.findViewById(R.id.language_recycler_view))
+        assertTrue(list.childCount > 0)
+        list.getChildAt(0).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).resultCode)
     }
 
     @Test
