@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.dordenia.database.db.AppDatabase
@@ -77,6 +78,11 @@ class CareTest {
 
         assertEquals("爸爸", page()!!.findViewById<TextView>(R.id.tv_nickname).text.toString())
         assertEquals("西城", page()!!.findViewById<TextView>(R.id.tv_city_name).text.toString())
+        // the AQI icon is the one of the level its text names (0-50, 51-100, 101-150, 151-200, 201-300, above)
+        val aqi = page()!!.findViewById<TextView>(R.id.tv_air_quantity).text.toString().substringAfterLast(' ').toInt()
+        val level = listOf(50, 100, 150, 200, 300).indexOfFirst { aqi <= it }.let { if (it < 0) 5 else it }
+        val icon = shadowOf(page()!!.findViewById<ImageView>(R.id.iv_air_quantity).drawable).createdFromResId
+        assertEquals(activity.resources.getIdentifier("aqi_level_icon_$level", "mipmap", activity.packageName), icon)
     }
 
     @Test

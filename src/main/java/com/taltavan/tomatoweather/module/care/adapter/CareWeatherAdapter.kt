@@ -71,7 +71,7 @@ class CareWeatherAdapter : BaseAdapter<CareItem>() {
                 .setText(R.id.tv_city_name, weatherObject.baseInformation?.cityName)
 
         val aqiLevel = IntParser.parseInt(weatherObject.airQuality?.base?.aqi)
-        holder.setImageResource(R.id.iv_air_quantity, AirQualityUtils.getIconRes(aqiLevel))
+        holder.setImageResource(R.id.iv_air_quantity, AirQualityUtils.iconOf(aqiLevel))
                 .setText(R.id.tv_air_quantity, "${AirQualityUtils.getLevelText(aqiLevel, true)} $aqiLevel")
 
         val currentCondition = weatherObject.conditions
