@@ -445,7 +445,7 @@ class HomeFragment : HomeBaseFragment(), HomeContract {
         try {
             val dialog = WeatherAlertDialog()
             dialog.setAlert(pa)
-            dialog.setOnDismissCallback { }
+            dialog.setOnDismissCallback(AlertQueueDrainer)
             SharedHolder.commonHelper.enqueue {
                 dialog.show(childFragmentManager, null)
             }

@@ -25,6 +25,7 @@ import com.taltavan.tomatoweather.common.widget.MarqueeTextView
 import com.taltavan.tomatoweather.common.widget.RedPacketView
 import com.taltavan.tomatoweather.event.EventJumpToPage
 import com.taltavan.tomatoweather.event.EventNotificationClick
+import com.taltavan.tomatoweather.home.module.main.AlertQueueDrainer
 import com.taltavan.tomatoweather.home.module.main.adapter.PreAlertAdapter
 import com.taltavan.tomatoweather.home.module.main.card.BasicViewCard
 import com.taltavan.tomatoweather.home.module.main.dialog.WeatherAlertDialog
@@ -447,7 +448,7 @@ class ConditionViewCard @JvmOverloads constructor(
                 }
                 alertDialog = WeatherAlertDialog()
                 alertDialog!!.setAlert(alert)
-                alertDialog!!.setOnDismissCallback { }
+                alertDialog!!.setOnDismissCallback(AlertQueueDrainer)
                 SharedHolder.commonHelper.enqueue(object : TaskRunner.Task {
                     override fun run() {
                         alertDialog?.show(
