@@ -32,4 +32,11 @@ public class AdStatsReporter {
     public static void reportRequestParams(String value) {
         requestParams = value;
     }
+
+    public static String pluginVersion;
+
+    /** The ad SDK's plugin version (GDT). */
+    public static void recordPluginVersion(String value) {
+        pluginVersion = value;
+    }
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
 /**
  * 腾讯 banner 广告
  */
-public class BannerAdLoader extends BaseAdLoader {
+public class BannerAdLoader extends BaseRewardVideoAd {
 
     /**
      * 广告对象
@@ -44,7 +44,7 @@ public class BannerAdLoader extends BaseAdLoader {
             Context context,
             AdRequestConfig requestConfig,
             PositionConfigBean.PositionConfigItem platformPosition,
-            AdListener listener,
+            AdEventListener listener,
             AdConfig4 holder,
             String tag
     ) {
@@ -52,19 +52,19 @@ public class BannerAdLoader extends BaseAdLoader {
     }
 
     @Override
-    public boolean isBiddingSupported() {
+    public boolean supportsBidding() {
         return true;
     }
 
     @Override
-    public void loadAd() {
+    public void sendWinNotice() {
         if (bannerView != null) {
-            bannerView.sendWinNotification(winPrice);
+            bannerView.sendWinNotification(finalPriceCents);
         }
     }
 
     @Override
-    public JSONObject buildExtraInfo() throws Throwable {
+    public JSONObject getAdInfo() throws Throwable {
         return parseResult(bannerView);
     }
 
@@ -74,9 +74,9 @@ public class BannerAdLoader extends BaseAdLoader {
             LogUtils2.logDebug(
                     logTag,
                     StringDecoder.decode("")
-                            + activityRef().getClassName()
+                            + getActivity()
                             + StringDecoder.decode("")
-                            + posId
+                            + codeId
                             + StringDecoder.decode("")
                             + lossReason
                             + StringDecoder.decode("")
@@ -92,18 +92,18 @@ public class BannerAdLoader extends BaseAdLoader {
 
     @Override
     public void showAd(Activity activity) {
-        if (bannerView == null || containerHolder == null || containerHolder.getContainer() == null) {
+        if (bannerView == null || adConfig == null || adConfig.getContainer() == null) {
             return;
         }
         if (bannerView.getParent() == null) {
-            containerHolder.getContainer().addView(bannerView);
-            ViewLifecycle.bindOnDetach(containerHolder.getContainer(), bannerView, this::destroyAd);
+            adConfig.getContainer().addView(bannerView);
+            ViewLifecycle.bindOnDetach(adConfig.getContainer(), bannerView, this::onDestroyAd);
         }
     }
 
     @Override
-    public void destroyAd() {
-        super.destroyAd();
+    public void onDestroyAd() {
+        super.onDestroyAd();
         LogUtils2.logInfo(null, StringDecoder.decode(""));
         if (bannerView != null) {
             bannerView.destroy();
@@ -115,10 +115,10 @@ public class BannerAdLoader extends BaseAdLoader {
         if (getActivity() == null) {
             String result = StringDecoder.decode("");
             LogUtils2.logInfo(logTag, result);
-            resetAd();
-            updateStatus(result);
-            if (AdSdkManager.getConfig().isToastEnabled()) {
-                String tips = StringDecoder.decode("") + positionName + " " + result;
+            releaseAfterFailure();
+            notifyLoadFailure(result);
+            if (AdSdkManager.getConfig().isDebugMode()) {
+                String tips = StringDecoder.decode("") + positionId + " " + result;
                 Toast.makeText(context, tips, Toast.LENGTH_SHORT).show();
             }
             return;
@@ -152,8 +152,8 @@ public class BannerAdLoader extends BaseAdLoader {
                 );
                 if (!loadFailed) {
                     reportEvent("", 0, 3);
-                    resetAd();
-                    updateStatus(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
+                    releaseAfterFailure();
+                    notifyLoadFailure(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
                     loadFailed = true;
                 }
             }
@@ -186,19 +186,19 @@ public class BannerAdLoader extends BaseAdLoader {
                     return;
                 }
                 if (adListener != null) {
-                    adListener.onExposure();
+                    adListener.onAdExposed();
                 }
             }
         };
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(slotId)) {
-            bannerView = new UnifiedBannerView(activity, posId, listener);
+        if (TextUtils.isEmpty(slot)) {
+            bannerView = new UnifiedBannerView(activity, codeId, listener);
         } else {
-            bannerView = new UnifiedBannerView(activity, posId, listener, null, slotId);
+            bannerView = new UnifiedBannerView(activity, codeId, listener, null, slot);
         }
         int interval;
         if (AdSdkManager.getConfig() != null) {
-            interval = AdSdkManager.getConfig().getRefreshInterval();
+            interval = AdSdkManager.getConfig().getSlideInterval();
             LogUtils2.logInfo(logTag, StringDecoder.decode("") + interval);
             bannerView.setRefresh(Math.max(interval, 0));
         } else {

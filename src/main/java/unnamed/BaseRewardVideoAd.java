@@ -55,32 +55,31 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
         return activityRef.get();
     }
 
-    public String getAdUnitId() {
-        return ((GdtSdkInitializer) getSdkInitializer()).fetchAppId();
+    /** The GDT app id the SDK was started with (the bidding request names the app by it). */
+    public String getAppId() {
+        return ((GdtSdkInitializer) source).fetchAppId();
     }
 
-    @Override
     public BannerNativeAdView wrapAdView(BannerNativeAdView baseAdView) {
         return new NativeAdViewWrapper(baseAdView);
     }
 
-    @Override
-    public AdInteractionCallback wrapInteractionCallback(AdInteractionCallback callback) {
-        return new AdInteractionCallbackWrapper(callback);
-    }
-
     public void notifyAdFailed(int code, String message) {
-        AdEventListener listener = this.eventListener;
+        AdEventListener listener = this.adListener;
         if (listener != null) {
-            if (listener instanceof ErrorAwareAdEventListener) {
-                ((ErrorAwareAdEventListener) listener).onAdError(new AdErrorInfo(code, message));
+            if (listener instanceof AdDispatcher) {
+                ((AdDispatcher) listener).onAdError(new AdError2(code, message));
             } else {
-                listener.onAdFailed();
+                listener.onAdFailed(message);
             }
         }
     }
 
-    @Override
+    /** The loaded ad's data (its JSON, read from the SDK's object) for the statistics. */
+    public JSONObject getAdInfo() throws Throwable {
+        return null;
+    }
+
     public void recordAdInfo() {
         JSONObject info = null;
         try {
@@ -102,7 +101,7 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
                 }
                 info.put(StringDecoder.decode(""), primaryValue);
             }
-            if (AdSdkManager.isDebugMode()) {
+            if (AdSdkManager.isDebug()) {
                 LogUtils2.logInfo(logTag, StringDecoder.decode("")
                         + (info != null ? info.toString() : StringDecoder.decode("")));
             }
@@ -111,11 +110,11 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
             LogUtils2.logError(null, StringDecoder.decode(""));
         } finally {
             if (info != null) {
-                AdStatsReporter.recordTraceInfo(info.optString(StringDecoder.decode(""), null));
-                AdStatsReporter.recordRequestInfo(info.optString(StringDecoder.decode(""), null));
-                AdStatsReporter.recordCreativeInfo(info.optString(StringDecoder.decode(""), null));
-                AdStatsReporter.recordMaterialInfo(info.optString(StringDecoder.decode(""), null));
-                AdStatsReporter.recordTemplateInfo(info.optString(StringDecoder.decode(""), null));
+                AdStatsReporter.setFirstValue(info.optString(StringDecoder.decode(""), null));
+                AdStatsReporter.setSecondValue(info.optString(StringDecoder.decode(""), null));
+                AdStatsReporter.setThirdValue(info.optString(StringDecoder.decode(""), null));
+                AdStatsReporter.setFifthValue(info.optString(StringDecoder.decode(""), null));
+                AdStatsReporter.setSixthValue(info.optString(StringDecoder.decode(""), null));
             }
         }
         try {
@@ -124,10 +123,10 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
         }
     }
 
-    public JSONObject invokeJsonGetter(Object target) throws Throwable {
+    public JSONObject parseResult(Object target) throws Throwable {
         LogUtils2.logDebug(logTag, StringDecoder.decode(""));
         long startTime = System.currentTimeMillis();
-        Object result = MethodInvoker.invoke(StringDecoder.decode(""), target);
+        Object result = AdDataExtractor.extract(StringDecoder.decode(""), target);
         long endTime = System.currentTimeMillis();
         JSONObject json = result != null ? (JSONObject) result : null;
         LogUtils2.logDebug(logTag, StringDecoder.decode("")
@@ -140,29 +139,29 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
 
     @Override
     public void notifyBidLoss() {
-        reportEvent(HexDigestUtils.hashString(configExpiredFlag.getConfig().getId()), lowestPriceCents, 1);
+        reportEvent(HexDigestUtils.hashString(winnerLoader.getSourceName()), lowestPriceCents, 1);
     }
 
     public void reportEvent(String sdkName, int price, int status) {
-        if (extraTag == null || sourceType != 5
+        if (extra == null || !isBiddingMode()
                 || biddingMode != 1) {
             return;
         }
         String priceStr = price == 0 ? "" : String.valueOf(price);
         LogUtils2.logDebug(logTag + StringDecoder.decode(""),
-                StringDecoder.decode("") + extraTag + StringDecoder.decode("") + priceMacro
+                StringDecoder.decode("") + extra + StringDecoder.decode("") + priceMacro
                         + StringDecoder.decode("") + priceStr + StringDecoder.decode("") + contentMacro
                         + StringDecoder.decode("") + sdkName + StringDecoder.decode("") + timestampMacro
                         + StringDecoder.decode("") + status);
 
-        extraTag = extraTag.replace(priceMacro, priceStr).replace(contentMacro, sdkName)
+        extra = extra.replace(priceMacro, priceStr).replace(contentMacro, sdkName)
                 .replace(timestampMacro, String.valueOf(status));
-        LogUtils2.logDebug(logTag + StringDecoder.decode(""), StringDecoder.decode("") + price + StringDecoder.decode("") + extraTag);
-        ApiRequest.Builder builder = VolleyJsonRequest.newBuilder(AdSdkManager.getAppContext());
-        builder.setUrl(extraTag);
+        LogUtils2.logDebug(logTag + StringDecoder.decode(""), StringDecoder.decode("") + price + StringDecoder.decode("") + extra);
+        ApiRequest.ApiRequestBuilder<VolleyJsonRequest, String> builder = VolleyJsonRequest.newBuilder(AdSdkManager.getAppContext());
+        builder.setUrl(extra);
         builder.setCallback(BaseRewardVideoAd.this::onTokenReceived);
-        builder.setErrorListener(BaseRewardVideoAd.this::onRequestError);
-        ((VolleyJsonRequest) builder.build2()).send();
+        builder.setMethod(BaseRewardVideoAd.this::onRequestError);
+        builder.build().send();
     }
 
     private void onRequestError(VolleyError error) {
@@ -174,20 +173,20 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
     }
 
     @Override
-    public void reportImpressionUrl() {
-        if (bidToken == null || sourceType != 5 || biddingMode != 1) {
+    public void reportBidPrice() {
+        if (bidToken == null || !isBiddingMode() || biddingMode != 1) {
             return;
         }
 
-        BigDecimal multiply = BigDecimal.valueOf(getPriceYuan()).multiply(BigDecimal.valueOf(100));
+        BigDecimal multiply = BigDecimal.valueOf(getEcpm()).multiply(BigDecimal.valueOf(100));
         bidToken = bidToken.replace(priceMacro, multiply.toString());
-        bidToken = bidToken.replace(countMacro, bidCount == 0 ? "" : String.valueOf(bidCount));
-        LogUtils2.logDebug(logTag, StringDecoder.decode("") + bidCount + StringDecoder.decode("") + bidToken);
-        ApiRequest.Builder builder = VolleyJsonRequest.newBuilder(AdSdkManager.getAppContext());
+        bidToken = bidToken.replace(countMacro, finalPriceCents == 0 ? "" : String.valueOf(finalPriceCents));
+        LogUtils2.logDebug(logTag, StringDecoder.decode("") + finalPriceCents + StringDecoder.decode("") + bidToken);
+        ApiRequest.ApiRequestBuilder<VolleyJsonRequest, String> builder = VolleyJsonRequest.newBuilder(AdSdkManager.getAppContext());
         builder.setUrl(bidToken);
         builder.setCallback(BaseRewardVideoAd.this::reportBidFailure);
-        builder.setErrorListener(BaseRewardVideoAd.this::onBidNetworkError);
-        ((VolleyJsonRequest) builder.build2()).send();
+        builder.setMethod(BaseRewardVideoAd.this::onBidNetworkError);
+        builder.build().send();
     }
 
     private void reportBidFailure(String s) {
@@ -199,18 +198,17 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
     }
 
     public static void onBidComplete(BaseRewardVideoAd baseRewardVideoAd) {
-        baseRewardVideoAd.finishBidding();
+        baseRewardVideoAd.releaseAfterFailure();
     }
 
     public static void recordError(BaseRewardVideoAd baseRewardVideoAd, String reason) {
-        baseRewardVideoAd.onBidError(reason);
+        baseRewardVideoAd.notifyLoadFailure(reason);
     }
 
     public static void notifyBidSuccess(BaseRewardVideoAd ad, String token, Double price, String nurl, String lurl) {
         ad.setBidInfo(token, price, nurl, lurl);
     }
 
-    @Override
     public boolean hasActivity() {
         return getActivity() != null;
     }
@@ -221,15 +219,20 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         return SourceTypeResolver.resolve(this);
     }
 
+    /** Loading a GDT source starts its bidding; without server bidding it loads right away (notifyBidWin). */
     @Override
+    public void loadAd() {
+        startBidRequest();
+    }
+
     public void startBidRequest() {
-        if (sourceType != 5) {
-            slotId = null;
-            bidPrice = null;
+        if (!isBiddingMode()) {
+            slot = null;
+            priceDouble = null;
             notifyBidWin();
             return;
         }
@@ -237,12 +240,12 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
             // 使用优量汇sdk提供的bid token方式
             String bid = GDTAdSdk.getGDTAdManger().getBuyerId(new HashMap<>());
             if (TextUtils.isEmpty(bid)) {
-                onBidError(StringDecoder.decode(""));
-                finishBidding();
+                notifyLoadFailure(StringDecoder.decode(""));
+                releaseAfterFailure();
                 return;
             }
 
-            GdtBidRequester.getInstance().requestBid(getAdUnitId(), posId, bid, extra, getAdSourceCode(), new BidCallback<GDTS2SBiddingBean.Resp>() {
+            GdtBidRequester.getInstance().requestBid(getAppId(), codeId, bid, getRequestId(), getRequestId(), new BidCallback<GDTS2SBiddingBean.Resp>() {
                 @Override
                 public void onSuccess(GDTS2SBiddingBean.Resp data) {
                     BackgroundExecutor2.execute(() -> handleBidResponse(data));
@@ -316,56 +319,74 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
                 }
             });
         } else {
-            slotId = null;
-            bidPrice = null;
+            slot = null;
+            priceDouble = null;
             notifyBidWin();
         }
     }
 
     @Override
-    public void onConfigFetched(AdLoader adLoader) {
-        super.onConfigFetched(adLoader);
-        if (isReadyToLoad() && !isBidding()) {
-            String originSdkName = StringDecoder.decode(adLoader.getConfig().getId().equals(StringDecoder.decode("")) ? "" : "");
+    public void onWinnerLoaded(AdLoader adLoader) {
+        super.onWinnerLoaded(adLoader);
+        if (isLoaded() && !isBidding()) {
+            String originSdkName = StringDecoder.decode(adLoader.getSourceName().equals(StringDecoder.decode("")) ? "" : "");
             reportWinPrice(originSdkName, lowestPriceCents);
         }
     }
 
     @Override
-    public void onLoaderAttached(AdLoader adLoader) {
-        super.onLoaderAttached(adLoader);
-        if (isReadyToLoad() && !isBidding()) {
-            loadAd();
+    public void onPreviousLoaded(AdLoader adLoader) {
+        super.onPreviousLoaded(adLoader);
+        if (isLoaded() && !isBidding()) {
+            sendWinNotice();
         }
     }
 
-    public abstract void loadAd();
+    /** Tells the SDK the loaded ad won (竞胜上报). */
+    public abstract void sendWinNotice();
 
     public abstract void reportWinPrice(String originSdkName, int lowestPrice);
 
     public void onPriceReceived(int priceCents, String extraTag) {
-        if (sourceType == 5) {
+        if (isBiddingMode()) {
             if (biddingMode == 1) {
-                if (bidPrice != null) {
-                    reportPrice(bidPrice);
+                if (priceDouble != null) {
+                    setEcpm(priceDouble);
                 }
             } else {
                 if (priceCents != -1) {
-                    reportPrice(priceCents / 100.d);
+                    setEcpm(priceCents / 100.d);
                 }
             }
             return;
         }
         try {
             double valueOf = Double.parseDouble(extraTag);
-            reportPrice(valueOf);
+            setEcpm(valueOf);
         } catch (Exception ignored) {
         }
+    }
+
+    public String getUserId() {
+        SdkConfig config = AdSdkManager.getConfig();
+        return config != null ? config.getUserId() : null;
+    }
+
+    /** Data the ad hands back on server-side reward verification: which position and user asked for it. */
+    public String getCustomData() {
+        JSONObject data = new JSONObject();
+        try {
+            data.put("positionId", positionId);
+            data.put("userId", getUserId());
+        } catch (org.json.JSONException ignored) {
+        }
+        return data.toString();
     }
 
     public RewardVideoAD createRewardVideoAd(Context context, String posId, RewardVideoADListener listener, String extraTag) {
         RewardVideoAD rewardVideoAD;
         Boolean videoOption = null;
+        int soundMode = positionConfigItem != null ? positionConfigItem.getMuted() : 0;
         if (soundMode != 0) {
             videoOption = soundMode != 1;
         }
@@ -397,13 +418,13 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
         if (exts != null) {
             Object value = exts.get(StringDecoder.decode(""));
             if (value instanceof String) {
-                AdStatsReporter.recordExtra((String) value);
+                AdStatsReporter.reportRequestParams((String) value);
             }
         }
     }
 
     @Override
-    public boolean isServerBiddingSupported() {
+    public boolean isServerBiddingAd() {
         return true;
     }
 

@@ -35,29 +35,29 @@ public class ExpressNativeAdHolder extends BaseRewardVideoAd {
     }
 
     @Override
-    public void loadAd() {
+    public void notifyBidWin() {
         NativeExpressAD.NativeExpressADListener adListener = new NativeExpressAD.NativeExpressADListener() {
             @Override
             public void onADExposure(NativeExpressADView ad) {
                 LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
-                if (exposedListener != null) {
-                    exposedListener.onAdExposure();
+                if (ExpressNativeAdHolder.this.adListener != null) {
+                    ExpressNativeAdHolder.this.adListener.onAdExposed();
                 }
             }
 
             @Override
             public void onADClicked(NativeExpressADView ad) {
                 LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
-                if (exposedListener != null) {
-                    exposedListener.onAdClicked();
+                if (ExpressNativeAdHolder.this.adListener != null) {
+                    ExpressNativeAdHolder.this.adListener.onAdClicked();
                 }
             }
 
             @Override
             public void onADClosed(NativeExpressADView nativeExpressADView) {
                 LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
-                if (exposedListener != null) {
-                    exposedListener.onAdClosed();
+                if (ExpressNativeAdHolder.this.adListener != null) {
+                    ExpressNativeAdHolder.this.adListener.onAdClosed();
                 }
             }
 
@@ -71,7 +71,7 @@ public class ExpressNativeAdHolder extends BaseRewardVideoAd {
 
                 LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
                 if (list == null || list.isEmpty()) {
-                    notifyLoadFailed();
+                    notifyLoadFailure(StringDecoder.formatTag(""));
                     return;
                 }
 
@@ -84,8 +84,8 @@ public class ExpressNativeAdHolder extends BaseRewardVideoAd {
                 applyExtras(nativeAdView.getExtraInfo());
 
                 loaded = true;
-                if (exposedListener != null) {
-                    exposedListener.onAdLoaded();
+                if (ExpressNativeAdHolder.this.adListener != null) {
+                    ExpressNativeAdHolder.this.adListener.onAdLoaded();
                 }
 
             }
@@ -94,8 +94,8 @@ public class ExpressNativeAdHolder extends BaseRewardVideoAd {
             public void onNoAD(AdError adError) {
                 LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
                 reportEvent("", 0, 3);
-                notifyLoadFailed();
-                reportError(adError.getErrorCode() + StringDecoder.formatTag("") + adError.getErrorMsg());
+                releaseAfterFailure();
+                notifyLoadFailure(adError.getErrorCode() + StringDecoder.formatTag("") + adError.getErrorMsg());
             }
 
             @Override
@@ -110,11 +110,11 @@ public class ExpressNativeAdHolder extends BaseRewardVideoAd {
         };
 
         ADSize adSize;
-        ContextWrapper activityContext = activityRef();
-        ContextWrapper context = activityContext != null ? activityContext : fallbackContext;
+        ContextWrapper activityContext = getActivity();
+        Context context = activityContext != null ? activityContext : this.context;
         int width = 320;
-        if (AdContainerHolder != null && AdContainerHolder.getAdContainer() != null) {
-            ViewGroup adContainer = AdContainerHolder.getAdContainer();
+        if (adConfig != null && adConfig.getContainer() != null) {
+            ViewGroup adContainer = adConfig.getContainer();
             int containerWidth = adContainer.getWidth() - adContainer.getPaddingLeft() - adContainer.getPaddingRight();
             if (containerWidth > 0) {
                 width = SizeUtils.px2dp(containerWidth);
@@ -124,10 +124,10 @@ public class ExpressNativeAdHolder extends BaseRewardVideoAd {
 
 
         NativeExpressAD nativeExpressAD;
-        if (TextUtils.isEmpty(slotId)) {
-            nativeExpressAD = new NativeExpressAD(context, adSize, alphaSeekListener, adListener);
+        if (TextUtils.isEmpty(slot)) {
+            nativeExpressAD = new NativeExpressAD(context, adSize, codeId, adListener);
         } else {
-            nativeExpressAD = new NativeExpressAD(context, adSize, alphaSeekListener, adListener, slotId);
+            nativeExpressAD = new NativeExpressAD(context, adSize, codeId, adListener, slot);
         }
 
         nativeExpressAD.setVideoOption(new VideoOption.Builder()
@@ -144,9 +144,9 @@ public class ExpressNativeAdHolder extends BaseRewardVideoAd {
     }
 
     @Override
-    public void notifyBidWin() {
+    public void sendWinNotice() {
         if (nativeAdView instanceof IBidding) {
-            ((IBidding) nativeAdView).sendWinNotification(winNotificationData);
+            ((IBidding) nativeAdView).sendWinNotification(finalPriceCents);
         }
     }
 
@@ -157,19 +157,19 @@ public class ExpressNativeAdHolder extends BaseRewardVideoAd {
             return;
         }
         LogUtils2.logDebug(logTag,
-                StringDecoder.formatTag("") + getAdSource().getName() + StringDecoder.formatTag("")
-                        + alphaSeekListener + StringDecoder.formatTag("") + highestLossWinAdnId + StringDecoder.formatTag("") + secondPrice);
+                StringDecoder.formatTag("") + getSourceName() + StringDecoder.formatTag("")
+                        + codeId + StringDecoder.formatTag("") + highestLossWinAdnId + StringDecoder.formatTag("") + secondPrice);
         nativeAdView.sendLossNotification(secondPrice, 1, highestLossWinAdnId);
     }
 
     @Override
-    public void renderInto(final Activity activity) {
+    public void showAd(final Activity activity) {
         final ViewGroup adContainer;
         if (nativeAdView != null && nativeAdView.getParent() == null) {
-            if (AdContainerHolder == null) {
+            if (adConfig == null) {
                 return;
             }
-            adContainer = AdContainerHolder.getAdContainer();
+            adContainer = adConfig.getContainer();
             if (adContainer != null) {
 
                 nativeAdView.render();
@@ -190,7 +190,7 @@ public class ExpressNativeAdHolder extends BaseRewardVideoAd {
                 container.addView(nativeAdView, adLayoutParams);
 
                 // 广告视图移除时释放
-                AdViewReleaseHelper.bindDestroyOnDetach(container, nativeAdView, this::destroyNativeView);
+                ViewLifecycle.bindOnDetach(container, nativeAdView, this::destroyNativeView);
 
             }
         }
@@ -203,7 +203,7 @@ public class ExpressNativeAdHolder extends BaseRewardVideoAd {
     }
 
     @Override
-    public JSONObject getReportJson() throws Throwable {
+    public JSONObject getAdInfo() throws Throwable {
         return parseResult(nativeAdView);
     }
 }

@@ -22,27 +22,27 @@ public class GdtAdLoaderFactory implements AdLoaderCreator {
         if (platName.equals(StringDecoder.decode("anBg"))) {
             switch (adType) {
                 case 3:
-                    return new AdType3Loader(context, config, itemBean, requestListener, typeConfig, requestId);
+                    return new ExpressNativeAdHolder(context, config, itemBean, requestListener, typeConfig, requestId);
                 case 22:
                     return new SplashViewAd(context, config, itemBean, requestListener, typeConfig, requestId);
                 case 23:
-                    return new AdType23Loader(context, config, itemBean, requestListener, typeConfig, requestId);
+                    return new SplashAdLoader(context, config, itemBean, requestListener, typeConfig, requestId);
                 case 6:
                     return new RewardVideoAdAdapter2(context, config, itemBean, requestListener, typeConfig, requestId);
                 case 7:
-                    return new AdType7Loader(context, config, itemBean, requestListener, typeConfig, requestId);
+                    return new GdtFullScreenVideoAd(context, config, itemBean, requestListener, typeConfig, requestId);
                 case 8:
-                    return new AdType8Loader(context, config, itemBean, requestListener, typeConfig, requestId);
+                    return new GdtInterstitialAd(context, config, itemBean, requestListener, typeConfig, requestId);
                 case 9:
-                    return new InterstitialAdAdapter(context, config, itemBean, requestListener, typeConfig, requestId);
+                    return new GdtInterstitialAdapter(context, config, itemBean, requestListener, typeConfig, requestId);
                 case 10:
                     return new BannerAdLoader(context, config, itemBean, requestListener, typeConfig, requestId);
                 case 11:
-                    return new AdType11Loader(context, config, itemBean, requestListener, typeConfig, requestId);
+                    return new RewardVideoAdAdapter2(context, config, itemBean, requestListener, typeConfig, requestId);
                 case 12:
-                    return new AdType12Loader(context, config, itemBean, requestListener, typeConfig, requestId);
+                    return new ExpressNativeAdHolder(context, config, itemBean, requestListener, typeConfig, requestId);
                 case 13:
-                    return new AdType13Loader(context, config, itemBean, requestListener, typeConfig, requestId);
+                    return new ExpressNativeAdHolder(context, config, itemBean, requestListener, typeConfig, requestId);
                 default:
             }
         }

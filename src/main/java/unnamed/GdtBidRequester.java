@@ -9,6 +9,7 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.NetworkUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -71,7 +72,7 @@ public final class GdtBidRequester extends BaseAdLoader {
     }
 
     @Override
-    public String getUrl() {
+    public String getEndpoint() {
         return null;
     }
 
@@ -119,12 +120,12 @@ public final class GdtBidRequester extends BaseAdLoader {
                 .setLanguage(StringDecoder.decode(""))
                 .setGeo(GDTS2SBiddingBean.Geo.newBuilder().setCountry(StringDecoder.decode("")).build())
                 .setExt(GDTS2SBiddingBean.DeviceExt.newBuilder()
-                        .setOaid(ParamEncoder.encode(AdSdkManager.getRequestBuilder().getOaid()))
+                        .setOaid(ParamEncoder.encode(AdSdkManager.getRequestBuilder().getQueryId()))
                         .setAndroidId(ParamEncoder.encode(DeviceInfo2.resolveDeviceId(AdSdkManager.getAppContext())))
                         .build())
                 .build();
 
-        ProtobufRequest.Builder builder = ProtobufRequest.newBuilder(url, GDTS2SBiddingBean.Resp.getDefaultInstance());
+        ProtoRequester.ProtobufRequestBuilder<GDTS2SBiddingBean.Resp> builder = ProtoRequester.newBuilder(AdSdkManager.getAppContext(), GDTS2SBiddingBean.Resp.getDefaultInstance());
         builder.setRequestMessage(GDTS2SBiddingBean.Req.newBuilder()
                 .setExt(ext)
                 .setApp(app)
@@ -132,11 +133,11 @@ public final class GdtBidRequester extends BaseAdLoader {
                 .setSessionId(ParamEncoder.encode(sessionId))
                 .setDevice(device)
                 .build());
-        builder.setRequestId(DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkType(), StringDecoder.decode(""), StringDecoder.decode("")));
+        builder.setUrl(DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkType(), StringDecoder.decode(""), StringDecoder.decode("")));
         builder.setMaxRetries(1);
-        builder.setResponseListener((ProtobufResponse.Listener<GDTS2SBiddingBean.Resp>) response -> onBidSuccess(bidCallback, response));
-        builder.setErrorListener(error -> failWithVolleyError(bidCallback, error));
-        ((ProtobufRequest) builder.build2()).send();
+        builder.setCallback((ResponseCallbacks.ResponseListener<GDTS2SBiddingBean.Resp>) response -> onBidSuccess(bidCallback, response));
+        builder.setMethod((VolleyError error) -> failWithVolleyError(bidCallback, error));
+        builder.build().send();
 
     }
 
@@ -146,7 +147,7 @@ public final class GdtBidRequester extends BaseAdLoader {
 
     public static void onBidSuccess(BidCallback bidCallback, GDTS2SBiddingBean.Resp resp) {
         if (LogUtils2.getDebugEnabled()) {
-            String log = StringDecoder.decode("") + JsonFormat.printToString(resp);
+            String log = StringDecoder.decode("") + new JsonFormat().printToString(resp);
             LogUtils2.logInfo(StringDecoder.decode(""), log);
         }
 
@@ -291,7 +292,7 @@ public final class GdtBidRequester extends BaseAdLoader {
         device.language = StringDecoder.decode("");
 
         BidRequest2.Device.DeviceExt deviceExt = new BidRequest2.Device.DeviceExt();
-        deviceExt.oaid = AdSdkManager.getRequestBuilder().getOaid();
+        deviceExt.oaid = AdSdkManager.getRequestBuilder().getQueryId();
         deviceExt.androidId = DeviceInfo2.resolveDeviceId(AdSdkManager.getAppContext());
         device.ext = deviceExt;
         requestBean.device = device;
@@ -323,7 +324,7 @@ public final class GdtBidRequester extends BaseAdLoader {
         try {
             LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode("") + param.toString());
             LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
-            JsonBodyRequest request = new JsonBodyRequest(Request.Method.POST, url, param, response -> parseBidResponse(url, requestBean, bidCallback, response), error -> reportBidError(url, bidCallback, error));
+            JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, url, param, response -> parseBidResponse(url, requestBean, bidCallback, response), error -> reportBidError(url, bidCallback, error));
             NetworkQueues.getRequestQueue(AdSdkManager.getAppContext()).add(request);
         } catch (Exception exception) {
             bidCallback.onFail(exception.getMessage());

@@ -27,10 +27,10 @@ public class GdtFullScreenVideoAd extends BaseRewardVideoAd {
     public void notifyBidWin() {
         if (this.getActivity() == null) {
             String errorMsg = StringDecoder.decode("");
-            LogUtils2.logInfo(this.configExpiredFlag, errorMsg);
-            this.resetLoadState();
-            this.handleError(errorMsg);
-            if (AdSdkManager.getConfig().isDebug()) {
+            LogUtils2.logInfo(this.logTag, errorMsg);
+            this.releaseAfterFailure();
+            this.notifyLoadFailure(errorMsg);
+            if (AdSdkManager.getConfig().isDebugMode()) {
                 Toast.makeText(this.context, StringDecoder.decode("") + this.positionId + " " + errorMsg, Toast.LENGTH_SHORT).show();
             }
             return;
@@ -110,8 +110,8 @@ public class GdtFullScreenVideoAd extends BaseRewardVideoAd {
             public void onNoAD(AdError adError) {
                 reportEvent("", 0, 3);
                 LogUtils2.logInfo(null, StringDecoder.decode("") + adError.getErrorMsg());
-                resetLoadState();
-                handleError(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
+                releaseAfterFailure();
+                notifyLoadFailure(adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
             }
 
             @Override
@@ -131,7 +131,7 @@ public class GdtFullScreenVideoAd extends BaseRewardVideoAd {
 
                 LogUtils2.logInfo(null, StringDecoder.decode(""));
                 if (adListener != null) {
-                    adListener.onAdExposure();
+                    adListener.onAdExposed();
                 }
             }
 
@@ -154,7 +154,7 @@ public class GdtFullScreenVideoAd extends BaseRewardVideoAd {
                 LogUtils2.logInfo(null, StringDecoder.decode(""));
 
                 if (adListener != null) {
-                    adListener.onAdFinished();
+                    adListener.onAdDismissed();
                     adListener.onAdClosed();
                 }
             }
@@ -171,10 +171,10 @@ public class GdtFullScreenVideoAd extends BaseRewardVideoAd {
 
         };
         Activity activity = this.getActivity();
-        if (TextUtils.isEmpty(slotId)) {
-            interstitialAD = new UnifiedInterstitialAD(activity, alphaSeekListener, interstitialListener);
+        if (TextUtils.isEmpty(slot)) {
+            interstitialAD = new UnifiedInterstitialAD(activity, codeId, interstitialListener);
         } else {
-            interstitialAD = new UnifiedInterstitialAD(activity, alphaSeekListener, interstitialListener, null, slotId);
+            interstitialAD = new UnifiedInterstitialAD(activity, codeId, interstitialListener, null, slot);
         }
         applyVideoOption();
         //GDT全屏视频广告
@@ -186,6 +186,7 @@ public class GdtFullScreenVideoAd extends BaseRewardVideoAd {
             return;
         }
         // 0: leave the SDK defaults, 1: muted, anything else: with sound
+        int muteSetting = positionConfigItem != null ? positionConfigItem.getMuted() : 0;
         if (muteSetting != 0) {
             boolean muted = muteSetting == 1;
             VideoOption option = new VideoOption.Builder()
@@ -205,9 +206,9 @@ public class GdtFullScreenVideoAd extends BaseRewardVideoAd {
 
 
     @Override
-    public void loadAd() {
+    public void sendWinNotice() {
         if (interstitialAD != null) {
-            interstitialAD.sendWinNotification(winPrice);
+            interstitialAD.sendWinNotification(finalPriceCents);
 
         }
     }
@@ -221,8 +222,8 @@ public class GdtFullScreenVideoAd extends BaseRewardVideoAd {
     }
 
     @Override
-    public void destroyAd() {
-        super.destroyAd();
+    public void onDestroyAd() {
+        super.onDestroyAd();
         if (interstitialAD != null) {
             interstitialAD.destroy();
         }
@@ -232,12 +233,11 @@ public class GdtFullScreenVideoAd extends BaseRewardVideoAd {
     @Override
     public void reportWinPrice(String unWinnerCode, int winPrice) {
         if (interstitialAD != null) {
-            LogUtils2.logDebug(configExpiredFlag, StringDecoder.decode("") + this.getActivityRef().isLoaded() + StringDecoder.decode("") + this.alphaSeekListener + StringDecoder.decode("") + unWinnerCode + StringDecoder.decode("") + winPrice);
+            LogUtils2.logDebug(logTag, StringDecoder.decode("") + this.getActivity() + StringDecoder.decode("") + this.codeId + StringDecoder.decode("") + unWinnerCode + StringDecoder.decode("") + winPrice);
             this.interstitialAD.sendLossNotification(winPrice, 1, unWinnerCode);
         }
     }
 
-    @Override
     public boolean supportsCache() {
         return true;
     }
@@ -248,7 +248,7 @@ public class GdtFullScreenVideoAd extends BaseRewardVideoAd {
     }
 
     @Override
-    public JSONObject getBiddingInfo() throws Throwable {
+    public JSONObject getAdInfo() throws Throwable {
         return parseResult(interstitialAD);
     }
 

@@ -39,12 +39,12 @@ public class GdtInterstitialAd extends BaseRewardVideoAd {
     public void notifyBidWin() {
         if (getActivity() == null) {
             String errorMsg = StringDecoder.decode("");
-            LogUtils2.logInfo(configExpiredFlag, errorMsg);
-            resetState();
-            reportError(errorMsg);
-            if (AdSdkManager.getConfig().isEnabled()) {
+            LogUtils2.logInfo(logTag, errorMsg);
+            releaseAfterFailure();
+            notifyLoadFailure(errorMsg);
+            if (AdSdkManager.getConfig().isDebugMode()) {
                 Toast.makeText(context,
-                        StringDecoder.decode("") + errorPrefix + " " + errorMsg,
+                        StringDecoder.decode("") + positionId + " " + errorMsg,
                         Toast.LENGTH_SHORT).show();
             }
         } else {
@@ -55,7 +55,7 @@ public class GdtInterstitialAd extends BaseRewardVideoAd {
                     LogUtils2.logInfo(null, logInfo);
                     onPriceReceived(interstitialAD.getECPM(), interstitialAD.getECPMLevel());
                     applyExtras(interstitialAD.getExtraInfo());
-                    adReceived = true;
+                    loaded = true;
                     if (adListener != null) {
                         adListener.onAdLoaded();
                     }
@@ -132,7 +132,7 @@ public class GdtInterstitialAd extends BaseRewardVideoAd {
                     String logInfo = StringDecoder.decode("");
                     LogUtils2.logInfo(null, logInfo);
                     if (adListener != null) {
-                        adListener.recordExposure();
+                        adListener.onAdExposed();
                     }
                 }
 
@@ -160,7 +160,7 @@ public class GdtInterstitialAd extends BaseRewardVideoAd {
                     String logInfo = StringDecoder.decode("");
                     LogUtils2.logInfo(null, logInfo);
                     if (adListener != null) {
-                        adListener.close();
+                        adListener.onAdDismissed();
                         adListener.onAdClosed();
                     }
                 }
@@ -170,8 +170,8 @@ public class GdtInterstitialAd extends BaseRewardVideoAd {
                     reportEvent("", 0, 3);
                     String logInfo = StringDecoder.decode("") + error.getErrorMsg();
                     LogUtils2.logInfo(null, logInfo);
-                    resetState();
-                    reportError(error.getErrorCode() + StringDecoder.decode("") + error.getErrorMsg());
+                    releaseAfterFailure();
+                    notifyLoadFailure(error.getErrorCode() + StringDecoder.decode("") + error.getErrorMsg());
                 }
 
                 @Override
@@ -184,10 +184,10 @@ public class GdtInterstitialAd extends BaseRewardVideoAd {
             };
             Activity activity = getActivity();
             // With a token the ad is created through the bidding constructor.
-            if (TextUtils.isEmpty(slotId)) {
-                interstitialAD = new UnifiedInterstitialAD(activity, alphaSeekListener, listener);
+            if (TextUtils.isEmpty(slot)) {
+                interstitialAD = new UnifiedInterstitialAD(activity, codeId, listener);
             } else {
-                interstitialAD = new UnifiedInterstitialAD(activity, alphaSeekListener, listener, null, slotId);
+                interstitialAD = new UnifiedInterstitialAD(activity, codeId, listener, null, slot);
             }
             configureVideoOption();
             interstitialAD.loadFullScreenAD();
@@ -195,23 +195,23 @@ public class GdtInterstitialAd extends BaseRewardVideoAd {
     }
 
     @Override
-    public void loadAd() {
+    public void sendWinNotice() {
         if (interstitialAD != null) {
             configureVideoOption();
-            interstitialAD.sendWinNotification(winPrice);
+            interstitialAD.sendWinNotification(finalPriceCents);
         }
     }
 
     @Override
-    public void show2(Activity activity) {
+    public void showAd(Activity activity) {
         if (interstitialAD != null) {
             interstitialAD.showFullScreenAD(activity);
         }
     }
 
     @Override
-    public void destroy() {
-        super.destroy();
+    public void onDestroyAd() {
+        super.onDestroyAd();
         if (interstitialAD != null) {
             interstitialAD.destroy();
         }
@@ -220,27 +220,27 @@ public class GdtInterstitialAd extends BaseRewardVideoAd {
     @Override
     public void reportWinPrice(String reason, int price) {
         if (interstitialAD != null) {
-            String logInfo = StringDecoder.decode("") + activityRef().getName() +
-                    StringDecoder.decode("") + alphaSeekListener +
+            String logInfo = StringDecoder.decode("") + getActivity() +
+                    StringDecoder.decode("") + codeId +
                     StringDecoder.decode("") + reason +
                     StringDecoder.decode("") + price;
-            LogUtils2.logDebug(configExpiredFlag, logInfo);
+            LogUtils2.logDebug(logTag, logInfo);
             interstitialAD.sendLossNotification(price, 1, reason);
         }
     }
 
     @Override
-    public JSONObject getBidResponse() throws Throwable {
+    public JSONObject getAdInfo() throws Throwable {
         return parseResult(interstitialAD);
     }
 
     @Override
-    public boolean isVideoSupported() {
+    public boolean isFullVideo() {
         return true;
     }
 
     @Override
-    public boolean isBiddingSupported() {
+    public boolean supportsBidding() {
         return true;
     }
 }

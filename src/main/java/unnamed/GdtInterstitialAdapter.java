@@ -16,7 +16,7 @@ import org.json.JSONObject;
 public class GdtInterstitialAdapter extends BaseRewardVideoAd {
     public UnifiedInterstitialAD interstitialAD;
 
-    public GdtInterstitialAdapter(Context context, AdRequestConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdListener adListener, AdConfig4 adConfig4, String viewId) {
+    public GdtInterstitialAdapter(Context context, AdRequestConfig adConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adListener, AdConfig4 adConfig4, String viewId) {
         super(context, adConfig, positionConfigItem, adListener, adConfig4, viewId);
     }
 
@@ -25,12 +25,12 @@ public class GdtInterstitialAdapter extends BaseRewardVideoAd {
         if (getActivity() == null) {
             String errorMsg = StringDecoder.formatTag("");
             LogUtils2.logInfo(logTag, errorMsg);
-            resetState();
-            setError(errorMsg);
+            releaseAfterFailure();
+            notifyLoadFailure(errorMsg);
 
-            if (AdSdkManager.getConfig().isDebugEnabled()) {
+            if (AdSdkManager.getConfig().isDebugMode()) {
                 Toast.makeText(context, StringDecoder.formatTag("")
-                        + toastPrefix + " " + errorMsg, Toast.LENGTH_SHORT).show();
+                        + positionId + " " + errorMsg, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -56,7 +56,7 @@ public class GdtInterstitialAdapter extends BaseRewardVideoAd {
             public void onADExposure() {
                 LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
                 if (adListener != null) {
-                    adListener.onAdExposure();
+                    adListener.onAdExposed();
                 }
             }
 
@@ -75,7 +75,7 @@ public class GdtInterstitialAdapter extends BaseRewardVideoAd {
                 LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
                 onPriceReceived(interstitialAD.getECPM(), interstitialAD.getECPMLevel());
                 applyExtras(interstitialAD.getExtraInfo());
-                adLoaded = true;
+                loaded = true;
                 if (adListener != null) {
                     adListener.onAdLoaded();
                 }
@@ -86,8 +86,8 @@ public class GdtInterstitialAdapter extends BaseRewardVideoAd {
             public void onNoAD(AdError adError) {
                 LogUtils2.logInfo(logTag, StringDecoder.formatTag("") + adError.getErrorMsg());
                 reportEvent("", 0, 3);
-                resetState();
-                setError(adError.getErrorCode() + StringDecoder.formatTag("") + adError.getErrorMsg());
+                releaseAfterFailure();
+                notifyLoadFailure(adError.getErrorCode() + StringDecoder.formatTag("") + adError.getErrorMsg());
 
             }
 
@@ -107,10 +107,10 @@ public class GdtInterstitialAdapter extends BaseRewardVideoAd {
             }
         };
         Activity activity = getActivity();
-        if (TextUtils.isEmpty(extraData)) {
-            interstitialAD = new UnifiedInterstitialAD(activity, placementId, interstitialListener);
+        if (TextUtils.isEmpty(slot)) {
+            interstitialAD = new UnifiedInterstitialAD(activity, codeId, interstitialListener);
         } else {
-            interstitialAD = new UnifiedInterstitialAD(activity, placementId, interstitialListener, null, extraData);
+            interstitialAD = new UnifiedInterstitialAD(activity, codeId, interstitialListener, null, slot);
         }
 
         applyVideoOption();
@@ -120,6 +120,7 @@ public class GdtInterstitialAdapter extends BaseRewardVideoAd {
     public final void applyVideoOption() {
         if (interstitialAD != null) {
             // 0 keeps the SDK default; 1 mutes playback, any other mode plays with sound
+            int videoMuteMode = positionConfigItem != null ? positionConfigItem.getMuted() : 0;
             if (videoMuteMode != 0) {
                 boolean muted = videoMuteMode == 1;
                 VideoOption option = new VideoOption.Builder().setAutoPlayMuted(muted).setDetailPageMuted(muted).build();
@@ -129,9 +130,9 @@ public class GdtInterstitialAdapter extends BaseRewardVideoAd {
     }
 
     @Override
-    public void loadAd() {
+    public void sendWinNotice() {
         if (interstitialAD != null) {
-            interstitialAD.sendWinNotification(winPrice);
+            interstitialAD.sendWinNotification(finalPriceCents);
         }
 
     }
@@ -147,8 +148,8 @@ public class GdtInterstitialAdapter extends BaseRewardVideoAd {
     }
 
     @Override
-    public void destroy() {
-        super.destroy();
+    public void onDestroyAd() {
+        super.onDestroyAd();
         if (null != interstitialAD) {
             interstitialAD.destroy();
         }
@@ -160,9 +161,9 @@ public class GdtInterstitialAdapter extends BaseRewardVideoAd {
     public void reportWinPrice(String nextAdLoss, int winPrice) {
         if (null != interstitialAD) {
             LogUtils2.logDebug(logTag, StringDecoder.formatTag("")
-                    + activityRef().getClassName()
+                    + getActivity()
                     + StringDecoder.formatTag("")
-                    + placementId
+                    + codeId
                     + StringDecoder.formatTag("")
                     + nextAdLoss
                     + StringDecoder.formatTag("")
@@ -173,7 +174,7 @@ public class GdtInterstitialAdapter extends BaseRewardVideoAd {
     }
 
     @Override
-    public JSONObject getBidResult() throws Throwable {
+    public JSONObject getAdInfo() throws Throwable {
         return parseResult(interstitialAD);
     }
 

@@ -78,11 +78,6 @@ public class NativeAdViewWrapper implements BannerNativeAdView {
     }
 
     @Override
-    public void setNativeDate(AbstractAdView<?> nativeData) {
-        delegate.setNativeDate(nativeData);
-    }
-
-    @Override
     public View getCloseView() {
         return delegate.getCloseView();
     }

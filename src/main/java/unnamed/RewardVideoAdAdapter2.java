@@ -30,7 +30,7 @@ public class RewardVideoAdAdapter2 extends BaseRewardVideoAd {
         super(context, adRequestConfig, positionConfigItem, adEventListener, adConfig, placementId);
 
         requestKey = StringDecoder.decode("") +
-            positionConfigItem.getAdPositionType() + hashCode();
+            getStatistics().getAdPositionType() + hashCode();
 
         reportTags = new ArrayList<>();
         reportTags.add(StringDecoder.decode(""));
@@ -40,28 +40,28 @@ public class RewardVideoAdAdapter2 extends BaseRewardVideoAd {
     }
 
     // Static accessors used by the ad listener callbacks
-    public static AdReportBean getReporter(RewardVideoAdAdapter2 adapter) {
-        return adapter.reportBean;
+    public static AdPositionConfig getReporter(RewardVideoAdAdapter2 adapter) {
+        return adapter.getStatistics();
     }
 
     public static boolean isAdLoaded(RewardVideoAdAdapter2 adapter) {
         return adapter.adLoaded;
     }
 
-    public static AdReportBean getShowReporter(RewardVideoAdAdapter2 adapter) {
-        return adapter.reportBean;
+    public static AdPositionConfig getShowReporter(RewardVideoAdAdapter2 adapter) {
+        return adapter.getStatistics();
     }
 
     public static AdEventListener getCloseCallback(RewardVideoAdAdapter2 adapter) {
-        return adapter.adEventListener;
+        return adapter.adListener;
     }
 
     public static AdEventListener getShowCallback(RewardVideoAdAdapter2 adapter) {
-        return adapter.adEventListener;
+        return adapter.adListener;
     }
 
     public static AdEventListener getRewardCallback(RewardVideoAdAdapter2 adapter) {
-        return adapter.adEventListener;
+        return adapter.adListener;
     }
 
     public static boolean setAdLoaded(RewardVideoAdAdapter2 adapter, boolean adLoaded) {
@@ -70,11 +70,11 @@ public class RewardVideoAdAdapter2 extends BaseRewardVideoAd {
     }
 
     public static AdEventListener getCompleteCallback(RewardVideoAdAdapter2 adapter) {
-        return adapter.adEventListener;
+        return adapter.adListener;
     }
 
     public static AdEventListener getClickCallback(RewardVideoAdAdapter2 adapter) {
-        return adapter.adEventListener;
+        return adapter.adListener;
     }
 
     public static String getLogTag(RewardVideoAdAdapter2 adapter) {
@@ -82,11 +82,11 @@ public class RewardVideoAdAdapter2 extends BaseRewardVideoAd {
     }
 
     public static AdEventListener getLoadCallback(RewardVideoAdAdapter2 adapter) {
-        return adapter.adEventListener;
+        return adapter.adListener;
     }
 
     public static String getLoadPlacementId(RewardVideoAdAdapter2 adapter) {
-        return adapter.placementId;
+        return adapter.codeId;
     }
 
     public static String getExposeLogTag(RewardVideoAdAdapter2 adapter) {
@@ -106,15 +106,15 @@ public class RewardVideoAdAdapter2 extends BaseRewardVideoAd {
     }
 
     public static AdEventListener getRewardListener(RewardVideoAdAdapter2 adapter) {
-        return adapter.adEventListener;
+        return adapter.adListener;
     }
 
     public static String getExposePlacementId(RewardVideoAdAdapter2 adapter) {
-        return adapter.placementId;
+        return adapter.codeId;
     }
 
     public static AdEventListener getClickListener(RewardVideoAdAdapter2 adapter) {
-        return adapter.adEventListener;
+        return adapter.adListener;
     }
 
     public static String getLoadLogTag(RewardVideoAdAdapter2 adapter) {
@@ -122,27 +122,27 @@ public class RewardVideoAdAdapter2 extends BaseRewardVideoAd {
     }
 
     public static String getShowSlotId(RewardVideoAdAdapter2 adapter) {
-        return adapter.slotId;
+        return adapter.positionId;
     }
 
     public static AdEventListener getLoadListener(RewardVideoAdAdapter2 adapter) {
-        return adapter.adEventListener;
+        return adapter.adListener;
     }
 
-    public static AdReportBean getVerifyReporter(RewardVideoAdAdapter2 adapter) {
-        return adapter.reportBean;
+    public static AdPositionConfig getVerifyReporter(RewardVideoAdAdapter2 adapter) {
+        return adapter.getStatistics();
     }
 
     public static AdEventListener getCompleteListener(RewardVideoAdAdapter2 adapter) {
-        return adapter.adEventListener;
+        return adapter.adListener;
     }
 
     public static String getExposeSlotId(RewardVideoAdAdapter2 adapter) {
-        return adapter.slotId;
+        return adapter.positionId;
     }
 
     public static String getShowPlacementId(RewardVideoAdAdapter2 adapter) {
-        return adapter.placementId;
+        return adapter.codeId;
     }
 
     public static String getVideoCompleteLogTag(RewardVideoAdAdapter2 adapter) {
@@ -154,31 +154,31 @@ public class RewardVideoAdAdapter2 extends BaseRewardVideoAd {
     }
 
     public static AdEventListener getCloseListener(RewardVideoAdAdapter2 adapter) {
-        return adapter.adEventListener;
+        return adapter.adListener;
     }
 
     public static String getErrorSlotId(RewardVideoAdAdapter2 adapter) {
-        return adapter.slotId;
+        return adapter.positionId;
     }
 
     public static void forwardError(RewardVideoAdAdapter2 adapter, String message) {
-        adapter.onShowFailed(message);
+        adapter.onVideoError(message);
     }
 
     public static AdEventListener getCloseHandler(RewardVideoAdAdapter2 adapter) {
-        return adapter.adEventListener;
+        return adapter.adListener;
     }
 
     public static String getRewardInfoLogTag(RewardVideoAdAdapter2 adapter) {
         return adapter.logTag;
     }
 
-    public static AdReportBean getCloseReporter(RewardVideoAdAdapter2 adapter) {
-        return adapter.reportBean;
+    public static AdPositionConfig getCloseReporter(RewardVideoAdAdapter2 adapter) {
+        return adapter.getStatistics();
     }
 
     public static String getLoadSlotId(RewardVideoAdAdapter2 adapter) {
-        return adapter.slotId;
+        return adapter.positionId;
     }
 
     public static String getRequestKey(RewardVideoAdAdapter2 adapter) {
@@ -190,24 +190,24 @@ public class RewardVideoAdAdapter2 extends BaseRewardVideoAd {
     }
 
     public static boolean setReadyFlag(RewardVideoAdAdapter2 adapter, boolean ready) {
-        adapter.ready = ready;
+        adapter.loadSucceeded = ready;
         return ready;
     }
 
     public static void triggerFallback(RewardVideoAdAdapter2 adapter) {
-        adapter.loadNext();
+        adapter.notifyLoadFailed();
     }
 
     public static AdEventListener getShowListener(RewardVideoAdAdapter2 adapter) {
-        return adapter.adEventListener;
+        return adapter.adListener;
     }
 
-    public static AdReportBean getClickReporter(RewardVideoAdAdapter2 adapter) {
-        return adapter.reportBean;
+    public static AdPositionConfig getClickReporter(RewardVideoAdAdapter2 adapter) {
+        return adapter.getStatistics();
     }
 
     public static void reportFailure(RewardVideoAdAdapter2 adapter, String message) {
-        adapter.onLoadFailed(message);
+        adapter.setErrorMessage(message);
     }
 
     public static String getCloseLogTag(RewardVideoAdAdapter2 adapter) {
@@ -215,11 +215,11 @@ public class RewardVideoAdAdapter2 extends BaseRewardVideoAd {
     }
 
     public static String getErrorPlacementId(RewardVideoAdAdapter2 adapter) {
-        return adapter.placementId;
+        return adapter.codeId;
     }
 
     @Override
-    public JSONObject buildReportData() throws Throwable {
+    public JSONObject getAdInfo() throws Throwable {
         return parseResult(rewardVideoAD);
     }
 
@@ -252,10 +252,10 @@ public class RewardVideoAdAdapter2 extends BaseRewardVideoAd {
             @Override
             public void onADShow() {
                 LogUtils2.logDebug(getLogTag(RewardVideoAdAdapter2.this), RewardVideoAdAdapter2.this.toString() + StringDecoder.decode("") + getShowPlacementId(RewardVideoAdAdapter2.this) + StringDecoder.decode("") + getShowSlotId(RewardVideoAdAdapter2.this));
-                boolean firstReq = AdManager.getInstance().checkRequest(getRequestKey(RewardVideoAdAdapter2.this));
-                getShowReporter(RewardVideoAdAdapter2.this).setStarred(firstReq);
-                boolean verified = AdManager.getInstance().verifyRequest(StringDecoder.decode(""), getVerifyReporter(RewardVideoAdAdapter2.this).getBio());
-                getCloseReporter(RewardVideoAdAdapter2.this).setShown(verified);
+                boolean firstReq = AdManager.getInstance().markAdShown(getRequestKey(RewardVideoAdAdapter2.this));
+                getShowReporter(RewardVideoAdAdapter2.this).setStarred(String.valueOf(firstReq));
+                boolean verified = AdManager.getInstance().checkConfigExpired(StringDecoder.decode(""), getVerifyReporter(RewardVideoAdAdapter2.this).getBio());
+                getCloseReporter(RewardVideoAdAdapter2.this).setEnabled(verified);
                 if (getShowCallback(RewardVideoAdAdapter2.this) != null) {
                     getShowListener(RewardVideoAdAdapter2.this).onAdShow();
                 }
@@ -267,7 +267,7 @@ public class RewardVideoAdAdapter2 extends BaseRewardVideoAd {
                 Object rewardValue = map.get(StringDecoder.decode(""));
                 LogUtils2.logDebug(getRewardInfoLogTag(RewardVideoAdAdapter2.this), RewardVideoAdAdapter2.this.toString() + rewardValue);
                 if (getRewardListener(RewardVideoAdAdapter2.this) != null) {
-                    getRewardCallback(RewardVideoAdAdapter2.this).onReward();
+                    getRewardCallback(RewardVideoAdAdapter2.this).onRewardEarned();
                 }
             }
 
@@ -275,7 +275,7 @@ public class RewardVideoAdAdapter2 extends BaseRewardVideoAd {
             public void onADClick() {
                 LogUtils2.logDebug(getClickLogTag(RewardVideoAdAdapter2.this), StringDecoder.decode(""));
                 if (getClickCallback(RewardVideoAdAdapter2.this) != null) {
-                    getClickReporter(RewardVideoAdAdapter2.this).setVerified(AdManager.getInstance().isVerified());
+                    getClickReporter(RewardVideoAdAdapter2.this).setVerified(AdManager.getInstance().getCurrentState());
                     getClickListener(RewardVideoAdAdapter2.this).onAdClicked();
                 }
             }
@@ -294,8 +294,8 @@ public class RewardVideoAdAdapter2 extends BaseRewardVideoAd {
             public void onADClose() {
                 LogUtils2.logDebug(getCloseLogTag(RewardVideoAdAdapter2.this), RewardVideoAdAdapter2.this.toString() + StringDecoder.decode(""));
                 if (getCloseListener(RewardVideoAdAdapter2.this) != null) {
-                    getCloseHandler(RewardVideoAdAdapter2.this).onCloseHandled();
-                    getReporter(RewardVideoAdAdapter2.this).setVerified(AdManager.getInstance().isVerified());
+                    getCloseHandler(RewardVideoAdAdapter2.this).onAdDismissed();
+                    getReporter(RewardVideoAdAdapter2.this).setVerified(AdManager.getInstance().getCurrentState());
                     getCloseCallback(RewardVideoAdAdapter2.this).onAdClosed();
                 }
             }
@@ -311,9 +311,9 @@ public class RewardVideoAdAdapter2 extends BaseRewardVideoAd {
                 LogUtils2.logDebug(getErrorLogTag(RewardVideoAdAdapter2.this), RewardVideoAdAdapter2.this.toString() + StringDecoder.decode("") + getErrorPlacementId(RewardVideoAdAdapter2.this) + StringDecoder.decode("") + getErrorSlotId(RewardVideoAdAdapter2.this) + StringDecoder.decode("") + (adError != null ? adError.getErrorMsg() : ""));
                 if (adError != null) {
                     if (adLoaded) {
-                        AdManager.getInstance().checkRequest(getRequestKey(RewardVideoAdAdapter2.this));
+                        AdManager.getInstance().markAdShown(getRequestKey(RewardVideoAdAdapter2.this));
                         forwardError(RewardVideoAdAdapter2.this, adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
-                        reportError(code, msg);
+                        notifyAdFailed(code, msg);
                     } else {
                         reportEvent("", 0, 3);
                         reportFailure(RewardVideoAdAdapter2.this, adError.getErrorCode() + StringDecoder.decode("") + adError.getErrorMsg());
@@ -322,15 +322,15 @@ public class RewardVideoAdAdapter2 extends BaseRewardVideoAd {
                 }
             }
         };
-        rewardVideoAD = createRewardVideoAd(context, slotId, adListener, appId);
+        rewardVideoAD = createRewardVideoAd(context, codeId, adListener, slot);
         rewardVideoAD.loadAD();
     }
 
     @Override
-    public void loadAd() {
+    public void sendWinNotice() {
         //竞胜上报
         if (rewardVideoAD != null) {
-            rewardVideoAD.sendWinNotification(winPrice);
+            rewardVideoAD.sendWinNotification(finalPriceCents);
         }
     }
 
@@ -346,7 +346,7 @@ public class RewardVideoAdAdapter2 extends BaseRewardVideoAd {
                 return;
             }
             showRequested = true;
-            AdManager.getInstance().reportShowRequest(requestKey, reportTags);
+            AdManager.getInstance().registerPendingAd(requestKey, reportTags);
             rewardVideoAD.showAD();
         }
     }
@@ -354,22 +354,20 @@ public class RewardVideoAdAdapter2 extends BaseRewardVideoAd {
     @Override
     public void reportWinPrice(String adnId, int price) {
         if (rewardVideoAD != null) {
-            LogUtils2.logDebug(logTag, StringDecoder.decode("") + getActivityRef().getTraceId() + StringDecoder.decode("") + slotId + StringDecoder.decode("") + adnId + StringDecoder.decode("") + price);
+            LogUtils2.logDebug(logTag, StringDecoder.decode("") + getActivity() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + adnId + StringDecoder.decode("") + price);
             rewardVideoAD.sendLossNotification(price, 1, adnId);
         }
     }
 
     @Override
-    public boolean isRewardSupported() {
+    public boolean isRewardVideo() {
         return true;
     }
 
-    @Override
     public boolean isMuteSupported() {
         return true;
     }
 
-    @Override
     public boolean isDownloadSupported() {
         return true;
     }

@@ -26,34 +26,34 @@ public class SplashAdLoader extends BaseRewardVideoAd {
 
 
     @Override
-    public JSONObject getBidResponse() throws Throwable {
+    public JSONObject getAdInfo() throws Throwable {
         return parseResult(splashAd);
     }
 
     @Override
     public void notifyBidWin() {
 
-        SplashADListener adListener = new SplashADListener() {
+        SplashADListener splashListener = new SplashADListener() {
 
             @Override
             public void onADClicked() {
-                LogUtils2.logInfo(configExpiredFlag, StringDecoder.decode(""));
-                if (adEventListener != null) {
-                    adEventListener.onAdClicked();
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                if (adListener != null) {
+                    adListener.onAdClicked();
                 }
             }
 
             @Override
             public void onADDismissed() {
-                LogUtils2.logInfo(configExpiredFlag, StringDecoder.decode(""));
-                if (adEventListener != null) {
-                    adEventListener.onAdClosed();
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                if (adListener != null) {
+                    adListener.onAdClosed();
                 }
             }
 
             @Override
             public void onADExposure() {
-                LogUtils2.logInfo(configExpiredFlag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
             }
 
             @Override
@@ -61,16 +61,16 @@ public class SplashAdLoader extends BaseRewardVideoAd {
                 onPriceReceived(splashAd.getECPM(), splashAd.getECPMLevel());
                 loaded = true;
                 applyExtras(splashAd.getExtraInfo());
-                if (adEventListener != null) {
-                    adEventListener.onAdLoaded();
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
             }
 
             @Override
             public void onADPresent() {
-                LogUtils2.logInfo(configExpiredFlag, StringDecoder.decode(""));
-                if (adEventListener != null) {
-                    adEventListener.onAdShowed();
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                if (adListener != null) {
+                    adListener.onAdShow();
                 }
             }
 
@@ -78,9 +78,9 @@ public class SplashAdLoader extends BaseRewardVideoAd {
             public void onADTick(long countDown) {
                 if (countDown <= 900) {
                     // Notify only once when the countdown is almost over
-                    if (adEventListener != null && !countdownTriggered) {
-                        LogUtils2.logInfo(configExpiredFlag, StringDecoder.decode("") + countDown);
-                        adEventListener.onCountdownEnding();
+                    if (adListener != null && !countdownTriggered) {
+                        LogUtils2.logInfo(logTag, StringDecoder.decode("") + countDown);
+                        adListener.onAdTimeout();
                         countdownTriggered = true;
                     }
                 }
@@ -94,25 +94,25 @@ public class SplashAdLoader extends BaseRewardVideoAd {
                     errCode = adError.getErrorCode();
                     errMsg = adError.getErrorMsg();
                 }
-                LogUtils2.logError(configExpiredFlag, StringDecoder.decode("") + errCode + StringDecoder.decode("") + errMsg);
-                loadSuccess = false;
+                LogUtils2.logError(logTag, StringDecoder.decode("") + errCode + StringDecoder.decode("") + errMsg);
+                loadSucceeded = false;
                 if (loaded) {
                     //已经调用广告加载成功
-                    reportError(errCode, errMsg);
-                    recordShowFailure(errCode + StringDecoder.decode("") + errMsg);
+                    notifyAdFailed(errCode, errMsg);
+                    reportShowFailure(loadController, errCode + StringDecoder.decode("") + errMsg);
                 } else {
                     reportEvent("", 0, 3);
-                    recordLoadFailure(errCode + StringDecoder.decode("") + errMsg);
-                    handleLoadFailure();
+                    setErrorMessage(errCode + StringDecoder.decode("") + errMsg);
+                    notifyLoadFailed();
                 }
             }
         };
-        if (TextUtils.isEmpty(slotId)) {
-            splashAd = new SplashAD(context, getAdPositionId(),
-                    adListener, 5000);
+        if (TextUtils.isEmpty(slot)) {
+            splashAd = new SplashAD(context, codeId,
+                    splashListener, 5000);
         } else {
-            splashAd = new SplashAD(context, getAdPositionId(),
-                    adListener, 5000, slotId);
+            splashAd = new SplashAD(context, codeId,
+                    splashListener, 5000, slot);
         }
         splashAd.fetchAdOnly();
     }
@@ -122,41 +122,40 @@ public class SplashAdLoader extends BaseRewardVideoAd {
         return true;
     }
 
-    @Override
     public boolean isWinNotifyEnabled() {
         return true;
     }
 
     @Override
-    public void loadAd() {
+    public void sendWinNotice() {
         if (splashAd != null) {
-            splashAd.sendWinNotification(biddingPrice);
+            splashAd.sendWinNotification(finalPriceCents);
         }
     }
 
     @Override
-    public void show(Activity activity) {
+    public void showAd(Activity activity) {
         checkAndShow(activity);
     }
 
     public final void checkAndShow(Activity topActivity) {
         boolean isCheckOk = true;
-        isCheckOk = isCheckOk && (adConfig != null && adConfig.getBannerContainer() != null);
+        isCheckOk = isCheckOk && (adConfig != null && adConfig.getContainer() != null);
         isCheckOk = isCheckOk && (topActivity != null && !topActivity.isFinishing());
         if (isCheckOk) {
-            if (adConfig.getBannerContainer().isAttachedToWindow()) {
+            if (adConfig.getContainer().isAttachedToWindow()) {
                 isCheckOk = isCheckOk && true;
             } else {
                 isCheckOk = isCheckOk && false;
             }
         }
-        LogUtils2.logInfo(configExpiredFlag, StringDecoder.decode("") + isCheckOk);
+        LogUtils2.logInfo(logTag, StringDecoder.decode("") + isCheckOk);
         if (isCheckOk) {
-            splashAd.showAd(adConfig.getBannerContainer());
+            splashAd.showAd(adConfig.getContainer());
         } else {
             LogUtils2.logError(null, StringDecoder.decode(""));
-            reportError(-500, StringDecoder.decode(""));
-            recordShowFailure(StringDecoder.decode(""));
+            notifyAdFailed(-500, StringDecoder.decode(""));
+            reportShowFailure(loadController, StringDecoder.decode(""));
         }
     }
 
@@ -164,7 +163,7 @@ public class SplashAdLoader extends BaseRewardVideoAd {
     @Override
     public void reportWinPrice(String winBiddingAdnId, int losePrice) {
         if (splashAd != null) {
-            LogUtils2.logDebug(configExpiredFlag, StringDecoder.decode("") + activityRef().getName() + StringDecoder.decode("") + alphaSeekListener + StringDecoder.decode("") + winBiddingAdnId + StringDecoder.decode("") + losePrice);
+            LogUtils2.logDebug(logTag, StringDecoder.decode("") + getActivity() + StringDecoder.decode("") + codeId + StringDecoder.decode("") + winBiddingAdnId + StringDecoder.decode("") + losePrice);
             splashAd.sendLossNotification(losePrice, 1, winBiddingAdnId);
         }
     }

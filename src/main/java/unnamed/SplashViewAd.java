@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.global.AdSourceType;
 
-public class SplashViewAd extends BaseAdView {
+public class SplashViewAd extends SplashAdLoader {
 
     public SplashAdView activeView;
 
@@ -15,32 +15,32 @@ public class SplashViewAd extends BaseAdView {
     }
 
     @Override
-    public BannerNativeAdView createView(BannerNativeAdView nativeAdView) {
-        ViewGroup containerView = adContainer == null ? null : adContainer.getContainerView();
+    public BannerNativeAdView wrapAdView(BannerNativeAdView nativeAdView) {
+        ViewGroup containerView = adConfig == null ? null : adConfig.getContainer();
         if (containerView == null) {
-            return super.createView(nativeAdView);
+            return super.wrapAdView(nativeAdView);
         }
 
-        SplashAdView splashAdView = new SplashAdView(mediaId, containerView);
+        SplashAdView splashAdView = new SplashAdView(context, containerView);
 
         if (activeView != null) {
-            activeView.release();
+            ViewUtils.removeFromParent(activeView.getRootView());
         }
         activeView = splashAdView;
         return splashAdView;
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onDestroyAd() {
+        super.onDestroyAd();
         if (activeView != null) {
-            activeView.release();
+            ViewUtils.removeFromParent(activeView.getRootView());
             activeView = null;
         }
     }
 
     @Override
-    public AdSourceType getSourceType() {
+    public AdSourceType getAdSourceType() {
         return AdSourceType.SPLASH;
     }
 }

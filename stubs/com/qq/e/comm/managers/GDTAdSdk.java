@@ -13,6 +13,12 @@ public class GDTAdSdk {
     public static void initWithoutStart(Context context, String appId) {
     }
 
+    private static final GDTAdManager MANAGER = new GDTAdManager();
+
+    public static GDTAdManager getGDTAdManger() {
+        return MANAGER;
+    }
+
     public static void start(OnStartListener listener) {
         listener.onStartSuccess();
     }

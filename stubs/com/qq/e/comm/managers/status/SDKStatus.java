@@ -1,0 +1,9 @@
+// Stand-in for the Tencent GDT ads SDK (com.qq.e, not served), not the real one: it starts locally, never reaches a network, every load gets no fill.
+package com.qq.e.comm.managers.status;
+
+public class SDKStatus {
+    /** No plugin is loaded by the stand-in. */
+    public static int getPluginVersion() {
+        return 0;
+    }
+}
