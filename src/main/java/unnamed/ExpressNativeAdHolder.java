@@ -71,7 +71,7 @@ public class ExpressNativeAdHolder extends BaseRewardVideoAd {
 
                 LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
                 if (list == null || list.isEmpty()) {
-                    notifyLoadFailure(StringDecoder.formatTag(""));
+                    notifyLoadFailed();
                     return;
                 }
 
@@ -94,7 +94,6 @@ public class ExpressNativeAdHolder extends BaseRewardVideoAd {
             public void onNoAD(AdError adError) {
                 LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
                 reportEvent("", 0, 3);
-                releaseAfterFailure();
                 notifyLoadFailure(adError.getErrorCode() + StringDecoder.formatTag("") + adError.getErrorMsg());
             }
 
