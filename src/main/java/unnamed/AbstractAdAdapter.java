@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.android.volley.VolleyError;
+import com.blankj.utilcode.util.AppUtils;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.kwad.sdk.api.KsAdSDK;
 import com.kwad.sdk.api.KsScene;
@@ -30,7 +31,7 @@ public abstract class AbstractAdAdapter extends BiddingAdLoader {
     }
 
     private void onBidRequestError(VolleyError error) {
-        LogUtils2.logDebug(configExpiredFlag + StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils2.logDebug(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     public static void notifyBidSuccess(AbstractAdAdapter loader, String extraTag, Double price, String winNoticeUrl, String lossNoticeUrl) {
@@ -42,31 +43,31 @@ public abstract class AbstractAdAdapter extends BiddingAdLoader {
     }
 
     private void onBidResultFailure(String errorMessage) {
-        LogUtils2.logDebug(configExpiredFlag + StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils2.logDebug(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     private void sendBidReport(String code, String message) {
-        if (reported) {
+        if (isDestroyed()) {
             return;
         }
-        recordFailure();
-        logFailure(code + StringDecoder.decode("") + message);
+        releaseAfterFailure();
+        notifyLoadFailure(code + StringDecoder.decode("") + message);
         notifyBidLoss();
     }
 
     private void onRequestError(VolleyError error) {
-        LogUtils2.logDebug(configExpiredFlag + StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils2.logDebug(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     private void onResponseReceived(String response) {
-        LogUtils2.logDebug(configExpiredFlag + StringDecoder.decode(""), StringDecoder.decode(""));
+        LogUtils2.logDebug(logTag + StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     // Base price lowered by a random 1 to 5 cents, returned in cents
     @Override
     public int computeRandomizedPrice() {
         double randomDelta = Math.floor(Math.random() * 5 + 1);
-        BigDecimal adjustment = BigDecimal.valueOf(getBasePrice() - randomDelta * 0.01);
+        BigDecimal adjustment = BigDecimal.valueOf(getPrice() - randomDelta * 0.01);
         BigDecimal centPrice = adjustment.multiply(BigDecimal.valueOf(100));
         return Math.max(0, centPrice.intValue());
     }
@@ -75,12 +76,16 @@ public abstract class AbstractAdAdapter extends BiddingAdLoader {
         if (extras != null) {
             Object json = extras.get(StringDecoder.decode(""));
             if (json != null) {
-                AdStatsReporter.reportExtra(json.toString());
+                AdStatsReporter.reportRequestParams(json.toString());
             }
         }
     }
 
-    @Override
+    /** The loaded ad's data (the SDK's AdInfo, read from the ad object), for the statistics. */
+    public Object getAdInfo() throws Throwable {
+        return null;
+    }
+
     public void reportAppInfo() {
         AdInfo info;
         try {
@@ -95,22 +100,22 @@ public abstract class AbstractAdAdapter extends BiddingAdLoader {
         }
         if (info.adBaseInfo != null) {
             if (!TextUtils.isEmpty(info.adBaseInfo.appName)) {
-                AdStatsReporter.reportAppName(info.adBaseInfo.appName);
-                AdStatsReporter.reportCorporation(info.adBaseInfo.corporationName);
-                AdStatsReporter.reportPackageName(info.adBaseInfo.appPackageName);
+                AdStatsReporter.setThirdValue(info.adBaseInfo.appName);
+                AdStatsReporter.setFifthValue(info.adBaseInfo.corporationName);
+                AdStatsReporter.setSecondValue(info.adBaseInfo.appPackageName);
             } else {
-                AdStatsReporter.reportAppName(info.adBaseInfo.productName);
+                AdStatsReporter.setThirdValue(info.adBaseInfo.productName);
             }
-            AdStatsReporter.reportDescription(info.adBaseInfo.adDescription);
+            AdStatsReporter.setFirstValue(info.adBaseInfo.adDescription);
         }
     }
 
     public KsScene.Builder buildSceneBuilder() {
-        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(posId));
+        KsScene.Builder builder = new KsScene.Builder(Long.parseLong(codeId));
         HashMap<String, String> rewardExtras = new HashMap<>();
-        String version = getAppVersion();
+        String version = AppUtils.getAppVersionName();
         rewardExtras.put(StringDecoder.decode(""), version);
-        String sessionId = getSessionId();
+        String sessionId = getStatistics().getSessionId();
         rewardExtras.put(StringDecoder.decode(""), sessionId);
         builder.rewardCallbackExtraData(rewardExtras);
         if (!TextUtils.isEmpty(bidResponse)) {
@@ -121,29 +126,29 @@ public abstract class AbstractAdAdapter extends BiddingAdLoader {
 
     @Override
     public void notifyBidLoss() {
-        if (extraTag != null) {
+        if (extra != null) {
             String winnerSource = "";
             if (winnerLoader != null) {
-                winnerSource = winnerLoader.getAdSource().getSourceName();
+                winnerSource = winnerLoader.getSource().getSourceName();
             }
             int sourceType = getSourceType(winnerSource);
             String status = StringDecoder.decode("");
             if (sourceType == 2) {
                 status = mapAdType(winnerSource);
             }
-            String url = extraTag.replace(StringDecoder.decode(""), String.valueOf(lowestPriceCents))
+            String url = extra.replace(StringDecoder.decode(""), String.valueOf(lowestPriceCents))
                     .replace(StringDecoder.decode(""), String.valueOf(sourceType))
                     .replace(StringDecoder.decode(""), status);
 
-            LogUtils2.logDebug(configExpiredFlag + StringDecoder.decode(""), StringDecoder.decode("") + extraTag);
-            LogUtils2.logDebug(configExpiredFlag + StringDecoder.decode(""), StringDecoder.decode("") + lowestPriceCents + StringDecoder.decode("") + sourceType + StringDecoder.decode("") + status);
-            LogUtils2.logDebug(configExpiredFlag + StringDecoder.decode(""), StringDecoder.decode("")
+            LogUtils2.logDebug(logTag + StringDecoder.decode(""), StringDecoder.decode("") + extra);
+            LogUtils2.logDebug(logTag + StringDecoder.decode(""), StringDecoder.decode("") + lowestPriceCents + StringDecoder.decode("") + sourceType + StringDecoder.decode("") + status);
+            LogUtils2.logDebug(logTag + StringDecoder.decode(""), StringDecoder.decode("")
                     + url);
-            ApiRequest.ApiRequestBuilder requestBuilder = VolleyJsonRequest.newBuilder(
+            ApiRequest.ApiRequestBuilder<VolleyJsonRequest, String> requestBuilder = VolleyJsonRequest.newBuilder(
                     AdSdkManager.getAppContext());
             requestBuilder.setUrl(url);
             requestBuilder.setCallback(response -> onResponseReceived(response));
-            requestBuilder.setErrorListener(error -> onRequestError(error));
+            requestBuilder.setMethod(error -> onRequestError(error));
             VolleyJsonRequest request = (VolleyJsonRequest) requestBuilder.build();
             request.send();
         }
@@ -171,34 +176,34 @@ public abstract class AbstractAdAdapter extends BiddingAdLoader {
     @Override
     public void reportBidPrice() {
         if (bidToken != null) {
-            double basePrice = getBasePrice();
+            double basePrice = getPrice();
             String reportUrl = bidToken.replace(StringDecoder.decode(""), String.valueOf(basePrice))
-                    .replace(StringDecoder.decode(""), String.valueOf(priceCents));
+                    .replace(StringDecoder.decode(""), String.valueOf(finalPriceCents));
 
-            LogUtils2.logDebug(configExpiredFlag + StringDecoder.decode(""), StringDecoder.decode("") + basePrice + StringDecoder.decode("") + priceCents + reportUrl);
-            ApiRequest.ApiRequestBuilder requestBuilder = VolleyJsonRequest.newBuilder(
+            LogUtils2.logDebug(logTag + StringDecoder.decode(""), StringDecoder.decode("") + basePrice + StringDecoder.decode("") + finalPriceCents + reportUrl);
+            ApiRequest.ApiRequestBuilder<VolleyJsonRequest, String> requestBuilder = VolleyJsonRequest.newBuilder(
                     AdSdkManager.getAppContext());
             requestBuilder.setUrl(reportUrl);
             requestBuilder.setCallback(response -> onBidResultFailure(response));
-            requestBuilder.setErrorListener(e -> onBidRequestError(e));
+            requestBuilder.setMethod(e -> onBidRequestError(e));
             VolleyJsonRequest request = (VolleyJsonRequest) requestBuilder.build();
             request.send();
         }
     }
 
     public final void postOnWorker(String code, String message) {
-        BackgroundExecutor.execute(() -> AbstractAdAdapter.this.sendBidReport(code, message));
+        BackgroundExecutor2.execute(() -> AbstractAdAdapter.this.sendBidReport(code, message));
     }
 
     @Override
-    public void startBidRequest() {
-        if (isBidEnabled()) {
+    public void loadAd() {
+        if (isBiddingMode()) {
             String token = getBidRequestToken2();
             if (TextUtils.isEmpty(token)) {
                 postOnWorker(String.valueOf(504), StringDecoder.decode(""));
                 return;
             }
-            KuaiShouBidProvider.getInstance().requestBid(token, posId, appKey, getExtraParams(), new BidCallback<KuaiShouS2SBiddingBean.Resp>() {
+            KuaiShouBidProvider.getInstance().requestBid(token, codeId, AdSdkManager.getAppKey(), getStatistics().getSessionId(), new BidCallback<KuaiShouS2SBiddingBean.Resp>() {
                 @Override
                 public void onSuccess(KuaiShouS2SBiddingBean.Resp o) {
                     KuaiShouS2SBiddingBean.KsOriginResponse kSResp = o.getKsOriginResponse();
@@ -222,7 +227,7 @@ public abstract class AbstractAdAdapter extends BiddingAdLoader {
                                                 .setWinNoticeUrl(winNoticeUrl)
                                                 .build())
                                         .build();
-                                bidResponse = JsonFormat.printToString(responseBuilder);
+                                bidResponse = new JsonFormat().printToString(responseBuilder);
                                 Double finalPrice = Double.valueOf(realAdBid.getEcpm()) / 100D;
                                 notifyBidSuccess(AbstractAdAdapter.this, bidResponse, finalPrice, winNoticeUrl, realAdBid.getLossNoticeUrl());
                                 return;
@@ -257,8 +262,8 @@ public abstract class AbstractAdAdapter extends BiddingAdLoader {
 
     public void runIfSdkReady(Runnable r) {
         if (KsAdSDK.getLoadManager() == null) {
-            recordFailure();
-            logFailure(StringDecoder.decode(""));
+            releaseAfterFailure();
+            notifyLoadFailure(StringDecoder.decode(""));
         } else {
             r.run();
         }

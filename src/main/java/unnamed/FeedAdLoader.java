@@ -43,17 +43,17 @@ public class FeedAdLoader extends AbstractAdAdapter {
         KsAdSDK.getLoadManager().loadConfigFeedAd(builder.build(), new KsLoadManager.FeedAdListener() {
             @Override
             public void onError(int code, String msg) {
-                LogUtils2.logError(configExpiredFlag, MsgDecoder.decode("") + code + MsgDecoder.decode("") + msg);
-                stopLoading();
-                showError(code + MsgDecoder.decode("") + msg);
+                LogUtils2.logError(logTag, StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
+                releaseAfterFailure();
+                notifyLoadFailure(code + StringDecoder.decode("") + msg);
             }
 
             @Override
             public void onFeedAdLoad(@Nullable List<KsFeedAd> adList) {
-                LogUtils2.logError(configExpiredFlag, MsgDecoder.decode(""));
+                LogUtils2.logError(logTag, StringDecoder.decode(""));
                 if (adList == null || adList.size() <= 0 || adList.get(0) == null) {
-                    stopLoading();
-                    showError(MsgDecoder.decode(""));
+                    releaseAfterFailure();
+                    notifyLoadFailure(StringDecoder.decode(""));
                     return;
                 }
                 feedAd = adList.get(0);
@@ -63,25 +63,25 @@ public class FeedAdLoader extends AbstractAdAdapter {
 
                     @Override
                     public void onAdClicked() {
-                        LogUtils2.logInfo(configExpiredFlag, MsgDecoder.decode(""));
-                        if (listener != null) {
-                            listener.onAdClicked();
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                        if (adListener != null) {
+                            adListener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdShow() {
-                        LogUtils2.logInfo(configExpiredFlag, MsgDecoder.decode(""));
-                        if (listener != null) {
-                            listener.onAdShow();
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                        if (adListener != null) {
+                            adListener.onAdShow();
                         }
                     }
 
                     @Override
                     public void onDislikeClicked() {
-                        LogUtils2.logInfo(configExpiredFlag, MsgDecoder.decode(""));
-                        if (listener != null) {
-                            listener.onAdClosed();
+                        LogUtils2.logInfo(logTag, StringDecoder.decode(""));
+                        if (adListener != null) {
+                            adListener.onAdClosed();
                         }
                     }
 
@@ -94,17 +94,17 @@ public class FeedAdLoader extends AbstractAdAdapter {
                     }
                 };
                 feedAd.setAdInteractionListener(interactionListener);
-                if (listener != null) listener.onAdLoaded();
+                if (adListener != null) adListener.onAdLoaded();
             }
         });
     }
 
     @Override
-    public void attachAdView(Activity activity) {
+    public void showAd(Activity activity) {
         if (feedAd != null && activity != null) {
             if (feedAd.getFeedView(activity).getParent() == null) {
                 if (adConfig != null && adConfig.getContainer() != null) {
-                    LogUtils2.logDebug(configExpiredFlag, MsgDecoder.decode("") + loadInfo);
+                    LogUtils2.logDebug(logTag, StringDecoder.decode("") + positionId);
                     feedAd.setAdInteractionListener(interactionListener);
                     adConfig.getContainer().addView(feedAd.getFeedView(activity));
                 }
@@ -114,7 +114,7 @@ public class FeedAdLoader extends AbstractAdAdapter {
 
     @Override
     public Object getAdInfo() throws Throwable {
-        Field adinfo = feedAd.getClass().getDeclaredField(MsgDecoder.decode(""));
+        Field adinfo = feedAd.getClass().getDeclaredField(StringDecoder.decode(""));
         adinfo.setAccessible(true);
         return (AdInfo) adinfo.get(feedAd);
     }

@@ -23,8 +23,8 @@ public class FullScreenVideoAdapter2 extends AbstractAdAdapter {
 
     public KsFullScreenVideoAd fullScreenVideoAd;
 
-    public FullScreenVideoAdapter2(Context context, AdRequestParam config, PositionConfigBean.PositionConfigItem positionConfig,
-                                   AdEventListener listener, AdActivateConfiguration activateConfig, String sloganFlag) {
+    public FullScreenVideoAdapter2(Context context, AdRequestConfig config, PositionConfigBean.PositionConfigItem positionConfig,
+                                   AdEventListener listener, AdConfig4 activateConfig, String sloganFlag) {
         super(context, config, positionConfig, listener, activateConfig, sloganFlag);
     }
 
@@ -41,7 +41,7 @@ public class FullScreenVideoAdapter2 extends AbstractAdAdapter {
         KsAdSDK.getLoadManager().loadFullScreenVideoAd(scene, new KsLoadManager.FullScreenVideoAdListener() {
             @Override
             public void onError(int code, String msg) {
-                LogUtils2.logError(configExpiredFlag, StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
+                LogUtils2.logError(logTag, StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
                 handleLoadFailureOnError(FullScreenVideoAdapter2.this);
                 reportLoadErrorOnError(FullScreenVideoAdapter2.this, code + StringDecoder.decode("") + msg);
             }
@@ -52,7 +52,7 @@ public class FullScreenVideoAdapter2 extends AbstractAdAdapter {
 
             @Override
             public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> fullScreenVideoAdList) {
-                LogUtils2.logError(configExpiredFlag, StringDecoder.decode(""));
+                LogUtils2.logError(logTag, StringDecoder.decode(""));
                 if (fullScreenVideoAdList != null && fullScreenVideoAdList.size() > 0
                         && fullScreenVideoAdList.get(0) != null) {
                     fullScreenVideoAd = fullScreenVideoAdList.get(0);
@@ -69,11 +69,10 @@ public class FullScreenVideoAdapter2 extends AbstractAdAdapter {
     }
 
     @Override
-    public boolean isFullScreenAd() {
+    public boolean isFullVideo() {
         return true;
     }
 
-    @Override
     public boolean isVideoAd() {
         return true;
     }
@@ -87,13 +86,13 @@ public class FullScreenVideoAdapter2 extends AbstractAdAdapter {
                 .showLandscape(false)
                 .build();
 
-        LogUtils2.logDebug(configExpiredFlag, StringDecoder.decode("") + positionId);
+        LogUtils2.logDebug(logTag, StringDecoder.decode("") + positionId);
 
         fullScreenVideoAd.setFullScreenVideoAdInteractionListener(new KsFullScreenVideoAd.FullScreenVideoAdInteractionListener() {
 
             @Override
             public void onAdClicked() {
-                LogUtils2.logInfo(configExpiredFlag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 if (listenerForClickCheck(FullScreenVideoAdapter2.this) != null) {
                     listenerOnClick(FullScreenVideoAdapter2.this).onAdClicked();
                 }
@@ -101,37 +100,37 @@ public class FullScreenVideoAdapter2 extends AbstractAdAdapter {
 
             @Override
             public void onPageDismiss() {
-                LogUtils2.logInfo(configExpiredFlag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 if (listenerForDismissCheck(FullScreenVideoAdapter2.this) != null) {
-                    listenerForDismiss(FullScreenVideoAdapter2.this).onPageDismissed();
+                    listenerForDismiss(FullScreenVideoAdapter2.this).onAdDismissed();
                     listenerForClosed(FullScreenVideoAdapter2.this).onAdClosed();
                 }
             }
 
             @Override
             public void onVideoPlayError(int errorCode, int extra) {
-                LogUtils2.logInfo(configExpiredFlag, StringDecoder.decode("") + errorCode + StringDecoder.decode("") + extra);
+                LogUtils2.logInfo(logTag, StringDecoder.decode("") + errorCode + StringDecoder.decode("") + extra);
             }
 
             @Override
             public void onVideoPlayEnd() {
-                LogUtils2.logInfo(configExpiredFlag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 if (listenerForPlayEndCheck(FullScreenVideoAdapter2.this) != null) {
-                    listenerForPlayEndCall(FullScreenVideoAdapter2.this).onVideoFinished();
+                    listenerForPlayEndCall(FullScreenVideoAdapter2.this).onVideoComplete();
                 }
             }
 
             @Override
             public void onVideoPlayStart() {
-                LogUtils2.logInfo(configExpiredFlag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 if (listenerForPlayStartCheck(FullScreenVideoAdapter2.this) != null) {
-                    listenerForPlayStartCall(FullScreenVideoAdapter2.this).onVideoStarted();
+                    listenerForPlayStartCall(FullScreenVideoAdapter2.this).onAdShow();
                 }
             }
 
             @Override
             public void onSkippedVideo() {
-                LogUtils2.logInfo(configExpiredFlag, StringDecoder.decode(""));
+                LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 if (listenerForSkipCheck(FullScreenVideoAdapter2.this) != null) {
                     listenerForSkipCall(FullScreenVideoAdapter2.this).onSkippedVideo();
                 }
@@ -158,103 +157,103 @@ public class FullScreenVideoAdapter2 extends AbstractAdAdapter {
     }
 
     public static void handleLoadFailureOnError(FullScreenVideoAdapter2 _this) {
-        _this.handleLoadFailure();
+        _this.releaseAfterFailure();
     }
 
     public static void handleLoadFailureOnEmpty(FullScreenVideoAdapter2 _this) {
-        _this.handleLoadFailure();
+        _this.releaseAfterFailure();
     }
 
     public static void reportLoadErrorOnError(FullScreenVideoAdapter2 _this, String message) {
-        _this.reportLoadError(message);
+        _this.notifyLoadFailure(message);
     }
 
     public static void reportLoadErrorOnEmpty(FullScreenVideoAdapter2 _this, String message) {
-        _this.reportLoadError(message);
+        _this.notifyLoadFailure(message);
     }
 
     public static AdEventListener listenerOnLoadCheck(FullScreenVideoAdapter2 _this) {
-        return _this.listener;
+        return _this.adListener;
     }
 
     public static AdEventListener listenerOnLoaded(FullScreenVideoAdapter2 _this) {
-        return _this.listener;
+        return _this.adListener;
     }
 
     public static AdEventListener listenerForPlayStartCheck(FullScreenVideoAdapter2 _this) {
-        return _this.listener;
+        return _this.adListener;
     }
 
     public static AdEventListener listenerForPlayStartCall(FullScreenVideoAdapter2 _this) {
-        return _this.listener;
+        return _this.adListener;
     }
 
     public static String configExpiredFlagOnPlayStart(FullScreenVideoAdapter2 _this) {
-        return _this.configExpiredFlag;
+        return _this.logTag;
     }
 
     public static AdEventListener listenerForSkipCall(FullScreenVideoAdapter2 _this) {
-        return _this.listener;
+        return _this.adListener;
     }
 
     public static AdEventListener listenerForSkipCheck(FullScreenVideoAdapter2 _this) {
-        return _this.listener;
+        return _this.adListener;
     }
 
     public static AdEventListener listenerForPlayEndCheck(FullScreenVideoAdapter2 _this) {
-        return _this.listener;
+        return _this.adListener;
     }
 
     public static AdEventListener listenerForPlayEndCall(FullScreenVideoAdapter2 _this) {
-        return _this.listener;
+        return _this.adListener;
     }
 
     public static AdEventListener listenerForClosed(FullScreenVideoAdapter2 _this) {
-        return _this.listener;
+        return _this.adListener;
     }
 
     public static AdEventListener listenerForDismissCheck(FullScreenVideoAdapter2 _this) {
-        return _this.listener;
+        return _this.adListener;
     }
 
     public static AdEventListener listenerForClickCheck(FullScreenVideoAdapter2 _this) {
-        return _this.listener;
+        return _this.adListener;
     }
 
     public static AdEventListener listenerForDismiss(FullScreenVideoAdapter2 _this) {
-        return _this.listener;
+        return _this.adListener;
     }
 
     public static AdEventListener listenerOnClick(FullScreenVideoAdapter2 _this) {
-        return _this.listener;
+        return _this.adListener;
     }
 
     public static String configExpiredFlagOnError(FullScreenVideoAdapter2 _this) {
-        return _this.configExpiredFlag;
+        return _this.logTag;
     }
 
     public static String configExpiredFlagOnLoad(FullScreenVideoAdapter2 _this) {
-        return _this.configExpiredFlag;
+        return _this.logTag;
     }
 
     public static String configExpiredFlagOnSkip(FullScreenVideoAdapter2 _this) {
-        return _this.configExpiredFlag;
+        return _this.logTag;
     }
 
     public static String configExpiredFlagOnPlayError(FullScreenVideoAdapter2 _this) {
-        return _this.configExpiredFlag;
+        return _this.logTag;
     }
 
     public static String configExpiredFlagOnPlayEnd(FullScreenVideoAdapter2 _this) {
-        return _this.configExpiredFlag;
+        return _this.logTag;
     }
 
     public static String configExpiredFlagOnDismiss(FullScreenVideoAdapter2 _this) {
-        return _this.configExpiredFlag;
+        return _this.logTag;
     }
 
     public static String configExpiredFlagOnClick(FullScreenVideoAdapter2 _this) {
-        return _this.configExpiredFlag;
+        return _this.logTag;
     }
 
 }

@@ -16,17 +16,17 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 @SuppressWarnings("FieldCanBeLocal")
-public class KsDrawAdLoader extends AdProviderBase {
+public class KsDrawAdLoader extends AbstractAdAdapter {
 
     private KsDrawAd mDrawAd;
     private KsDrawAd.AdInteractionListener mAdInteractionListener;
 
     public KsDrawAdLoader(
             Context context,
-            AdAdapter2 adDataSource,
+            AdRequestConfig adDataSource,
             PositionConfigBean.PositionConfigItem configItem,
-            AdListener adListener,
-            AdRequestConfig adRequestConfig,
+            AdEventListener adListener,
+            AdConfig4 adRequestConfig,
             String logTag
     ) {
         super(context, adDataSource, configItem, adListener, adRequestConfig, logTag);
@@ -43,14 +43,14 @@ public class KsDrawAdLoader extends AdProviderBase {
         KsAdSDK.getLoadManager().loadDrawAd(scene, new KsLoadManager.DrawAdListener() {
             @Override
             public void onDrawAdLoad(@Nullable List<KsDrawAd> list) {
-                LogUtils2.logError(configExpiredFlag, StringDecoder.formatTag(""));
+                LogUtils2.logError(logTag, StringDecoder.formatTag(""));
                 if (list != null && list.size() > 0 && list.get(0) != null) {
                     mDrawAd = list.get(0);
                     setExtras(mDrawAd.getMediaExtraInfo());
                     mAdInteractionListener = new KsDrawAd.AdInteractionListener() {
                         @Override
                         public void onAdClicked() {
-                            LogUtils2.logInfo(configExpiredFlag, StringDecoder.formatTag(""));
+                            LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
                             if (adListener != null) {
                                 adListener.onAdClicked();
                             }
@@ -58,7 +58,7 @@ public class KsDrawAdLoader extends AdProviderBase {
 
                         @Override
                         public void onAdShow() {
-                            LogUtils2.logInfo(configExpiredFlag, StringDecoder.formatTag(""));
+                            LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
                             if (adListener != null) {
                                 adListener.onAdShow();
                             }
@@ -66,27 +66,27 @@ public class KsDrawAdLoader extends AdProviderBase {
 
                         @Override
                         public void onVideoPlayStart() {
-                            LogUtils2.logInfo(configExpiredFlag, StringDecoder.formatTag(""));
+                            LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
                         }
 
                         @Override
                         public void onVideoPlayPause() {
-                            LogUtils2.logInfo(configExpiredFlag, StringDecoder.formatTag(""));
+                            LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
                         }
 
                         @Override
                         public void onVideoPlayResume() {
-                            LogUtils2.logInfo(configExpiredFlag, StringDecoder.formatTag(""));
+                            LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
                         }
 
                         @Override
                         public void onVideoPlayEnd() {
-                            LogUtils2.logInfo(configExpiredFlag, StringDecoder.formatTag(""));
+                            LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
                         }
 
                         @Override
                         public void onVideoPlayError() {
-                            LogUtils2.logInfo(configExpiredFlag, StringDecoder.formatTag(""));
+                            LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
                         }
                     };
                     mDrawAd.setAdInteractionListener(mAdInteractionListener);
@@ -94,27 +94,27 @@ public class KsDrawAdLoader extends AdProviderBase {
                         adListener.onAdLoaded();
                     }
                 } else {
-                    handleLoadError();
-                    reportLoadError(StringDecoder.formatTag(""));
+                    releaseAfterFailure();
+                    notifyLoadFailure(StringDecoder.formatTag(""));
                 }
             }
 
             @Override
             public void onError(int i, String s) {
-                LogUtils2.logError(configExpiredFlag, StringDecoder.formatTag("") + i + StringDecoder.formatTag("") + s);
-                handleLoadError();
-                reportLoadError(i + StringDecoder.formatTag("") + s);
+                LogUtils2.logError(logTag, StringDecoder.formatTag("") + i + StringDecoder.formatTag("") + s);
+                releaseAfterFailure();
+                notifyLoadFailure(i + StringDecoder.formatTag("") + s);
             }
         });
     }
 
     @Override
-    public void showInContainer(Activity activity) {
+    public void showAd(Activity activity) {
         if (mDrawAd != null && activity != null && mDrawAd.getDrawView(activity).getParent() == null) {
-            final AdRequestConfig adContainerHolder = this.AdContainerHolder;
+            final AdConfig4 adContainerHolder = this.adConfig;
             if (adContainerHolder != null && adContainerHolder.getContainer() != null) {
-                LogUtils2.logDebug(configExpiredFlag, StringDecoder.formatTag("")
-                        + debugInfo);
+                LogUtils2.logDebug(logTag, StringDecoder.formatTag("")
+                        + positionId);
                 mDrawAd.setAdInteractionListener(mAdInteractionListener);
                 adContainerHolder.getContainer().addView(mDrawAd.getDrawView(activity));
             }
@@ -122,12 +122,12 @@ public class KsDrawAdLoader extends AdProviderBase {
     }
 
     @Override
-    public boolean supportsReuse() {
+    public boolean isCacheable() {
         return true;
     }
 
     @Override
-    public Object getFirstAdInfo() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         // The SDK keeps its ad template in a non-public field, so it is read via reflection.
         Field field = mDrawAd.getClass().getDeclaredField(StringDecoder.formatTag(""));
         field.setAccessible(true);

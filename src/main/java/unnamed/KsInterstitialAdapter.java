@@ -31,7 +31,7 @@ public class KsInterstitialAdapter extends AbstractAdAdapter {
     }
 
     @Override
-    public Object getNativeAdInfo() throws Throwable {
+    public Object getAdInfo() throws Throwable {
         // The SDK keeps the ad template in a private field, so it is read by reflection
         Field declaredField = interstitialAd.getClass().getDeclaredField(StringDecoder.decode(""));
         declaredField.setAccessible(true);
@@ -44,17 +44,17 @@ public class KsInterstitialAdapter extends AbstractAdAdapter {
 
     @Override
     public void notifyBidWin() {
-        runIfSdkReady(this::loadAd);
+        runIfSdkReady(this::requestInterstitialAd);
     }
 
-    private void loadAd() {
+    private void requestInterstitialAd() {
         KsAdSDK.getLoadManager().loadInterstitialAd(buildSceneBuilder().build(), new KsLoadManager.InterstitialAdListener() {
             @Override
             public void onInterstitialAdLoad(@Nullable List<KsInterstitialAd> list) {
                 LogUtils2.logInfo(logTag, logPrefix + StringDecoder.decode("") + list);
                 if (list == null || list.size() == 0) {
-                    notifyLoadFailed();
-                    setErrorMessage(StringDecoder.decode(""));
+                    releaseAfterFailure();
+                    notifyLoadFailure(StringDecoder.decode(""));
                     return;
                 }
                 interstitialAd = list.get(0);
@@ -63,16 +63,16 @@ public class KsInterstitialAdapter extends AbstractAdAdapter {
                     @Override
                     public void onAdClicked() {
                         LogUtils2.logInfo(logTag, logPrefix + StringDecoder.decode(""));
-                        if (adEventListener != null) {
-                            adEventListener.onAdClicked();
+                        if (adListener != null) {
+                            adListener.onAdClicked();
                         }
                     }
 
                     @Override
                     public void onAdShow() {
                         LogUtils2.logInfo(logTag, logPrefix + StringDecoder.decode(""));
-                        if (adEventListener != null) {
-                            adEventListener.onAdShowed();
+                        if (adListener != null) {
+                            adListener.onAdShow();
                         }
                     }
 
@@ -84,8 +84,8 @@ public class KsInterstitialAdapter extends AbstractAdAdapter {
                     @Override
                     public void onPageDismiss() {
                         LogUtils2.logInfo(logTag, logPrefix + StringDecoder.decode(""));
-                        if (adEventListener != null) {
-                            adEventListener.onAdClosed();
+                        if (adListener != null) {
+                            adListener.onAdClosed();
                         }
                     }
 
@@ -107,14 +107,14 @@ public class KsInterstitialAdapter extends AbstractAdAdapter {
                     @Override
                     public void onSkippedAd() {
                         LogUtils2.logInfo(logTag, logPrefix + StringDecoder.decode(""));
-                        if (adEventListener != null) {
-                            adEventListener.onSkippedVideo();
+                        if (adListener != null) {
+                            adListener.onSkippedVideo();
                         }
                     }
                 };
                 interstitialAd.setAdInteractionListener(adInteractionListener);
-                if (adEventListener != null) {
-                    adEventListener.onAdLoaded();
+                if (adListener != null) {
+                    adListener.onAdLoaded();
                 }
             }
 
@@ -126,13 +126,12 @@ public class KsInterstitialAdapter extends AbstractAdAdapter {
             @Override
             public void onError(int i, String str) {
                 LogUtils2.logError(logTag, logPrefix + StringDecoder.decode("") + i + StringDecoder.decode("") + str);
-                notifyLoadFailed();
-                setErrorMessage(i + StringDecoder.decode("") + str);
+                releaseAfterFailure();
+                notifyLoadFailure(i + StringDecoder.decode("") + str);
             }
         });
     }
 
-    @Override
     public boolean isValid() {
         return true;
     }
@@ -142,10 +141,10 @@ public class KsInterstitialAdapter extends AbstractAdAdapter {
         if (interstitialAd == null || activity == null) {
             return;
         }
-        LogUtils2.logDebug(logTag, StringDecoder.decode("") + showTag);
+        LogUtils2.logDebug(logTag, StringDecoder.decode("") + positionId);
         KsVideoPlayConfig build = new KsVideoPlayConfig.Builder().build();
         interstitialAd.setAdInteractionListener(adInteractionListener);
-        int i = videoSoundMode;
+        int i = positionConfigItem.getMuted();
         if (i != 0) {
             build.setVideoSoundEnable(i != 1);
         }

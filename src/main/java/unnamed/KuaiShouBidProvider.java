@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.android.volley.VolleyError;
+import com.android.volley.toolbox.JsonObjectRequest;
 import com.googlecode.protobuf.format.JsonFormat;
 import com.talratra.guang.adsource.kuaishousource.bidding.pb.KuaiShouS2SBiddingBean;
 
@@ -58,7 +59,7 @@ public class KuaiShouBidProvider extends BaseAdLoader {
             LogUtils2.logInfo(bodyLogTag, StringDecoder.decode("") + bodyObject.toString());
             LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
 
-            JsonBodyRequest jsonRequest = new JsonBodyRequest(
+            JsonObjectRequest jsonRequest = new JsonObjectRequest(
                     1,
                     baseUrl,
                     bodyObject,
@@ -72,18 +73,17 @@ public class KuaiShouBidProvider extends BaseAdLoader {
 
     public final void requestBidViaProtobuf(String sdkToken, String posId, String sessionId, BidCallback<KuaiShouS2SBiddingBean.Resp> callback) {
 
-        ProtobufRequest.Builder requestBuilder = ProtobufRequest.newBuilder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance());
+        ProtoRequester.ProtobufRequestBuilder<KuaiShouS2SBiddingBean.Resp> requestBuilder = ProtoRequester.newBuilder(context, KuaiShouS2SBiddingBean.Resp.getDefaultInstance());
         requestBuilder.setRequestMessage(KuaiShouS2SBiddingBean.Req.newBuilder()
                 .setSdkToken(ParamEncoder.encode(sdkToken))
                 .setSessionId(ParamEncoder.encode(sessionId))
                 .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(posId)).build()).build());
-        requestBuilder.setRequestId(DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkType(), StringDecoder.decode(""), StringDecoder.decode("")));
-        requestBuilder.setRetryCount(1);
-        requestBuilder.setListener((ResponseCallbacks.ResponseListener<KuaiShouS2SBiddingBean.Resp>) resp -> handleProtoResponse(callback, resp));
-        requestBuilder.setErrorListener(error -> onBidError(callback, error));
+        requestBuilder.setUrl(DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkType(), StringDecoder.decode(""), StringDecoder.decode("")));
+        requestBuilder.setMaxRetries(1);
+        requestBuilder.setCallback((ResponseCallbacks.ResponseListener<KuaiShouS2SBiddingBean.Resp>) resp -> handleProtoResponse(callback, resp));
+        requestBuilder.setMethod(error -> onBidError(callback, error));
 
-        ProtobufRequest request = (ProtobufRequest) requestBuilder.build();
-        request.execute();
+        requestBuilder.build().send();
     }
 
     public final void requestBid(String sdkToken, String posId, String extra, String sessionId, BidCallback<KuaiShouS2SBiddingBean.Resp> callback) {
@@ -140,7 +140,7 @@ public class KuaiShouBidProvider extends BaseAdLoader {
 
     public static void handleProtoResponse(BidCallback listener, KuaiShouS2SBiddingBean.Resp response) {
         if (LogUtils2.getDebugEnabled()) {
-            String log = StringDecoder.decode("") + JsonFormat.printToString(response);
+            String log = StringDecoder.decode("") + new JsonFormat().printToString(response);
             LogUtils2.logInfo(StringDecoder.decode(""), log);
         }
         listener.onSuccess(response);
@@ -163,13 +163,12 @@ public class KuaiShouBidProvider extends BaseAdLoader {
         listener.onFail(error.getMessage());
     }
 
-    @Override
     public String getNetworkType() {
         return DeviceInfo2.getNetworkType();
     }
 
     @Override
-    public String getLogTag() {
+    public String getEndpoint() {
         return StringDecoder.decode("");
     }
 }

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import com.kwad.components.core.internal.api.KSAdVideoPlayConfigImpl;
 import com.kwad.sdk.api.KsImage;
 import com.kwad.sdk.api.KsNativeAd;
-import com.talratra.guang.adsource.kuaishousource.R$drawable;
+import com.talratra.guang.adsource.kuaishousource.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,7 +85,7 @@ public class KuaishouNativeAdAdapter extends AbstractAdView<KsNativeAd> {
     }
 
     @Override
-    public String getIconUrl() {
+    public String getAppName2() {
         return this.adData.getAppIconUrl();
     }
 
@@ -140,6 +140,6 @@ public class KuaishouNativeAdAdapter extends AbstractAdView<KsNativeAd> {
 
     @Override
     public int getIconRes() {
-        return R$drawable.ygsdk_kuaishou_ad_tag;
+        return R.drawable.ygsdk_kuaishou_ad_tag;
     }
 }

@@ -19,13 +19,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-public class RewardVideoAdProvider extends AdProviderBase {
+public class RewardVideoAdProvider extends AbstractAdAdapter {
     public KsRewardVideoAd rewardVideoAd;
     public String cacheKey;
 
     public ArrayList<String> extraTags;
 
-    public RewardVideoAdProvider(Context context, AdAdapter2 adAdapter, PositionConfigBean.PositionConfigItem positionConf, AdListener adListener, AdRequestConfig adRequestConf, String adPositionType) {
+    public RewardVideoAdProvider(Context context, AdRequestConfig adAdapter, PositionConfigBean.PositionConfigItem positionConf, AdEventListener adListener, AdConfig4 adRequestConf, String adPositionType) {
         super(context, adAdapter, positionConf, adListener, adRequestConf, adPositionType);
         this.cacheKey = StringDecoder.decode("") + positionConf.getAdPositionType() + hashCode();
         extraTags = new ArrayList<>();
@@ -34,20 +34,20 @@ public class RewardVideoAdProvider extends AdProviderBase {
 
     @Override
     public void notifyBidWin() {
-        runIfSdkReady(this::loadAd);
+        runIfSdkReady(this::requestRewardVideoAd);
     }
 
     @Override
-    public boolean isRewardAvailable() {
+    public boolean isRewardVideo() {
         return true;
     }
 
     @Override
-    public boolean isCachedAdSupported() {
+    public boolean isCacheable() {
         return true;
     }
 
-    private void loadAd() {
+    private void requestRewardVideoAd() {
         KsScene scene = buildSceneBuilder().build();
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
             @Override
@@ -89,7 +89,7 @@ public class RewardVideoAdProvider extends AdProviderBase {
         if (adListener instanceof AdEventListener) {
             ((AdEventListener) adListener).onAdError(new AdError2(errorCode, errorMsg));
         } else {
-            adListener.onAdFailed();
+            adListener.onAdFailed(errorMsg);
         }
     }
 
@@ -107,7 +107,7 @@ public class RewardVideoAdProvider extends AdProviderBase {
                     return;
                 }
                 RewardVideoAdProvider.getDismissStatsReporter(RewardVideoAdProvider.this)
-                        .setVerified(AdSdkHolder2.getManager().isEnabled());
+                        .setPageUrl(AdManager.getInstance().getCurrentState());
                 RewardVideoAdProvider.getClickListener(RewardVideoAdProvider.this).onAdClicked();
             }
 
@@ -119,15 +119,15 @@ public class RewardVideoAdProvider extends AdProviderBase {
                     return;
                 }
                 RewardVideoAdProvider.getDismissReporter(RewardVideoAdProvider.this)
-                        .setVerified(AdSdkHolder2.getManager().isEnabled());
-                RewardVideoAdProvider.getCloseReporter(RewardVideoAdProvider.this).onDismiss();
+                        .setPageUrl(AdManager.getInstance().getCurrentState());
+                RewardVideoAdProvider.getCloseReporter(RewardVideoAdProvider.this).onAdDismissed();
 
                 RewardVideoAdProvider.getCloseListener(RewardVideoAdProvider.this).onAdClosed();
             }
 
             @Override
             public void onVideoPlayError(int errorCode, int extra) {
-                AdSdkHolder2.getManager().isCached(RewardVideoAdProvider.getCacheKey(
+                AdManager.getInstance().markAdShown(RewardVideoAdProvider.getCacheKey(
                         RewardVideoAdProvider.this));
                 Logger.logInfo(RewardVideoAdProvider.getErrorLogTag(RewardVideoAdProvider.this),
                         StringDecoder.decode("") + errorCode + StringDecoder.decode("") + extra);
@@ -151,10 +151,10 @@ public class RewardVideoAdProvider extends AdProviderBase {
             public void onVideoPlayStart() {
                 Logger.logInfo(RewardVideoAdProvider.getPlayStartLogTag(RewardVideoAdProvider.this),
                         StringDecoder.decode(""));
-                boolean isCached = AdSdkHolder2.getManager().isCached(RewardVideoAdProvider.getCacheKey(
+                boolean isCached = AdManager.getInstance().markAdShown(RewardVideoAdProvider.getCacheKey(
                         RewardVideoAdProvider.this));
-                RewardVideoAdProvider.getSoundModeReporter(RewardVideoAdProvider.this).setStarred(isCached);
-                boolean enabled = AdSdkHolder2.getManager().checkEnabled(
+                RewardVideoAdProvider.getSoundModeReporter(RewardVideoAdProvider.this).setStarred(String.valueOf(isCached));
+                boolean enabled = AdManager.getInstance().checkConfigExpired(
                         StringDecoder.decode(""),
                         RewardVideoAdProvider.getPlayStats(RewardVideoAdProvider.this).getBio()
                 );
@@ -162,7 +162,7 @@ public class RewardVideoAdProvider extends AdProviderBase {
                 if (RewardVideoAdProvider.getPlayStartListener(RewardVideoAdProvider.this) == null) {
                     return;
                 }
-                RewardVideoAdProvider.getPlayListener(RewardVideoAdProvider.this).onPlayStart();
+                RewardVideoAdProvider.getPlayListener(RewardVideoAdProvider.this).onAdShow();
             }
 
             @Override
@@ -172,7 +172,7 @@ public class RewardVideoAdProvider extends AdProviderBase {
                 if (RewardVideoAdProvider.getVideoEndListener(RewardVideoAdProvider.this) == null) {
                     return;
                 }
-                RewardVideoAdProvider.getPlayEndListener(RewardVideoAdProvider.this).onPlayEnd();
+                RewardVideoAdProvider.getPlayEndListener(RewardVideoAdProvider.this).onVideoComplete();
             }
 
             @Override
@@ -196,7 +196,7 @@ public class RewardVideoAdProvider extends AdProviderBase {
                 if (RewardVideoAdProvider.getVerifyListener(RewardVideoAdProvider.this) == null) {
                     return;
                 }
-                RewardVideoAdProvider.getRewardVerifyListener(RewardVideoAdProvider.this).onRewardVerify();
+                RewardVideoAdProvider.getRewardVerifyListener(RewardVideoAdProvider.this).onRewardEarned();
             }
 
             @Override
@@ -212,36 +212,36 @@ public class RewardVideoAdProvider extends AdProviderBase {
                         return;
                     }
                     ((AdEventListener) RewardVideoAdProvider.getAdListener(RewardVideoAdProvider.this))
-                            .onReward(new RewardEvent());
+                            .onRewardEarned();
                     return;
                 }
                 Logger.logWarn(RewardVideoAdProvider.getExtraRewardWarnTag(RewardVideoAdProvider.this),
                         StringDecoder.decode("") + tipType + StringDecoder.decode(""));
             }
         });
-        Logger.logDebug(logTag, StringDecoder.decode("") + adPositionId);
+        Logger.logDebug(logTag, StringDecoder.decode("") + positionId);
         KsVideoPlayConfig config = new KsVideoPlayConfig.Builder().showLandscape(false).build();
         // Sound mode 1 plays the video muted; 0 keeps the SDK default
-        if (this.soundMode != 0) {
-            config.setVideoSoundEnable(this.soundMode != 1);
+        if (positionConfigItem.getMuted() != 0) {
+            config.setVideoSoundEnable(positionConfigItem.getMuted() != 1);
         }
-        AdSdkHolder2.getManager().putExtraTags(this.cacheKey, this.extraTags);
+        AdManager.getInstance().registerPendingAd(this.cacheKey, this.extraTags);
         rewardVideoAd.showRewardVideoAd(activity, config);
     }
 
     public static void resetAd(RewardVideoAdProvider lh) {
-        lh.finishLoad();
+        lh.releaseAfterFailure();
     }
 
-    public static AdListener getLoadListener(RewardVideoAdProvider lh) {
+    public static AdEventListener getLoadListener(RewardVideoAdProvider lh) {
         return lh.adListener;
     }
 
-    public static ReportData getDismissStatsReporter(RewardVideoAdProvider lh) {
-        return lh.statsReporter;
+    public static AdPositionConfig getDismissStatsReporter(RewardVideoAdProvider lh) {
+        return lh.getStatistics();
     }
 
-    public static AdListener getExtraRewardListener(RewardVideoAdProvider lh) {
+    public static AdEventListener getExtraRewardListener(RewardVideoAdProvider lh) {
         return lh.adListener;
     }
 
@@ -249,11 +249,11 @@ public class RewardVideoAdProvider extends AdProviderBase {
         return lh.logTag;
     }
 
-    public static ReportData getPlayerStatsReporter(RewardVideoAdProvider lh) {
-        return lh.statsReporter;
+    public static AdPositionConfig getPlayerStatsReporter(RewardVideoAdProvider lh) {
+        return lh.getStatistics();
     }
 
-    public static AdListener getPageDismissListener(RewardVideoAdProvider lh) {
+    public static AdEventListener getPageDismissListener(RewardVideoAdProvider lh) {
         return lh.adListener;
     }
 
@@ -262,15 +262,15 @@ public class RewardVideoAdProvider extends AdProviderBase {
     }
 
     public static void reportLoadError(RewardVideoAdProvider lh, String errorMsg) {
-        lh.setLoadError(errorMsg);
+        lh.notifyLoadFailure(errorMsg);
     }
 
-    public static AdListener getPlayListener(RewardVideoAdProvider lh) {
+    public static AdEventListener getPlayListener(RewardVideoAdProvider lh) {
         return lh.adListener;
     }
 
     public static void clearAdState(RewardVideoAdProvider lh) {
-        lh.finishLoad();
+        lh.releaseAfterFailure();
     }
 
     public static String getRewardLoadLogTag(RewardVideoAdProvider lh) {
@@ -278,10 +278,10 @@ public class RewardVideoAdProvider extends AdProviderBase {
     }
 
     public static void reportLoadFailure(RewardVideoAdProvider lh, String errorMsg) {
-        lh.setLoadError(errorMsg);
+        lh.notifyLoadFailure(errorMsg);
     }
 
-    public static AdListener getExtraVerifyListener(RewardVideoAdProvider lh) {
+    public static AdEventListener getExtraVerifyListener(RewardVideoAdProvider lh) {
         return lh.adListener;
     }
 
@@ -303,7 +303,7 @@ public class RewardVideoAdProvider extends AdProviderBase {
         return lh.cacheKey;
     }
 
-    public static AdListener getClickListener(RewardVideoAdProvider lh) {
+    public static AdEventListener getClickListener(RewardVideoAdProvider lh) {
         return lh.adListener;
     }
 
@@ -315,11 +315,11 @@ public class RewardVideoAdProvider extends AdProviderBase {
         lh.setErrorMessage(errorMsg);
     }
 
-    public static AdListener getCloseReporter(RewardVideoAdProvider lh) {
+    public static AdEventListener getCloseReporter(RewardVideoAdProvider lh) {
         return lh.adListener;
     }
 
-    public static AdListener getSkipVideoListener(RewardVideoAdProvider lh) {
+    public static AdEventListener getSkipVideoListener(RewardVideoAdProvider lh) {
         return lh.adListener;
     }
 
@@ -327,19 +327,19 @@ public class RewardVideoAdProvider extends AdProviderBase {
         return lh.logTag;
     }
 
-    public static AdListener getCloseListener(RewardVideoAdProvider lh) {
+    public static AdEventListener getCloseListener(RewardVideoAdProvider lh) {
         return lh.adListener;
     }
 
-    public static ReportData getPlayStats(RewardVideoAdProvider lh) {
-        return lh.statsReporter;
+    public static AdPositionConfig getPlayStats(RewardVideoAdProvider lh) {
+        return lh.getStatistics();
     }
 
-    public static AdListener getSkipListener(RewardVideoAdProvider lh) {
+    public static AdEventListener getSkipListener(RewardVideoAdProvider lh) {
         return lh.adListener;
     }
 
-    public static AdListener getLoadedListener(RewardVideoAdProvider lh) {
+    public static AdEventListener getLoadedListener(RewardVideoAdProvider lh) {
         return lh.adListener;
     }
 
@@ -347,11 +347,11 @@ public class RewardVideoAdProvider extends AdProviderBase {
         return lh.logTag;
     }
 
-    public static AdListener getPlayStartListener(RewardVideoAdProvider lh) {
+    public static AdEventListener getPlayStartListener(RewardVideoAdProvider lh) {
         return lh.adListener;
     }
 
-    public static AdListener getPlayEndListener(RewardVideoAdProvider lh) {
+    public static AdEventListener getPlayEndListener(RewardVideoAdProvider lh) {
         return lh.adListener;
     }
 
@@ -363,15 +363,15 @@ public class RewardVideoAdProvider extends AdProviderBase {
         return lh.logTag;
     }
 
-    public static AdListener getAdListener(RewardVideoAdProvider lh) {
+    public static AdEventListener getAdListener(RewardVideoAdProvider lh) {
         return lh.adListener;
     }
 
-    public static AdListener getAdClickListener(RewardVideoAdProvider lh) {
+    public static AdEventListener getAdClickListener(RewardVideoAdProvider lh) {
         return lh.adListener;
     }
 
-    public static AdListener getVerifyListener(RewardVideoAdProvider lh) {
+    public static AdEventListener getVerifyListener(RewardVideoAdProvider lh) {
         return lh.adListener;
     }
 
@@ -379,12 +379,12 @@ public class RewardVideoAdProvider extends AdProviderBase {
         return lh.logTag;
     }
 
-    public static AdListener getRewardVerifyListener(RewardVideoAdProvider lh) {
+    public static AdEventListener getRewardVerifyListener(RewardVideoAdProvider lh) {
         return lh.adListener;
     }
 
-    public static ReportData getSoundModeReporter(RewardVideoAdProvider lh) {
-        return lh.statsReporter;
+    public static AdPositionConfig getSoundModeReporter(RewardVideoAdProvider lh) {
+        return lh.getStatistics();
     }
 
     public static String getExtraRewardLogTag(RewardVideoAdProvider lh) {
@@ -395,12 +395,12 @@ public class RewardVideoAdProvider extends AdProviderBase {
         return lh.logTag;
     }
 
-    public static AdListener getVideoEndListener(RewardVideoAdProvider lh) {
+    public static AdEventListener getVideoEndListener(RewardVideoAdProvider lh) {
         return lh.adListener;
     }
 
-    public static ReportData getDismissReporter(RewardVideoAdProvider lh) {
-        return lh.statsReporter;
+    public static AdPositionConfig getDismissReporter(RewardVideoAdProvider lh) {
+        return lh.getStatistics();
     }
 
     // Reads the SDK's internal ad info through reflection

@@ -36,7 +36,7 @@ public class RewardVideoAdapter extends AbstractAdAdapter {
     }
 
     @Override
-    public boolean isRewardAd() {
+    public boolean isRewardVideo() {
         return true;
     }
 
@@ -47,10 +47,10 @@ public class RewardVideoAdapter extends AbstractAdAdapter {
         }
         ksAd.setFullScreenVideoAdInteractionListener(new InteractionListener());
         KsVideoPlayConfig ksVideoPlayConfig = new KsVideoPlayConfig.Builder().showLandscape(false).build();
-        if (this.soundSetting != 0) {
-            ksVideoPlayConfig.setVideoSoundEnable(this.soundSetting != 1);
+        if (positionConfigItem.getMuted() != 0) {
+            ksVideoPlayConfig.setVideoSoundEnable(positionConfigItem.getMuted() != 1);
         }
-        LogUtils2.logDebug(this.configExpiredFlag, StringDecoder.decode("") + this.showTag);
+        LogUtils2.logDebug(this.logTag, StringDecoder.decode("") + this.positionId);
         ksAd.showFullScreenVideoAd(activity, ksVideoPlayConfig);
     }
 
@@ -63,7 +63,7 @@ public class RewardVideoAdapter extends AbstractAdAdapter {
 
         @Override
         public void onAdClicked() {
-            LogUtils2.logInfo(RewardVideoAdapter.this.configExpiredFlag, StringDecoder.decode(""));
+            LogUtils2.logInfo(RewardVideoAdapter.this.logTag, StringDecoder.decode(""));
             if (RewardVideoAdapter.this.adListener != null) {
                 RewardVideoAdapter.this.adListener.onAdClicked();
             }
@@ -71,7 +71,7 @@ public class RewardVideoAdapter extends AbstractAdAdapter {
 
         @Override
         public void onPageDismiss() {
-            LogUtils2.logInfo(RewardVideoAdapter.this.configExpiredFlag, StringDecoder.decode(""));
+            LogUtils2.logInfo(RewardVideoAdapter.this.logTag, StringDecoder.decode(""));
             if (RewardVideoAdapter.this.adListener != null) {
                 RewardVideoAdapter.this.adListener.onAdDismissed();
                 RewardVideoAdapter.this.adListener.onAdClosed();
@@ -80,7 +80,7 @@ public class RewardVideoAdapter extends AbstractAdAdapter {
 
         @Override
         public void onSkippedVideo() {
-            LogUtils2.logInfo(RewardVideoAdapter.this.configExpiredFlag, StringDecoder.decode(""));
+            LogUtils2.logInfo(RewardVideoAdapter.this.logTag, StringDecoder.decode(""));
             if (RewardVideoAdapter.this.adListener != null) {
                 RewardVideoAdapter.this.adListener.onSkippedVideo();
             }
@@ -88,22 +88,22 @@ public class RewardVideoAdapter extends AbstractAdAdapter {
 
         @Override
         public void onVideoPlayEnd() {
-            LogUtils2.logInfo(RewardVideoAdapter.this.configExpiredFlag, StringDecoder.decode(""));
+            LogUtils2.logInfo(RewardVideoAdapter.this.logTag, StringDecoder.decode(""));
             if (RewardVideoAdapter.this.adListener != null) {
-                RewardVideoAdapter.this.adListener.onVideoPlayEnd();
+                RewardVideoAdapter.this.adListener.onVideoComplete();
             }
         }
 
         @Override
         public void onVideoPlayError(int i, int i2) {
-            LogUtils2.logInfo(RewardVideoAdapter.this.configExpiredFlag, StringDecoder.decode("") + i + StringDecoder.decode("") + i2);
+            LogUtils2.logInfo(RewardVideoAdapter.this.logTag, StringDecoder.decode("") + i + StringDecoder.decode("") + i2);
         }
 
         @Override
         public void onVideoPlayStart() {
-            LogUtils2.logInfo(RewardVideoAdapter.this.configExpiredFlag, StringDecoder.decode(""));
+            LogUtils2.logInfo(RewardVideoAdapter.this.logTag, StringDecoder.decode(""));
             if (RewardVideoAdapter.this.adListener != null) {
-                RewardVideoAdapter.this.adListener.onVideoStart();
+                RewardVideoAdapter.this.adListener.onAdShow();
             }
         }
     }
@@ -118,10 +118,10 @@ public class RewardVideoAdapter extends AbstractAdAdapter {
     private class LoadListener implements KsLoadManager.FullScreenVideoAdListener {
         @Override
         public void onError(int code, String msg) {
-            LogUtils2.logError(RewardVideoAdapter.this.configExpiredFlag, StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
+            LogUtils2.logError(RewardVideoAdapter.this.logTag, StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
 
-            RewardVideoAdapter.this.markLoadFailed();// 加载失败
-            RewardVideoAdapter.this.reportError(code + StringDecoder.decode("") + msg);// 上报错误信息
+            RewardVideoAdapter.this.releaseAfterFailure();// 加载失败
+            RewardVideoAdapter.this.notifyLoadFailure(code + StringDecoder.decode("") + msg);// 上报错误信息
         }
 
         @Override
@@ -130,7 +130,7 @@ public class RewardVideoAdapter extends AbstractAdAdapter {
 
         @Override
         public void onFullScreenVideoAdLoad(@Nullable List<KsFullScreenVideoAd> list) {
-            LogUtils2.logError(RewardVideoAdapter.this.configExpiredFlag, StringDecoder.decode(""));
+            LogUtils2.logError(RewardVideoAdapter.this.logTag, StringDecoder.decode(""));
             if (list != null && list.size() > 0 && list.get(0) != null) {
                 ksAd = list.get(0);
                 RewardVideoAdapter.this.setExtras(ksAd.getMediaExtraInfo()); // 设置媒体扩展数据
@@ -141,8 +141,8 @@ public class RewardVideoAdapter extends AbstractAdAdapter {
                     RewardVideoAdapter.this.adListener.onAdLoaded();/* 加载成功，通知外部广告管理器处理 */
                 }
             } else {
-                RewardVideoAdapter.this.markLoadFailed();
-                RewardVideoAdapter.this.reportError(StringDecoder.decode(""));
+                RewardVideoAdapter.this.releaseAfterFailure();
+                RewardVideoAdapter.this.notifyLoadFailure(StringDecoder.decode(""));
             }
         }
     }

@@ -1,0 +1,38 @@
+package unnamed
+
+import android.os.Looper
+import com.talratra.guang.adcore.ad.data.PositionConfigBean
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class KuaishouAdLoaderFactoryTest {
+    @Test
+    fun aKuaishouRewardVideoLoaderGetsNoFillThroughTheSlotListener() {
+        val app = RuntimeEnvironment.getApplication()
+        // the source's adapter starts the SDK with the host's app id
+        KuaishouSdkInitializer().init(app, SdkConfig.builder().appId("ks-app").build())
+        val item = PositionConfigBean.PositionConfigItem().apply {
+            adId = "9001"
+            adType = 2
+        }
+        val failures = mutableListOf<String?>()
+        val listener = object : AdEventAdapter() {
+            override fun onAdFailed(reason: String?) {
+                failures.add(reason)
+            }
+        }
+        val loader = KuaishouAdLoaderFactory().createAdLoader(app, KuaishouSdkInitializer(), item, listener, AdConfig4(), "pos")
+        assertTrue(loader is RewardVideoAdProvider)
+        loader.load()
+        shadowOf(Looper.getMainLooper()).idle()
+        // the stand-in SDK's onError: code and "no fill"
+        assertEquals(1, failures.size)
+        assertTrue(failures[0]!!.endsWith("no fill"))
+    }
+}
