@@ -51,6 +51,7 @@ public class AdLoadController2 implements AdActionListener, AdLoadCallback {
         builder.setRetryCount(slot.maxSize);
         builder.setEcpm(slot.manager.getBidEcpm());
         builder.setRank(slot.manager.getPriorityRank());
+        builder.setCount(1);
         builder.setBidPrices(prices);
         builder.setCallback(callback);
         BidRequest request = builder.build();

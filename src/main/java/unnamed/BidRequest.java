@@ -12,6 +12,7 @@ public class BidRequest {
     public int adPositionType;
     public int bidStrategyType;
     public int rank;
+    public int count;
     public Double ecpm;
     public boolean preferCache;
     public boolean forceFetch;
@@ -119,6 +120,11 @@ public class BidRequest {
 
         public Builder setBidStrategyType(int type) {
             request.bidStrategyType = type;
+            return this;
+        }
+
+        public Builder setCount(int count) {
+            request.count = count;
             return this;
         }
 
