@@ -8,6 +8,7 @@ import android.view.ViewParent;
 
 import androidx.annotation.NonNull;
 
+import com.midevex.DensityUtils;
 import com.qq.e.ads.cfg.VideoOption;
 import com.qq.e.ads.nativ.MediaView;
 import com.qq.e.ads.nativ.NativeADEventListener;
@@ -21,7 +22,7 @@ import java.util.List;
 
 public class NativeUnifiedAdAdapter extends AbstractAdView<NativeUnifiedADData> {
 
-    public static final int viewSizeDp = DensityUtils.dpToPx(15.0F);
+    public static final int viewSizeDp = (int) DensityUtils.dpToPx(15.0F);
     public MediaView mediaView;
     public final String placementId;
     public final String adSourceId;
