@@ -850,6 +850,13 @@ public abstract class AdActivityBase {
         initAd();
     }
 
+    /** The layer (bidding or not) over this node of the waterfall. */
+    public AdLoadObserverBase parentLayer;
+
+    public void setParentProvider(AdLoadObserverBase layer) {
+        parentLayer = layer;
+    }
+
     /** How long one step of the waterfall may take before the next starts. */
     public long getRetryInterval() {
         return 3000L;

@@ -22,6 +22,37 @@ public class AdLoadParams {
 
     /** The request as it stood when the waterfall was built. */
     public static class Snapshot {
+        /** Whose request it is, and when it was made. */
+        public StringWrapper owner;
+        public long timestamp;
+        /** The priority of the chain node that delivered the ad (0: none yet). */
+        public int priority;
+        /** How many loaders of the waterfall have filled. */
+        public int loadedCount;
+
+        public void setOwner(StringWrapper owner) {
+            this.owner = owner;
+        }
+
+        public void setTimestamp(long timestamp) {
+            this.timestamp = timestamp;
+        }
+
+        public int getPriority() {
+            return priority;
+        }
+
+        public void setPriority(int priority) {
+            this.priority = priority;
+        }
+
+        public int getLoadedCount() {
+            return loadedCount;
+        }
+
+        public void recordReady() {
+            loadedCount++;
+        }
     }
 
     public void setController(AdLoadController controller) {
@@ -72,8 +103,39 @@ public class AdLoadParams {
         return note;
     }
 
+    /** The slot's ad unit (AdChainBuilder); a single-loader chain has none and goes by its strategy id. */
+    public String label;
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
     public String getLabel() {
-        return note;
+        return label != null ? label : note;
+    }
+
+    public void setCaption(String caption) {
+        this.caption = caption;
+    }
+
+    public void setHeight(int height) {
+        this.height = height;
+    }
+
+    public void setOrder(int order) {
+        this.order = order;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public void setVisible(boolean visible) {
+        this.visible = visible;
+    }
+
+    public void setSnapshot(Snapshot snapshot) {
+        this.snapshot = snapshot;
     }
 
     public void setDescription(String description) {
