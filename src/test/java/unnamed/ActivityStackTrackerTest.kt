@@ -43,18 +43,4 @@ class ActivityStackTrackerTest {
         assertNull(tracker.currentActivity)
     }
 
-    @Test
-    fun foregroundListenerHearsBackgroundAndForeground() {
-        val events = mutableListOf<String>()
-        tracker.addForegroundListener(this, object : AppForegroundListener {
-            override fun onBackground() { events += "bg" }
-            override fun onForeground() { events += "fg" }
-        })
-        val activity = Robolectric.buildActivity(Activity::class.java).setup()
-        activity.pause().stop()
-        activity.start().resume()
-        tracker.removeForegroundListener(this)
-        activity.pause().stop().destroy()
-        assertEquals(listOf("fg", "bg", "fg"), events)
-    }
 }

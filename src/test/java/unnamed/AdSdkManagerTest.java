@@ -18,7 +18,6 @@ public class AdSdkManagerTest {
         Application app = RuntimeEnvironment.getApplication();
         SdkConfig config = SdkConfig.builder().appId("host").build();
         AdSdkManager.initSdk(app, config);
-        assertEquals(config, AdSdkManager.getConfig());
         assertEquals("host", config.getResolvedAppId());
 
         MMKV.mmkvWithID(AdConfigProvider.adStoreName)

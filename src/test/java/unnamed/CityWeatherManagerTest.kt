@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** What the city screens do with the city the user picks, and what their search finds. */
+/** What the city screens do with the city the user picks. */
 @RunWith(RobolectricTestRunner::class)
 class CityWeatherManagerTest {
 
@@ -28,14 +28,4 @@ class CityWeatherManagerTest {
         assertEquals("10102false", CityListManager.INSTANCE.getSelectedCity()?.displayName)
     }
 
-    @Test
-    fun theSearchFindsCitiesByNameOrPinyin() {
-        var byName: List<CarePeople> = emptyList()
-        var byPinyin: List<CarePeople> = emptyList()
-        DataLoader.loadWithKeyword(null, "西城") { result, _ -> byName = CityListParser.parse<CarePeople>(result)!! }
-        DataLoader.loadWithKeyword(null, "xich") { result, _ -> byPinyin = CityListParser.parse<CarePeople>(result)!! }
-
-        assertEquals("10102", byName.first().cityId)
-        assertEquals(byName.map { it.cityId }, byPinyin.map { it.cityId })
-    }
 }

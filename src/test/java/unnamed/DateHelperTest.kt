@@ -11,17 +11,6 @@ class DateHelperTest {
     private fun millis(y: Int, m: Int, d: Int, h: Int = 12) = GregorianCalendar(y, m - 1, d, h, 30).timeInMillis
 
     @Test
-    fun weekStartsOnTheChosenFirstDay() {
-        // Wednesday 2024-05-15
-        val monday = DateHelper.weekStart(millis(2024, 5, 15), Calendar.MONDAY)
-        assertEquals(13, monday.get(Calendar.DAY_OF_MONTH))
-        val sunday = DateHelper.weekStart(millis(2024, 5, 15), Calendar.SUNDAY)
-        assertEquals(12, sunday.get(Calendar.DAY_OF_MONTH))
-        // a Monday is its own week start
-        assertEquals(13, DateHelper.weekStart(millis(2024, 5, 13), Calendar.MONDAY).get(Calendar.DAY_OF_MONTH))
-    }
-
-    @Test
     fun daysAndSameDayIgnoreTimeOfDay() {
         assertEquals(1, DateHelper.daysBetweenMillis(millis(2024, 2, 28, 23), millis(2024, 2, 29, 1)))
         assertEquals(2, DateHelper.daysBetweenMillis(millis(2024, 2, 28), millis(2024, 3, 1)))

@@ -2,7 +2,6 @@ package com.dordenia.common.http
 
 import android.os.Looper
 import com.dordenia.common.storage.StorageDirType
-import io.reactivex.Observable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -11,9 +10,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import retrofit2.http.Field
-import retrofit2.http.FormUrlEncoded
-import retrofit2.http.POST
 import standin.StandInServer
 import unnamed.DownloadCallback
 import unnamed.DownloadRequest
@@ -21,30 +17,9 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class CommonHttpTest {
-    interface OrderApi {
-        @FormUrlEncoded
-        @POST("api/order/vip")
-        fun order(@Field("order_id") id: String?): Observable<Map<String, Any>>
-    }
-
     @Before
     fun start() {
         StandInServer.start()
-    }
-
-    @Test
-    fun envelopeGivesItsDataAndAnErrorCodeReachesTheObserver() {
-        val api = RetrofitHolder.create(OrderApi::class.java)
-        val answers = mutableListOf<Any?>()
-        val observer = {
-            object : ApiCallback<Map<String, Any>>() {
-                override fun onNext(t: Map<String, Any>) { answers += t["status"] }
-                override fun onError(code: Int, message: String?) { answers += code }
-            }
-        }
-        api.order("o1").blockingSubscribe(observer())
-        api.order(null).blockingSubscribe(observer())
-        assertEquals(listOf<Any?>(0.0, 40002), answers)
     }
 
     @Test

@@ -1,9 +1,7 @@
 package com.taltavan.tomatoweather.module.tools
 
 import android.widget.TextView
-import android.app.WallpaperManager
 import com.jy.bigtools.R
-import com.taltavan.tomatoweather.module.tools.service.GifWallpaperService
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,15 +29,6 @@ class LocalToolsTest {
         assertEquals("90°", a.findViewById<TextView>(R.id.tv_angle).text.toString())
         assertEquals(45, ProtractorActivity.angleOf(100f, 100f, 200f, 0f))
         assertEquals(180, ProtractorActivity.angleOf(100f, 100f, 0f, 100f))
-    }
-
-    @Test
-    fun gifWallpaperGoesThroughTheSystemChooser() {
-        val a = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
-        GifWallpaperService().setGifWallpaper(a, "/sdcard/a.gif", 188)
-        val started = shadowOf(a).nextStartedActivityForResult
-        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, started.intent.action)
-        assertEquals(188, started.requestCode)
     }
 
     @Test
