@@ -32,6 +32,22 @@ class LocalToolsTest {
     }
 
     @Test
+    fun bmiCalculatorOpensItsResult() {
+        val a = Robolectric.buildActivity(BMICalcActivity::class.java).setup().get()
+        a.findViewById<TextView>(R.id.calc_bmi).performClick()
+        assertEquals(BMIResultActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun coinTossCountsTheSideItLandsOn() {
+        val a = Robolectric.buildActivity(CoinTossActivity::class.java).setup().visible().get()
+        a.findViewById<TextView>(R.id.start).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        val counts = listOf(R.id.tv_font_count, R.id.tv_back_count).map { a.findViewById<TextView>(it).text.toString().toInt() }
+        assertEquals(1, counts.sum())
+    }
+
+    @Test
     fun bmiResultColoursTheRangeOfTheBmi() {
         // the extra keys are hidden strings (all ""), so one double stands for both BMI and height here
         val normal = android.content.Intent().putExtra(BMIResultActivity.BMI_KEY, 22.0)
