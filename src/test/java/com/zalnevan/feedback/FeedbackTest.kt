@@ -1,6 +1,7 @@
 package com.zalnevan.feedback
 
 import android.os.Looper
+import android.provider.Settings
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -13,7 +14,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.lang.reflect.Proxy
+import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
+import unnamed.DeviceUtils
+import unnamed.FeedbackApi
 import unnamed.FeedbackHelper
 
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +51,26 @@ class FeedbackTest {
         val mineList = mine.findViewById<RecyclerView>(R.id.feedback_mine_recycler_view).adapter as FeedbackContentAdapter
         waitFor { mineList.itemCount > 0 }
         assertEquals("Rain alerts come late", mineList.getItem(0)?.content)
+    }
+
+    @Test
+    fun mineAsksUnderTheAppsDeviceToken() {
+        StandInServer.start()
+        val app = RuntimeEnvironment.getApplication()
+        Settings.System.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "9774d56d682e549c")
+        val real = FeedbackApi.api.getApi()
+        val tokens = mutableListOf<Any?>()
+        // the board's API as the app builds it, noting the ctoken header the "mine" request carries
+        FeedbackApi.ApiHolder.api = Proxy.newProxyInstance(FeedbackApi::class.java.classLoader, arrayOf(FeedbackApi::class.java)) { _, m, args ->
+            if (m.name == "fetchMyComments") tokens += args[0]
+            m.invoke(real, *(args ?: emptyArray()))
+        } as FeedbackApi
+        try {
+            Robolectric.buildActivity(FeedbackMineActivity::class.java).setup()
+        } finally {
+            FeedbackApi.ApiHolder.api = null
+        }
+        assertEquals(31, DeviceUtils.deviceToken.length)
+        assertEquals(listOf(DeviceUtils.deviceToken), tokens)
     }
 }

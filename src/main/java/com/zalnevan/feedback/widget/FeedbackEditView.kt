@@ -15,10 +15,9 @@ import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import unnamed.ApiObserver
+import unnamed.DeviceUtils
 import unnamed.FeedbackApi
 import unnamed.PageActionListener
-import unnamed.PreferenceStore
-import java.util.UUID
 
 /**
  * The message board's header: text, an optional picture, and the send button. A picture is uploaded first,
@@ -80,11 +79,8 @@ class FeedbackEditView(context: Context) : LinearLayout(context) {
     }
 
     companion object {
-        private const val TOKEN_KEY = "feedback_ctoken"
-
-        /** This install's poster token (the board lists "mine" by it). */
+        /** This install's poster token (the board lists "mine" by it): the app's device token (ctoken). */
         @JvmStatic
-        fun ctoken(): String = PreferenceStore.getString(TOKEN_KEY, "")?.takeIf { it.isNotEmpty() }
-            ?: UUID.randomUUID().toString().also { PreferenceStore.putString(TOKEN_KEY, it) }
+        fun ctoken(): String = DeviceUtils.deviceToken
     }
 }

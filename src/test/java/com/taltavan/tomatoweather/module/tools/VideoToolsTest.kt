@@ -5,18 +5,22 @@ import android.app.WallpaperManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
+import android.media.MediaPlayer
 import android.os.Looper
+import android.view.SurfaceView
 import android.view.View
 import android.widget.LinearLayout
 import com.jy.bigtools.R
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
+import com.taltavan.tomatoweather.module.tools.service.VideoWallService
 import com.taltavan.tomatoweather.module.tools.video2gif.Video2GifActivity
 import com.taltavan.tomatoweather.module.tools.widget.MyVideoView
 import com.taltavan.tomatoweather.module.tools.video2gif.Video2ImageActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +29,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import unnamed.PermissionHelper
 
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +100,24 @@ class VideoToolsTest {
         assertEquals(video.path, a.videoPath)
         assertEquals(video.path, a.findViewById<MyVideoView>(R.id.my_video_view).jzDataSource.currentUrl)
         // setting it first clears the wallpaper: WallpaperManager does not start on this host (Robolectric 4.18.1, SDK 35)
+    }
+
+    @Test
+    fun videoWallpaperSoundButtonMutesTheRunningWallpaper() {
+        // the picker hands the video to the engine after clearing the wallpaper, which this host cannot: set it as the picker does
+        VideoWallService::class.java.getDeclaredField("videoPath").apply { isAccessible = true }.set(null, video.path)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.path), ShadowMediaPlayer.MediaInfo(1000, 0))
+        val engine = Robolectric.buildService(VideoWallService::class.java).create().get().onCreateEngine()
+        engine.onCreate(null)
+        // the video plays; the engine then stops at the hidden audio-service name (audio focus)
+        assertThrows(NullPointerException::class.java) { engine.onSurfaceCreated(SurfaceView(app).holder) }
+        val player = engine.javaClass.getDeclaredField("player").apply { isAccessible = true }.get(engine) as MediaPlayer
+        player.setVolume(1f, 1f) // a device's player starts at full volume; the host's shadow starts at 0
+
+        val a = open(VideoWallPaperActivity::class.java) { VideoWallPaperActivity.start(it) }
+        a.findViewById<View>(R.id.fl_right).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0f, shadowOf(player).leftVolume)
     }
 
     @Test

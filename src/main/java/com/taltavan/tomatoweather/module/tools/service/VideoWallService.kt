@@ -50,7 +50,18 @@ class VideoWallService : WallpaperService() {
     }
 
     inner class VideoEngine : Engine() {
-        private var receiver: BroadcastReceiver? = null
+        private var receiver: BroadcastReceiver? = object : BroadcastReceiver() {
+            // 静音(257) / 恢复音量(258)，见 broadcastMute / broadcastUnmute
+            override fun onReceive(context: Context?, intent: Intent?) {
+                when (intent?.getIntExtra(extraKey, 0)) {
+                    257 -> player?.setVolume(0f, 0f)
+                    258 -> {
+                        val volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC)
+                        player?.setVolume(volume.toFloat() / 100, volume.toFloat() / 100)
+                    }
+                }
+            }
+        }
         private var player: MediaPlayer? = null
         private val focusListener = AudioManager.OnAudioFocusChangeListener {
             if (it == AudioManager.AUDIOFOCUS_LOSS_TRANSIENT) {
