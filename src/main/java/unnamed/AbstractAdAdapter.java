@@ -76,7 +76,7 @@ public abstract class AbstractAdAdapter extends BiddingAdLoader {
         if (extras != null) {
             Object json = extras.get(StringDecoder.decode(""));
             if (json != null) {
-                AdStatsReporter.reportRequestParams(json.toString());
+                AdStatsReporter.reportExtra(json.toString());
             }
         }
     }
@@ -100,11 +100,11 @@ public abstract class AbstractAdAdapter extends BiddingAdLoader {
         }
         if (info.adBaseInfo != null) {
             if (!TextUtils.isEmpty(info.adBaseInfo.appName)) {
-                AdStatsReporter.setThirdValue(info.adBaseInfo.appName);
-                AdStatsReporter.setFifthValue(info.adBaseInfo.corporationName);
-                AdStatsReporter.setSecondValue(info.adBaseInfo.appPackageName);
+                AdStatsReporter.reportAppName(info.adBaseInfo.appName);
+                AdStatsReporter.reportCorporation(info.adBaseInfo.corporationName);
+                AdStatsReporter.reportPackageName(info.adBaseInfo.appPackageName);
             } else {
-                AdStatsReporter.setThirdValue(info.adBaseInfo.productName);
+                AdStatsReporter.reportAppName(info.adBaseInfo.productName);
             }
             AdStatsReporter.setFirstValue(info.adBaseInfo.adDescription);
         }

@@ -39,4 +39,17 @@ public class AdStatsReporter {
     public static void recordPluginVersion(String value) {
         pluginVersion = value;
     }
+
+    public static String appName, corporation, packageName, extra;
+    public static String traceInfo, requestInfo, creativeInfo, materialInfo, templateInfo;
+
+    public static void reportAppName(String value) { appName = value; }
+    public static void reportCorporation(String value) { corporation = value; }
+    public static void reportPackageName(String value) { packageName = value; }
+    public static void reportExtra(String value) { extra = value; }
+    public static void recordTraceInfo(String value) { traceInfo = value; }
+    public static void recordRequestInfo(String value) { requestInfo = value; }
+    public static void recordCreativeInfo(String value) { creativeInfo = value; }
+    public static void recordMaterialInfo(String value) { materialInfo = value; }
+    public static void recordTemplateInfo(String value) { templateInfo = value; }
 }

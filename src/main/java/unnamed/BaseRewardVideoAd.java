@@ -110,11 +110,11 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
             LogUtils2.logError(null, StringDecoder.decode(""));
         } finally {
             if (info != null) {
-                AdStatsReporter.setFirstValue(info.optString(StringDecoder.decode(""), null));
-                AdStatsReporter.setSecondValue(info.optString(StringDecoder.decode(""), null));
-                AdStatsReporter.setThirdValue(info.optString(StringDecoder.decode(""), null));
-                AdStatsReporter.setFifthValue(info.optString(StringDecoder.decode(""), null));
-                AdStatsReporter.setSixthValue(info.optString(StringDecoder.decode(""), null));
+                AdStatsReporter.recordTraceInfo(info.optString(StringDecoder.decode(""), null));
+                AdStatsReporter.recordRequestInfo(info.optString(StringDecoder.decode(""), null));
+                AdStatsReporter.recordCreativeInfo(info.optString(StringDecoder.decode(""), null));
+                AdStatsReporter.recordMaterialInfo(info.optString(StringDecoder.decode(""), null));
+                AdStatsReporter.recordTemplateInfo(info.optString(StringDecoder.decode(""), null));
             }
         }
         try {
@@ -418,7 +418,7 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
         if (exts != null) {
             Object value = exts.get(StringDecoder.decode(""));
             if (value instanceof String) {
-                AdStatsReporter.reportRequestParams((String) value);
+                AdStatsReporter.reportExtra((String) value);
             }
         }
     }
