@@ -129,7 +129,9 @@ final class ToolsRoutes {
         int x = star(a), y = star(b);
         int ex = x % 4, ey = y % 4;
         int score = ex == ey ? 90 : (ex + ey == 2 || ex + ey == 4) && ex % 2 == ey % 2 ? 80 : 60;
-        return map("match", a + "-" + b, "proportion", score + "%", "lqxy", "", "forever", "", "review", "", "suggest", "", "attention", "");
+        // lqxy / forever: star counts (the screen shows them times 20)
+        return map("match", a + "-" + b, "proportion", score + "%", "lqxy", String.valueOf(score / 20),
+                "forever", String.valueOf(ex == ey ? 5 : score / 20 - 1), "review", "", "suggest", "", "attention", "");
     }
 
     static Object dream(String key, int page) {

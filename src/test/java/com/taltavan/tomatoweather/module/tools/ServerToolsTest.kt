@@ -141,4 +141,16 @@ class ServerToolsTest {
         }
         assertEquals(listOf("春春风拂面来", "天山水映斜阳"), (list.adapter as com.taltavan.tomatoweather.module.tools.adapter.PoetryAdapter).data)
     }
+
+    @Test
+    fun starMatchShowsTheScoreComputedForTheTwoSigns() {
+        // the sign names are hidden strings: both signs ask as "", the same sign, so the same element
+        val a = open(StarMatchActivity::class.java)
+        a.findViewById<android.view.View>(R.id.query).performClick()
+        val score = a.findViewById<TextView>(R.id.tv_pdbz)
+        repeat(100) { if (score.text.isEmpty()) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals("90%", score.text.toString())
+        assertEquals("80", a.findViewById<TextView>(R.id.tv_lqxyzs).text.toString())
+        assertEquals("100", a.findViewById<TextView>(R.id.tv_tcdjzs).text.toString())
+    }
 }
