@@ -1968,7 +1968,7 @@ public void initWithActivity(Activity activity, int eventType, AdConfig4 adReque
     }
 
     public void handleSourceResult(String source) {
-        handleResponse();
+        adHelper.handleResponse(this);
     }
 
     public void onPositionLoaded(String source, PositionConfigBean config) {

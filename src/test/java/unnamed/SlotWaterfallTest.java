@@ -1,9 +1,11 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
@@ -18,6 +20,7 @@ import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class SlotWaterfallTest {
@@ -51,7 +54,7 @@ public class SlotWaterfallTest {
     }
 
     @Test
-    public void aSlotsWaterfallAsksTheRegisteredSourceAndTheSlotHearsItsNoFill() {
+    public void aSlotsWaterfallAsksTheRegisteredSourceAndTheSlotHearsItsNoFill() throws Exception {
         Application app = registerCsj();
 
         List<String> failures = new ArrayList<>();
@@ -69,11 +72,13 @@ public class SlotWaterfallTest {
         config.setBidConfigs(new ArrayList<>());
 
         slot.onPositionLoaded("pos", config);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-
         assertTrue(slot.getChainLoader() instanceof WaterfallAdController);
         assertTrue(slot.getChainLoader().head instanceof FullScreenVideoAdLoader);
-        assertTrue(String.valueOf(failures), failures.stream().anyMatch(r -> r != null && r.endsWith("no fill")));
+        settle();
+
+        // the node heard its loader's no fill and let its loaders go; the slot hears the node's failure
+        assertNull(slot.getChainLoader().head);
+        assertEquals(String.valueOf(failures), 1, failures.size());
     }
 
     @Test
@@ -101,7 +106,7 @@ public class SlotWaterfallTest {
     }
 
     @Test
-    public void aBidConfigSlotLoadsTheItemsItsBidAnswersWith() {
+    public void aBidConfigSlotLoadsTheItemsItsBidAnswersWith() throws Exception {
         Application app = registerCsj();
         List<String> failures = new ArrayList<>();
         AdLoadController slot = new AdLoadController(app, new StringWrapper("pos"), new AdConfig4(), new AdEventAdapter() {
@@ -126,9 +131,82 @@ public class SlotWaterfallTest {
         answer.setAdConfig(new ArrayList<>(List.of(csjItem())));
         failures.clear();
         ((AdLoadController2) layer.taskScheduler).onAdLoaded2(answer);
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-
         assertTrue(layer.delegate.head instanceof FullScreenVideoAdLoader);
-        assertTrue(String.valueOf(failures), failures.stream().anyMatch(r -> r != null && r.endsWith("no fill")));
+        settle();
+
+        assertNull(layer.delegate.head);
+        assertTrue(String.valueOf(failures), failures.size() > 0);
+    }
+
+    /** Runs what the waterfall handed to the main looper and to the SDK's background thread. */
+    private static void settle() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            BackgroundExecutor2.executor.submit(() -> { }).get();
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A loader whose platform fills (through the listener it was made with) or reports no fill. */
+    private static AdLoader loader(AdLoadController slot, boolean fills, AtomicInteger asked) {
+        return new AdLoader(slot.context, new PlaceholderAdapter("csj"), csjItem(), slot.getStage(), null, "pos") {
+            @Override
+            public void loadAd() {
+                asked.incrementAndGet();
+                if (fills) {
+                    adListener.onAdLoaded();
+                } else {
+                    notifyLoadFailure("no fill");
+                }
+            }
+
+            @Override
+            public void showAd(Activity activity) {
+            }
+        };
+    }
+
+    @Test
+    public void aNodeHearsItsLoadersNoFillAndFillTheSlotHearsTheFillOnlyAndTheSecondLoaderIsAskedOnce() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AdSdkManager.initSdk(app, SdkConfig.builder().appId("host").build());
+        List<String> heard = new ArrayList<>();
+        AdLoadController slot = new AdLoadController(app, new StringWrapper("pos"), new AdConfig4(), new AdEventAdapter() {
+            @Override
+            public void onAdLoaded() {
+                heard.add("loaded");
+            }
+
+            @Override
+            public void onAdFailed(String reason) {
+                heard.add("failed");
+            }
+        });
+        slot.adUnitId = "2"; // as the slot's position config sets it (AdLoadTask)
+        // one node of two loaders, as AdChainBuilder makes it for two items of one priority
+        AdLoadParams params = new AdLoadParams();
+        params.setController(slot);
+        params.setPageIndex(1);
+        params.setListener(slot.getStage());
+        params.setContext(app);
+        params.setDescription("session");
+        params.setSnapshot(new AdLoadParams.Snapshot());
+        WaterfallAdController node = new WaterfallAdController(params);
+        node.setRequestTime(5000);
+        AtomicInteger secondAsked = new AtomicInteger();
+        node.addLast(loader(slot, false, new AtomicInteger()));
+        AdLoader second = loader(slot, true, secondAsked);
+        node.addLast(second);
+        slot.adSlot = node;
+
+        node.startLoad();
+        settle();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(10));
+        settle();
+
+        // the first loader's no fill goes to the node (it does not start the second), the second's fill too
+        assertEquals(List.of("loaded"), heard);
+        assertEquals(1, secondAsked.get());
+        assertEquals(second, node.getCurrentLoader());
     }
 }

@@ -57,7 +57,21 @@ public abstract class AdLoader {
         this.context = context;
         this.source = source;
         this.positionConfigItem = positionConfigItem;
-        this.adListener = adListener;
+        // a fill the platform reports goes to the waterfall node that holds the loader, if one does (its load result)
+        this.adListener = new unnamed.AdListenerProxy(adListener, null) {
+            @Override
+            public void onAdLoaded() {
+                if (owner == null) {
+                    super.onAdLoaded();
+                    return;
+                }
+                // filled (AdChainLoader's loadSucceeded, AdActivityBase's firstReady2Show) and done
+                loadSucceeded = true;
+                firstReady2Show = true;
+                loaded = true;
+                owner.postLoad(AdLoader.this);
+            }
+        };
         this.adConfig = adConfig;
         this.positionId = positionId;
         this.codeId = positionConfigItem != null ? positionConfigItem.getAdId() : null;
@@ -106,6 +120,12 @@ public abstract class AdLoader {
     public void notifyLoadFailed() {
         status = STATUS_FAILED;
         String message = errorMessage;
+        if (owner != null) {
+            // the node that holds the loader hears its result and goes on itself
+            loaded = true;
+            owner.postLoad(this);
+            return;
+        }
         if (loadNext()) {
             return;
         }
