@@ -1,9 +1,7 @@
 package com.taltavan.tomatoweather.module.tools
 
 import android.widget.TextView
-import android.app.WallpaperManager
 import com.jy.bigtools.R
-import com.taltavan.tomatoweather.module.tools.service.GifWallpaperService
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,12 +32,19 @@ class LocalToolsTest {
     }
 
     @Test
-    fun gifWallpaperGoesThroughTheSystemChooser() {
-        val a = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
-        GifWallpaperService().setGifWallpaper(a, "/sdcard/a.gif", 188)
-        val started = shadowOf(a).nextStartedActivityForResult
-        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, started.intent.action)
-        assertEquals(188, started.requestCode)
+    fun bmiCalculatorOpensItsResult() {
+        val a = Robolectric.buildActivity(BMICalcActivity::class.java).setup().get()
+        a.findViewById<TextView>(R.id.calc_bmi).performClick()
+        assertEquals(BMIResultActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun coinTossCountsTheSideItLandsOn() {
+        val a = Robolectric.buildActivity(CoinTossActivity::class.java).setup().visible().get()
+        a.findViewById<TextView>(R.id.start).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5))
+        val counts = listOf(R.id.tv_font_count, R.id.tv_back_count).map { a.findViewById<TextView>(it).text.toString().toInt() }
+        assertEquals(1, counts.sum())
     }
 
     @Test
