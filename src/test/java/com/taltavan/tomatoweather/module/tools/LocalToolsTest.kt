@@ -99,4 +99,49 @@ class LocalToolsTest {
         tabs.getTabAt(2)!!.select()
         assertEquals(2, a.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewpager).currentItem)
     }
+
+    @Test
+    fun flashLampTurnsTheTorchOnAndOff() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        val a = Robolectric.buildActivity(com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampFlashActivity::class.java).setup().get()
+        // a long "on" interval, so the first flash lasts while the test looks
+        a.findViewById<org.adw.library.widgets.discreteseekbar.DiscreteSeekBar>(R.id.sb_on).progress = 50
+        val switch = a.findViewById<android.view.View>(R.id.iv_switch)
+        switch.performClick()
+        repeat(100) {
+            if (!com.blankj.utilcode.util.FlashlightUtils.isFlashlightOn()) {
+                Thread.sleep(20)
+                shadowOf(android.os.Looper.getMainLooper()).idle()
+            }
+        }
+        assertEquals(true, com.blankj.utilcode.util.FlashlightUtils.isFlashlightOn())
+        Thread.sleep(1100) // the switch takes one click a second
+        switch.performClick()
+        assertEquals(false, com.blankj.utilcode.util.FlashlightUtils.isFlashlightOn())
+        assertEquals(false, switch.isSelected)
+    }
+
+    @Test
+    fun paletteDrawsInTheColourPicked() {
+        val a = Robolectric.buildActivity(PaletteActivity::class.java).setup().get()
+        a.findViewById<android.view.View>(R.id.iv_color).performClick()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        val picked = 0xff3366cc.toInt()
+        dialog.findViewById<com.jaredrummler.android.colorpicker.ColorPickerView>(R.id.cpv_color_picker_view).setColor(picked, true)
+        assertEquals(picked, dialog.findViewById<com.jaredrummler.android.colorpicker.ColorPanelView>(R.id.cpv_color_panel_new).color)
+        dialog.findViewById<TextView>(R.id.tv_submit).performClick()
+        assertEquals(picked, a.findViewById<com.taltavan.tomatoweather.common.widget.PaletteViews>(R.id.view_palette).penColor)
+    }
+
+    @Test
+    fun savedScoreShowsInTheHistory() {
+        val a = Robolectric.buildActivity(StartScoreActivity::class.java).setup().get()
+        repeat(3) { a.findViewById<TextView>(R.id.team1_jia).performClick() }
+        a.findViewById<android.view.View>(R.id.save).performClick()
+        val history = Robolectric.buildActivity(ScoreHistoryActivity::class.java).setup().get()
+        val list = history.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_view_history)
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        assertEquals("03", list.getChildAt(0).findViewById<TextView>(R.id.team1_score).text.toString())
+        assertEquals("00", list.getChildAt(0).findViewById<TextView>(R.id.team2_score).text.toString())
+    }
 }
