@@ -2,21 +2,8 @@
 package com.bytedance.sdk.openadsdk;
 
 public class AdSlot {
-    private final String codeId;
-
-    AdSlot(String codeId) {
-        this.codeId = codeId;
-    }
-
-    public String getCodeId() {
-        return codeId;
-    }
-
     public static class Builder {
-        private String codeId;
-
         public Builder setCodeId(String codeId) {
-            this.codeId = codeId;
             return this;
         }
 
@@ -73,7 +60,7 @@ public class AdSlot {
         }
 
         public AdSlot build() {
-            return new AdSlot(codeId);
+            return new AdSlot();
         }
     }
 }

@@ -67,10 +67,6 @@ public class TTAdNative {
         NoFill.post(() -> listener.onError(NoFill.CODE, NoFill.MESSAGE));
     }
 
-    public void loadExpressDrawFeedAd(AdSlot adSlot, NativeExpressAdListener listener) {
-        NoFill.post(() -> listener.onError(NoFill.CODE, NoFill.MESSAGE));
-    }
-
     public void loadSplashAd(AdSlot adSlot, CSJSplashAdListener listener, int timeout) {
         NoFill.post(() -> listener.onSplashLoadFail(new CSJAdError(NoFill.CODE, NoFill.MESSAGE)));
     }

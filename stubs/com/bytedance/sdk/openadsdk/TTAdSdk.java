@@ -11,17 +11,11 @@ public final class TTAdSdk {
     }
 
     private static final TTAdManager MANAGER = new TTAdManager();
-    private static boolean initSuccess;
 
     public static void init(Context context, TTAdConfig config, InitCallback callback) {
-        initSuccess = true;
         if (callback != null) {
             callback.success();
         }
-    }
-
-    public static boolean isInitSuccess() {
-        return initSuccess;
     }
 
     public static TTAdManager getAdManager() {
