@@ -11,9 +11,6 @@ public interface AdCallback2 {
     default void onAdLoadFailed() {
     }
 
-    default void onLoadFailed() {
-    }
-
     default void onAdTimeout() {
     }
 
@@ -29,18 +26,9 @@ public interface AdCallback2 {
     default void onAdDismissed() {
     }
 
-    default void onAdResumed() {
-    }
-
     default void onAdExpired() {
     }
 
-    default void onAdError() {
-    }
-
     default void requestResume() {
-    }
-
-    default void requestDismiss() {
     }
 }

@@ -26,7 +26,7 @@ class ChapingActivity : KiiBaseActivity() {
             this,
             StringDecoder.decode(""),
             object : AdCallback2 {
-                override fun onAdClosed() {
+                override fun onAdLoaded() {
                     Logger4.log(StringDecoder.decode(""), StringDecoder.decode(""))
                     val activityStackTracker = ActivityStackTracker.instance
                     if (!activityStackTracker.isInBackground) {
@@ -40,7 +40,7 @@ class ChapingActivity : KiiBaseActivity() {
                     finish()
                 }
 
-                override fun onAdResumed() {
+                override fun onAdShown() {
                     Logger4.log(StringDecoder.decode(""), StringDecoder.decode(""))
                     val activityStackTracker = ActivityStackTracker.instance
                     if (!activityStackTracker.isInBackground) {
@@ -60,7 +60,7 @@ class ChapingActivity : KiiBaseActivity() {
                     finish()
                 }
 
-                override fun onAdExpired() {
+                override fun onAdTimeout() {
                     Logger4.log(StringDecoder.decode(""), StringDecoder.decode(""))
                     AdConfig3.INSTANCE.recordTimestamp()
                     finish()
@@ -72,7 +72,7 @@ class ChapingActivity : KiiBaseActivity() {
                     finish()
                 }
 
-                override fun onAdError() {
+                override fun onAdClosed() {
                     Logger4.log(StringDecoder.decode(""), StringDecoder.decode(""))
                     AdConfig3.INSTANCE.recordTimestamp()
                     finish()

@@ -49,7 +49,7 @@ class AboveLiveAdViewCard @JvmOverloads constructor(
                 ActivityNavigator.getCurrentActivity(),
                 StringDecoder.decode(""),
                 object : AdCallback2 {
-                    override fun onLoadFailed() {
+                    override fun onAdFailed() {
                     }
 
                     override fun requestResume() {
@@ -59,8 +59,8 @@ class AboveLiveAdViewCard @JvmOverloads constructor(
                     override fun onAdClicked() {
                     }
 
-                    override fun requestDismiss() {
-                        onAdDismissed()
+                    override fun onAdClosed() {
+                        this@AboveLiveAdViewCard.onAdDismissed()
                     }
 
                 },

@@ -45,7 +45,7 @@ class Below24AdViewCard @JvmOverloads constructor(
                 ActivityNavigator.getCurrentActivity(),
                 StringDecoder.decode(""),
                 object : AdCallback2 {
-                    override fun onLoadFailed() {
+                    override fun onAdFailed() {
                     }
 
                     override fun requestResume() {
@@ -55,8 +55,8 @@ class Below24AdViewCard @JvmOverloads constructor(
                     override fun onAdClicked() {
                     }
 
-                    override fun requestDismiss() {
-                        onAdDismissed()
+                    override fun onAdClosed() {
+                        this@Below24AdViewCard.onAdDismissed()
                     }
 
                 },
