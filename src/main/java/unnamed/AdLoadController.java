@@ -198,7 +198,9 @@ public class AdLoadController {
         if (slot != null) {
             adHelper.recordRequest(this, logTag, slot.getSlotConfig());
             ReportBuilder.recordSource(logTag, adSlot.getSlotConfig());
-            adSlot.showAd(activity, reason);
+            // a layer (priority 0) shows nothing itself: the chain under it shows (AdHelper.unwrap, as its reports find the shown node)
+            AdActivityBase shown = adHelper.unwrap(slot);
+            (shown != null ? shown : slot).showAd(activity, reason);
         }
     }
 

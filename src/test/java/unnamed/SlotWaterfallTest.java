@@ -14,6 +14,7 @@ import com.talratra.guang.adcore.ad.loader.AdLoader;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -208,5 +209,50 @@ public class SlotWaterfallTest {
         assertEquals(List.of("loaded"), heard);
         assertEquals(1, secondAsked.get());
         assertEquals(second, node.getCurrentLoader());
+    }
+
+    @Test
+    public void aSlotWithALayerShowsTheAdItsChainUnderTheLayerLoaded() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AdSdkManager.initSdk(app, SdkConfig.builder().appId("host").build());
+        AdLoadController slot = new AdLoadController(app, new StringWrapper("pos"), new AdConfig4(), new AdEventAdapter());
+        slot.adUnitId = "2";
+        // a layer over a node of one loader that fills, as AdChainBuilder makes them for bid-config and plain items
+        WaterfallAdController node = new WaterfallAdController(nodeParams(slot, 1));
+        node.setRequestTime(5000);
+        List<Activity> shownIn = new ArrayList<>();
+        node.addLast(new AdLoader(app, new PlaceholderAdapter("csj"), csjItem(), slot.getStage(), null, "pos") {
+            @Override
+            public void loadAd() {
+                adListener.onAdLoaded();
+            }
+
+            @Override
+            public void showAd(Activity activity) {
+                shownIn.add(activity);
+            }
+        });
+        AdChainObserver layer = new AdChainObserver(nodeParams(slot, 0));
+        node.setParentProvider(layer);
+        layer.setNextChain(node);
+        slot.adSlot = layer;
+        node.startLoad();
+        settle();
+
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        slot.show(page);
+        settle();
+        assertEquals(List.of(page), shownIn);
+    }
+
+    private static AdLoadParams nodeParams(AdLoadController slot, int priority) {
+        AdLoadParams params = new AdLoadParams();
+        params.setController(slot);
+        params.setPageIndex(priority);
+        params.setListener(slot.getStage());
+        params.setContext(slot.context);
+        params.setDescription("session");
+        params.setSnapshot(new AdLoadParams.Snapshot());
+        return params;
     }
 }
