@@ -1,8 +1,11 @@
 // Stands in for the app server's weather routes (part of the stand-in server).
 package standin;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -117,6 +120,18 @@ final class WeatherRoutes {
         w.put("hourly", hourly);
         w.put("airQuality", airQuality);
         w.put("alert", alerts);
+        // the video card's media: the city's weather video of the day and the last three hours' satellite pictures
+        String mediaUrl = System.getProperty(StandInServer.HOST_PROPERTY, "") + "media/";
+        Map<String, Object> video = new LinkedHashMap<>();
+        video.put("srcUrl", mediaUrl + "video/" + URLEncoder.encode(city, StandardCharsets.UTF_8) + "/" + today / DAY + ".mp4");
+        List<Object> satellite = new ArrayList<>();
+        for (long h = now / HOUR - 2; h <= now / HOUR; h++) {
+            satellite.add(Collections.singletonMap("url", mediaUrl + "satellite/" + h + ".png"));
+        }
+        Map<String, Object> cardMedia = new LinkedHashMap<>();
+        cardMedia.put("videoInfo", video);
+        cardMedia.put("satelliteInfo", satellite);
+        w.put("extra", cardMedia);
         return w;
     }
 

@@ -184,7 +184,7 @@ object WidgetUpdater {
         )
 
         // 更新城市名称
-        val cityText = if (cityEntity == null) StringDecoder.decode("") else cityEntity.getName() ?: ""
+        val cityText = if (cityEntity == null) StringDecoder.decode("") else cityEntity.getZipCode() ?: ""
         remoteViews.setTextViewText(R.id.appwidget_city_text_view, cityText)
 
         // weather
@@ -251,7 +251,7 @@ object WidgetUpdater {
 
 
         // 更新城市名称
-        val cityText = if (cityEntity == null) StringDecoder.decode("") else cityEntity.getName() ?: ""
+        val cityText = if (cityEntity == null) StringDecoder.decode("") else cityEntity.getZipCode() ?: ""
         remoteViews.setTextViewText(R.id.appwidget_city_text_view, cityText)
 
         // weather
@@ -378,7 +378,7 @@ object WidgetUpdater {
         )
 
         // 更新城市名称
-        val cityText = if (cityEntity == null) StringDecoder.decode("") else cityEntity.getName() ?: ""
+        val cityText = if (cityEntity == null) StringDecoder.decode("") else cityEntity.getZipCode() ?: ""
         remoteViews.setTextViewText(R.id.appwidget_city_text_view, cityText)
 
         // weather

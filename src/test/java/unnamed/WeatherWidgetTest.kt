@@ -24,7 +24,7 @@ class WeatherWidgetTest {
     fun aPlacedWidgetShowsTheCurrentCitysWeatherOnceItLoads() {
         val app = RuntimeEnvironment.getApplication()
         StandInServer.start()
-        val city = CityEntity().apply { name = "10102"; cityName = "西城"; hotFlag = "0"; topFlag = "1" }
+        val city = CityEntity().apply { name = "10102"; cityName = "西城"; zipCode = "西城"; hotFlag = "0"; topFlag = "1" }
         CityListManager.INSTANCE.setCities(listOf(city))
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val id = widgets.createWidget(AppWidgetProvider1x1::class.java, R.layout.appwidget_content_layout_1x1)
@@ -38,7 +38,7 @@ class WeatherWidgetTest {
 
         val weather = WeatherRepository.instance.getWeather(city.name, false)!!
         val view = widgets.getViewFor(id)
-        assertEquals(city.name, view.findViewById<TextView>(R.id.appwidget_city_text_view).text.toString())
+        assertEquals("西城", view.findViewById<TextView>(R.id.appwidget_city_text_view).text.toString())
         assertEquals("${weather.conditions!!.temperature}°", view.findViewById<TextView>(R.id.appwidget_condition_temperature_view).text.toString())
     }
 

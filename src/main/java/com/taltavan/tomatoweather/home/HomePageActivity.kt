@@ -27,6 +27,7 @@ import com.taltavan.tomatoweather.module.tools.fragment.ToolPlayFragment
 import com.taltavan.tomatoweather.module.tools.fragment.ToolsHomeFragment
 import com.taltavan.tomatoweather.home.tab.entity.TabEntity
 import unnamed.AdCallback
+import unnamed.StringDecoder
 
 /**
  * 首页：底部Tab（类型来自远程配置，没有时用默认Tab）切换各页面，左侧抽屉放城市菜单。
@@ -64,7 +65,7 @@ class HomePageActivity : KiiBaseActivity(), AdCallback {
      * Tab类型对应的页面（没有对应页面时该Tab显示空白）
      */
     private fun createTabFragment(tabType: String?): Fragment? = when (tabType) {
-        HomeTabs.HOME_TYPE -> HomeFragment()
+        HomeTabs.HOME_TYPE -> HomeFragment().apply { setBundle(Bundle().apply { putString(StringDecoder.decode(""), from) }) }
         HomeTabs.FORTY_TYPE -> FortyFragment()
         HomeTabs.AQI_TYPE -> AirQualityFragment()
         HomeTabs.NEWS_TYPE -> NewsFragment()
@@ -112,6 +113,12 @@ class HomePageActivity : KiiBaseActivity(), AdCallback {
             arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION),
             LOCATION_REQUEST_CODE
         )
+    }
+
+    /** The app settings the drawer's locate entry opened (LocationDialogManager) answer here: handed to the drawer. */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.fragments.filterIsInstance<MenuFragment>().firstOrNull()?.onLocationActivityResult(requestCode, resultCode, data)
     }
 
     /** The city drawer: open (isReady), opened (show), closed (onFinish). */

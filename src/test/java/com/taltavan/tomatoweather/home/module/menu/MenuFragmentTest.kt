@@ -8,7 +8,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.dordenia.database.db.AppDatabase
 import com.taltavan.tomatoweather.R
+import com.taltavan.tomatoweather.home.module.menu.adapter.ItemTouchCallback
+import com.taltavan.tomatoweather.home.module.menu.adapter.MenuCityAdapter
 import com.taltavan.tomatoweather.module.citys.ChooseProvinceActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,6 +23,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AdCallback
 import unnamed.CityEntity
 import unnamed.CityListManager
+import unnamed.DataLoader
+import unnamed.DatabaseClearer
 
 @RunWith(RobolectricTestRunner::class)
 class MenuFragmentTest {
@@ -37,8 +42,8 @@ class MenuFragmentTest {
     private fun city(id: String, name: String, located: String) =
         CityEntity().apply { this.name = id; cityName = name; zipCode = name; hotFlag = located; topFlag = located }
 
-    private fun open(): Pair<FragmentActivity, RecyclerView> {
-        CityListManager.INSTANCE.setCities(listOf(city("10101", "东城", "1"), city("10102", "西城", "0")))
+    private fun open(cities: List<CityEntity> = listOf(city("10101", "东城", "1"), city("10102", "西城", "0"))): Pair<FragmentActivity, RecyclerView> {
+        CityListManager.INSTANCE.setCities(cities)
         CityListManager.INSTANCE.setSelectedIndex(0)
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val menu = MenuFragment().apply { controller = page }
@@ -86,5 +91,36 @@ class MenuFragmentTest {
         })
         host.findViewById<View>(R.id.menu_bottom_setting_view).performClick()
         assertEquals(SettingActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
+    }
+
+    /** In edit mode, dragging a city above another re-sorts the user's cities, and the database keeps the new order. */
+    @Test
+    fun dragInEditModeResortsTheCities() {
+        DatabaseClearer.INSTANCE.accept(true)
+        listOf(city("10101", "东城", "1"), city("10102", "西城", "0"), city("10105", "朝阳", "0")).forEach { DataLoader.insertCity(null, it) }
+        val (host, list) = open(AppDatabase.getInstance().cityDao().getMenuCities())
+        host.findViewById<View>(R.id.menu_top_edit_button).performClick()
+        layout(list)
+
+        ItemTouchCallback(list.adapter as MenuCityAdapter).onMove(list, list.getChildViewHolder(list.getChildAt(2)), list.getChildViewHolder(list.getChildAt(1)))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("东城", "朝阳", "西城"), CityListManager.INSTANCE.cities.map { it.cityName })
+        assertEquals(listOf("东城", "朝阳", "西城"), AppDatabase.getInstance().cityDao().getMenuCities().map { it.cityName })
+    }
+
+    /** In edit mode a city's remind button makes it the reminded city: the database keeps it, and it becomes the chosen city. */
+    @Test
+    fun remindMakesACityTheRemindedOne() {
+        DatabaseClearer.INSTANCE.accept(true)
+        listOf(city("10101", "东城", "1"), city("10102", "西城", "0")).forEach { DataLoader.insertCity(null, it) }
+        val (host, list) = open(AppDatabase.getInstance().cityDao().getMenuCities())
+        host.findViewById<View>(R.id.menu_top_edit_button).performClick()
+        layout(list)
+
+        list.getChildAt(1).findViewById<View>(R.id.menu_city_item_remind_button).performClick()
+
+        assertEquals(listOf("西城"), AppDatabase.getInstance().cityDao().getMenuCities().filter { it.isTopCity }.map { it.cityName })
+        assertEquals("西城", CityListManager.INSTANCE.getSelectedCity()?.cityName)
     }
 }
