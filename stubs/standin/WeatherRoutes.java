@@ -106,7 +106,7 @@ final class WeatherRoutes {
         if (Integer.parseInt((String) today0.get("tempDay")) >= 35) {
             Map<String, Object> alert = new LinkedHashMap<>();
             alert.put("type", "heat");
-            alert.put("level", "orange");
+            alert.put("level", "3"); // orange: AlertFormatter reads levels 1-4 (blue, yellow, orange, red)
             alert.put("title", city + " 高温橙色预警");
             alert.put("content", city + " 最高气温 " + today0.get("tempDay") + "°");
             alert.put("millsPublishTime", now);
