@@ -116,7 +116,7 @@ public class AdSdkManager {
 
     /** Whether the SDK sends its error reports (the host's log switch). */
     public static boolean isReportEnabled() {
-        return config != null && config.isEnableLog();
+        return config != null && config.isLogEnabled();
     }
 
     /** Reports an SDK event code to the server, except the device-state codes the server does not take. */
