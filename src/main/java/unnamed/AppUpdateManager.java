@@ -4,6 +4,7 @@ import com.jy.bigtools.R;
 import com.blankj.utilcode.util.FileUtils;
 import com.dordenia.common.http.Cancelable;
 import com.dordenia.common.http.DownloadApi;
+import com.dordenia.common.utils.Md5Utils;
 import com.dordenia.common.utils.ToastUtils2;
 import com.taltavan.tomatoweather.SharedHolder;
 import com.taltavan.tomatoweather.common.TaskRunner;
@@ -142,7 +143,7 @@ public final class AppUpdateManager {
     public final boolean isFileValid(AppUpdateResponse response) {
         File file = getUpdateFile(response);
         if (!file.exists() || !file.isFile()) return false;
-        String fileMd5 = FileUtils.getFileMD5ToString(file);
+        String fileMd5 = Md5Utils.md5(file.getAbsolutePath());
         if (!Objects.equals(fileMd5, response.getFileMd5())) return false;
         return true;
     }
@@ -204,7 +205,7 @@ public final class AppUpdateManager {
                     if (null != dialog) dialog.onDownloadFinished();
                 }
                 // 检测文件是否有效
-                String fileMd5 = FileUtils.getFileMD5ToString(file);
+                String fileMd5 = Md5Utils.md5(file.getAbsolutePath());
                 if (Objects.equals(fileMd5, response.getFileMd5())) {
                     if (null != callback) callback.onComplete(); // 完成当前的升级
                     UpdateChecker.INSTANCE.setUpdateEnabled(false); // 下载文件完成，标志为false

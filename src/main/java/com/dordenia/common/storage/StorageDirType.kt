@@ -15,7 +15,7 @@ fun getExternalDirectory(context: Context): File? = context.getExternalFilesDir(
 fun getDataDirectory(context: Context): File? = File(context.applicationInfo.dataDir)
 
 object StorageHelper {
-    /** The directory of downloaded updates. */
+    /** The directory of downloaded updates: the app's cache folder, where AppUpdateManager looks for them. */
     @JvmStatic
-    fun getStorageDirectory(context: Context): File? = getExternalDirectory(context) ?: getFilesDirectory(context)
+    fun getStorageDirectory(context: Context): File? = unnamed.CacheUtils.getAppCacheDir(context)
 }

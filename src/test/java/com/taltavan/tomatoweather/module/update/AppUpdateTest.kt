@@ -1,6 +1,8 @@
 package com.taltavan.tomatoweather.module.update
 
+import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
 import com.dordenia.common.app.KiiBaseActivity
 import com.jy.bigtools.R
 import org.junit.Assert.assertEquals
@@ -13,6 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
 import unnamed.AppUpdateManager
+import java.net.URL
+import java.security.MessageDigest
 
 /** The settings page (not built yet) checks through AppUpdateManager(this).checkUpdate(true). */
 class SettingsHost : KiiBaseActivity() {
@@ -48,5 +52,39 @@ class AppUpdateTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(UpdateChecker.isUpdateEnabled())
         assertTrue(settings.supportFragmentManager.fragments.any { it is AppUpdateDialog })
+    }
+
+    @Test
+    fun theDownloadedUpdateIsInstalledAndOfferedForInstallOnTheNextCheck() {
+        val base = StandInServer.start()
+        StandInServer.route("update/app.apk") { "version 999999" }
+        val md5 = MessageDigest.getInstance("MD5").digest(URL(base + "update/app.apk").readBytes())
+            .joinToString("") { "%02x".format(it) }
+        val newer = AppUpdateResponse().apply {
+            enable = 1
+            versionCode = "999999"
+            fileUrl = base + "update/app.apk"
+            fileMd5 = md5
+        }
+        val settings = Robolectric.buildActivity(SettingsHost::class.java).setup().get()
+        AppUpdateManager(settings).processResponse(newer, true, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        settings.supportFragmentManager.fragments.filterIsInstance<AppUpdateDialog>().last()
+            .requireView().findViewById<TextView>(R.id.update_confirm).performClick()
+        var install: Intent? = null
+        val end = System.currentTimeMillis() + 10_000
+        while (install == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            install = shadowOf(settings).nextStartedActivity
+            Thread.sleep(20)
+        }
+        assertEquals("application/vnd.android.package-archive", install?.type)
+
+        // the file is kept where the check looks for it: the next check offers to install it
+        AppUpdateManager(settings).processResponse(newer, true, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = settings.supportFragmentManager.fragments.filterIsInstance<AppUpdateDialog>().last()
+            .requireView().findViewById<TextView>(R.id.update_confirm)
+        assertEquals(settings.getString(R.string.app_update_install), confirm.text.toString())
     }
 }
