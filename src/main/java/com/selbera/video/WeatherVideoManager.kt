@@ -689,7 +689,8 @@ class WeatherVideoManager(context: Context) : CustomVideoView.VideoPlayerStateLi
 
     }
 
-    private fun onRelease() {}
+    // Before the audio manager is dropped: stops playing, so updatePlayPauseButton gives back the audio focus
+    private fun onRelease() = onPause()
 
     companion object {
         // 定时隐藏紧张控制条，5秒

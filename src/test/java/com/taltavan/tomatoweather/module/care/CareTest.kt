@@ -102,4 +102,27 @@ class CareTest {
         assertEquals(0, list.adapter!!.itemCount)
         assertEquals(emptyList<CareItem>(), dao.getAll())
     }
+
+    @Test
+    fun aPersonEditedFromTheListTakesTheNewNicknameAndKeepsTheCity() {
+        val dao = AppDatabase.getInstance().carePersonDao()
+        dao.insert(CareItem("奶奶", "10101"))
+        val activity = Robolectric.buildActivity(MyCareActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rv_care)
+        waitFor({ list.adapter!!.itemCount > 0 })
+        activity.findViewById<View>(R.id.fl_right).performClick()
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.getChildAt(0).findViewById<View>(R.id.iv_edit).performClick()
+        waitFor({ shadowOf(activity).peekNextStartedActivity() != null })
+        val edit = Robolectric.buildActivity(EditCarePeopleActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val nickname = edit.findViewById<EditText>(R.id.et_nickname)
+        waitFor({ nickname.text.toString() == "奶奶" })
+        assertEquals("东城", edit.findViewById<TextView>(R.id.tv_city_name).text.toString())
+        nickname.setText("外婆")
+        edit.findViewById<TextView>(R.id.tv_submit).performClick()
+        waitFor({ edit.isFinishing })
+
+        val saved = dao.getAll().single()
+        assertEquals("外婆" to "10101", saved.nickname to saved.adCity)
+    }
 }
