@@ -103,8 +103,8 @@ class LanguageSelectActivity : KiiBaseActivity() {
                 val item = filteredItems[position]
                 setResult(RESULT_OK, Intent().apply {
                     putExtra(extraKey, this@LanguageSelectActivity.intent.getStringExtra(extraKey));
-                    putExtra(extraCode, item.name)
-                    putExtra(extraName, item.code)
+                    putExtra(extraCode, item.code)
+                    putExtra(extraName, item.name)
                     item.locale?.let {
                         putExtra(StringDecoder.decode(""), it)
                     }

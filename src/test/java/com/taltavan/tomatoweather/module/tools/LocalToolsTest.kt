@@ -34,6 +34,8 @@ class LocalToolsTest {
     @Test
     fun bmiCalculatorOpensItsResult() {
         val a = Robolectric.buildActivity(BMICalcActivity::class.java).setup().get()
+        a.findViewById<android.view.View>(R.id.height_add).performClick()
+        assertEquals("171", a.findViewById<TextView>(R.id.tv_height).text.toString()) // its seek bar follows the height shown
         a.findViewById<TextView>(R.id.calc_bmi).performClick()
         assertEquals(BMIResultActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
     }
@@ -143,5 +145,34 @@ class LocalToolsTest {
         list.measure(0, 0); list.layout(0, 0, 1000, 2000)
         assertEquals("03", list.getChildAt(0).findViewById<TextView>(R.id.team1_score).text.toString())
         assertEquals("00", list.getChildAt(0).findViewById<TextView>(R.id.team2_score).text.toString())
+    }
+
+    @Test
+    fun flashLampWarningFromItsEntranceFlashesTheScreenRedAndBlue() {
+        val home = Robolectric.buildActivity(com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampActivity::class.java).setup().get()
+        home.findViewById<android.view.View>(R.id.view_btn_warning).performClick()
+        val warning = Robolectric.buildActivity(com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampWarningActivity::class.java,
+            shadowOf(home).nextStartedActivity).setup()
+        val screen = warning.get().findViewById<android.view.View>(R.id.view_screen)
+        val seen = HashSet<Int>()
+        repeat(100) {
+            (screen.background as? android.graphics.drawable.ColorDrawable)?.let { seen.add(it.color) }
+            if (seen.size < 2) { Thread.sleep(20); shadowOf(android.os.Looper.getMainLooper()).idle() }
+        }
+        warning.destroy()
+        assertEquals(setOf(android.graphics.Color.RED, android.graphics.Color.BLUE), seen)
+    }
+
+    @Test
+    fun childHeightIsPredictedFromTheParentsHeights() {
+        val a = Robolectric.buildActivity(BMICalcActivity::class.java).setup().get()
+        a.findViewById<androidx.viewpager.widget.ViewPager>(R.id.bmi_view_pager).currentItem = 2
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val page = a.supportFragmentManager.fragments
+            .filterIsInstance<com.taltavan.tomatoweather.module.tools.fragment.PredictChildHeightFragment>().first().requireView()
+        page.findViewById<android.view.View>(R.id.father_height_add).performClick()
+        page.findViewById<android.view.View>(R.id.predict_height).performClick()
+        // (176 + 163 + 13) / 2: the child's sex is a hidden name, so the first (+13) rule applies
+        assertEquals("176.0", page.findViewById<TextView>(R.id.child_height).text.toString())
     }
 }

@@ -153,4 +153,16 @@ class ServerToolsTest {
         assertEquals("80", a.findViewById<TextView>(R.id.tv_lqxyzs).text.toString())
         assertEquals("100", a.findViewById<TextView>(R.id.tv_tcdjzs).text.toString())
     }
+
+    @Test
+    fun avatarsComeInTheServersCategoriesOneTabEach() {
+        val a = open(HeadActivity::class.java)
+        val pager = a.findViewById<androidx.viewpager.widget.ViewPager>(R.id.view_pager)
+        repeat(100) { if (pager.adapter == null) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals(listOf("热门", "最新"), (0 until pager.adapter!!.count).map { pager.adapter!!.getPageTitle(it).toString() })
+        shadowOf(Looper.getMainLooper()).idle()
+        // the first tab shows the avatars that came with the categories
+        val first = a.supportFragmentManager.fragments.filterIsInstance<com.taltavan.tomatoweather.module.tools.fragment.HeadListFragment>().first()
+        assertEquals(12, awaitItems(first.requireView().findViewById(R.id.rv_head)))
+    }
 }
