@@ -110,4 +110,15 @@ class ToolsTabTest {
         AllTools.fetchToolData("good_luck", host)
         assertEquals(OpenVipActivity::class.java.name, started()!!.component?.className)
     }
+
+    @Test
+    fun aLongPressInTheGridCollectsTheTool() {
+        val tab = ToolsHomeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val groups = tab.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        val grid = await { groups.getChildAt(0)?.findViewById<RecyclerView>(R.id.tools_recycler_view)?.takeIf { it.childCount > 0 } }!!
+        grid.getChildAt(0).performLongClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.add_collect).performClick()
+        assertEquals(listOf("计算器"), CollectionCache.collections.map { it.name })
+    }
 }
