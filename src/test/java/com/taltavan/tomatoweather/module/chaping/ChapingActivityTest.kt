@@ -3,6 +3,7 @@ package com.taltavan.tomatoweather.module.chaping
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import com.jy.bigtools.R
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -37,14 +38,11 @@ class ChapingActivityTest {
 
     @Test
     fun aLoadedInterstitialIsShownInItsPageAndThePageClosesWithTheAd() {
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val online = ShadowNetworkCapabilities.newInstance()
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
-
         val chaping = Robolectric.buildActivity(ChapingActivity::class.java).setup().get()
         val slot = ChapingActivity::class.java.getDeclaredField("adView").apply { isAccessible = true }
             .get(chaping) as AdContainerController
+        // offline, the page starts no load; the slot's ad is made as resumeAd makes it, without a load whose no-fill would race the test
+        slot.loadAd(chaping.findViewById(R.id.fl_ad_container))
         val ad = AdContainerController.getAdView(slot)
         // what the interstitial's network tells the slot: its ad is loaded, then the user closes it
         AdLoadController.getCallback(ad).onAdLoaded()
