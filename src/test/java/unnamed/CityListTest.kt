@@ -23,4 +23,21 @@ class CityListTest {
         assertTrue(CityListManager.INSTANCE.containsCityId("10101false"))
         assertEquals("东城", CurrentLocationHolder.currentCity()?.cityName)
     }
+
+    /** Deleting a city above the shown one keeps the shown city on screen; the database loses the deleted row. */
+    @Test
+    fun deletingACityAboveTheShownOneKeepsTheShownCity() {
+        DatabaseClearer.INSTANCE.accept(true)
+        val dao = AppDatabase.getInstance().cityDao()
+        listOf("10101" to "0", "10102" to "0", "10105" to "1").forEach { (id, top) ->
+            DataLoader.insertCity(null, CityEntity().apply { name = id; cityName = id; hotFlag = "0"; topFlag = top })
+        }
+        CurrentLocationHolder.barOldPi()
+        assertEquals("10105", CurrentLocationHolder.currentCity()?.name)
+
+        CityWeatherManager.instance.removeCity(CityListManager.INSTANCE.getFirstCity())
+
+        assertEquals("10105", CurrentLocationHolder.currentCity()?.name)
+        assertEquals(listOf("10102", "10105"), dao.getMenuCities().map { it.name })
+    }
 }
