@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Looper
 import android.widget.DatePicker
 import android.widget.TextView
+import com.blankj.utilcode.util.SPUtils
 import com.jy.bigtools.R
 import com.taltavan.tomatoweather.module.tools.datecalc.AgeCalcActivity
 import com.taltavan.tomatoweather.module.tools.datecalc.DateCalcActivity
@@ -62,6 +63,7 @@ class BodyAndDateToolsTest {
 
     @Test
     fun diceRollShowsTheTotalOfTheDice() {
+        SPUtils.getInstance().clear() // the dice settings' keys are hidden (""): a value another test left under "" would be read as a switch
         val a = Robolectric.buildActivity(DiceRandomActivity::class.java).setup().visible().get()
         a.findViewById<TextView>(R.id.roll).performClick()
         val container = a.findViewById<android.view.ViewGroup>(R.id.container)
