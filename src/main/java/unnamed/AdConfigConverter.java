@@ -41,6 +41,9 @@ public final class AdConfigConverter {
         bean.setAutoStrategy(resp.getAutoStrategy());
         bean.setAlgStrategy(resp.getAlgStrategy());
         bean.setUsePreStg(resp.getUsePreStg());
+        bean.setEnableCache(resp.getEnableCache());
+        bean.setCacheEmptyAutoPush(resp.getCacheEmptyAutoPush());
+        bean.setCacheNotEmptyAutoBidding(resp.getCacheNotEmptyAutoBidding());
         bean.setAdConfig(items(resp.getAdConfigList()));
         bean.setBidConfigs(items(resp.getBidConfigsList()));
         return bean;
@@ -54,11 +57,11 @@ public final class AdConfigConverter {
             item.setAdPlatform(source.getAdPlatform());
             item.setAdType(source.getAdType());
             item.setPriorityS(source.getPriorityS());
-            item.thirdEcpm = source.getThirdEcpm();
+            item.thirdEcpm = source.hasThirdEcpm() ? source.getThirdEcpm() : null;
             item.ecpmPrice = source.getEcpmPrice();
             item.setMaxShowCount(source.getMaxShowCount());
             item.useIcon = source.getUseIcon();
-            item.recordShowCountKey = source.getRecordShowCountKey();
+            item.recordShowCountKey = source.hasRecordShowCountKey() ? source.getRecordShowCountKey() : null;
             items.add(item);
         }
         return items;

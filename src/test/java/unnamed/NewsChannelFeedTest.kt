@@ -45,5 +45,23 @@ class NewsChannelFeedTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("1090"), channels)
         assertNotNull(failure)
+
+        // the news tab asks with no channel id while the config gives no channels: the request takes the default channel
+        failure = null
+        ChannelManager.registerListener(object : ChannelListener {
+            override fun onChannelChanged(registry: FragmentRegistry, channelIds: MutableList<String>?) {
+                registry.bindFragment(null, object : DataListener {
+                    override fun onFailed(message: String?) {
+                        failure = message
+                    }
+
+                    override fun onDataLoaded(key: String?, data: MutableList<FeedItemInfo>?) {}
+                })
+            }
+
+            override fun onError(message: String?) {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(failure)
     }
 }

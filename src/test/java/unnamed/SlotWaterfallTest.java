@@ -88,7 +88,7 @@ public class SlotWaterfallTest {
         String key = "csj-cap-" + System.nanoTime();
         PositionConfigBean.PositionConfigItem item = csjItem();
         item.setRecordShowCountKey(key);
-        item.setThirdEcpm(50);
+        item.setThirdEcpm(50.0);
         item.setMaxShowCount(1);
         PositionConfigBean config = new PositionConfigBean();
         config.setAdPositionType(2);

@@ -17,9 +17,13 @@ public final class BaiduSlotParams {
         return config.adPosId;
     }
 
-    /** The channel: CpuAdLoader passes it to loadAd and as the loaded data's key. */
+    /** The channel: CpuAdLoader passes it to loadAd and as the loaded data's key; 1090 when none can be read (as ContentConfig.getChannelId). */
     public int getPageSize() {
-        return Integer.parseInt(channelId);
+        try {
+            return Integer.parseInt(channelId);
+        } catch (NumberFormatException e) {
+            return 1090;
+        }
     }
 
     public int getCpuPageSize() {

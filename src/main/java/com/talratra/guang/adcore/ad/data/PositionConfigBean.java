@@ -349,7 +349,8 @@ public class PositionConfigBean {
         public String adPlatform;
         public int adType;
         public int priorityS;
-        public double thirdEcpm;
+        /** The source's third-party price; null when the server gives none (no daily show cap then). */
+        public Double thirdEcpm;
         public double ecpmPrice;
         public int maxShowCount;
         public boolean useIcon;
@@ -409,11 +410,11 @@ public class PositionConfigBean {
             this.priorityS = priorityS;
         }
 
-        public double getThirdEcpm() {
+        public Double getThirdEcpm() {
             return thirdEcpm;
         }
 
-        public void setThirdEcpm(double thirdEcpm) {
+        public void setThirdEcpm(Double thirdEcpm) {
             this.thirdEcpm = thirdEcpm;
         }
 
