@@ -12,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.CityListManager
 import unnamed.DatabaseClearer
 
 /** ChooseProvinceActivity itself stops at its hidden divider colour (Color.parseColor("")); the steps after it run. */
@@ -40,5 +41,6 @@ class ChooseCityActivityTest {
         cities.getChildAt(1).performClick()
 
         assertEquals(listOf("西城"), AppDatabase.getInstance().cityDao().getMenuCities().map { it.cityName })
+        assertEquals("西城", CityListManager.INSTANCE.getSelectedCity()?.cityName) // the home page's chosen city
     }
 }

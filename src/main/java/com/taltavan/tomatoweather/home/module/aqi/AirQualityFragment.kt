@@ -707,7 +707,7 @@ class AirQualityFragment : HomeBaseFragment() {
     }
 
     companion object {
-        // cached weather older than this is fetched again (isFresh answers true for older entries)
-        private const val FRESH_SECONDS = 3600
+        // cached weather older than this is fetched again (isFresh answers true for older entries; the loader's default, WeatherLoader.LoaderDefaults)
+        private const val FRESH_SECONDS = 60
     }
 }

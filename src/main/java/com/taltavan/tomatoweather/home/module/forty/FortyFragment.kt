@@ -692,8 +692,8 @@ class FortyFragment : HomeBaseFragment() {
 
     companion object {
         private val TIME_ARG_KEY = StringDecoder.decode("")
-        // cached weather older than this is fetched again (isFresh answers true for older entries)
-        private const val FRESH_SECONDS = 3600
+        // cached weather older than this is fetched again (isFresh answers true for older entries; the loader's default, WeatherLoader.LoaderDefaults)
+        private const val FRESH_SECONDS = 60
 
         @JvmStatic
         fun createArguments(timeMillis: Long): Bundle {

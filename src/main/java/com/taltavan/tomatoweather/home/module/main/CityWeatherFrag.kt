@@ -526,7 +526,7 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
 
     companion object {
         private val MAX_DISTANCE = 400f
-        // cached weather older than this is fetched again (isFresh answers true for older entries)
-        private const val FRESH_SECONDS = 3600
+        // cached weather older than this is fetched again (isFresh answers true for older entries; the loader's default, WeatherLoader.LoaderDefaults)
+        private const val FRESH_SECONDS = 60
     }
 }

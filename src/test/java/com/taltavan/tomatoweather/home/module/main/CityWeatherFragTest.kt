@@ -1,18 +1,24 @@
 package com.taltavan.tomatoweather.home.module.main
 
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.home.HomeCity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.CityListManager
+import unnamed.PreferenceStore
+import unnamed.WeatherRepository
 
 @RunWith(RobolectricTestRunner::class)
 class CityWeatherFragTest {
@@ -35,5 +41,31 @@ class CityWeatherFragTest {
         val cards = page.requireView().findViewById<RecyclerView>(R.id.city_weather_frag_recycler_view).adapter!!
         assertEquals(1, cards.getItemViewType(0))
         assertEquals(6, cards.itemCount)
+    }
+
+    /** Shown again, a city's page asks the server anew once its stored weather is older than the loader's default minute. */
+    @Test
+    fun aPageShownAgainAsksAnewForWeatherOlderThanAMinute() {
+        HomeCity.load()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val page = CityWeatherFrag().apply { selectCity(CityListManager.INSTANCE.getSelectedCity()!!, 0) }
+        runCatching {
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val net = host.getSystemService(ConnectivityManager::class.java)
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        val repository = WeatherRepository.instance
+        PreferenceStore.putLong("weather_time_10101", System.currentTimeMillis() - 61_000) // the cache's fetch time of city 10101
+        assertFalse(repository.isRefreshing("10101"))
+
+        page.refreshIfNeeded()
+        val asked = repository.isRefreshing("10101")
+        page.unbindCityListener() // the page stopped at its marquee: let the answer come in without it
+        repeat(500) { if (repository.isRefreshing("10101")) { Thread.sleep(20); runCatching { shadowOf(Looper.getMainLooper()).idle() } } }
+
+        assertTrue(asked)
     }
 }
