@@ -57,7 +57,7 @@ final class ToolsRoutes {
         if (p.containsKey("id")) return idCard(p.get("id"));
         if (p.containsKey("ip")) return ip(p.get("ip"));
         if (p.containsKey("nu")) return express(p.get("nu"));
-        if (p.containsKey("key")) return poetry(p.get("key"));
+        if (p.containsKey("key")) return poetry(p.get("key"), p.get("num"), p.get("type"), p.get("yayuntype"));
         if (p.containsKey("num")) return phone(p.get("num"));
         if (p.containsKey("q")) return map("translation", Collections.singletonList(p.get("q")));
         if (p.containsKey("star1")) return starMatch(p.get("star1"), p.get("star2"));
@@ -116,11 +116,35 @@ final class ToolsRoutes {
         return map("com", nu.toUpperCase(Locale.ROOT).startsWith("SF") ? "顺丰速运" : "", "data", data);
     }
 
-    /** Acrostic: one line per character of the key. */
-    static Object poetry(String key) {
+    /**
+     * Hidden-word poem: one line of num (5 or 7) characters per character of the key, which stands where the type
+     * says (1 first, 2 last, 3 middle, 4 one place further each line, 5 one place back each line); yayuntype says
+     * which lines end on the rhyme (1 the even lines, 2 every line, 3 the first, second and fourth of each four).
+     * The other characters are drawn from the key.
+     */
+    static Object poetry(String key, String num, String type, String rhyme) {
+        String words = "山水风云月花江天春秋星河松竹雪雨晴烟霞岭舟帆溪柳鹤歌诗酒梦林";
+        String rhymes = "光长香乡阳霜芳扬凉堂";
+        int length = "7".equals(num) ? 7 : 5;
         List<String> lines = new ArrayList<>();
-        String[] tails = {"春风拂面来", "山水映斜阳", "明月照归人", "流云伴鹤飞"};
-        for (int i = 0; i < key.length(); i++) lines.add(key.charAt(i) + tails[i % tails.length]);
+        for (int i = 0; i < key.length(); i++) {
+            int at;
+            switch (type == null ? "1" : type) {
+                case "2": at = length - 1; break;
+                case "3": at = length / 2; break;
+                case "4": at = i % length; break;
+                case "5": at = length - 1 - i % length; break;
+                default: at = 0;
+            }
+            boolean rhymed = "2".equals(rhyme) ? true : "3".equals(rhyme) ? i % 4 != 2 : i % 2 == 1;
+            StringBuilder line = new StringBuilder();
+            for (int k = 0; k < length; k++) {
+                int seed = Math.floorMod(key.hashCode() * 31 + key.charAt(i) * 7 + k * 13 + i, 1 << 16);
+                line.append(k == at ? key.charAt(i) : k == length - 1 && rhymed ? rhymes.charAt(seed % rhymes.length())
+                        : words.charAt(seed % words.length()));
+            }
+            lines.add(line.toString());
+        }
         return map("list", lines);
     }
 
@@ -146,11 +170,22 @@ final class ToolsRoutes {
         return map("list", list);
     }
 
+    /** The province a postcode belongs to, by its first two digits (the postal zones). */
     static Object zip(String code) throws StandInServer.Failure {
         if (code == null || !code.matches("\\d{6}")) throw new StandInServer.Failure(1, "邮编格式错误");
+        String province = "";
+        for (String zone : ZIP_ZONES) {
+            if (zone.substring(0, 2).compareTo(code.substring(0, 2)) <= 0) province = zone.substring(2);
+        }
         return map("currentPage", 1, "allPages", 1, "contentlist",
-                Collections.singletonList(map("code", code, "province", "", "city", "", "county", "", "area", "")));
+                Collections.singletonList(map("code", code, "province", province, "city", "", "county", "", "area", "")));
     }
+
+    /** First two digits from which a province's postcodes run (up to the next zone). */
+    private static final String[] ZIP_ZONES = {"00", "01内蒙古", "03山西", "05河北", "08", "10北京", "11辽宁", "13吉林",
+            "14", "15黑龙江", "17", "20上海", "21江苏", "23安徽", "25山东", "28", "30天津", "31浙江", "33江西", "35福建",
+            "37", "40重庆", "41湖南", "43湖北", "45河南", "48", "51广东", "53广西", "55贵州", "57海南", "58", "61四川",
+            "65云南", "68", "71陕西", "73甘肃", "75宁夏", "76", "81青海", "82", "83新疆", "85西藏", "87"};
 
     /** Picture lists (wallpapers, avatars): three pages of twelve per category. */
     static Object pictures(String category, int page) {

@@ -8,7 +8,14 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zalnevan.feedback.activity.FeedbackMainActivity
 import com.zalnevan.feedback.activity.FeedbackMineActivity
 import com.zalnevan.feedback.adapter.FeedbackContentAdapter
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.net.URL
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import unnamed.PermissionHelper
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,15 +49,41 @@ class FeedbackTest {
         board.findViewById<EditText>(R.id.feedback_edit_content).setText("Rain alerts come late")
         board.findViewById<android.view.View>(R.id.feedback_edit_send).performClick()
         val list = board.findViewById<RecyclerView>(R.id.feedback_main_recycler_view).adapter as FeedbackContentAdapter
-        waitFor { list.getItem(1) != null }
+        waitFor { list.getItem(1)?.content == "Rain alerts come late" }
         assertEquals("Rain alerts come late", list.getItem(1)?.content)
 
+        // another poster's comment is on the board but not among mine
+        FeedbackApi.api.getApi().postComment("another-poster", mutableMapOf("content" to "Not mine", "images" to "")).blockingFirst()
         board.findViewById<android.view.View>(R.id.feedback_main_mine_view).performClick()
         val mine = Robolectric.buildActivity(FeedbackMineActivity::class.java, shadowOf(board).nextStartedActivity)
             .setup().get()
         val mineList = mine.findViewById<RecyclerView>(R.id.feedback_mine_recycler_view).adapter as FeedbackContentAdapter
         waitFor { mineList.itemCount > 0 }
         assertEquals("Rain alerts come late", mineList.getItem(0)?.content)
+        assertTrue((0 until mineList.itemCount).none { mineList.getItem(it)?.content == "Not mine" })
+    }
+
+    @Test
+    fun aPictureSentWithACommentIsKeptByTheServerAndLinkedFromTheComment() {
+        StandInServer.start()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FeedbackHelper.INSTANCE.openFeedback(host)
+        val board = Robolectric.buildActivity(FeedbackMainActivity::class.java, shadowOf(host).nextStartedActivity)
+            .setup().visible().get()
+        shadowOf(board.application).grantPermissions(*PermissionHelper.getStoragePermissions())
+        board.findViewById<android.view.View>(R.id.feedback_edit_picture).performClick()
+        val picker = shadowOf(board).nextStartedActivityForResult
+        // the picked picture: bytes that are no form text ("%" without hex digits)
+        val bytes = byteArrayOf(0x89.toByte(), 'P'.code.toByte(), '%'.code.toByte(), 'z'.code.toByte(), 0, 13, 10, 0xff.toByte())
+        val picked = Uri.parse("content://media.picker/picked.jpg")
+        shadowOf(board.contentResolver).registerInputStreamSupplier(picked) { bytes.inputStream() }
+        shadowOf(board).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(picked))
+        board.findViewById<EditText>(R.id.feedback_edit_content).setText("Radar picture")
+        board.findViewById<android.view.View>(R.id.feedback_edit_send).performClick()
+        val list = board.findViewById<RecyclerView>(R.id.feedback_main_recycler_view).adapter as FeedbackContentAdapter
+        waitFor { list.getItem(1)?.content == "Radar picture" }
+        val url = list.getItem(1)!!.getImages_2().single()
+        assertArrayEquals(bytes, URL(url).readBytes())
     }
 
     @Test

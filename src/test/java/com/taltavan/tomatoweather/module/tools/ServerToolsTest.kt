@@ -129,9 +129,10 @@ class ServerToolsTest {
     }
 
     @Test
-    fun poetryWritesALineForEachCharacterOfTheKey() {
+    fun poetryWritesALineOfTheChosenLengthForEachCharacterOfTheKey() {
         val a = open(PoetryActivity::class.java)
         a.findViewById<EditText>(R.id.content).setText("春天")
+        a.findViewById<android.view.View>(R.id.button_seven).performClick()
         a.findViewById<TextView>(R.id.commit).performClick()
         val list = a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.content_result)
         repeat(100) {
@@ -139,7 +140,10 @@ class ServerToolsTest {
             Thread.sleep(50)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertEquals(listOf("春春风拂面来", "天山水映斜阳"), (list.adapter as com.taltavan.tomatoweather.module.tools.adapter.PoetryAdapter).data)
+        // seven characters a line, the key's character first (the first hidden type)
+        val lines = (list.adapter as com.taltavan.tomatoweather.module.tools.adapter.PoetryAdapter).data
+        assertEquals(listOf(7, 7), lines.map { it.length })
+        assertEquals("春天", lines.joinToString("") { it.take(1) })
     }
 
     @Test
