@@ -13,7 +13,7 @@ import java.util.Map;
 
 /**
  * Tool answers computed from the request. All queries share "api/tools/run"; the app's module names are hidden,
- * so the query is told apart by the fields it sends (id, ip, num, nu, q, star1, keyWords, category, code, date).
+ * so the query is told apart by the fields it sends (id, ip, nu, key, num, q, star1, keyWords, date, code, category).
  * "api/tools/check" refuses (40001) the VIP tools of the tool list while no paid user is set.
  */
 final class ToolsRoutes {
