@@ -121,7 +121,7 @@ public final class ConstellationRepository {
          } else if (holiday != null && holiday.length() != 0) {
             lunarText = holiday;
          } else {
-            lunarText = lunar.getDay() == 1 ? lunar.getMonthInChinese() : lunar.getDayInChinese();
+            lunarText = lunar.getDay() == 1 ? lunar.getMonthInChinese() + "月" : lunar.getDayInChinese();
          }
       }
 

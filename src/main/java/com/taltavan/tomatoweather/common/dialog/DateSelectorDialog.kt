@@ -55,6 +55,7 @@ class DateSelectorDialog(context: Context) : BaseDialog3(context, R.style.common
         day = calendar.get(Calendar.DAY_OF_MONTH)
         clampDate()
         show()
+        refreshPickers()
     }
 
     /**

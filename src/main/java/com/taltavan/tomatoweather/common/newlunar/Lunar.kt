@@ -13,7 +13,7 @@ class Lunar(lunar: LunarDay) {
     @JvmField val lunarDay: Int = lunar.day
     @JvmField val isLeapMonth: Boolean = lunar.month < 0
     @JvmField val lunarOnDrawStr: String =
-        if (lunar.day == 1) (if (isLeapMonth) "闰" else "") + lunar.monthInChinese + "月" else lunar.dayInChinese
+        if (lunar.day == 1) lunar.monthInChinese + "月" else lunar.dayInChinese
 }
 
 object LunarFactory {

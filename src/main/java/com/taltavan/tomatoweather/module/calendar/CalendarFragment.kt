@@ -184,7 +184,7 @@ class CalendarFragment : HomeBaseFragment() {
 
     private fun showLunarInfo(lunarDate: LunarDate) {
         requireView().findViewById<TextView>(R.id.tv_lunar_date)
-            .text = "${lunarDate.monthInChinese}${lunarDate.dayInChinese}"
+            .text = "${lunarDate.monthInChinese}月${lunarDate.dayInChinese}"
         requireView().findViewById<TextView>(R.id.tv_ganzhi_date).text =
             "${lunarDate.yearInGanZhi}${lunarDate.monthInGanZhi}${StringDecoder.decode("")}${lunarDate.yearShengXiao}${StringDecoder.decode(
                 ""

@@ -21,6 +21,7 @@ class LunarTest {
         val lunar = LunarFactory.fromSolar(2023, 3, 22)
         assertEquals(-2, lunar.lunarMonth)
         assertTrue(lunar.isLeapMonth)
+        assertEquals("闰二月", lunar.lunarOnDrawStr)
     }
 
     @Test

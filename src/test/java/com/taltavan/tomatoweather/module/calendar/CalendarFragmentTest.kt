@@ -10,6 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import com.nlf.calendar.Solar
+import com.aigestudio.wheelpicker.WheelPicker
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarFragmentTest {
@@ -24,5 +29,38 @@ class CalendarFragmentTest {
         val view = fragment.requireView()
         assertEquals("${today.get(Calendar.YEAR)}${today.get(Calendar.MONTH) + 1}", view.findViewById<TextView>(R.id.tv_title).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.fl_right_container).visibility)
+    }
+
+    @Test
+    fun theTitlesDatePickerOpensOnTheShownDay() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = CalendarFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.requireView().findViewById<TextView>(R.id.tv_title).performClick()
+        val dialog = ShadowDialog.getLatestDialog()
+        val today = Calendar.getInstance()
+        val day = dialog.findViewById<WheelPicker>(R.id.wp_day)
+        assertEquals(today.get(Calendar.YEAR) - 1900, dialog.findViewById<WheelPicker>(R.id.wp_year).selectedItemPosition)
+        assertEquals(12, dialog.findViewById<WheelPicker>(R.id.wp_month).data.size)
+        assertEquals(today.get(Calendar.MONTH), dialog.findViewById<WheelPicker>(R.id.wp_month).selectedItemPosition)
+        assertEquals(today.getActualMaximum(Calendar.DAY_OF_MONTH), day.data.size)
+        assertEquals(today.get(Calendar.DAY_OF_MONTH) - 1, day.selectedItemPosition)
+    }
+
+    @Test
+    fun theAlmanacShowsTodaysLunarMonthAndDay() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = CalendarFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        // the month pages stop at their hidden colours when they are bound: keep them out of the layout
+        fragment.requireView().findViewById<View>(R.id.vp_calendar).visibility = View.GONE
+        val lunarDate = fragment.requireView().findViewById<TextView>(R.id.tv_lunar_date)
+        val end = System.currentTimeMillis() + 5_000
+        while (lunarDate.text.isEmpty() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val lunar = Solar.fromCalendar(Calendar.getInstance()).lunar
+        assertEquals("${lunar.monthInChinese}月${lunar.dayInChinese}", lunarDate.text.toString())
     }
 }
