@@ -104,6 +104,7 @@ class DateCalcActivity: KiiBaseActivity(), PageNameProvider {
             return
         }
 
+        com.nlf.calendar.I18n.init() // lunar-java fills in its week names only once its I18n is loaded
         val date = SolarDate(Date(targetStart!!)).next(targetInterval!!)
         tv_target_date_result.text = "${targetInterval}${"".decode()}${TimeUtils.millis2String(date.calendar().timeInMillis, "".decode())}${"".decode()}${date.weekInChinese}"
     }
