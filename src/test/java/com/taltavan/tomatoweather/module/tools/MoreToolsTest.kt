@@ -97,4 +97,13 @@ class MoreToolsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(com.taltavan.tomatoweather.R.id.tv_cancel).performClick()
         assertTrue(a.isFinishing)
     }
+
+    @Test
+    fun paymentVoiceAsksForAnAmountFirst() {
+        val dialog = com.taltavan.tomatoweather.module.tools.widget.AliPayVoiceDialog(host).apply { show() }
+        dialog.findViewById<View>(com.taltavan.tomatoweather.R.id.commit).performClick()
+        assertEquals(1, ShadowToast.shownToastCount())
+        dialog.findViewById<View>(com.taltavan.tomatoweather.R.id.cancel).performClick()
+        assertEquals(false, dialog.isShowing)
+    }
 }
