@@ -13,8 +13,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
@@ -53,7 +55,8 @@ public class StatPipelineTest {
         }
         assertEquals("city_added", stored.get(0).eventName);
 
-        UploaderHub.getInstance().reporter.flush();
+        // the reporter's scheduled flush comes due
+        Shadows.shadowOf(UploaderHub.getInstance().reporter.handler.getLooper()).idleFor(Duration.ofMillis(EventStatsReporter.FLUSH_DELAY_MILLIS));
         for (int i = 0; i < 50 && StatRoutes.received.isEmpty(); i++) {
             Thread.sleep(100);
         }
