@@ -66,6 +66,8 @@ class SurfaceViewAnimation @JvmOverloads constructor(context: Context, attrs: At
             }
             if (running && position >= frames.size) {
                 running = false
+                // the bar (max = frame count) reaches its end, where the player's play button starts over
+                frameListener?.onFrameChanged(position)
                 frameListener?.onAnimationFinished()
             }
         }.apply { start() }

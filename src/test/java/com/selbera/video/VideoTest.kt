@@ -53,4 +53,32 @@ class VideoTest {
         }
         assertEquals(3, progress.max)
     }
+
+    @Test
+    fun theCloudPicturesPlayAgainFromTheirEnd() {
+        val frames = (1..2).map { i ->
+            File(RuntimeEnvironment.getApplication().cacheDir, "again$i.png").apply {
+                outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }.path
+        }
+        val card = host
+        VideoCloudActivity.start(card, ArrayList(frames))
+        val page = Robolectric.buildActivity(VideoCloudActivity::class.java, shadowOf(card).nextStartedActivity)
+            .setup().get()
+        val progress = page.findViewById<SeekBar>(R.id.cloudSeekBar)
+        fun idleUntil(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 10_000
+            while (!done() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+        // played through: the bar stands at its end
+        idleUntil { progress.max == 2 && progress.progress == 2 }
+        assertEquals(2, progress.progress)
+        // the play button starts the pictures over
+        page.findViewById<android.view.View>(R.id.rlCloudPlay).performClick()
+        idleUntil { progress.progress < 2 }
+        assertEquals(true, progress.progress < 2)
+    }
 }
