@@ -47,7 +47,7 @@ abstract class BaseDialog @JvmOverloads constructor(context: Context, themeResId
         val window = window ?: return
         window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val attributes = window.attributes
-        attributes.width = (DensityUtils.getScreenWidth() - 2 * DensityUtils.dpToPx(marginLR.toFloat())).toInt()
+        attributes.width = DensityUtils.getScreenWidth() - 2 * DensityUtils.dpToPx(marginLR.toFloat()).toInt()
         attributes.gravity = when (showGravity) {
             1 -> Gravity.CENTER
             2 -> Gravity.BOTTOM
