@@ -48,8 +48,8 @@ final class WeatherRoutes {
             extra.add(day(city, today + d * DAY));
         }
         List<Object> hourly = new ArrayList<>();
-        for (int h = -1; h < 48; h++) {
-            long t = (now / HOUR + h) * HOUR;
+        // from yesterday's first hour (the 15-day page groups the hours by day from yesterday) to two days ahead
+        for (long t = today - DAY; t < (now / HOUR + 48) * HOUR; t += HOUR) {
             int c = condition(city, t / (3 * HOUR));
             Map<String, Object> hour = new LinkedHashMap<>();
             hour.put("millionSeconds", t);
