@@ -58,6 +58,7 @@ final class WeatherRoutes {
             hour.put("temperature", String.valueOf(temperatureAt(city, t)));
             hour.put("windDirection", wind(city, t / DAY));
             hour.put("windLevel", String.valueOf(1 + Math.floorMod(hash(city) + t / HOUR, 4)));
+            hour.put("windLevelDesc", (1 + Math.floorMod(hash(city) + t / HOUR, 4)) + "级");
             hour.put("aqi", String.valueOf(aqi(city, t / HOUR)));
             hourly.add(hour);
         }
@@ -183,7 +184,7 @@ final class WeatherRoutes {
         List<Object> indices = new ArrayList<>();
         indices.add(index("1", "穿衣", high >= 28 ? "炎热" : high >= 18 ? "舒适" : high >= 8 ? "较冷" : "寒冷"));
         indices.add(index("2", "紫外线", cDay == 0 ? "强" : "弱"));
-        indices.add(index("3", "洗车", rain || snow ? "不宜" : "适宜"));
+        indices.add(index("10", "洗车", rain || snow ? "不宜" : "适宜"));
         d.put("liveIndexData", indices);
         d.put("dressTips", ((Map<?, ?>) indices.get(0)).get("status"));
         return d;
