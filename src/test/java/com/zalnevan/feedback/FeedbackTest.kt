@@ -3,6 +3,7 @@ package com.zalnevan.feedback
 import android.os.Looper
 import android.provider.Settings
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.zalnevan.feedback.activity.FeedbackMainActivity
@@ -39,6 +40,8 @@ class FeedbackTest {
         FeedbackHelper.INSTANCE.openFeedback(host)
         val board = Robolectric.buildActivity(FeedbackMainActivity::class.java, shadowOf(host).nextStartedActivity)
             .setup().visible().get()
+        // posted once the first page is in, as a user would: a refresh asked while a load is in flight is dropped
+        waitFor { board.findViewById<TextView>(R.id.feedback_load_text).text != board.getString(R.string.feedback_loading) }
         board.findViewById<EditText>(R.id.feedback_edit_content).setText("Rain alerts come late")
         board.findViewById<android.view.View>(R.id.feedback_edit_send).performClick()
         val list = board.findViewById<RecyclerView>(R.id.feedback_main_recycler_view).adapter as FeedbackContentAdapter
