@@ -32,6 +32,7 @@ class ToolsTabTest {
     fun setUp() {
         StandInServer.start()
         AllTools.toolsBean = null
+        SPUtils.getInstance().clear() // the hidden keys are one name: the express lookup leaves its last number where the history is read
         host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
     }
 
