@@ -48,7 +48,7 @@ class FeedbackTest {
         val board = Robolectric.buildActivity(FeedbackMainActivity::class.java, shadowOf(host).nextStartedActivity)
             .setup().visible().get()
         // posted once the first page is in, as a user would: a refresh asked while a load is in flight is dropped
-        waitFor { board.findViewById<TextView>(R.id.feedback_load_text).text != board.getString(R.string.feedback_loading) }
+        waitFor { board.findViewById<TextView>(R.id.feedback_load_text)?.text != board.getString(R.string.feedback_loading) }
         board.findViewById<EditText>(R.id.feedback_edit_content).setText("Rain alerts come late")
         board.findViewById<android.view.View>(R.id.feedback_edit_send).performClick()
         val list = board.findViewById<RecyclerView>(R.id.feedback_main_recycler_view).adapter as FeedbackContentAdapter
@@ -73,6 +73,7 @@ class FeedbackTest {
         FeedbackHelper.INSTANCE.openFeedback(host)
         val board = Robolectric.buildActivity(FeedbackMainActivity::class.java, shadowOf(host).nextStartedActivity)
             .setup().visible().get()
+        waitFor { board.findViewById<TextView>(R.id.feedback_load_text)?.text != board.getString(R.string.feedback_loading) }
         shadowOf(board.application).grantPermissions(*PermissionHelper.getStoragePermissions())
         board.findViewById<android.view.View>(R.id.feedback_edit_picture).performClick()
         val picker = shadowOf(board).nextStartedActivityForResult
