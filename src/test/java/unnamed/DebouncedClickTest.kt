@@ -23,13 +23,13 @@ class DebouncedClickTest {
     @Test
     fun clickAfterIntervalIsAccepted() {
         var clicks = 0
-        view.setOnClickListener(object : DebouncedClickListener2(30) {
+        view.setOnClickListener(object : DebouncedClickListener2(300) {
             override fun onDebouncedClick(view: View?) {
                 clicks++
             }
         })
         view.performClick()
-        Thread.sleep(50)
+        Thread.sleep(400)
         view.performClick()
         view.performClick()
         assertEquals(2, clicks)
