@@ -135,7 +135,10 @@ object PageRepository {
         val dao = AppDatabase.getInstance().cityDao()
         // place names carry their level (区/市/县), the list's names do not
         val city = listOfNotNull(address.subLocality, address.locality).flatMap { listOf(it, it.dropLast(1)) }
-            .filter { it.length > 1 }.firstNotNullOfOrNull { dao.searchCities(it, "1").firstOrNull() } ?: return null
+            .filter { it.length > 1 }.firstNotNullOfOrNull { name -> dao.searchCities(name, "50").let { found ->
+                // a district name recurs in several cities (鼓楼, 朝阳): the one under the address's city
+                found.firstOrNull { c -> c.leaderName?.let { address.locality?.startsWith(it) } == true } ?: found.firstOrNull() } }
+            ?: return null
         return PageData(page = DataLoader.buildQuery(city), price = location.latitude, rating = location.longitude,
             summary = address.getAddressLine(0))
     }

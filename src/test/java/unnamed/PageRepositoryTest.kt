@@ -25,12 +25,12 @@ import java.util.Locale
 @Config(shadows = [PageRepositoryTest.PlaceGeocoder::class])
 class PageRepositoryTest {
 
-    /** A geocoder that places every location in Beijing's Xicheng district. */
+    /** A geocoder that places every location in Fuzhou's Gulou district (Nanjing has a Gulou too, listed first). */
     @Implements(Geocoder::class)
     class PlaceGeocoder {
         @Implementation
         fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int): List<Address> =
-            listOf(Address(Locale.CHINA).apply { locality = "北京市"; subLocality = "西城区"; setAddressLine(0, "西长安街") })
+            listOf(Address(Locale.CHINA).apply { locality = "福州市"; subLocality = "鼓楼区"; setAddressLine(0, "五四路") })
     }
 
     @Test
@@ -43,7 +43,7 @@ class PageRepositoryTest {
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
-            Location(LocationManager.GPS_PROVIDER).apply { latitude = 39.91; longitude = 116.36; time = 1 })
+            Location(LocationManager.GPS_PROVIDER).apply { latitude = 26.08; longitude = 119.30; time = 1 })
         var located: CityEntity? = null
         val subscription = PageRepository.pageSubject.subscribe { located = it }
 
@@ -55,8 +55,8 @@ class PageRepositoryTest {
         }
         subscription.dispose()
 
-        assertEquals("西城", located?.cityName)
-        assertEquals("西长安街", located?.abbreviation)
+        assertEquals("160101", located?.name)
+        assertEquals("五四路", located?.abbreviation)
         assertTrue(CityListManager.INSTANCE.containsCityId(located?.displayName))
     }
 }
