@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.util.ArrayList;
@@ -28,26 +27,6 @@ import java.util.concurrent.atomic.AtomicReference;
 
 @RunWith(RobolectricTestRunner.class)
 public class PositionConfigSlotTest {
-    /** The CSJ adapter under a non-empty key: the key the app registers it with is hidden. */
-    public static class CsjUnderKey extends CsjSdkInitializer {
-        @Override
-        public String getAdapterName() {
-            return "csj";
-        }
-    }
-
-    private static Application registerCsj() {
-        Application app = RuntimeEnvironment.getApplication();
-        AdSdkManager.initSdk(app, SdkConfig.builder().appId("host").build());
-        AdConfigEntry csj = new AdConfigEntry();
-        csj.sdkKey = "csj";
-        csj.sdkInitializer = CsjUnderKey.class;
-        csj.loaderFactory = CsjAdLoaderFactory.class;
-        AdSourceManager.registerConfig(csj);
-        assertTrue(AdSourceManager.getOrCreate(AdSdkManager.getConfig()).activateAdapter("csj", "app-id"));
-        return app;
-    }
-
     /** A position config as the config server answers it: one CSJ item, no price and no show-count key. */
     private static AdConfigProto.AdConfigResp answer() {
         return AdConfigProto.AdConfigResp.newBuilder()
@@ -61,7 +40,7 @@ public class PositionConfigSlotTest {
 
     @Test
     public void aServersPositionConfigWithoutPricesKeepsItsItemsInTheWaterfall() throws Exception {
-        Application app = registerCsj();
+        Application app = SlotWaterfallTest.registerCsj();
         AtomicReference<PositionConfigBean> parsed = new AtomicReference<>();
         AdConfigLoader.handleAdConfigResponse(response -> parsed.set((PositionConfigBean) response), AdConfigProto.AdConfigResp.parseFrom(answer().toByteArray()));
         PositionConfigBean config = parsed.get();
@@ -93,7 +72,7 @@ public class PositionConfigSlotTest {
 
     @Test
     public void aPagesSlotLoadsItsChainFromTheRegisteredSourceAndThePageHearsItsNoFill() throws Exception {
-        registerCsj();
+        SlotWaterfallTest.registerCsj();
         // offline the page starts no load (the position config request's URL is hidden: it never leaves)
         ChapingActivity page = Robolectric.buildActivity(ChapingActivity.class).setup().get();
         AdContainerController slot = (AdContainerController) readField(page, "adView");

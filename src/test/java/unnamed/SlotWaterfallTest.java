@@ -33,7 +33,7 @@ public class SlotWaterfallTest {
         }
     }
 
-    private static Application registerCsj() {
+    static Application registerCsj() {
         Application app = RuntimeEnvironment.getApplication();
         AdSdkManager.initSdk(app, SdkConfig.builder().appId("host").build());
         AdConfigEntry csj = new AdConfigEntry();

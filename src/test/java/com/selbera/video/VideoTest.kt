@@ -34,45 +34,38 @@ class VideoTest {
         assertEquals("http://localhost/weather.mp4", shadowOf(video).videoURIString)
     }
 
-    @Test
-    fun theCloudPicturesPlayFrameByFrame() {
-        val frames = (1..3).map { i ->
-            File(RuntimeEnvironment.getApplication().cacheDir, "cloud$i.png").apply {
+    /** Opens the cloud page on [count] small pictures, as the video card does. */
+    private fun openCloudPictures(name: String, count: Int): VideoCloudActivity {
+        val frames = (1..count).map { i ->
+            File(RuntimeEnvironment.getApplication().cacheDir, "$name$i.png").apply {
                 outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
             }.path
         }
         val card = host
         VideoCloudActivity.start(card, ArrayList(frames))
-        val page = Robolectric.buildActivity(VideoCloudActivity::class.java, shadowOf(card).nextStartedActivity)
+        return Robolectric.buildActivity(VideoCloudActivity::class.java, shadowOf(card).nextStartedActivity)
             .setup().get()
-        val progress = page.findViewById<SeekBar>(R.id.cloudSeekBar)
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (progress.max != 3 && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    @Test
+    fun theCloudPicturesPlayFrameByFrame() {
+        val progress = openCloudPictures("cloud", 3).findViewById<SeekBar>(R.id.cloudSeekBar)
+        idleUntil { progress.max == 3 }
         assertEquals(3, progress.max)
     }
 
     @Test
     fun theCloudPicturesPlayAgainFromTheirEnd() {
-        val frames = (1..2).map { i ->
-            File(RuntimeEnvironment.getApplication().cacheDir, "again$i.png").apply {
-                outputStream().use { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-            }.path
-        }
-        val card = host
-        VideoCloudActivity.start(card, ArrayList(frames))
-        val page = Robolectric.buildActivity(VideoCloudActivity::class.java, shadowOf(card).nextStartedActivity)
-            .setup().get()
+        val page = openCloudPictures("again", 2)
         val progress = page.findViewById<SeekBar>(R.id.cloudSeekBar)
-        fun idleUntil(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!done() && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-        }
         // played through: the bar stands at its end
         idleUntil { progress.max == 2 && progress.progress == 2 }
         assertEquals(2, progress.progress)

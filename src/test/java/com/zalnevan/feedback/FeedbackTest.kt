@@ -40,15 +40,21 @@ class FeedbackTest {
         }
     }
 
-    @Test
-    fun aPostedCommentIsListedOnTheBoardAndAmongMine() {
+    /** The board as the app opens it, once its first page is in, as a user would post: a refresh asked while a load
+     *  is in flight is dropped. */
+    private fun openBoard(): FeedbackMainActivity {
         StandInServer.start()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         FeedbackHelper.INSTANCE.openFeedback(host)
         val board = Robolectric.buildActivity(FeedbackMainActivity::class.java, shadowOf(host).nextStartedActivity)
             .setup().visible().get()
-        // posted once the first page is in, as a user would: a refresh asked while a load is in flight is dropped
         waitFor { board.findViewById<TextView>(R.id.feedback_load_text)?.text != board.getString(R.string.feedback_loading) }
+        return board
+    }
+
+    @Test
+    fun aPostedCommentIsListedOnTheBoardAndAmongMine() {
+        val board = openBoard()
         board.findViewById<EditText>(R.id.feedback_edit_content).setText("Rain alerts come late")
         board.findViewById<android.view.View>(R.id.feedback_edit_send).performClick()
         val list = board.findViewById<RecyclerView>(R.id.feedback_main_recycler_view).adapter as FeedbackContentAdapter
@@ -68,12 +74,7 @@ class FeedbackTest {
 
     @Test
     fun aPictureSentWithACommentIsKeptByTheServerAndLinkedFromTheComment() {
-        StandInServer.start()
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        FeedbackHelper.INSTANCE.openFeedback(host)
-        val board = Robolectric.buildActivity(FeedbackMainActivity::class.java, shadowOf(host).nextStartedActivity)
-            .setup().visible().get()
-        waitFor { board.findViewById<TextView>(R.id.feedback_load_text)?.text != board.getString(R.string.feedback_loading) }
+        val board = openBoard()
         shadowOf(board.application).grantPermissions(*PermissionHelper.getStoragePermissions())
         board.findViewById<android.view.View>(R.id.feedback_edit_picture).performClick()
         val picker = shadowOf(board).nextStartedActivityForResult
