@@ -42,7 +42,7 @@ public class AdConfigProvider {
         Map<String, AdSourceIDConfig> configs = new HashMap<>();
         try {
             MMKV store = MMKV.mmkvWithID(adStoreName);
-            String value = store.decodeString(adSourceIdKey);
+            String value = Base64Codec.decode(store.decodeString(adSourceIdKey)); // AdConfigProvider3.saveEncodedValue stores it encoded
             List<AdSourceIDConfig> sourceIdConfigs = JSON.parseArray(value, AdSourceIDConfig.class);
             if (sourceIdConfigs != null) {
                 for (AdSourceIDConfig config : sourceIdConfigs) {
