@@ -17,6 +17,8 @@ import java.util.Map;
 final class WeatherRoutes {
 
     private static final String[] CONDITIONS = {"晴", "多云", "阴", "小雨", "中雨", "小雪"};
+    /** Their codes in the app's table (WeatherBackgrounds: 0 sunny, 1 cloudy, 2 overcast, 6 light rain, 8 heavy rain, 12 light snow). */
+    private static final String[] CODES = {"0", "1", "2", "6", "8", "12"};
     private static final long HOUR = 3600_000L;
     private static final long DAY = 24 * HOUR;
 
@@ -54,7 +56,7 @@ final class WeatherRoutes {
             Map<String, Object> hour = new LinkedHashMap<>();
             hour.put("millionSeconds", t);
             hour.put("condition", CONDITIONS[c]);
-            hour.put("conditionId", String.valueOf(c));
+            hour.put("conditionId", CODES[c]);
             hour.put("temperature", String.valueOf(temperatureAt(city, t)));
             hour.put("windDirection", wind(city, t / DAY));
             hour.put("windLevel", String.valueOf(1 + Math.floorMod(hash(city) + t / HOUR, 4)));
@@ -65,7 +67,7 @@ final class WeatherRoutes {
         int c = condition(city, now / (3 * HOUR));
         Map<String, Object> conditions = new LinkedHashMap<>();
         conditions.put("condition", CONDITIONS[c]);
-        conditions.put("conditionId", String.valueOf(c));
+        conditions.put("conditionId", CODES[c]);
         conditions.put("temperature", String.valueOf(temperatureAt(city, now)));
         conditions.put("windDirection", wind(city, now / DAY));
         conditions.put("windLevel", String.valueOf(1 + Math.floorMod(hash(city) + now / HOUR, 4)));
@@ -75,7 +77,7 @@ final class WeatherRoutes {
         conditions.put("millsPublishTime", now);
         Map<String, Object> background = new LinkedHashMap<>();
         background.put("type", 0);
-        background.put("code", String.valueOf(c));
+        background.put("code", CODES[c]);
         conditions.put("background", background);
         if (c == 3 || c == 4) {
             List<Float> rain = new ArrayList<>();
@@ -165,8 +167,8 @@ final class WeatherRoutes {
         d.put("tempNight", String.valueOf(low));
         d.put("conditionDay", CONDITIONS[cDay]);
         d.put("conditionNight", CONDITIONS[cNight]);
-        d.put("conditionIdDay", String.valueOf(cDay));
-        d.put("conditionIdNight", String.valueOf(cNight));
+        d.put("conditionIdDay", CODES[cDay]);
+        d.put("conditionIdNight", CODES[cNight]);
         d.put("windDirDay", wind(city, n));
         d.put("windLevelDay", String.valueOf(1 + Math.floorMod(hash(city) + n, 4)));
         d.put("windLevelDayDesc", (1 + Math.floorMod(hash(city) + n, 4)) + "级");
