@@ -69,7 +69,8 @@ object DataLoader {
     @JvmStatic
     fun insertCity(context: Any?, city: CityEntity) {
         if (dao.countLocatedCities(city.name, city.hotFlag) > 0) return
-        city.keyword = (dao.getMenuCities().size + 1).toString()
+        // first place below the located city (which keeps its own sort key), as CityListManager.addCity lists it
+        if (!city.isHotCity) { dao.resetCitySort(); city.keyword = "1" }
         dao.insertCity(city)
     }
 

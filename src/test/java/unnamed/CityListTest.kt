@@ -29,7 +29,7 @@ class CityListTest {
     fun deletingACityAboveTheShownOneKeepsTheShownCity() {
         DatabaseClearer.INSTANCE.accept(true)
         val dao = AppDatabase.getInstance().cityDao()
-        listOf("10101" to "0", "10102" to "0", "10105" to "1").forEach { (id, top) ->
+        listOf("10105" to "1", "10102" to "0", "10101" to "0").forEach { (id, top) ->
             DataLoader.insertCity(null, CityEntity().apply { name = id; cityName = id; hotFlag = "0"; topFlag = top })
         }
         CurrentLocationHolder.barOldPi()

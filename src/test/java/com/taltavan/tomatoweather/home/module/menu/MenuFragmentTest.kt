@@ -97,7 +97,7 @@ class MenuFragmentTest {
     @Test
     fun dragInEditModeResortsTheCities() {
         DatabaseClearer.INSTANCE.accept(true)
-        listOf(city("10101", "东城", "1"), city("10102", "西城", "0"), city("10105", "朝阳", "0")).forEach { DataLoader.insertCity(null, it) }
+        listOf(city("10101", "东城", "1"), city("10105", "朝阳", "0"), city("10102", "西城", "0")).forEach { DataLoader.insertCity(null, it) } // each added city goes first
         val (host, list) = open(AppDatabase.getInstance().cityDao().getMenuCities())
         host.findViewById<View>(R.id.menu_top_edit_button).performClick()
         layout(list)
