@@ -116,7 +116,7 @@ class OpenVipActivity : KiiBaseActivity() {
                     it.isSelected = false
                 }
                 payTypes[pos].isSelected = true
-                selectPayWay(payTypes[pos].isSelected)
+                selectPayWay(payTypes[pos].isWx)
                 adapter.notifyDataSetChanged()
             }
         })
