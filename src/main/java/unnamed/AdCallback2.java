@@ -8,9 +8,6 @@ public interface AdCallback2 {
     default void onAdFailed() {
     }
 
-    default void onAdLoadFailed() {
-    }
-
     default void onAdTimeout() {
     }
 
@@ -24,9 +21,6 @@ public interface AdCallback2 {
     }
 
     default void onAdDismissed() {
-    }
-
-    default void onAdExpired() {
     }
 
     default void requestResume() {

@@ -42,7 +42,4 @@ object CalendarFactory {
 
     @JvmStatic
     fun fromMillis(timeMillis: Long): Calendar = Calendar.getInstance().apply { this.timeInMillis = timeMillis }
-
-    @JvmStatic
-    fun createCurrentCalendarTimeInstance(timeMillis: Long): Calendar = fromMillis(timeMillis)
 }

@@ -18,8 +18,6 @@ object FontManager {
 
     @JvmStatic fun applyFonts(bold: Boolean, vararg views: TextView?) = applyTypeface(if (bold) typeface() else defaultTypeface(), *views)
 
-    @JvmStatic fun applyFont(bold: Boolean, vararg views: TextView?) = applyFonts(bold, *views)
-
     @JvmStatic fun setBold(bold: Boolean, vararg views: TextView?) {
         views.forEach { it?.paint?.isFakeBoldText = bold }
     }

@@ -21,9 +21,6 @@ object HostConfig {
     fun getHost(): String = System.getProperty(KEY)?.takeIf { it.isNotBlank() }
         ?: PreferenceStore.getString(KEY, "") ?: ""
 
-    @JvmStatic
-    fun getHostUrl(): String = getHost()
-
     /** True when [url] is on the configured host. */
     @JvmStatic
     fun matches(kind: Int, url: String?): Boolean {

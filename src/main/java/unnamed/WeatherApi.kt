@@ -1,6 +1,5 @@
 package unnamed
 
-import com.taltavan.tomatoweather.module.weather.objects.menu.MenuWeather
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
 import io.reactivex.Observable
 import retrofit2.http.FieldMap
@@ -12,8 +11,4 @@ interface WeatherApi {
     @FormUrlEncoded
     @POST("api/weather/detail")
     fun getWeather(@FieldMap params: Map<String, String>): Observable<WeatherObject>
-
-    @FormUrlEncoded
-    @POST("api/weather/menu")
-    fun fetchMenuWeather(@FieldMap params: Map<String, String>): Observable<List<MenuWeather>>
 }

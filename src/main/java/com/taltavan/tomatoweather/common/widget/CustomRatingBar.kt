@@ -19,8 +19,6 @@ class CustomRatingBar @JvmOverloads constructor(context: Context, attrs: Attribu
         invalidate()
     }
 
-    fun getSelectedNum() = selected
-
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         val cell = width / total.toFloat()

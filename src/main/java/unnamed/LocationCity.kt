@@ -1,4 +1,0 @@
-package unnamed
-
-/** The city the device is in. */
-class LocationCity : CityEntity()
