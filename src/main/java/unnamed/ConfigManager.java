@@ -726,14 +726,4 @@ public class ConfigManager {
     public boolean isConfigReady() {
         return isStoredFlagSet();
     }
-
-    /** The device-id SDK answered (3) or gave up (4): the device request may go out. */
-    public void notifyOaidState(int state) {
-        dispatchInBackground(state);
-    }
-
-    /** The phone-state permission was granted (1) or refused (2). */
-    public void setSupportLevel(int level) {
-        dispatchInBackground(level);
-    }
 }

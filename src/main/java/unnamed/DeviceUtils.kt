@@ -11,6 +11,7 @@ import android.os.Environment
 import android.provider.Settings
 import android.text.TextUtils
 import com.blankj.utilcode.util.ProcessUtils
+import com.dordenia.common.utils.StringUtils
 
 /**
  * 关于设备的一系列方法
@@ -175,7 +176,7 @@ object DeviceUtils {
                     // characters, and an empty id gives "".
                     for (i in 0 until androidId.length) {
                         if (i > 0) {
-                            val randomChar = RandomNameGenerator.randomString(1)
+                            val randomChar = StringUtils.randomString(1)
                             token.append(randomChar)
                         }
                         token.append(androidId[i])

@@ -15,6 +15,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import com.dordenia.common.utils.StringUtils;
 
 /**
  * 获取媒体文件
@@ -92,12 +93,12 @@ public class MediaFileUtils {
         String imageFilePath;
         if (MediaFileUtils.isExternalStorageReady()) {
             imageFilePath = MediaFileUtils.getPicturesDirectory() + File.separator +
-                    RandomNameGenerator.randomString(16)
+                    StringUtils.randomString(16)
                     + StringDecoder.decode("") + fileName;
 
         } else {
             imageFilePath = context.getFilesDir().getPath() + File.separator +
-                    RandomNameGenerator.randomString(16)
+                    StringUtils.randomString(16)
                     + StringDecoder.decode("") + fileName;
         }
 

@@ -199,18 +199,8 @@ public final class PermissionHelper {
     }
 
     @NotNull
-    public static String[] getPhonePermissions() {
-        return PHONE_PERMISSIONS;
-    }
-
-    @NotNull
     public static String[] getStoragePermissions() {
         return STORAGE_PERMISSIONS;
-    }
-
-    @NotNull
-    public static String[] getLocationPermissions() {
-        return LOCATION_PERMISSIONS;
     }
 
     /** A PermissionX request: permissions, the reason and settings hooks, then request. */
