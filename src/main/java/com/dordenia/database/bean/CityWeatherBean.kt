@@ -8,7 +8,6 @@ class CityWeatherBean : Serializable {
     var isLocation: Boolean = false
     var district: String? = null
     var city: String? = null
-    var areaCode: String? = null
     var level: String? = null
     var tempDay: String? = null
     var tempNight: String? = null
@@ -16,9 +15,6 @@ class CityWeatherBean : Serializable {
     var title: String? = null
     var body: String? = null
     var footer: String? = null
-
-    val idString: String get() = cityId
-    val isLocated: Boolean get() = isLocation
 
     fun isLocationCity(): Boolean = isLocation
 }

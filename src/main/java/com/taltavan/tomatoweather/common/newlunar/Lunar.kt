@@ -8,7 +8,6 @@ import com.nlf.calendar.Lunar as LunarDay
  * lunarOnDrawStr：日历上显示的文字，初一显示月名，其余显示日名。
  */
 class Lunar(lunar: LunarDay) {
-    @JvmField val lunarYear: Int = lunar.year
     @JvmField val lunarMonth: Int = lunar.month
     @JvmField val lunarDay: Int = lunar.day
     @JvmField val isLeapMonth: Boolean = lunar.month < 0
