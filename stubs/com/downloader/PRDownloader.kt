@@ -9,7 +9,7 @@ import java.net.URL
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
-enum class Status { QUEUED, RUNNING, COMPLETED, CANCELLED, UNKNOWN }
+enum class Status { RUNNING, COMPLETED, CANCELLED, UNKNOWN }
 
 class Progress(@JvmField val currentBytes: Long, @JvmField val totalBytes: Long)
 

@@ -13,12 +13,4 @@ public final class Main {
     public static void getQueryID(Context context, String key, String extra, int mode, Listener listener) {
         listener.handler(null);
     }
-
-    public static void getOpenAnmsID(Context context, Listener listener) {
-        listener.handler(null);
-    }
-
-    public static void getHMSOpenAnmsID(Context context, Listener listener) {
-        listener.handler(null);
-    }
 }

@@ -18,10 +18,6 @@ public class WheelPicker extends NumberPicker {
     private List<?> items = Collections.emptyList();
     private OnItemSelectedListener itemSelectedListener;
 
-    public WheelPicker(Context context) {
-        this(context, null);
-    }
-
     public WheelPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnValueChangedListener((picker, oldVal, newVal) -> {
@@ -53,10 +49,6 @@ public class WheelPicker extends NumberPicker {
 
     public int getSelectedItemPosition() {
         return getValue();
-    }
-
-    public void setSelectedItemPosition(int position) {
-        setValue(position);
     }
 
     public void setSelectedItemPosition(int position, boolean animated) {

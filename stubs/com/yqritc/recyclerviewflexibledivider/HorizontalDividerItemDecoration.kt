@@ -11,8 +11,6 @@ import androidx.recyclerview.widget.RecyclerView
 class HorizontalDividerItemDecoration private constructor(builder: Builder) : RecyclerView.ItemDecoration() {
     private val paint = Paint().apply { color = builder.color }
     private val size = builder.size
-    private val marginLeft = builder.marginLeft
-    private val marginRight = builder.marginRight
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         outRect.set(0, 0, 0, size)
@@ -22,21 +20,17 @@ class HorizontalDividerItemDecoration private constructor(builder: Builder) : Re
         for (i in 0 until parent.childCount) {
             val child = parent.getChildAt(i)
             val top = child.bottom + (child.layoutParams as RecyclerView.LayoutParams).bottomMargin
-            c.drawRect((parent.paddingLeft + marginLeft).toFloat(), top.toFloat(),
-                (parent.width - parent.paddingRight - marginRight).toFloat(), (top + size).toFloat(), paint)
+            c.drawRect(parent.paddingLeft.toFloat(), top.toFloat(),
+                (parent.width - parent.paddingRight).toFloat(), (top + size).toFloat(), paint)
         }
     }
 
     class Builder(@Suppress("UNUSED_PARAMETER") context: Context?) {
         internal var color = 0xFFDDDDDD.toInt()
         internal var size = 2
-        internal var marginLeft = 0
-        internal var marginRight = 0
 
         fun color(color: Int) = apply { this.color = color }
         fun size(size: Int) = apply { this.size = size }
-        fun margin(left: Int, right: Int) = apply { marginLeft = left; marginRight = right }
-        fun margin(horizontal: Int) = margin(horizontal, horizontal)
         fun build() = HorizontalDividerItemDecoration(this)
     }
 }

@@ -2,11 +2,8 @@
 package com.bytedance.sdk.openadsdk;
 
 public class TTImage {
-    private final String imageUrl;
-
-    public TTImage(String imageUrl) {
-        this.imageUrl = imageUrl;
-    }
+    /** The stand-in loads no ad, so it makes no image and this stays unset. */
+    private String imageUrl;
 
     public String getImageUrl() {
         return imageUrl;

@@ -18,7 +18,6 @@ open class SmartRefreshLayout @JvmOverloads constructor(context: Context?, attrs
     private var refreshListener: OnRefreshListener? = null
     private var loadMoreListener: OnLoadMoreListener? = null
     private var multiListener: OnMultiPurposeListener? = null
-    private var enableRefresh = true
     private var enableLoadMore = false
     private var noMoreData = false
     private val touchSlop = ViewConfiguration.get(context!!).scaledTouchSlop
@@ -42,7 +41,7 @@ open class SmartRefreshLayout @JvmOverloads constructor(context: Context?, attrs
             MotionEvent.ACTION_MOVE -> {
                 val dy = ev.y - downY
                 val child = content() ?: return false
-                if (dy > touchSlop && enableRefresh && !child.canScrollVertically(-1)) return true
+                if (dy > touchSlop && !child.canScrollVertically(-1)) return true
                 if (dy < -touchSlop && enableLoadMore && !noMoreData && !child.canScrollVertically(1)) return true
             }
         }
@@ -55,7 +54,7 @@ open class SmartRefreshLayout @JvmOverloads constructor(context: Context?, attrs
             MotionEvent.ACTION_DOWN -> { downY = ev.y; return true }
             MotionEvent.ACTION_MOVE -> {
                 pull = (ev.y - downY) / 2
-                if (pull > 0 && !enableRefresh || pull < 0 && (!enableLoadMore || noMoreData)) pull = 0f
+                if (pull < 0 && (!enableLoadMore || noMoreData)) pull = 0f
                 state = when {
                     pull > 0 -> RefreshState.PullDownToRefresh
                     pull < 0 -> RefreshState.PullUpToLoad
@@ -95,8 +94,6 @@ open class SmartRefreshLayout @JvmOverloads constructor(context: Context?, attrs
         return true
     }
 
-    override fun setEnableRefresh(enabled: Boolean) = apply { enableRefresh = enabled }
-    override fun setEnableLoadMore(enabled: Boolean) = apply { enableLoadMore = enabled }
     override fun setNoMoreData(noMoreData: Boolean) = apply { this.noMoreData = noMoreData }
 
     override fun setOnRefreshListener(listener: OnRefreshListener?) = apply {
@@ -123,10 +120,5 @@ open class SmartRefreshLayout @JvmOverloads constructor(context: Context?, attrs
 
     override fun finishLoadMore(delayed: Int) = apply {
         postDelayed({ if (state == RefreshState.Loading) reset(RefreshState.LoadFinish) }, delayed.toLong())
-    }
-
-    override fun finishLoadMoreWithNoMoreData() = apply {
-        noMoreData = true
-        finishLoadMore()
     }
 }

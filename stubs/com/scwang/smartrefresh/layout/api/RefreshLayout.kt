@@ -8,8 +8,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 interface RefreshLayout {
     val state: RefreshState
-    fun setEnableRefresh(enabled: Boolean): RefreshLayout
-    fun setEnableLoadMore(enabled: Boolean): RefreshLayout
     fun setNoMoreData(noMoreData: Boolean): RefreshLayout
     fun setOnRefreshListener(listener: OnRefreshListener?): RefreshLayout
     fun setOnLoadMoreListener(listener: OnLoadMoreListener?): RefreshLayout
@@ -18,6 +16,5 @@ interface RefreshLayout {
     fun finishRefresh(delayed: Int): RefreshLayout
     fun finishLoadMore(): RefreshLayout
     fun finishLoadMore(delayed: Int): RefreshLayout
-    fun finishLoadMoreWithNoMoreData(): RefreshLayout
     fun autoRefresh(): Boolean
 }
