@@ -22,7 +22,7 @@ final class AqiRoutes {
 
     static void register() {
         StandInServer.route("api/aqi/rank", p -> rank(System.currentTimeMillis()));
-        // the settings page's personalised ads/content switches: the server keeps and confirms them
+        // the settings page's personalised ads/content switches: the server confirms the values sent
         StandInServer.route("api/setting/recommend", p -> "ad=" + p.get("ad") + ",content=" + p.get("content"));
     }
 

@@ -4,7 +4,7 @@ package standin;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/** api/order/vip: the state of the order named by order_id; unpaid (status 0) unless a test set the user paid. */
+/** api/order/vip: the state of the order named by order_id: unpaid (status 0), as nobody pays here. */
 final class OrderRoutes {
     private OrderRoutes() {
     }
@@ -17,7 +17,7 @@ final class OrderRoutes {
         String id = p.get("order_id");
         if (id == null) throw new StandInServer.Failure(40002, "order_id");
         Map<String, Object> order = new LinkedHashMap<>();
-        order.put("status", ToolsRoutes.paid ? 200 : 0);
+        order.put("status", 0);
         return order;
     }
 }

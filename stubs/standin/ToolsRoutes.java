@@ -14,12 +14,9 @@ import java.util.Map;
 /**
  * Tool answers computed from the request. All queries share "api/tools/run"; the app's module names are hidden,
  * so the query is told apart by the fields it sends (id, ip, nu, key, num, q, star1, keyWords, date, code, category).
- * "api/tools/check" refuses (40001) the VIP tools of the tool list while no paid user is set.
+ * "api/tools/check" refuses (40001) the VIP tools of the tool list: nobody has paid.
  */
 final class ToolsRoutes {
-
-    /** Set by tests only: the stand-in user has paid. */
-    static volatile boolean paid = false;
 
     /** Tool list: name, module, free (2 = VIP). */
     private static final String[][] TOOLS = {
@@ -46,7 +43,7 @@ final class ToolsRoutes {
 
     static Object check(String module) throws StandInServer.Failure {
         for (String[] t : TOOLS) {
-            if (t[1].equals(module) && "2".equals(t[2]) && !paid) {
+            if (t[1].equals(module) && "2".equals(t[2])) {
                 throw new StandInServer.Failure(40001, "VIP");
             }
         }

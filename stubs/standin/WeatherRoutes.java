@@ -27,7 +27,6 @@ final class WeatherRoutes {
 
     static void register() {
         StandInServer.route("api/weather/detail", p -> weather(city(p), System.currentTimeMillis()));
-        StandInServer.route("api/weather/menu", p -> menu(city(p), System.currentTimeMillis()));
     }
 
     /** The city the request names: "city", else the app's unnamed field; "ts"/"sign" are not cities. */
@@ -136,22 +135,6 @@ final class WeatherRoutes {
         cardMedia.put("satelliteInfo", satellite);
         w.put("extra", cardMedia);
         return w;
-    }
-
-    static List<Object> menu(String cities, long now) {
-        List<Object> list = new ArrayList<>();
-        for (String entry : cities.split(";")) {
-            String id = entry.split(",")[0];
-            Map<?, ?> day = day(entry, startOfDay(now));
-            Map<String, Object> m = new LinkedHashMap<>();
-            m.put("cityId", id);
-            m.put("condition", day.get("conditionDay"));
-            m.put("conditionId", day.get("conditionIdDay"));
-            m.put("tempDay", day.get("tempDay"));
-            m.put("tempNight", day.get("tempNight"));
-            list.add(m);
-        }
-        return list;
     }
 
     static Map<String, Object> day(String city, long dayStart) {

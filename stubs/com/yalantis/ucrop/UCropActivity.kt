@@ -1,4 +1,4 @@
-// Stand-in for uCrop's UCropActivity (not served here): shows the source image in ucrop_activity_photobox
+// Stand-in for uCrop's UCropActivity (see UCrop.kt): shows the source image in ucrop_activity_photobox
 // (the app's layout), and its crop action writes the image, within the maximum size, to the output Uri with the
 // requested format and quality. No gestures: the crop frame is the whole image, as uCrop opens it.
 package com.yalantis.ucrop

@@ -1,4 +1,4 @@
-// Stand-in for uCrop's GestureCropImageView (not served here): the image being cropped; a rotation turns the bitmap.
+// Stand-in for uCrop's GestureCropImageView (see UCrop.kt): the image being cropped; a rotation turns the bitmap.
 package com.yalantis.ucrop.view
 
 import android.content.Context
