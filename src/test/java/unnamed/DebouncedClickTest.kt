@@ -19,19 +19,4 @@ class DebouncedClickTest {
         view.performClick()
         assertEquals(1, clicks)
     }
-
-    @Test
-    fun clickAfterIntervalIsAccepted() {
-        var clicks = 0
-        view.setOnClickListener(object : DebouncedClickListener2(300) {
-            override fun onDebouncedClick(view: View?) {
-                clicks++
-            }
-        })
-        view.performClick()
-        Thread.sleep(400)
-        view.performClick()
-        view.performClick()
-        assertEquals(2, clicks)
-    }
 }

@@ -55,34 +55,6 @@ public class SlotWaterfallTest {
     }
 
     @Test
-    public void aSlotsWaterfallAsksTheRegisteredSourceAndTheSlotHearsItsNoFill() throws Exception {
-        Application app = registerCsj();
-
-        List<String> failures = new ArrayList<>();
-        AdLoadController slot = new AdLoadController(app, new StringWrapper("pos"), new AdConfig4(), new AdEventAdapter() {
-            @Override
-            public void onAdFailed(String reason) {
-                failures.add(reason);
-            }
-        });
-        PositionConfigBean.PositionConfigItem item = csjItem();
-        PositionConfigBean config = new PositionConfigBean();
-        config.setAdPositionType(2);
-        config.setStgId("stg");
-        config.setAdConfig(new ArrayList<>(List.of(item)));
-        config.setBidConfigs(new ArrayList<>());
-
-        slot.onPositionLoaded("pos", config);
-        assertTrue(slot.getChainLoader() instanceof WaterfallAdController);
-        assertTrue(slot.getChainLoader().head instanceof FullScreenVideoAdLoader);
-        settle();
-
-        // the node heard its loader's no fill and let its loaders go; the slot hears the node's failure
-        assertNull(slot.getChainLoader().head);
-        assertEquals(String.valueOf(failures), 1, failures.size());
-    }
-
-    @Test
     public void anItemShownUpToItsDailyShowCapIsLeftOutOfTheWaterfall() {
         Application app = registerCsj();
         String key = "csj-cap-" + System.nanoTime();

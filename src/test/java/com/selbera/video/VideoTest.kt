@@ -56,18 +56,12 @@ class VideoTest {
     }
 
     @Test
-    fun theCloudPicturesPlayFrameByFrame() {
-        val progress = openCloudPictures("cloud", 3).findViewById<SeekBar>(R.id.cloudSeekBar)
-        idleUntil { progress.max == 3 }
-        assertEquals(3, progress.max)
-    }
-
-    @Test
     fun theCloudPicturesPlayAgainFromTheirEnd() {
         val page = openCloudPictures("again", 2)
         val progress = page.findViewById<SeekBar>(R.id.cloudSeekBar)
         // played through: the bar stands at its end
         idleUntil { progress.max == 2 && progress.progress == 2 }
+        assertEquals(2, progress.max)
         assertEquals(2, progress.progress)
         // the play button starts the pictures over
         page.findViewById<android.view.View>(R.id.rlCloudPlay).performClick()

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import com.taltavan.tomatoweather.module.tools.imagecompress.ImageCompressActivity
 import com.taltavan.tomatoweather.module.tools.imagecompress.ImageCompressAdapter
 import com.taltavan.tomatoweather.module.tools.imagecompress.ImageCompressResult
@@ -80,6 +81,8 @@ class ImageToolsTest {
         shadowOf(app).grantPermissions(*PermissionHelper.STORAGE_PERMISSIONS, "")
         val a = Robolectric.buildActivity(ImageCompressActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the album refuses taps within 800 ms of start
+        // the album refuses a tap within 600 ms of the last one (a static clock mark other tests leave behind)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -100_000L)
         a.findViewById<android.view.View>(R.id.tv_choose_image).performClick()
         assertEquals(PictureSelectorSupporterActivity::class.java.name, shadowOf(a).nextStartedActivity.component?.className)
         val photo = File(app.cacheDir, "photo.jpg")

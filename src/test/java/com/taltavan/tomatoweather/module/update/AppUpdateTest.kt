@@ -40,21 +40,6 @@ class AppUpdateTest {
     }
 
     @Test
-    fun aNewerVersionMarksTheUpdateAndOffersIt() {
-        val settings = Robolectric.buildActivity(SettingsHost::class.java).setup().get()
-        val newer = AppUpdateResponse().apply {
-            enable = 1
-            versionCode = "999999"
-            fileUrl = "http://localhost/app.apk"
-            fileMd5 = "0123456789abcdef0123456789abcdef"
-        }
-        AppUpdateManager(settings).processResponse(newer, true, null)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(UpdateChecker.isUpdateEnabled())
-        assertTrue(settings.supportFragmentManager.fragments.any { it is AppUpdateDialog })
-    }
-
-    @Test
     fun theDownloadedUpdateIsInstalledAndOfferedForInstallOnTheNextCheck() {
         val base = StandInServer.start()
         StandInServer.route("update/app.apk") { "version 999999" }
@@ -69,6 +54,7 @@ class AppUpdateTest {
         val settings = Robolectric.buildActivity(SettingsHost::class.java).setup().get()
         AppUpdateManager(settings).processResponse(newer, true, null)
         shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(UpdateChecker.isUpdateEnabled())
         settings.supportFragmentManager.fragments.filterIsInstance<AppUpdateDialog>().last()
             .requireView().findViewById<TextView>(R.id.update_confirm).performClick()
         var install: Intent? = null
