@@ -19,7 +19,7 @@ import java.time.Duration
 /**
  * The start command (README), not a test: Robolectric is the app's host. It creates the Application from
  * the manifest, starts the launcher activity, taps consent as a user would, follows each activity that
- * gets started and prints each screen reached. `-Dopen=<activity class>` opens that activity from the home page.
+ * gets started and prints each screen reached. `-Dopen=<activity class>` opens that activity from the home page (or, where that stops, after it).
  * Run: mvn -B -q test -Dtest=AppLauncher [-Dopen=...]
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,7 +41,10 @@ class AppLauncher {
             } catch (e: Throwable) {
                 println("FAILED ${cls.name}: $e")
                 e.stackTrace.take(8).forEach { println("    at $it") }
-                return
+                if (open == null || opened) return
+                opened = true
+                intent = Intent(app, Class.forName(open)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                continue
             }
             settle()
             print(activity)
