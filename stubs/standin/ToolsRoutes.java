@@ -1,14 +1,11 @@
 // Stands in for the app server's tool routes (part of the stand-in server): api/tools/*, api/config/show, api/member/group, api/index/gif.
 package standin;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Calendar;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -102,15 +99,25 @@ final class ToolsRoutes {
         return map("name", name, "prov", "", "city", "");
     }
 
+    /** The waybills the server knows: number, carrier, then each step's time, status and place, newest first. */
+    private static final String[][] WAYBILLS = {
+            {"SF1234567", "顺丰速运", "2026-12-12 15:20", "已签收", "已签收，签收人：本人",
+                    "2026-12-12 09:05", "派送中", "北京朝阳区望京营业点正在派件",
+                    "2026-12-11 22:40", "运输中", "快件已到达北京顺义集散中心",
+                    "2026-12-10 18:30", "已揽收", "深圳南山区科技园营业点已揽收"},
+            {"YT9876543210", "圆通速递", "2026-12-14 11:02", "运输中", "快件已发往上海转运中心",
+                    "2026-12-13 20:16", "已揽收", "杭州西湖区文三路网点已揽收"}};
+
+    /** A known waybill's track; an unknown number gets an empty track (the app's own "nothing found" branch). */
     static Object express(String nu) throws StandInServer.Failure {
         if (nu == null || nu.trim().length() < 6) throw new StandInServer.Failure(1, "快递单号有误");
-        long now = System.currentTimeMillis();
         List<Object> data = new ArrayList<>();
-        String[] steps = {"已签收", "派送中", "运输中", "已揽收"};
-        for (int i = 0; i < steps.length; i++) {
-            data.add(map("time", format("yyyy-MM-dd HH:mm", now - i * 8 * 3600_000L), "status_msg", steps[i], "context", steps[i] + " " + nu));
+        for (String[] w : WAYBILLS) {
+            if (!w[0].equalsIgnoreCase(nu.trim())) continue;
+            for (int i = 2; i + 2 < w.length; i += 3) data.add(map("time", w[i], "status_msg", w[i + 1], "context", w[i + 2]));
+            return map("com", w[1], "data", data);
         }
-        return map("com", nu.toUpperCase(Locale.ROOT).startsWith("SF") ? "顺丰速运" : "", "data", data);
+        return map("com", "", "data", data);
     }
 
     /**
@@ -155,15 +162,37 @@ final class ToolsRoutes {
                 "forever", String.valueOf(ex == ey ? 5 : score / 20 - 1), "review", "", "suggest", "", "attention", "");
     }
 
+    /** The dream dictionary: word, then its meanings. */
+    private static final String[][] DREAMS = {
+            {"蛇", "梦见蛇，预示将有财运。", "梦见被蛇咬，提醒近来须防小人。"}, {"大蛇", "梦见大蛇，预示事业将有转机。"},
+            {"水", "梦见清水，预示心境平和。", "梦见洪水，提醒注意身体。"}, {"掉牙", "梦见掉牙，多是近来压力较大。"},
+            {"飞", "梦见自己飞翔，预示愿望将要实现。"}};
+
+    /** The entries whose word contains the key or is contained in it, ten a page; none gives an empty list. */
     static Object dream(String key, int page) {
-        return map("currentPage", page, "allPages", 1, "contentlist",
-                Collections.singletonList(map("name", key, "detailList", Collections.singletonList("梦见" + key))));
+        List<Object> found = new ArrayList<>();
+        for (String[] d : DREAMS) {
+            if (key != null && !key.isEmpty() && (d[0].contains(key) || key.contains(d[0]))) {
+                found.add(map("name", d[0], "detailList", Arrays.asList(d).subList(1, d.length)));
+            }
+        }
+        int pages = Math.max(1, (found.size() + 9) / 10);
+        return map("currentPage", page, "allPages", pages, "contentlist",
+                page < 1 || page > pages ? Collections.emptyList() : found.subList((page - 1) * 10, Math.min(found.size(), page * 10)));
     }
 
+    /** Events by month and day (MMdd): day, year, title, content. */
+    private static final String[][] EVENTS = {
+            {"0101", "1912", "中华民国成立", "孙中山在南京就任临时大总统。"}, {"0720", "1969", "阿波罗11号登月", "阿姆斯特朗成为第一个踏上月球的人。"},
+            {"1001", "1949", "中华人民共和国成立", "开国大典在北京天安门广场举行。"}, {"1225", "1991", "苏联解体", "戈尔巴乔夫辞去苏联总统职务。"}};
+
+    /** The events of the day the date's digits end with (month and day last); a date without them has none. */
     static Object history(String date) {
-        int year = Calendar.getInstance().get(Calendar.YEAR);
+        String digits = date == null ? "" : date.replaceAll("\\D", "");
         List<Object> list = new ArrayList<>();
-        for (int k = 1; k <= 3; k++) list.add(map("year", String.valueOf(year - 100 * k), "title", date, "img", "", "content", date));
+        for (String[] e : EVENTS) {
+            if (digits.length() >= 4 && digits.endsWith(e[0])) list.add(map("year", e[1], "title", e[2], "img", "", "content", e[3]));
+        }
         return map("list", list);
     }
 
@@ -225,10 +254,6 @@ final class ToolsRoutes {
         } catch (RuntimeException e) {
             return 1;
         }
-    }
-
-    private static String format(String pattern, long t) {
-        return new SimpleDateFormat(pattern, Locale.CHINA).format(t);
     }
 
     private static Map<String, Object> map(Object... kv) {

@@ -52,7 +52,7 @@ class ServerToolsTest {
         assertEquals("sf1234567", a.findViewById<TextView>(R.id.tv_last_express).text.toString())
         // the track's steps, newest first, each row with its status and time
         val rows = laidOut(open(ExpressDetailActivity::class.java, detail).findViewById(R.id.recycler_view))
-        assertEquals("已签收 SF1234567", rows.getChildAt(0).findViewById<TextView>(R.id.detail).text.toString())
+        assertEquals("已签收，签收人：本人", rows.getChildAt(0).findViewById<TextView>(R.id.detail).text.toString())
         assertEquals("已签收", rows.getChildAt(0).findViewById<TextView>(R.id.status).text.toString())
     }
 
@@ -107,9 +107,13 @@ class ServerToolsTest {
     }
 
     @Test
-    fun todayInHistoryListsTheServersEvents() {
+    fun todayInHistoryListsNoEventsForTheHiddenDate() {
+        // the screen's date pattern is hidden, so it asks for the date "": the server holds no events for it
         val a = open(com.taltavan.tomatoweather.module.tools.todayinhistory.TodayInHistoryActivity::class.java)
-        assertEquals(3, awaitItems(a.findViewById(R.id.rv_content)))
+        val fm = a.supportFragmentManager
+        repeat(100) { if (fm.findFragmentByTag("loading_toast") != null) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals(null, fm.findFragmentByTag("loading_toast")) // the answer came back
+        assertEquals(0, a.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_content).adapter!!.itemCount)
     }
 
     @Test
@@ -119,7 +123,7 @@ class ServerToolsTest {
         assertTrue(a.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.text_input_layout).isErrorEnabled)
         a.findViewById<EditText>(R.id.text_input_edit_text).setText("蛇")
         a.findViewById<android.view.View>(R.id.query).performClick()
-        assertEquals(1, awaitItems(a.findViewById(R.id.recycler_view)))
+        assertEquals(2, awaitItems(a.findViewById(R.id.recycler_view)))
     }
 
     @Test
