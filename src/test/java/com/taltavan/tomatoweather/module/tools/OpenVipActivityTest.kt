@@ -22,12 +22,16 @@ import unnamed.DebugConfig
 @Config(application = Application::class)
 class OpenVipActivityTest {
 
-    @Test
-    fun offersTheServersPlansAndBuyingAsksToSignInFirst() {
+    private fun openOnTheStandInServer(): OpenVipActivity {
         StandInServer.start()
         DebugConfig.application = RuntimeEnvironment.getApplication()
         MMKV.initialize(RuntimeEnvironment.getApplication())
-        val vip = Robolectric.buildActivity(OpenVipActivity::class.java).setup().get()
+        return Robolectric.buildActivity(OpenVipActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun offersTheServersPlansAndBuyingAsksToSignInFirst() {
+        val vip = openOnTheStandInServer()
         for (i in 0 until 50) {
             Thread.sleep(100)
             shadowOf(Looper.getMainLooper()).idle()
@@ -41,10 +45,7 @@ class OpenVipActivityTest {
 
     @Test
     fun tappingAlipayChoosesAlipay() {
-        StandInServer.start()
-        DebugConfig.application = RuntimeEnvironment.getApplication()
-        MMKV.initialize(RuntimeEnvironment.getApplication())
-        val vip = Robolectric.buildActivity(OpenVipActivity::class.java).setup().get()
+        val vip = openOnTheStandInServer()
         val types = vip.findViewById<RecyclerView>(R.id.recycler_pay_type)
         for (i in 0 until 50) {
             Thread.sleep(100)
