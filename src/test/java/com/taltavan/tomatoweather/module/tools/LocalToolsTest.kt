@@ -164,6 +164,19 @@ class LocalToolsTest {
     }
 
     @Test
+    fun flashLampBrightHidesItsBarsAndATapShowsThemAgain() {
+        val home = Robolectric.buildActivity(com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampActivity::class.java).setup().get()
+        home.findViewById<android.view.View>(R.id.view_btn_bright).performClick()
+        val bright = Robolectric.buildActivity(com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampBrightActivity::class.java,
+            shadowOf(home).nextStartedActivity).setup().get()
+        val title = bright.findViewById<android.view.View>(R.id.title_view)
+        repeat(100) { if (title.visibility == android.view.View.VISIBLE) { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idle() } }
+        assertEquals(android.view.View.GONE, title.visibility) // three seconds (wall clock) after it opened
+        bright.findViewById<android.view.View>(R.id.view_screen).performClick()
+        assertEquals(android.view.View.VISIBLE, title.visibility)
+    }
+
+    @Test
     fun childHeightIsPredictedFromTheParentsHeights() {
         val a = Robolectric.buildActivity(BMICalcActivity::class.java).setup().get()
         a.findViewById<androidx.viewpager.widget.ViewPager>(R.id.bmi_view_pager).currentItem = 2

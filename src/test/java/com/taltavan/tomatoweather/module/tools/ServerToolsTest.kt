@@ -133,6 +133,17 @@ class ServerToolsTest {
     }
 
     @Test
+    fun aWallpaperTappedOpensFullScreenWithItsSettingChoices() {
+        val a = open(WallPaperDetailListActivity::class.java, Intent().putExtra("", "hot"))
+        awaitItems(a.findViewById(R.id.wall_paper_list_recycler))
+        laidOut(a.findViewById(R.id.wall_paper_list_recycler)).getChildAt(1).performClick()
+        val detail = Robolectric.buildActivity(WallPaperDetailActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        assertEquals("http://localhost/img/hot/1/1.png", detail.imageUrl)
+        detail.findViewById<android.view.View>(R.id.setting).performClick()
+        assertEquals(android.view.View.VISIBLE, detail.findViewById<android.view.View>(R.id.parent_setting).visibility)
+    }
+
+    @Test
     fun poetryWritesALineOfTheChosenLengthForEachCharacterOfTheKey() {
         val a = open(PoetryActivity::class.java)
         a.findViewById<EditText>(R.id.content).setText("春天")

@@ -66,6 +66,17 @@ class ToolsTabTest {
     }
 
     @Test
+    fun aGroupTitleTappedFoldsItsTools() {
+        val tab = ToolsHomeFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val groups = tab.requireView().findViewById<RecyclerView>(R.id.rv_list)
+        await { groups.getChildAt(0)?.findViewById<RecyclerView>(R.id.tools_recycler_view)?.takeIf { it.childCount > 0 } }!!
+        groups.getChildAt(0).findViewById<android.view.View>(R.id.parent_title).performClick()
+        val row = await { groups.getChildAt(0)?.takeIf { it.findViewById<android.view.View>(R.id.tools_recycler_view).visibility == android.view.View.GONE } }
+        assertEquals(-90f, row!!.findViewById<android.view.View>(R.id.iv_expanded).rotation)
+    }
+
+    @Test
     fun thePlayTabOpensATool() {
         val tab = ToolPlayFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
@@ -104,6 +115,19 @@ class ToolsTabTest {
         // the modules are hidden (empty): the saved entry resolves to the first tool of that module
         await { list.getChildAt(0)?.takeIf { collection.collectTools.size == 1 } }!!.performClick()
         assertEquals(SingleFragmentActivity::class.java.name, await { shadowOf(collection).nextStartedActivity }!!.component?.className)
+    }
+
+    @Test
+    fun aToolRemovedFromTheCollectionPageLeavesItEmpty() {
+        CollectionCache.saveCollections(listOf(CollectionBean("抛硬币", "")))
+        val collection = Robolectric.buildActivity(CollectionActivity::class.java).setup().get()
+        val list = collection.findViewById<RecyclerView>(R.id.collect_recycler_view)
+        await { list.getChildAt(0)?.takeIf { collection.collectTools.size == 1 } }!!.performLongClick()
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.remove).performClick()
+        // the dialog's actions are hidden names (all ""): each takes the first branch, which asks, then clears the collection
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(com.taltavan.tomatoweather.R.id.tv_submit).performClick()
+        assertEquals(0, CollectionCache.collections.size)
+        assertEquals(0, collection.collectTools.size)
     }
 
     @Test
