@@ -2,7 +2,6 @@ package logs
 
 import android.widget.TextView
 import com.taltavan.tomatoweather.R
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,6 +19,7 @@ class AppInfoActivityTest {
         val activity = Robolectric.buildActivity(AppInfoActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         assertTrue(activity.findViewById<TextView>(R.id.tv_app_info).text.contains(activity.packageName))
         activity.findViewById<TextView>(R.id.tv_mob_push).performClick()
-        assertEquals(MobPushInfoActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+        val push = Robolectric.buildActivity(MobPushInfoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertTrue(push.findViewById<TextView>(R.id.tv_logs).text.startsWith("notifications enabled:   true"))
     }
 }

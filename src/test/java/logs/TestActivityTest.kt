@@ -2,10 +2,13 @@ package logs
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.taltavan.tomatoweather.home.HomeCity
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.home.module.menu.SettingActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,5 +39,17 @@ class TestActivityTest {
         page.findViewById<View>(R.id.btn_parse).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("0/0", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The debug panel's logs row opens the logs page, which shows what reading the process's log gave (here: no logcat). */
+    @Test
+    fun theSettingsDebugPanelOpensTheLogsPage() {
+        DebugConfig.isDebugEnabled = true
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        settings.findViewById<View>(R.id.logs).performClick()
+        val page = Robolectric.buildActivity(LogsActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val logs = page.findViewById<TextView>(R.id.tv_logs)
+        HomeCity.idleUntil { logs.text.isNotEmpty() }
+        assertTrue(logs.text.contains("logcat"))
     }
 }
