@@ -34,6 +34,9 @@ class LoadingToast : BaseDialogFragment() {
 
     fun showLoading(manager: FragmentManager, tag: String?) = show(manager, tag)
 
+    /** Closed when the answer comes, which may be after the screen has stopped (its state saved): that must not throw. */
+    override fun dismiss() = dismissAllowingStateLoss()
+
     override fun onInitializeView(view: View, savedInstanceState: Bundle?) {
         view.findViewById<TextView>(R.id.common_toast_tip_center_content).text = loadingText
         dialog?.setCanceledOnTouchOutside(cancelOutside)
