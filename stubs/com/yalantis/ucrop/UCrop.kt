@@ -1,4 +1,4 @@
-// Stand-in for uCrop (com.yalantis.ucrop; Maven Central serves com.yalantis:ucrop 2.2.0, not swapped in yet: see the README): the request builder,
+// Stand-in for uCrop (com.yalantis.ucrop; Maven Central serves com.yalantis:ucrop 2.2.0, which cannot crop on this host: see the README): the request builder,
 // its options and the result, as the image editor calls them.
 package com.yalantis.ucrop
 
