@@ -11,6 +11,7 @@ import com.taltavan.tomatoweather.home.module.main.card.impl.Below24AdViewCard
 import com.taltavan.tomatoweather.home.module.main.card.impl.ConditionViewCard
 import com.taltavan.tomatoweather.home.module.main.card.impl.Latest24HViewCard
 import com.taltavan.tomatoweather.home.module.main.card.impl.LiveIndexViewCard
+import com.taltavan.tomatoweather.home.module.main.card.impl.NewsFlowViewCard
 import com.taltavan.tomatoweather.home.module.main.card.impl.VideoInfoViewCard
 import unnamed.ViewCardControl
 
@@ -40,7 +41,7 @@ class WeatherAdapter(
 
     private fun buildTypes() {
         types.clear()
-        types.addAll(listOf(1, 4, 5, 3, 12, 7))
+        types.addAll(listOf(1, 4, 5, 3, 12, 7, 11))
     }
 
     override fun getItemCount() = types.size
@@ -54,6 +55,7 @@ class WeatherAdapter(
             4 -> Latest24HViewCard(context)
             5 -> Below24AdViewCard(context)
             7 -> LiveIndexViewCard(context)
+            11 -> NewsFlowViewCard(context).apply { setChildFragmentManager(fragmentManager) }
             else -> AboveLiveAdViewCard(context)
         }
         cards.add(card)
