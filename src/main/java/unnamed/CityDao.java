@@ -30,7 +30,7 @@ public interface CityDao {
     @Query("delete from menucity where name = :cityId and hotFlag = :isLocate")
     void deleteCity(String cityId, String isLocate);
 
-    @Query("select * from menucity order by keyword")
+    @Query("select * from menucity order by cast(keyword as integer)")
     List<CityEntity> getMenuCities();
 
     @Query("update menucity set topFlag = case when name = :cityId and hotFlag = :isLocate then '1' else '0' end")

@@ -31,9 +31,11 @@ class CityListTest {
     fun addedCitiesKeepTheirOrderOverARestart() {
         DatabaseClearer.INSTANCE.accept(true)
         val dao = AppDatabase.getInstance().cityDao()
-        listOf("10101", "10102", "10103").forEach { CityWeatherManager.instance.loadWeather(null, dao.queryByCityId(it)[0]) }
+        // ten cities: the sort keys run past 9
+        val ids = listOf("10101", "10102", "10103", "10104", "20101", "20102", "20103", "30101", "30102", "40101")
+        ids.forEach { CityWeatherManager.instance.loadWeather(null, dao.queryByCityId(it)[0]) }
         val shown = CityListManager.INSTANCE.cities.map { it.name }
-        assertEquals(listOf("10103", "10102", "10101"), shown)
+        assertEquals(ids.reversed(), shown)
 
         CityListManager.INSTANCE.clearCities()
         CurrentLocationHolder.barOldPi()
