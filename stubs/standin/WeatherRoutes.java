@@ -171,7 +171,7 @@ final class WeatherRoutes {
         indices.add(index("2", "紫外线", cDay == 0 ? "强" : "弱"));
         indices.add(index("10", "洗车", rain || snow ? "不宜" : "适宜"));
         d.put("liveIndexData", indices);
-        d.put("dressTips", ((Map<?, ?>) indices.get(0)).get("status"));
+        d.put("dressTips", "最高" + high + "°"); // the life-index card shows it as the day's highest temperature
         return d;
     }
 

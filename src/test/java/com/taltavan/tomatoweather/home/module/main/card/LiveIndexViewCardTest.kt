@@ -7,6 +7,7 @@ import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.home.HomeCity
 import com.taltavan.tomatoweather.home.module.main.card.impl.LiveIndexViewCard
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -17,7 +18,7 @@ import unnamed.ViewCardControl
 @RunWith(RobolectricTestRunner::class)
 class LiveIndexViewCardTest {
 
-    /** The life-index card shows today's dressing index of the page's weather. */
+    /** The life-index card shows today's dressing index and highest temperature of the page's weather. */
     @Test
     fun theCardShowsTodaysDressingIndex() {
         val weather = HomeCity.load()
@@ -32,5 +33,8 @@ class LiveIndexViewCardTest {
         val dressing = weather.dailyToday!!.liveIndexData!!.first { it.type == "1" }
         assertEquals(dressing.status, card.findViewById<TextView>(R.id.weather_live_index_clothes_desc).text.toString())
         assertEquals(dressing.desc, card.findViewById<TextView>(R.id.weather_live_index_temperature_tips).text.toString())
+        // the line beside yesterday's temperatures holds today's highest, not the dressing word again
+        val highest = card.findViewById<TextView>(R.id.weather_live_index_today_highest_temp).text.toString()
+        assertTrue(highest, highest.contains(weather.dailyToday!!.tempDay + "°"))
     }
 }
