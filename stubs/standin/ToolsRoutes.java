@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Tool answers computed from the request. All queries share "api/tools/run"; the app's module names are hidden,
  * so the query is told apart by the fields it sends (id, ip, nu, key, num, q, star1, keyWords, date, code, category).
- * "api/tools/check" refuses (40001) the VIP tools of the tool list: nobody has paid.
+ * "api/tools/check" refuses (40001) the VIP tools of the tool list, and the hidden module "" they are listed under: nobody has paid.
  */
 final class ToolsRoutes {
 
@@ -40,7 +40,8 @@ final class ToolsRoutes {
 
     static Object check(String module) throws StandInServer.Failure {
         for (String[] t : TOOLS) {
-            if (t[1].equals(module) && "2".equals(t[2])) {
+            // allTools() hands every tool out under the hidden module "", the VIP ones too: a check for "" is refused
+            if ((t[1].equals(module) || "".equals(module)) && "2".equals(t[2])) {
                 throw new StandInServer.Failure(40001, "VIP");
             }
         }

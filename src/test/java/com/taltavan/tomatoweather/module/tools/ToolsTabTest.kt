@@ -55,14 +55,14 @@ class ToolsTabTest {
     private fun started(): Intent? = await { shadowOf(host).nextStartedActivity }
 
     @Test
-    fun aToolTappedInTheGridOpensItsScreen() {
+    fun aToolTappedInTheGridMeetsTheServersVipCheck() {
         val tab = ToolsHomeFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         val groups = tab.requireView().findViewById<RecyclerView>(R.id.rv_list)
         val grid = await { groups.getChildAt(0)?.findViewById<RecyclerView>(R.id.tools_recycler_view)?.takeIf { it.childCount > 0 } }!!
         grid.getChildAt(0).performClick()
-        // the tool modules are hidden (empty): the dispatcher's first branch, the single-page host
-        assertEquals(SingleFragmentActivity::class.java.name, started()!!.component?.className)
+        // the tool modules are hidden (empty), the VIP tools' too: the server's check refuses "" while nobody has paid
+        assertEquals(OpenVipActivity::class.java.name, started()!!.component?.className)
     }
 
     @Test
@@ -77,12 +77,12 @@ class ToolsTabTest {
     }
 
     @Test
-    fun thePlayTabOpensATool() {
+    fun thePlayTabsVipToolIsRefusedWhileUnpaidAndTheVipPageOpens() {
         val tab = ToolPlayFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         val list = tab.requireView().findViewById<RecyclerView>(R.id.rv_list)
-        await { list.getChildAt(0) }!!.performClick()
-        assertEquals(SingleFragmentActivity::class.java.name, started()!!.component?.className)
+        await { list.getChildAt(0) }!!.performClick() // 好运, a VIP tool (free 2), asked for under the hidden module ""
+        assertEquals(OpenVipActivity::class.java.name, started()!!.component?.className)
     }
 
     @Test
@@ -97,12 +97,12 @@ class ToolsTabTest {
         val results = search.findViewById<RecyclerView>(R.id.result_recycler_view)
         val searchHost = shadowOf(search)
         await { results.getChildAt(0) }!!.performClick()
-        assertEquals(SingleFragmentActivity::class.java.name, await { searchHost.nextStartedActivity }!!.component?.className)
+        assertEquals(OpenVipActivity::class.java.name, await { searchHost.nextStartedActivity }!!.component?.className)
         assertEquals(listOf("抛硬币"), search.loadHistory().map { it.name })
     }
 
     @Test
-    fun theMineTabSignsInAndItsCollectionOpensASavedTool() {
+    fun theMineTabSignsInAndItsCollectionAsksForASavedTool() {
         CollectionCache.saveCollections(listOf(CollectionBean("抛硬币", "")))
         val kiiHost = Robolectric.buildActivity(SingleFragmentActivity::class.java).setup().get()
         val tab = ToolMineFragment()
@@ -112,9 +112,9 @@ class ToolsTabTest {
         tab.requireView().findViewById<android.view.View>(R.id.collection).performClick()
         val collection = Robolectric.buildActivity(CollectionActivity::class.java, shadowOf(kiiHost).nextStartedActivity).setup().get()
         val list = collection.findViewById<RecyclerView>(R.id.collect_recycler_view)
-        // the modules are hidden (empty): the saved entry resolves to the first tool of that module
+        // the modules are hidden (empty): the saved entry resolves to the first tool of that module, checked under ""
         await { list.getChildAt(0)?.takeIf { collection.collectTools.size == 1 } }!!.performClick()
-        assertEquals(SingleFragmentActivity::class.java.name, await { shadowOf(collection).nextStartedActivity }!!.component?.className)
+        assertEquals(OpenVipActivity::class.java.name, await { shadowOf(collection).nextStartedActivity }!!.component?.className)
     }
 
     @Test
