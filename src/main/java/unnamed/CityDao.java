@@ -21,49 +21,49 @@ public interface CityDao {
     @Query("select * from citybean where cityId in (:ids)")
     List<CarePeople> getCitiesByIds(String[] ids);
 
-    @Query("update menucity set searchKey = '1' where name = :cityId and hotFlag = :isLocate")
+    @Query("update menucity set reminder = 1 where cityId = :cityId and isLocate = :isLocate")
     void markReminder(String cityId, String isLocate);
 
     @Query("select * from citybean where parentId = :cityId")
     List<CarePeople> getChildCities(String cityId);
 
-    @Query("delete from menucity where name = :cityId and hotFlag = :isLocate")
+    @Query("delete from menucity where cityId = :cityId and isLocate = :isLocate")
     void deleteCity(String cityId, String isLocate);
 
-    @Query("select * from menucity order by cast(keyword as integer)")
+    @Query("select * from menucity order by cast(sort as integer)")
     List<CityEntity> getMenuCities();
 
-    @Query("update menucity set topFlag = case when name = :cityId and hotFlag = :isLocate then '1' else '0' end")
+    @Query("update menucity set topFlag = case when cityId = :cityId and isLocate = :isLocate then '1' else '0' end")
     void selectCity(String cityId, String isLocate);
 
     @Query("delete from menucity")
     void clearCities();
 
-    @Query("update menucity set abbreviation = :roadInfo, cityCode = :lat, regionCode = :lon where name = :cityId and hotFlag = :isLocate")
+    @Query("update menucity set roadInfo = :roadInfo, lat = :lat, lon = :lon where cityId = :cityId and isLocate = :isLocate")
     void updateLocation(String roadInfo, String lat, String lon, String cityId, String isLocate);
 
     @Query("select * from citybean where (cityName like '%' || :keyWord || '%') and parentId > 0 limit :limitNumber")
     List<CarePeople> searchCities(String keyWord, String limitNumber);
 
-    @Query("select count(name) from menucity where name = :cityId and hotFlag = :isLocate")
+    @Query("select count(cityId) from menucity where cityId = :cityId and isLocate = :isLocate")
     int countLocatedCities(String cityId, String isLocate);
 
     @Query("select * from citybean where (pyj like :keyWord || '%' or pyq like :keyWord || '%' or pinYinAllq like '%' || :keyWord || '%' ) and parentId > 0 limit 100")
     List<CarePeople> searchCitiesByPinyin(String keyWord);
 
-    @Query("update menucity set initial = :tempDay, pinyin = :conditionId, sortKey = :tempNight where name = :cityId")
+    @Query("update menucity set tempDay = :tempDay,conditionId = :conditionId ,tempNight = :tempNight where cityId = :cityId")
     void updateWeather(String tempDay, String conditionId, String tempNight, String cityId);
 
-    @Query("update menucity set keyword = :sort where name = :cityId and hotFlag = :isLocate")
+    @Query("update menucity set sort = :sort where cityId = :cityId and isLocate = :isLocate")
     void updateCitySort(String sort, String cityId, String isLocate);
 
-    @Query("update menucity set keyword = keyword + 1 where keyword > 0")
+    @Query("update menucity set sort = sort + 1 where sort > 0")
     void resetCitySort();
 
-    @Query("select count(name) from menucity where searchKey = '1'")
+    @Query("select count(cityId) from menucity where reminder = 1")
     int countReminders();
 
-    @Query("update menucity set searchKey = '0' where searchKey = '1'")
+    @Query("update menucity set reminder = 0 where reminder = 1")
     void clearReminders();
 
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
@@ -17,15 +18,19 @@ public class CityEntity {
      * [城市名称]
      */
     @NonNull
+    @ColumnInfo(name = "cityId")
     public String name;
 
     /**
      * 城市汉字首字母
      */
+    @ColumnInfo(name = "tempDay")
     public String initial;
 
+    @ColumnInfo(name = "sort")
     public String keyword;
 
+    @ColumnInfo(name = "lat")
     public String cityCode;
 
     public String cityName;
@@ -33,11 +38,13 @@ public class CityEntity {
     /**
      * 城市首字母字符串
      */
+    @ColumnInfo(name = "roadInfo")
     public String abbreviation;
 
     /**
      * 城市汉字拼音
      */
+    @ColumnInfo(name = "conditionId")
     public String pinyin;
 
     /**
@@ -48,13 +55,16 @@ public class CityEntity {
     /**
      * 搜索关键字
      */
+    @ColumnInfo(name = "reminder")
     public String searchKey;
 
+    @ColumnInfo(name = "lon")
     public String regionCode;
 
     /**
      * 是否热门（1=是热门）
      */
+    @ColumnInfo(name = "isLocate")
     public String hotFlag;
 
     /**
@@ -74,6 +84,7 @@ public class CityEntity {
     /**
      * [排序]
      */
+    @ColumnInfo(name = "tempNight")
     public String sortKey;
 
     public String getPinyin() {
