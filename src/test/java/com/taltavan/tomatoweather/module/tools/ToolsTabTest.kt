@@ -54,23 +54,28 @@ class ToolsTabTest {
 
     private fun started(): Intent? = await { shadowOf(host).nextStartedActivity }
 
-    @Test
-    fun aToolTappedInTheGridMeetsTheServersVipCheck() {
+    /** The TOOLS tab's group list, shown on the host. */
+    private fun toolGroups(): RecyclerView {
         val tab = ToolsHomeFragment()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        val groups = tab.requireView().findViewById<RecyclerView>(R.id.rv_list)
-        val grid = await { groups.getChildAt(0)?.findViewById<RecyclerView>(R.id.tools_recycler_view)?.takeIf { it.childCount > 0 } }!!
-        grid.getChildAt(0).performClick()
+        return tab.requireView().findViewById(R.id.rv_list)
+    }
+
+    /** The first group's tools, once the server's list has filled them. */
+    private fun toolsGrid(groups: RecyclerView): RecyclerView =
+        await { groups.getChildAt(0)?.findViewById<RecyclerView>(R.id.tools_recycler_view)?.takeIf { it.childCount > 0 } }!!
+
+    @Test
+    fun aToolTappedInTheGridMeetsTheServersVipCheck() {
+        toolsGrid(toolGroups()).getChildAt(0).performClick()
         // the tool modules are hidden (empty), the VIP tools' too: the server's check refuses "" while nobody has paid
         assertEquals(OpenVipActivity::class.java.name, started()!!.component?.className)
     }
 
     @Test
     fun aGroupTitleTappedFoldsItsTools() {
-        val tab = ToolsHomeFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        val groups = tab.requireView().findViewById<RecyclerView>(R.id.rv_list)
-        await { groups.getChildAt(0)?.findViewById<RecyclerView>(R.id.tools_recycler_view)?.takeIf { it.childCount > 0 } }!!
+        val groups = toolGroups()
+        toolsGrid(groups)
         groups.getChildAt(0).findViewById<android.view.View>(R.id.parent_title).performClick()
         val row = await { groups.getChildAt(0)?.takeIf { it.findViewById<android.view.View>(R.id.tools_recycler_view).visibility == android.view.View.GONE } }
         assertEquals(-90f, row!!.findViewById<android.view.View>(R.id.iv_expanded).rotation)
@@ -131,18 +136,8 @@ class ToolsTabTest {
     }
 
     @Test
-    fun theServerRefusesAVipToolWhileUnpaidAndTheVipPageOpens() {
-        AllTools.fetchToolData("good_luck", host)
-        assertEquals(OpenVipActivity::class.java.name, started()!!.component?.className)
-    }
-
-    @Test
     fun aLongPressInTheGridCollectsTheTool() {
-        val tab = ToolsHomeFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
-        val groups = tab.requireView().findViewById<RecyclerView>(R.id.rv_list)
-        val grid = await { groups.getChildAt(0)?.findViewById<RecyclerView>(R.id.tools_recycler_view)?.takeIf { it.childCount > 0 } }!!
-        grid.getChildAt(0).performLongClick()
+        toolsGrid(toolGroups()).getChildAt(0).performLongClick()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<android.view.View>(R.id.add_collect).performClick()
         assertEquals(listOf("计算器"), CollectionCache.collections.map { it.name })
     }
