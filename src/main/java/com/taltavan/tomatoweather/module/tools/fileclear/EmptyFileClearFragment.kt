@@ -87,6 +87,7 @@ class EmptyFileClearFragment : KiiBaseFragment() {
 
                             }
                         })
+                    compositeDisposable.add(scanSubscription!!)
                 })
         }
     }

@@ -78,6 +78,7 @@ class EmptyFolderClearFragment : KiiBaseFragment() {
             clickAction.fragment.scanDisposable = FileUtils4.instance.clearEmptyFoldersObservable(File(sdPath))
                 .compose(IoMainSchedulers.instance.getIoToMainTransformer<String>())
                 .subscribeWith(FolderSizeSubscriber(this))
+            clickAction.fragment.compositeDisposable.add(clickAction.fragment.scanDisposable!!)
         }
     }
 
