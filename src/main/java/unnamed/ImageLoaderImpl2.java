@@ -66,10 +66,10 @@ public final class ImageLoaderImpl2 implements ImageLoader {
     }
 
     /**
-     * loadImage
+     * loadCircleImage
      */
     @Override
-    public void loadImage(@NotNull Context context, @NotNull String url, @NotNull ImageView imgView) {
+    public void loadCircleImage(@NotNull Context context, @NotNull String url, @NotNull ImageView imgView) {
         {
             {
                 if (!ActivityCompatHelper.assertValidRequest(context)) return;
@@ -85,10 +85,10 @@ public final class ImageLoaderImpl2 implements ImageLoader {
     }
 
     /**
-     * loadCircleImage
+     * loadImage
      */
     @Override
-    public void loadCircleImage(@NotNull Context context, @NotNull String url, @NotNull ImageView imgView) {
+    public void loadImage(@NotNull Context context, @NotNull String url, @NotNull ImageView imgView) {
         {
             {
                 if (!ActivityCompatHelper.assertValidRequest(context)) return;
