@@ -15,8 +15,8 @@ import unnamed.DebugConfig
 /**
  * Activity基类
  *
- * onCreate 中依次调用：handleArguments(intent.extras) → setContentView(getLayoutId()) → onConfigStatusBar() → initData()
- * → onViewInitialized() → onRegisterEvents()；onDestroy 中调用 onEventsRegister()（注销事件）。
+ * onCreate 中依次调用：handleArguments(intent.extras) → setContentView(getLayoutId()) → onConfigStatusBar() → onViewInitialized()
+ * → initData() → onRegisterEvents()；onDestroy 中调用 onEventsRegister()（注销事件）。
  */
 abstract class KiiBaseActivity : AppCompatActivity() {
 
@@ -90,7 +90,7 @@ abstract class KiiBaseActivity : AppCompatActivity() {
     protected open fun handleArguments(bundle: Bundle?) {}
 
     /**
-     * 准备数据（在 View 初始化之前）
+     * 准备数据（在 View 初始化之后）
      */
     protected open fun initData() {}
 
@@ -117,8 +117,8 @@ abstract class KiiBaseActivity : AppCompatActivity() {
         handleArguments(intent?.extras)
         setContentView(getLayoutId())
         onConfigStatusBar()
-        initData()
         onViewInitialized()
+        initData()
         onRegisterEvents()
     }
 
