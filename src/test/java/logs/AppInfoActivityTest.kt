@@ -2,6 +2,7 @@ package logs
 
 import android.widget.TextView
 import com.taltavan.tomatoweather.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,10 +17,14 @@ class AppInfoActivityTest {
     fun showsThePackageAndOpensThePushInfo() {
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         AppInfoActivity.start(host)
-        val activity = Robolectric.buildActivity(AppInfoActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(AppInfoActivity::class.java.name, opened.component?.className)
+        val activity = Robolectric.buildActivity(AppInfoActivity::class.java, opened).setup().get()
         assertTrue(activity.findViewById<TextView>(R.id.tv_app_info).text.contains(activity.packageName))
         activity.findViewById<TextView>(R.id.tv_mob_push).performClick()
-        val push = Robolectric.buildActivity(MobPushInfoActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val pushOpened = shadowOf(activity).nextStartedActivity
+        assertEquals(MobPushInfoActivity::class.java.name, pushOpened.component?.className)
+        val push = Robolectric.buildActivity(MobPushInfoActivity::class.java, pushOpened).setup().get()
         assertTrue(push.findViewById<TextView>(R.id.tv_logs).text.startsWith("notifications enabled:   true"))
     }
 }

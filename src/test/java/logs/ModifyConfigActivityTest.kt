@@ -30,7 +30,9 @@ class ModifyConfigActivityTest {
         DebugConfig.isDebugEnabled = true
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         settings.findViewById<View>(R.id.cl_modify_config).performClick()
-        val editor = Robolectric.buildActivity(ModifyConfigActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val editorOpened = shadowOf(settings).nextStartedActivity
+        assertEquals(ModifyConfigActivity::class.java.name, editorOpened.component?.className)
+        val editor = Robolectric.buildActivity(ModifyConfigActivity::class.java, editorOpened).setup().get()
         editor.findViewById<EditText>(R.id.et_config).setText("""{"calendar":{"calendar_top":0,"calendar_middle":1,"calendar_bottom":1}}""")
         editor.findViewById<View>(R.id.tv_save_config).performClick()
         assertTrue(editor.isFinishing)

@@ -47,7 +47,9 @@ class TestActivityTest {
         DebugConfig.isDebugEnabled = true
         val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
         settings.findViewById<View>(R.id.logs).performClick()
-        val page = Robolectric.buildActivity(LogsActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val pageOpened = shadowOf(settings).nextStartedActivity
+        assertEquals(LogsActivity::class.java.name, pageOpened.component?.className)
+        val page = Robolectric.buildActivity(LogsActivity::class.java, pageOpened).setup().get()
         val logs = page.findViewById<TextView>(R.id.tv_logs)
         HomeCity.idleUntil { logs.text.isNotEmpty() }
         assertTrue(logs.text.contains("logcat"))

@@ -64,7 +64,9 @@ class FeedbackTest {
         // another poster's comment is on the board but not among mine
         FeedbackApi.api.getApi().postComment("another-poster", mutableMapOf("content" to "Not mine", "images" to "")).blockingFirst()
         board.findViewById<android.view.View>(R.id.feedback_main_mine_view).performClick()
-        val mine = Robolectric.buildActivity(FeedbackMineActivity::class.java, shadowOf(board).nextStartedActivity)
+        val mineOpened = shadowOf(board).nextStartedActivity
+        assertEquals(FeedbackMineActivity::class.java.name, mineOpened.component?.className)
+        val mine = Robolectric.buildActivity(FeedbackMineActivity::class.java, mineOpened)
             .setup().get()
         val mineList = mine.findViewById<RecyclerView>(R.id.feedback_mine_recycler_view).adapter as FeedbackContentAdapter
         waitFor { mineList.itemCount > 0 }

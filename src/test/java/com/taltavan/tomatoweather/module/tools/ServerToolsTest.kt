@@ -84,7 +84,9 @@ class ServerToolsTest {
     fun translationLanguagePickerListsTheLanguagesAndHandsOneBack() {
         val a = open(TranslateActivity::class.java)
         a.findViewById<android.view.View>(R.id.now_language).performClick()
-        val picker = Robolectric.buildActivity(LanguageSelectActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
+        val pickerOpened = shadowOf(a).nextStartedActivity
+        assertEquals(LanguageSelectActivity::class.java.name, pickerOpened.component?.className)
+        val picker = Robolectric.buildActivity(LanguageSelectActivity::class.java, pickerOpened).setup().get()
         val list = laidOut(picker.findViewById(R.id.language_recycler_view))
         assertTrue(list.childCount > 0)
         list.getChildAt(0).performClick()

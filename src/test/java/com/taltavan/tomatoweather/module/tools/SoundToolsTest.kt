@@ -20,6 +20,7 @@ class SoundToolsTest {
         val list = (ShadowDialog.getLatestDialog() as AlertDialog).listView
         // the voices' names are hidden strings (all ""), so the 13 voices fall together into one entry
         assertEquals(primaryKeys.size, list.adapter.count)
+        index = -1 // not yet chosen: the tap sets the voice the countdown plays
         list.performItemClick(null, 0, 0)
         assertEquals(0, index)
     }

@@ -96,7 +96,9 @@ class ToolsTabTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
         await { AllTools.toolsBean }!!
         tab.requireView().findViewById<android.view.View>(R.id.iv_search).performClick()
-        val search = Robolectric.buildActivity(SearchToolActivity::class.java, started()).setup().get()
+        val searchOpened = started()!!
+        assertEquals(SearchToolActivity::class.java.name, searchOpened.component?.className)
+        val search = Robolectric.buildActivity(SearchToolActivity::class.java, searchOpened).setup().get()
         search.findViewById<EditText>(R.id.input_search).setText("yingbi")
         assertEquals(listOf("抛硬币"), search.searchResults.map { it.name })
         val results = search.findViewById<RecyclerView>(R.id.result_recycler_view)
@@ -115,7 +117,9 @@ class ToolsTabTest {
         tab.requireView().findViewById<android.view.View>(R.id.parent_user).performClick() // nobody signed in
         assertEquals(LoginActivity::class.java.name, shadowOf(kiiHost).nextStartedActivity.component?.className)
         tab.requireView().findViewById<android.view.View>(R.id.collection).performClick()
-        val collection = Robolectric.buildActivity(CollectionActivity::class.java, shadowOf(kiiHost).nextStartedActivity).setup().get()
+        val collectionOpened = shadowOf(kiiHost).nextStartedActivity
+        assertEquals(CollectionActivity::class.java.name, collectionOpened.component?.className)
+        val collection = Robolectric.buildActivity(CollectionActivity::class.java, collectionOpened).setup().get()
         val list = collection.findViewById<RecyclerView>(R.id.collect_recycler_view)
         // the modules are hidden (empty): the saved entry resolves to the first tool of that module, checked under ""
         await { list.getChildAt(0)?.takeIf { collection.collectTools.size == 1 } }!!.performClick()

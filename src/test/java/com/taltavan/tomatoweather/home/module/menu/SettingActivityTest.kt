@@ -38,7 +38,9 @@ class SettingActivityTest {
         val row = page.findViewById<TextView>(R.id.main_setting_reminder_time_view)
         assertEquals("7:30/18:00", row.text.toString())
         page.findViewById<android.view.View>(R.id.main_setting_reminder_time_layout).performClick()
-        val reminders = Robolectric.buildActivity(SetWeatherNotifyActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        val remindersOpened = shadowOf(page).nextStartedActivity
+        assertEquals(SetWeatherNotifyActivity::class.java.name, remindersOpened.component?.className)
+        val reminders = Robolectric.buildActivity(SetWeatherNotifyActivity::class.java, remindersOpened).setup().get()
 
         reminders.findViewById<SwitchButton>(R.id.sb_notify_morning).performClick()
         val end = System.currentTimeMillis() + 5_000

@@ -32,7 +32,9 @@ class WidgetSettingActivityTest {
     fun theProblemGuideShowsTheFixImagesOfTheChosenPhone() {
         val settings = Robolectric.buildActivity(WidgetSettingActivity::class.java).setup().get()
         settings.findViewById<View>(R.id.widget_setting_appwidget_problem_guide_layout).performClick()
-        val guide = Robolectric.buildActivity(WidgetProblemGuideActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val guideOpened = shadowOf(settings).nextStartedActivity
+        assertEquals(WidgetProblemGuideActivity::class.java.name, guideOpened.component?.className)
+        val guide = Robolectric.buildActivity(WidgetProblemGuideActivity::class.java, guideOpened).setup().get()
         val phones = guide.findViewById<RecyclerView>(R.id.widget_problem_guide_recycler_view_1)
         phones.measure(0, 0); phones.layout(0, 0, 1000, 1000)
         phones.getChildAt(0).performClick()
