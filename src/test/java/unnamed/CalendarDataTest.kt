@@ -41,10 +41,10 @@ class CalendarDataTest {
     @Test
     fun todaysFortuneIsTheChosenSignsOne() {
         StandInServer.start()
-        // the sign's index is stored under a hidden key; 0 is the first sign (Aries)
-        PreferenceStore.Global.put(StringDecoder.decode(""), 0)
+        // the sign's index is stored under a hidden key; 1 is the second sign (Taurus; 0, Aries, is also the default)
+        PreferenceStore.Global.put(StringDecoder.decode(""), 1)
         val fortune: ConstellationBean = await(ConstellationRepository.loadConstellation())
-        assertTrue(fortune.txt, fortune.txt.startsWith("Aries"))
+        assertTrue(fortune.txt, fortune.txt.startsWith("Taurus"))
         assertTrue(fortune.z in 1..5)
         assertEquals(fortune, ConstellationRepository.getCurrentConstellation(ConstellationRepository.INSTANCE))
     }

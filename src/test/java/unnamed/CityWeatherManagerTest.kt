@@ -25,6 +25,7 @@ class CityWeatherManagerTest {
         CityWeatherManager.instance.loadWeather(null, xicheng)
 
         assertEquals(listOf("西城"), dao.getMenuCities().map { it.cityName })
+        assertEquals(listOf("西城"), CityListManager.INSTANCE.cities.map { it.cityName })
         assertEquals("10102false", CityListManager.INSTANCE.getSelectedCity()?.displayName)
     }
 

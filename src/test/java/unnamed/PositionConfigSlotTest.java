@@ -60,6 +60,7 @@ public class PositionConfigSlotTest {
         PositionConfigBean.PositionConfigItem item = config.getAdConfig().get(0);
         assertEquals("stg", item.getStgId());
         assertNull(item.getThirdEcpm());
+        assertNull(item.getRecordShowCountKey());
 
         // the position gives no show limit (0) and no ecpm limit (0): an item without a price is held to no cap
         AdChainBuilder.AdRequest chain = new AdChainBuilder.AdRequest();

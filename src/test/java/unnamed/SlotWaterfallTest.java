@@ -101,10 +101,16 @@ public class SlotWaterfallTest {
         AdLoadObserverBase layer = (AdLoadObserverBase) slot.getChainLoader();
         assertTrue(layer.delegate instanceof BidConfigChain);
         PositionConfigBean answer = new PositionConfigBean();
-        answer.setAdConfig(new ArrayList<>(List.of(csjItem())));
+        PositionConfigBean.PositionConfigItem cheap = csjItem();
+        cheap.setEcpmPrice(1);
+        PositionConfigBean.PositionConfigItem dear = csjItem();
+        dear.setEcpmPrice(5);
+        dear.setAdId("csj-dear");
+        answer.setAdConfig(new ArrayList<>(List.of(cheap, dear)));
         failures.clear();
         ((AdLoadController2) layer.taskScheduler).onAdLoaded2(answer);
         assertTrue(layer.delegate.head instanceof FullScreenVideoAdLoader);
+        assertEquals("csj-dear", layer.delegate.head.positionConfigItem.getAdId()); // best ecpm first
         settle();
 
         assertNull(layer.delegate.head);

@@ -46,7 +46,9 @@ class FeedbackTest {
         StandInServer.start()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         FeedbackHelper.INSTANCE.openFeedback(host)
-        val board = Robolectric.buildActivity(FeedbackMainActivity::class.java, shadowOf(host).nextStartedActivity)
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(FeedbackMainActivity::class.java.name, opened.component?.className)
+        val board = Robolectric.buildActivity(FeedbackMainActivity::class.java, opened)
             .setup().visible().get()
         waitFor { board.findViewById<TextView>(R.id.feedback_load_text)?.text != board.getString(R.string.feedback_loading) }
         return board

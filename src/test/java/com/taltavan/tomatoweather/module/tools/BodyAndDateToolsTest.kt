@@ -70,6 +70,11 @@ class BodyAndDateToolsTest {
         assertEquals(6, container.childCount)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         val title = a.findViewById<com.taltavan.tomatoweather.common.widget.TitleView>(R.id.title_view)
-        assertTrue(title.titleTextView.text.toString().toInt() in 6..36)
+        // the title's total is the sum of the faces the dice show
+        val faces = (0 until container.childCount).map {
+            a.diceImages.indexOf(shadowOf((container.getChildAt(it) as android.widget.ImageView).drawable).createdFromResId) + 1
+        }
+        assertTrue(faces.all { it in 1..6 })
+        assertEquals(faces.sum().toString(), title.titleTextView.text.toString())
     }
 }

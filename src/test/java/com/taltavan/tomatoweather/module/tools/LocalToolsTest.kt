@@ -151,8 +151,9 @@ class LocalToolsTest {
     fun flashLampWarningFromItsEntranceFlashesTheScreenRedAndBlue() {
         val home = Robolectric.buildActivity(com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampActivity::class.java).setup().get()
         home.findViewById<android.view.View>(R.id.view_btn_warning).performClick()
-        val warning = Robolectric.buildActivity(com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampWarningActivity::class.java,
-            shadowOf(home).nextStartedActivity).setup()
+        val warningOpened = shadowOf(home).nextStartedActivity
+        assertEquals(com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampWarningActivity::class.java.name, warningOpened.component?.className)
+        val warning = Robolectric.buildActivity(com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampWarningActivity::class.java, warningOpened).setup()
         val screen = warning.get().findViewById<android.view.View>(R.id.view_screen)
         val seen = HashSet<Int>()
         repeat(100) {
@@ -167,8 +168,9 @@ class LocalToolsTest {
     fun flashLampBrightHidesItsBarsAndATapShowsThemAgain() {
         val home = Robolectric.buildActivity(com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampActivity::class.java).setup().get()
         home.findViewById<android.view.View>(R.id.view_btn_bright).performClick()
-        val bright = Robolectric.buildActivity(com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampBrightActivity::class.java,
-            shadowOf(home).nextStartedActivity).setup().get()
+        val brightOpened = shadowOf(home).nextStartedActivity
+        assertEquals(com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampBrightActivity::class.java.name, brightOpened.component?.className)
+        val bright = Robolectric.buildActivity(com.taltavan.tomatoweather.module.tools.flashlamp.FlashLampBrightActivity::class.java, brightOpened).setup().get()
         val title = bright.findViewById<android.view.View>(R.id.title_view)
         repeat(100) { if (title.visibility == android.view.View.VISIBLE) { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idle() } }
         assertEquals(android.view.View.GONE, title.visibility) // three seconds (wall clock) after it opened
