@@ -7,6 +7,7 @@ import android.view.View
 import com.jy.bigtools.R
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,7 +22,9 @@ class CommonTextActivityTest {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         // the tool list passes the tool's (hidden, empty) name and page name
         CommonTextActivity.start(host, "", "")
-        val a = Robolectric.buildActivity(CommonTextActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(CommonTextActivity::class.java.name, opened.component?.className)
+        val a = Robolectric.buildActivity(CommonTextActivity::class.java, opened).setup().get()
         assertNotNull(a.supportFragmentManager.findFragmentByTag("loading_toast"))
 
         // no text comes back (README: the tool names it compares are still encoded), so copying copies nothing

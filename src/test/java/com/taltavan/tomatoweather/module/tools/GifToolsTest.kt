@@ -67,7 +67,9 @@ class GifToolsTest {
         StandInServer.start()
         val caller = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
         GifSpoofListActivity.start(caller)
-        val list = Robolectric.buildActivity(GifSpoofListActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val listOpened = shadowOf(caller).nextStartedActivity
+        assertEquals(GifSpoofListActivity::class.java.name, listOpened.component?.className)
+        val list = Robolectric.buildActivity(GifSpoofListActivity::class.java, listOpened).setup().get()
         val rv = list.findViewById<RecyclerView>(R.id.rv_content)
         repeat(100) {
             if (rv.adapter!!.itemCount > 0) return@repeat

@@ -36,7 +36,9 @@ class ImageToolsTest {
     fun previewShowsTheHandedOverImage() {
         val caller = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
         PreviewImageActivity.start(caller, Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888))
-        val preview = Robolectric.buildActivity(PreviewImageActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        val opened = shadowOf(caller).nextStartedActivity
+        assertEquals(PreviewImageActivity::class.java.name, opened.component?.className)
+        val preview = Robolectric.buildActivity(PreviewImageActivity::class.java, opened).setup().get()
         assertNotNull(preview.findViewById<PhotoView>(R.id.photo_view).drawable)
         preview.findViewById<android.view.View>(R.id.iv_back).performClick()
         assertTrue(preview.isFinishing)

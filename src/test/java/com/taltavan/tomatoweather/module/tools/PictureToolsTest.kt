@@ -48,6 +48,7 @@ class PictureToolsTest {
     private fun <T : Activity> open(cls: Class<T>, start: (Activity) -> Unit): T {
         val caller = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
         start(caller)
+        assertEquals(cls.name, shadowOf(caller).peekNextStartedActivity()?.component?.className)
         val a = Robolectric.buildActivity(cls, shadowOf(caller).nextStartedActivity).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         return a

@@ -54,6 +54,7 @@ class VideoToolsTest {
     private fun <T : Activity> open(cls: Class<T>, start: (Activity) -> Unit): T {
         val caller = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
         start(caller)
+        assertEquals(cls.name, shadowOf(caller).peekNextStartedActivity()?.component?.className)
         return Robolectric.buildActivity(cls, shadowOf(caller).nextStartedActivity).setup().get()
     }
 

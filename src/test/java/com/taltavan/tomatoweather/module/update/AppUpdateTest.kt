@@ -29,6 +29,9 @@ class AppUpdateTest {
     @Test
     fun checkingAsksTheServerAndSaysThisIsTheLatestVersion() {
         StandInServer.start()
+        // the stand-in's answer (no update), noting that the check reached it: a failed request also says "latest"
+        val asked = java.util.concurrent.atomic.AtomicBoolean()
+        StandInServer.route("api/upgrade/check") { asked.set(true); mapOf("enable" to 0) }
         val settings = Robolectric.buildActivity(SettingsHost::class.java).setup().get()
         AppUpdateManager(settings).checkUpdate(true)
         val end = System.currentTimeMillis() + 10_000
@@ -37,6 +40,7 @@ class AppUpdateTest {
             Thread.sleep(20)
         }
         assertEquals(settings.getString(R.string.app_update_current_is_latest_version), ShadowToast.getTextOfLatestToast())
+        assertTrue(asked.get())
     }
 
     @Test

@@ -20,6 +20,7 @@ class SelectConstellationActivityTest {
         val host = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
         SelectConstellationActivity.start(host)
         val intent = shadowOf(host).nextStartedActivity
+        assertEquals(SelectConstellationActivity::class.java.name, intent.component?.className)
         val activity = Robolectric.buildActivity(SelectConstellationActivity::class.java, intent).setup().get()
         val signs = activity.findViewById<ViewGroup>(R.id.cl_constellation)
         assertEquals(12, signs.childCount)
