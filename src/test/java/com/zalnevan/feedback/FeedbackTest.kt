@@ -46,7 +46,9 @@ class FeedbackTest {
         StandInServer.start()
         val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         FeedbackHelper.INSTANCE.openFeedback(host)
-        val board = Robolectric.buildActivity(FeedbackMainActivity::class.java, shadowOf(host).nextStartedActivity)
+        val opened = shadowOf(host).nextStartedActivity
+        assertEquals(FeedbackMainActivity::class.java.name, opened.component?.className)
+        val board = Robolectric.buildActivity(FeedbackMainActivity::class.java, opened)
             .setup().visible().get()
         waitFor { board.findViewById<TextView>(R.id.feedback_load_text)?.text != board.getString(R.string.feedback_loading) }
         return board
@@ -64,7 +66,9 @@ class FeedbackTest {
         // another poster's comment is on the board but not among mine
         FeedbackApi.api.getApi().postComment("another-poster", mutableMapOf("content" to "Not mine", "images" to "")).blockingFirst()
         board.findViewById<android.view.View>(R.id.feedback_main_mine_view).performClick()
-        val mine = Robolectric.buildActivity(FeedbackMineActivity::class.java, shadowOf(board).nextStartedActivity)
+        val mineOpened = shadowOf(board).nextStartedActivity
+        assertEquals(FeedbackMineActivity::class.java.name, mineOpened.component?.className)
+        val mine = Robolectric.buildActivity(FeedbackMineActivity::class.java, mineOpened)
             .setup().get()
         val mineList = mine.findViewById<RecyclerView>(R.id.feedback_mine_recycler_view).adapter as FeedbackContentAdapter
         waitFor { mineList.itemCount > 0 }
