@@ -4,7 +4,10 @@ import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import com.jy.bigtools.R
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
@@ -16,6 +19,7 @@ import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofListActivity
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -29,14 +33,14 @@ import unnamed.PermissionHelper
 @RunWith(RobolectricTestRunner::class)
 class GifToolsTest {
 
-    @Test
-    fun aGifPickedIsSplitIntoItsFrames() {
+    /** Writes a GIF of one frame per colour, opens the GIF split on a host page and taps its album button. */
+    private fun gifAndSplitAlbum(name: String, vararg colors: Int): Pair<File, GIFSplitFragment> {
         val app = RuntimeEnvironment.getApplication()
-        val gif = File(app.cacheDir, "three.gif")
+        val gif = File(app.cacheDir, name)
         GifEncoder().apply {
             setFrameRate(10)
             start(gif.path)
-            listOf(Color.RED, Color.GREEN, Color.BLUE).forEach {
+            colors.forEach {
                 addFrame(Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888).apply { eraseColor(it) })
             }
             finish()
@@ -49,6 +53,13 @@ class GifToolsTest {
         // the album refuses a tap within 600 ms of the last one (a static clock mark other tests leave behind)
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, -100_000L)
         split.requireView().findViewById<View>(R.id.split_gif).performClick()
+        return gif to split
+    }
+
+    @Test
+    fun aGifPickedIsSplitIntoItsFrames() {
+        val app = RuntimeEnvironment.getApplication()
+        val (gif, split) = gifAndSplitAlbum("three.gif", Color.RED, Color.GREEN, Color.BLUE)
         val picked = LocalMedia.generateLocalMedia(app, gif.path).apply { realPath = gif.path }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
         repeat(100) {
@@ -60,6 +71,21 @@ class GifToolsTest {
         assertEquals(3, split.requireView().findViewById<RecyclerView>(R.id.split_recycler_view).adapter!!.itemCount)
         assertEquals(Color.GREEN, split.bitmaps[1].getPixel(4, 3))
         assertEquals(View.VISIBLE, split.requireView().findViewById<View>(R.id.save_pic).visibility)
+    }
+
+    /** The GIF album's image engine (ImageLoaderImpl2): PictureSelector's preview of a picture of unknown size
+     *  (`ImageEngine.loadImage(context, path, view)`) shows the GIF itself, not the album's small still cover. */
+    @Test
+    fun theGifAlbumsPreviewShowsTheGifItself() {
+        val (gif, split) = gifAndSplitAlbum("preview.gif", Color.RED, Color.BLUE)
+        val preview = ImageView(split.requireActivity()).apply { layoutParams = ViewGroup.LayoutParams(80, 60) }
+        SelectorProviders.getInstance().selectorConfig.imageEngine.loadImage(split.requireActivity(), gif.path, preview)
+        repeat(200) {
+            if (preview.drawable is GifDrawable) return@repeat
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue("preview shows ${preview.drawable}", preview.drawable is GifDrawable)
     }
 
     @Test
