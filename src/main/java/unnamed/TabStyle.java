@@ -7,15 +7,17 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
+import com.midevex.DensityUtils;
+
 public class TabStyle {
     public TabStyle(Context context)
     {
-        tabTextSize= DimensionUtils.sp2px(context,14.0F);
-        tabIndicatorPadding= DimensionUtils.dp2px(context,2.0F);
-        tabItemPadding= DimensionUtils.dp2px(context,2.0F);
-        tabCornerRadius= DimensionUtils.dp2px(context,10.0F);
-        tabSubTextSize=DimensionUtils.sp2px(context,13.0F);
-        tabIconSize=DimensionUtils.dp2px(context,14.0F);
+        tabTextSize= (int) DensityUtils.sp2px(14.0F);
+        tabIndicatorPadding= (int) DensityUtils.dp2px(context,2.0F);
+        tabItemPadding= (int) DensityUtils.dp2px(context,2.0F);
+        tabCornerRadius= (int) DensityUtils.dp2px(context,10.0F);
+        tabSubTextSize=(int) DensityUtils.sp2px(13.0F);
+        tabIconSize=(int) DensityUtils.dp2px(context,14.0F);
     }
 
     public float maxIndicatorWidth = 100;
