@@ -19,7 +19,7 @@ public class JsonMerger {
                 }
             }
         } catch (JSONException e) {
-            ExceptionLogger.log(e);
+            Logger2.log(e);
         }
         return result;
     }

@@ -18,7 +18,7 @@ public class JsonMethodScanner implements TypeFactory<JSONObject> {
   public static final String[] ignoredFragments = new String[]{StringDecoder.decode(""), StringDecoder.decode(""), StringDecoder.decode("")};
 
   public final void log(String log) {
-    AppLog.log(log);
+    Logger2.log(log);
   }
 
 

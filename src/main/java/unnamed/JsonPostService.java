@@ -13,7 +13,7 @@ public class JsonPostService extends BaseAdLoader {
     }
 
     @Override
-    public String getLogTag() {
+    public String getEndpoint() {
         return StringDecoder.decode("");
     }
 
@@ -29,15 +29,15 @@ public class JsonPostService extends BaseAdLoader {
         } catch (JSONException e) {
             // ignored
         }
-        ApiRequest.RequestBuilder req = newBuilder();
+        JsonRequestSender2.RequestBuilder req = newRequestBuilder();
         req.setUrl(url);
         req.setJsonBody(params);
-        req.setSuccessListener(new RequestCallbacks.ResponseListener<JSONObject>() {
+        req.setSuccessListener(new ResponseCallbacks.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
             }
         });
-        req.setErrorListener(new RequestCallbacks.ErrorListener() {
+        req.setErrorListener(new ResponseCallbacks.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
             }
@@ -49,7 +49,7 @@ public class JsonPostService extends BaseAdLoader {
     /**
      * Posts both values as a JSON body and reports the result to the given listeners.
      */
-    public void postJson(String id1, String id2, RequestCallbacks.ResponseListener<JSONObject> jsonResponseListener, RequestCallbacks.ErrorListener errorListener) {
+    public void postJson(String id1, String id2, ResponseCallbacks.ResponseListener<JSONObject> jsonResponseListener, ResponseCallbacks.ErrorListener errorListener) {
         JSONObject params = new JSONObject();
         try {
             params.put(StringDecoder.decode(""), id1);
@@ -58,7 +58,7 @@ public class JsonPostService extends BaseAdLoader {
             e.printStackTrace();
         }
         String url = DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkSubtype(), StringDecoder.decode(""), StringDecoder.decode(""));
-        ApiRequest.RequestBuilder req = newBuilder();
+        JsonRequestSender2.RequestBuilder req = newRequestBuilder();
         req.setUrl(url);
         req.setJsonBody(params);
         req.setSuccessListener(jsonResponseListener);
@@ -70,7 +70,7 @@ public class JsonPostService extends BaseAdLoader {
     /**
      * Posts both values as a JSON body and reports the result to the given listeners.
      */
-    public void postJsonAsync(String id1, String id2, RequestCallbacks.ResponseListener<JSONObject> jsonResponseListener, RequestCallbacks.ErrorListener errorListener) {
+    public void postJsonAsync(String id1, String id2, ResponseCallbacks.ResponseListener<JSONObject> jsonResponseListener, ResponseCallbacks.ErrorListener errorListener) {
         JSONObject params = new JSONObject();
         try {
             params.put(StringDecoder.decode(""), id1);
@@ -79,7 +79,7 @@ public class JsonPostService extends BaseAdLoader {
             e.printStackTrace();
         }
         String url = DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkSubtype(), StringDecoder.decode(""), StringDecoder.decode(""));
-        ApiRequest.RequestBuilder req = newBuilder();
+        JsonRequestSender2.RequestBuilder req = newRequestBuilder();
         req.setUrl(url);
         req.setJsonBody(params);
         req.setSuccessListener(jsonResponseListener);
@@ -91,9 +91,9 @@ public class JsonPostService extends BaseAdLoader {
     /**
      * Sends a request without a body and reports the result to the given listeners.
      */
-    public void getJson(RequestCallbacks.ResponseListener<JSONObject> jsonResponseListener, RequestCallbacks.ErrorListener errorListener) {
+    public void getJson(ResponseCallbacks.ResponseListener<JSONObject> jsonResponseListener, ResponseCallbacks.ErrorListener errorListener) {
         String url = DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkSubtype(), StringDecoder.decode(""), StringDecoder.decode(""));
-        ApiRequest.RequestBuilder req = newBuilder();
+        JsonRequestSender2.RequestBuilder req = newRequestBuilder();
         req.setUrl(url);
         req.setJsonBody(null);
         req.setSuccessListener(jsonResponseListener);

@@ -15,7 +15,7 @@ public class JsonRequestClient extends BaseAdLoader {
 
     public void fetchString(final ResponseCallbacks.ResponseListener<String> responseListener, ResponseCallbacks.ErrorListener errorListener) {
         String buildUrl = this.buildUrl(StringDecoder.decode(""));
-        BaseRequest.Builder builder = ApiJsonRequest.newBuilder(this.context);
+        ApiRequest.ApiRequestBuilder builder = ApiJsonRequest.newBuilder(this.context);
         builder.setUrl(buildUrl);
         builder.setParams(new JSONObject());
         builder.setCallback((ResponseCallbacks.ResponseListener<JSONObject>) jsonObject -> responseListener.onResponse(jsonObject.toString()));
@@ -35,7 +35,7 @@ public class JsonRequestClient extends BaseAdLoader {
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        BaseRequest.Builder<ApiJsonRequest, JSONObject> builder = ApiJsonRequest.newBuilder(this.context);
+        ApiRequest.ApiRequestBuilder<ApiJsonRequest, JSONObject> builder = ApiJsonRequest.newBuilder(this.context);
         builder.setUrl(buildUrl);
         builder.setParams(jSONObject);
         builder.setMaxRetries(1);
@@ -46,11 +46,11 @@ public class JsonRequestClient extends BaseAdLoader {
 
     @Override
     public String buildUrl(String str) {
-        return DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkName(), getApiPath(), str);
+        return DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkName(), getEndpoint(), str);
     }
 
     @Override
-    public String getApiPath() {
+    public String getEndpoint() {
         return StringDecoder.decode("");
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.VolleyError;
 
@@ -66,21 +67,21 @@ public final class JsonVolleyFetcher extends JsonRequestSender2 {
     @Override
     public Request<?> createRequest(String serviceCode, JSONObject jsonBody)
     {
-        CustomJsonRequest customJsonRequest = new CustomJsonRequest(this.method, this.url, jsonBody, serviceCode, new ResponseCallbacks.ResponseListener<JSONObject>() {
+        ApiJsonRequest.JsonStringRequest customJsonRequest = new ApiJsonRequest.JsonStringRequest(this.method, this.url, jsonBody, serviceCode, true, new ResponseCallbacks.ResponseListener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 JsonVolleyFetcher.this.handleResponse(serviceCode, response);
             }
         }, new ResponseCallbacks.ErrorListener() {
             @Override
-            public void onError(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
                 JsonVolleyFetcher.this.handleError(serviceCode, error);
             }
         }, this.variant);
 
-        CachePolicy retryPolicy = this.retryPolicy;
+        DefaultRetryPolicy retryPolicy = this.retryPolicy;
         if (retryPolicy == null)
-            retryPolicy = new CachePolicy(30000, 0, 1.0F);
+            retryPolicy = new DefaultRetryPolicy(30000, 0, 1.0F);
         customJsonRequest.setRetryPolicy(retryPolicy);
         LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
         LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));

@@ -31,7 +31,7 @@ public final class LongJsonAdapter implements JsonSerializer<Long>, JsonDeserial
         try {
             v = jsonElement != null ? jsonElement.getAsLong() : null;
         } catch (Throwable e) {
-            if (Settings2.INSTANCE.isDebugEnabled()) {
+            if (DebugConfig.settings.isDebugEnabled()) {
                 e.printStackTrace();
             }
             v =null;
@@ -47,7 +47,7 @@ public final class LongJsonAdapter implements JsonSerializer<Long>, JsonDeserial
     }
 
     // 默认参数构造器: 未传入默认值时使用 0
-    public LongJsonAdapter(long v, int mask, ConstructorMarker marker) {
+    public LongJsonAdapter(long v, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0L : v);
     }
 }
