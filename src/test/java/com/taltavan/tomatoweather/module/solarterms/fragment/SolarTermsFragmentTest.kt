@@ -25,7 +25,7 @@ class SolarTermsFragmentTest {
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val tabs = fragment.requireView().findViewById<TabLayout>(R.id.tab_festival)
         assertEquals(3, tabs.tabCount)
-        assertEquals("Solar terms", tabs.getTabAt(1)!!.text)
+        assertEquals("节气", tabs.getTabAt(1)!!.text)
     }
 
     @Test
