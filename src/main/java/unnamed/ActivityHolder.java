@@ -12,7 +12,7 @@ public final class ActivityHolder {
     public final Activity activity;
 
     public ActivityHolder(@NotNull Activity activity) {
-        NullChecks.checkParameterNotNull(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         this.activity = activity;
     }
 

@@ -6,11 +6,11 @@ package unnamed;
 public final class AppStateListener implements AppForegroundListener {
     @Override
     public void onBackground() {
-        Logger4.INSTANCE.log(NightmareMapping.stateDecoder(""), NightmareMapping.stateDecoder(""));
+        Logger4.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 
     @Override
     public void onForeground() {
-        Logger4.INSTANCE.log(NightmareMapping.stateDecoder(""), NightmareMapping.stateDecoder(""));
+        Logger4.INSTANCE.log(StringDecoder.decode(""), StringDecoder.decode(""));
     }
 }

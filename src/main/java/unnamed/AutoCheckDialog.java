@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
-import com.talratra.guang.R$id;
-import com.talratra.guang.R$layout;
+import com.midevex.DensityUtils;
+import com.talratra.guang.R;
 
 public class AutoCheckDialog extends BaseDialog2 implements View.OnClickListener {
   public String resultMessage;
 
   public AutoCheckDialog(Context context) {
-    super(context, R$layout.yg_sdk_standard_auto_check_dialog);
+    super(context, R.layout.yg_sdk_standard_auto_check_dialog);
   }
 
   public void showResult(String result) {
@@ -27,7 +27,7 @@ public class AutoCheckDialog extends BaseDialog2 implements View.OnClickListener
   public final void setWindowLayout() {
     Window window = getWindow();
     WindowManager.LayoutParams params = window.getAttributes();
-    params.width = DensityUtils.dp(305.0f);
+    params.width = (int) DensityUtils.dp(305.0f);
     params.dimAmount = 0.8f;
     window.setAttributes(params);
   }
@@ -36,9 +36,9 @@ public class AutoCheckDialog extends BaseDialog2 implements View.OnClickListener
   @SensorsDataInstrumented
   public void onClick(View v) {
     final int vId = v.getId();
-    if (vId == R$id.ok_btn) {
+    if (vId == R.id.ok_btn) {
       dismiss();
-    } else if (vId == R$id.close_btn) {
+    } else if (vId == R.id.close_btn) {
       dismiss();
     }
     SensorsDataAutoTrackHelper.trackViewOnClick(v);
@@ -48,10 +48,10 @@ public class AutoCheckDialog extends BaseDialog2 implements View.OnClickListener
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setWindowLayout();
-    findViewById(R$id.ok_btn).setOnClickListener(this);
-    findViewById(R$id.close_btn).setOnClickListener(this);
+    findViewById(R.id.ok_btn).setOnClickListener(this);
+    findViewById(R.id.close_btn).setOnClickListener(this);
     if (resultMessage != null) {
-      ((TextView) findViewById(R$id.result)).setText(resultMessage);
+      ((TextView) findViewById(R.id.result)).setText(resultMessage);
     }
     setCancelable(false);
   }

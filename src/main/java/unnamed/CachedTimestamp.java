@@ -1,7 +1,7 @@
 package unnamed;
 
 public class CachedTimestamp {
-    public final PreferenceStore store = new PreferenceStore(AdSdkManager.getAppContext(), StringDecoder.decode(""));
+    public final ConfigStorage store = new ConfigStorage(AdSdkManager.getAppContext(), StringDecoder.decode(""));
     public long lastUpdate = 0L;
 
     // Re-reads the stored value once the cached one is more than 30 seconds old

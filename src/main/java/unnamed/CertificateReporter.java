@@ -52,8 +52,8 @@ public final class CertificateReporter {
             builder.setMaxRetries(1);
 
             builder.setCallback((ResponseCallbacks.ResponseListener<JSONObject>) response -> handleResponse(response));
-            builder.setErrorListener(error -> handleError(error));
-            ((ApiJsonRequest) builder.build2()).send();
+            builder.setMethod(error -> handleError(error));
+            ((ApiJsonRequest) builder.build()).send();
 
         } catch (Exception e) {
             // 忽略任何异常,不影响主调方
