@@ -47,7 +47,7 @@ public final class RequestLogInterceptor implements Interceptor {
             }
         } catch (JSONException error) {
             newRequest = null;
-            AdLog.logError(StringDecoder.decode(""), error);
+            AdLog.logException(error);
         }
         Request request2 = newRequest == null ? request : newRequest;  // request2 是实际发送的请求
         logRequest(request);
@@ -64,7 +64,7 @@ public final class RequestLogInterceptor implements Interceptor {
         String header = request.header(StringDecoder.decode(""));
         String method = request.method();
         String readRequestBody = readRequestBody(request.body());
-        AdLog.log(StringDecoder.decode(""), StringDecoder.decode("") + method + StringDecoder.decode("") + url + StringDecoder.decode("") + header + StringDecoder.decode("") + readRequestBody + StringDecoder.decode(""));
+        AdLog.debug(StringDecoder.decode("") + method + StringDecoder.decode("") + url + StringDecoder.decode("") + header + StringDecoder.decode("") + readRequestBody + StringDecoder.decode(""));
     }
 
     public final void logRequestAndResponse(Request request, Response response) {
@@ -76,7 +76,7 @@ public final class RequestLogInterceptor implements Interceptor {
         String method = request.method();
         String readRequestBody = readRequestBody(request.body());
         String readResponseBody = readResponseBody(response.body());
-        AdLog.log(StringDecoder.decode(""), StringDecoder.decode("") + method + StringDecoder.decode("") + url + StringDecoder.decode("") + header + StringDecoder.decode("") + readRequestBody + StringDecoder.decode("") + readResponseBody + StringDecoder.decode(""));
+        AdLog.debug(StringDecoder.decode("") + method + StringDecoder.decode("") + url + StringDecoder.decode("") + header + StringDecoder.decode("") + readRequestBody + StringDecoder.decode("") + readResponseBody + StringDecoder.decode(""));
     }
 
 
@@ -88,7 +88,7 @@ public final class RequestLogInterceptor implements Interceptor {
         try {
             requestBody.writeTo(buffer);
         } catch (IOException e) {
-            AdLog.logError(StringDecoder.decode(""), e);
+            AdLog.logException(e);
         }
         MediaType contentType = requestBody.contentType();
         Charset charset = StandardCharsets.UTF_8;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.blankj.utilcode.util.EncodeUtils;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.security.KeyFactory;
@@ -12,7 +14,7 @@ import javax.crypto.Cipher;
 public class RsaEncryptor {
 
     public static PublicKey createPublicKey(String algorithm, String str) throws NoSuchAlgorithmException, Exception {
-        X509EncodedKeySpec secretGeyckKeySpec = new X509EncodedKeySpec(Base64Utils.decode(str));
+        X509EncodedKeySpec secretGeyckKeySpec = new X509EncodedKeySpec(EncodeUtils.base64Decode(str));
         return KeyFactory.getInstance(algorithm).generatePublic(secretGeyckKeySpec);
     }
 
@@ -32,13 +34,13 @@ public class RsaEncryptor {
             }
             bArr = byteArrayOutputStream.toByteArray();
         } catch (Exception e) {
-            ExceptionLogger.log(e);
+            Logger2.log(e);
         } finally {
             if (byteArrayOutputStream != null) {
                 try {
                     byteArrayOutputStream.close();
                 } catch (IOException e2) {
-                    ExceptionLogger.log(e2);
+                    Logger2.log(e2);
                 }
             }
         }

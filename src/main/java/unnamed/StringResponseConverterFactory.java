@@ -3,6 +3,8 @@ package unnamed;
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import okhttp3.ResponseBody;
 
 import org.jetbrains.annotations.NotNull;
