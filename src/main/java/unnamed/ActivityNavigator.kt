@@ -11,6 +11,8 @@ object ActivityNavigator {
 
     fun attach(activity: Activity) = tracker.pushActivity(activity)
 
+    fun detach(activity: Activity) = tracker.removeActivity(activity)
+
     @JvmStatic
     fun getCurrentActivity(): KiiBaseActivity? = tracker.topActivity as? KiiBaseActivity
 

@@ -20,7 +20,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import unnamed.DensityUtils;
+import com.midevex.DensityUtils;
 import unnamed.StringDecoder;
 
 public final class ContentBaiduInfoLoadView extends LinearLayout implements AbsListView.OnScrollListener {
@@ -86,7 +86,7 @@ public final class ContentBaiduInfoLoadView extends LinearLayout implements AbsL
         ViewGroup.LayoutParams listViewLp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         FrameLayout.LayoutParams listFooterLp1 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         FrameLayout.LayoutParams listFooterLp2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        int retryTextViewMarginSize = DensityUtils.dp2px(6f);
+        int retryTextViewMarginSize = (int) DensityUtils.dp2px(6f);
         retryTextViewLp.setMargins(retryTextViewMarginSize, retryTextViewMarginSize, retryTextViewMarginSize, retryTextViewMarginSize);
 
         loadingLayout.addView(progressBar, progressBarLp);

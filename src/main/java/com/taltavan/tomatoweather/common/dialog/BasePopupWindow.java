@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.blankj.utilcode.util.ScreenUtils;
-import com.kwad.sdk.R;
+import com.jy.bigtools.R;
 import com.taltavan.tomatoweather.StringCipher;
 
 public abstract class BasePopupWindow extends PopupWindow {

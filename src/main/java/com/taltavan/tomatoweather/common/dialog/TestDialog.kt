@@ -11,11 +11,11 @@ class TestDialog(context: Context) : BaseDialog(context, R.style.dialog_bottom) 
         showGravity = 2
     }
 
-    override fun getLayoutById(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.dialog_date_selector
     }
 
-    override fun initViewAndData(savedInstanceState: Bundle?) {
+    override fun initView(savedInstanceState: Bundle?) {
 
     }
 

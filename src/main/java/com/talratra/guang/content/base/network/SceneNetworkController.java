@@ -1,17 +1,16 @@
 package com.talratra.guang.content.base.network;
 
-import unnamed.ApiHosts;
+import unnamed.HostConfig;
 import unnamed.StringDecoder;
 
 public final class SceneNetworkController extends BaseContentNetworkController {
 
-    @Override
-    public String getApiHost() {
-        return ApiHosts.getHost();
+    public String getBaseUrl() {
+        return HostConfig.getHost();
     }
 
     @Override
-    public String getRequestTag() {
+    public String getEndpoint() {
         return StringDecoder.decode("");
     }
 

@@ -17,14 +17,14 @@ class ListPop(context: Context) : BasePopupWindow(context, DimensionUtils.dpToPx
     private lateinit var adapter: PopListAdapter
 
     override fun initViews() {
-        recyclerView = rootView.findViewById(R.id.rv_content)
+        recyclerView = contentView.findViewById(R.id.rv_content)
         recyclerView.layoutManager = LinearLayoutManager(context)
         adapter = PopListAdapter()
         recyclerView.adapter = adapter
     }
 
     override fun initEvents() {
-        adapter.VYqBhqxnVrWNncsFXA { _, _, position ->
+        adapter.setOnItemClickListener { _, _, position ->
             onItemClickCallback?.invoke(position)
             dismiss()
         }
@@ -35,7 +35,7 @@ class ListPop(context: Context) : BasePopupWindow(context, DimensionUtils.dpToPx
     }
 
     fun setItems(items: MutableList<String>) {
-        adapter.eYrMQJlaKkTnzNjIf(items)
+        adapter.setList(items)
 
         // 条目较多时限制列表高度
         recyclerView.layoutParams.height = if (items.size >= 6) {

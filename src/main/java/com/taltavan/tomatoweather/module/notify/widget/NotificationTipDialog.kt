@@ -11,7 +11,7 @@ class NotificationTipDialog : BaseDialogFragment() {
 
     var listener: OnDialogActionListener?=null
 
-    override fun onRootViewReady(rootView: View, savedInstanceState: Bundle?) {
+    override fun onInitializeView(rootView: View, savedInstanceState: Bundle?) {
         val cancel=rootView.findViewById<View?>(R.id.dialog_notification_iv_close)
         cancel?.setOnClickListener(object : DebouncedClickListener2() {
             override fun onDebouncedClick(view: View?) {
