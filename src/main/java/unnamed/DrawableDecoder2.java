@@ -6,6 +6,8 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
+import com.blankj.utilcode.util.EncodeUtils;
+
 import java.io.ByteArrayInputStream;
 import java.io.Closeable;
 
@@ -24,7 +26,7 @@ public class DrawableDecoder2 {
     BitmapDrawable bitmapDrawable = null;
     try {
       // 解码base64得到标准的二进制流
-      byte[] drawableBinary = Base64Utils.decode(source);
+      byte[] drawableBinary = EncodeUtils.base64Decode(source);
       inputStream = new ByteArrayInputStream(drawableBinary);
       BitmapFactory.Options options = new BitmapFactory.Options();
       // 由于不能取到原图宽高、密度，都用240dpi的密度解码生成bitmap，所以这里可以生成合适大小的bitmap
