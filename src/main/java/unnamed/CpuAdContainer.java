@@ -37,7 +37,7 @@ public final class CpuAdContainer implements AdContainerHost {
             public void loadDataError(String message) {
                 AdLog.e(StringDecoder.decode(""), StringDecoder.decode("") + message);
                 if (loadingListener != null) {
-                    loadingListener.onLoadError(0);
+                    loadingListener.setErrorState(0);
                 }
                 CpuAdListener adListener = config.getListener();
                 if (adListener != null) {
@@ -48,7 +48,7 @@ public final class CpuAdContainer implements AdContainerHost {
             @Override
             public void onContentImpression(String impressionJson) {
                 if (loadingListener != null) {
-                    loadingListener.onLoadComplete(4);
+                    loadingListener.setLoadingState(4);
                 }
                 AdLog.i(StringDecoder.decode(""), StringDecoder.decode("") + impressionJson);
                 int count = 1;
@@ -89,7 +89,7 @@ public final class CpuAdContainer implements AdContainerHost {
             @Override
             public void onAdImpression(String impressionJson) {
                 if (loadingListener != null) {
-                    loadingListener.onLoadComplete(4);
+                    loadingListener.setLoadingState(4);
                 }
                 AdLog.i(StringDecoder.decode(""), StringDecoder.decode("") + impressionJson);
                 CpuAdListener adListener = config.getListener();

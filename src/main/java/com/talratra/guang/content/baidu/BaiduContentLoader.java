@@ -24,7 +24,7 @@ public final class BaiduContentLoader implements FragmentRegistry {
         this.config = config;
     }
 
-    /** The channel's own page (T's BaiduInfoFragment) is not taken: nothing built asks for it. */
+    /** The channel's own page (T's BaiduInfoFragment) is not taken: its loader BaiduInfoLoader exists nowhere. */
     @Override
     public Fragment findFragment(String channelId) {
         return null;

@@ -109,7 +109,7 @@ public class ContentActivity extends BaseActivity implements LoadingListener {
         LoginCheckedRequest<ContentConfig> request = ctn.fetchContentConfig(posId);
         request.setResponseListener(new ResponseCallbacks.ResponseListener<ContentConfig>() {
             @Override
-            public void onSuccess(ContentConfig response) {
+            public void onResponse(ContentConfig response) {
                 if (response == null) {
                     ViewUtils.hide(loadingView);
                     ViewUtils.show(errorView);
@@ -122,11 +122,11 @@ public class ContentActivity extends BaseActivity implements LoadingListener {
         });
         request.setFallbackErrorListener(new ResponseCallbacks.ErrorListener() {
             @Override
-            public void onError(VolleyError error) {
+            public void onErrorResponse(VolleyError error) {
                 ViewUtils.hide(loadingView);
                 ViewUtils.show(errorView);
 
-                AdLog.logError(error);
+                AdLog.logException(error);
             }
         });
 
@@ -195,7 +195,7 @@ public class ContentActivity extends BaseActivity implements LoadingListener {
                 transaction.replace(R.id.content_sdk_content_layout_content, fragment);
                 transaction.commitAllowingStateLoss();
             } else {
-                AdLog.logWarning(StringDecoder.decode("") + type);
+                AdLog.error(StringDecoder.decode("") + type);
             }
         } else if (ContentConfigType.HOT_SEARCH.getType().equals(type)) {
             if (ContentConfigPlatform.BAIDU.getPlatform().equals(platform)) {
@@ -205,7 +205,7 @@ public class ContentActivity extends BaseActivity implements LoadingListener {
                 int position = 1090;
                 Fragment fragment = AppContextHolder.get(LoaderFactory.class)
                         .createLoader(this, style, config)
-                        .load(String.valueOf(position));
+                        .findFragment(String.valueOf(position));
 
                 FragmentManager fm = getSupportFragmentManager();
                 FragmentTransaction transaction = fm.beginTransaction();
@@ -219,10 +219,10 @@ public class ContentActivity extends BaseActivity implements LoadingListener {
                     ViewUtils.hide(loadingView);
                 }
             } else {
-                AdLog.logWarning(StringDecoder.decode("") + type);
+                AdLog.error(StringDecoder.decode("") + type);
             }
         } else {
-            AdLog.logWarning(StringDecoder.decode("") + type);
+            AdLog.error(StringDecoder.decode("") + type);
         }
     }
 }

@@ -1,4 +1,0 @@
-package com.telmeno.core.contentsdk.base.scene.xiaoman;
-
-public interface ExtraFunction {
-}
