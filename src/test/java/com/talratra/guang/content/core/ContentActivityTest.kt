@@ -1,30 +1,21 @@
 package com.talratra.guang.content.core
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import com.talratra.guang.content.R
 import com.talratra.guang.pack.view.CommonErrorView
+import com.taltavan.tomatoweather.home.HomeCity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import standin.StandInServer
 import unnamed.StringDecoder
 
 @RunWith(RobolectricTestRunner::class)
 class ContentActivityTest {
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun theContentPageAsksForItsConfigAndOffersARetryWhenNoneComes() {
@@ -39,13 +30,13 @@ class ContentActivityTest {
 
         // the config request first asks for the signed-in user (nobody is; the addresses are hidden): no config comes,
         // the page offers its retry, which asks again
-        idleUntil { error.visibility == View.VISIBLE }
+        HomeCity.idleUntil { error.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, error.visibility)
         assertEquals(View.GONE, loading.visibility)
         error.refreshButton.performClick()
         assertEquals(View.VISIBLE, loading.visibility)
         assertEquals(View.GONE, error.visibility)
-        idleUntil { error.visibility == View.VISIBLE }
+        HomeCity.idleUntil { error.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, error.visibility)
     }
 }
