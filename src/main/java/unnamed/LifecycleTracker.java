@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import kotlin.jvm.internal.Intrinsics;
-
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -14,7 +12,7 @@ public class LifecycleTracker implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityCreated(@NotNull Activity activity, @Nullable Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+        NullChecks.checkParameter(activity, StringDecoder.decode(""));
     }
 
     @Override
@@ -35,12 +33,12 @@ public class LifecycleTracker implements Application.ActivityLifecycleCallbacks 
 
     @Override
     public void onActivityDestroyed(@NotNull Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
+        NullChecks.checkParameter(activity, StringDecoder.decode(""));
     }
 
     @Override
     public void onActivitySaveInstanceState(@NotNull Activity activity, @NotNull Bundle outState) {
-        Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(""));
-        Intrinsics.checkNotNullParameter(outState, StringDecoder.decode(""));
+        NullChecks.checkParameter(activity, StringDecoder.decode(""));
+        NullChecks.checkParameter(outState, StringDecoder.decode(""));
     }
 }
