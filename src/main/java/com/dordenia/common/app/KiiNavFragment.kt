@@ -40,7 +40,7 @@ abstract class KiiNavFragment : KiiBaseFragment() {
         if (fragments != null && fragments.isNotEmpty()) {
             for (f in fragments) {
                 if (f != this) {
-                    f.dispatchHiddenChanged(hidden)
+                    if (!hidden) f.dispatchShow() else f.dispatchHide()
                 }
             }
         }
