@@ -121,7 +121,7 @@ object FileUtils {
             val childFiles = file.listFiles()
             if (childFiles == null || childFiles.size == 0) {
                 // 文件夹为空，可以安全删除了
-                if (childFiles != null && file.length() == 0L) {
+                if (childFiles != null) {
                     ErrorReporter.log("小工具", "删除空文件夹： ${file.absolutePath}")
                     file.delete()
                     emitter.onNext("clear")
@@ -137,6 +137,11 @@ object FileUtils {
                     }
 
                     removeEmptyDirs(f, emitter)
+                }
+                if (file.listFiles()?.isEmpty() == true) {
+                    ErrorReporter.log("小工具", "删除空文件夹： ${file.absolutePath}")
+                    file.delete()
+                    emitter.onNext("clear")
                 }
             }
         }
