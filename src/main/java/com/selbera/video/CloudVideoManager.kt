@@ -43,6 +43,7 @@ class CloudVideoManager(context: Context) {
     private var container: ViewGroup? = null
     private var handler: Handler? = null
     val bitmapCache: HashMap<Int, Bitmap>
+    private var loadGeneration: Int = 0
 
 
     private var surfaceAnimation: SurfaceViewAnimation? = null
@@ -235,10 +236,12 @@ class CloudVideoManager(context: Context) {
         if (url == null) {
             return
         }
+        val generation = loadGeneration
         try {
             val imageTarget = object : ImageTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {}
                 override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (generation != loadGeneration) return
                     // Keys are list positions, so the cache matches imageUrls by index. The
                     // completion check below compares counts only. If an image never arrives,
                     // playback never starts and the loading bar stays visible.
@@ -362,6 +365,7 @@ class CloudVideoManager(context: Context) {
     fun setPlayServerVideoUrls(videoImageUrls: ArrayList<String>?) {
         imageUrls.clear()
         bitmapCache.clear()
+        loadGeneration++
         // A null or empty list leaves both the URL list and the cache cleared, and the method
         // returns early.
         if (videoImageUrls != null && videoImageUrls.isNotEmpty()) {
