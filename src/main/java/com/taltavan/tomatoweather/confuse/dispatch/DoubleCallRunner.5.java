@@ -107,11 +107,11 @@ public class DoubleCallRunner {
     }
 
     /**
-     * 重复调用 runTwice30
+     * 重复调用 repeatTwice30
      */
     public void runTwice13() {
-        runTwice30();
-        runTwice30();
+        repeatTwice30();
+        repeatTwice30();
     }
 
     /**
@@ -647,11 +647,11 @@ public class DoubleCallRunner {
     }
 
     /**
-     * 重复调用 runTwice67
+     * 重复调用 repeatTwice67
      */
     public void runTwice78() {
-        runTwice67();
-        runTwice67();
+        repeatTwice67();
+        repeatTwice67();
     }
 
     /**
