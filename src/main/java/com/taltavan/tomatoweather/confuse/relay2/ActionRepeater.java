@@ -16,17 +16,17 @@ public class ActionRepeater {
 
     public void runDoubleStep2() {
         // This goes through runDoubleStep79, so each call runs callTwice30 four times.
-        callTwice01();
-        callTwice01();
+        runDoubleStep79();
+        runDoubleStep79();
     }
 
     /**
      * This goes through runDoubleStep35, so each call runs callTwice13 four times.
      */
     public void runDoubleStep3() {
-        stubMethod87();
+        runDoubleStep52();
         // This goes through runDoubleStep52, so each call runs stubMethod77 four times.
-        stubMethod87();
+        runDoubleStep52();
     }
 
     /**
