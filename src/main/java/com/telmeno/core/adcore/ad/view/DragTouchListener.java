@@ -275,11 +275,10 @@ public class DragTouchListener implements View.OnTouchListener, ValueAnimator.An
                 this.startTranslationY = v.getTranslationY();
                 // Only X animates. Y stays where the drag left it.
                 this.targetTranslationY = (int) v.getTranslationY();
-                // Example: minX -180 gives a midpoint of -90, so -120 at rest goes left. Integer
-                // division truncates odd values.
+                // Example: minX -180 and maxX 0 give a midpoint of -90, so -120 at rest goes left.
                 int minX = this.minTranslationX;
                 // Snap to the left edge when past the middle or flung left, otherwise to the right edge
-                if ((this.startTranslationX < ((float) (minX / 2)) && xv < ((float) flingVelocityThreshold)) || xv < ((float) (-flingVelocityThreshold))) {
+                if ((this.startTranslationX < ((minX + this.maxTranslationX) / 2.0f) && xv < ((float) flingVelocityThreshold)) || xv < ((float) (-flingVelocityThreshold))) {
                     this.targetTranslationX = minX;
                 } else {
                     this.targetTranslationX = this.maxTranslationX;
