@@ -19,6 +19,7 @@ import com.zalnevan.feedback.widget.FeedbackLoadView
 import com.dordenia.common.app.KiiBaseActivity
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import kotlinx.android.synthetic.main.feedback_main_activity.*
@@ -43,6 +44,7 @@ class FeedbackMainActivity : KiiBaseActivity(), PageActionListener, OnCompleteLi
     private var adapter: FeedbackContentAdapter? = null
 
     private val comments = ArrayList<FeedbackContentEntity>()
+    private val disposables = CompositeDisposable()
     private var page = 1
 
     override fun getLayoutId(): Int {
@@ -137,9 +139,16 @@ class FeedbackMainActivity : KiiBaseActivity(), PageActionListener, OnCompleteLi
         return feedback_main_status_holder
     }
 
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
+    }
+
     private fun handlePictureResult(granted: Boolean) {
         if (!granted) {
             editView?.clearPicture()
+        } else {
+            startActivityForResult(Intent(Intent.ACTION_PICK).apply { type = "image/*" }, 12009)
         }
     }
 
@@ -157,6 +166,7 @@ class FeedbackMainActivity : KiiBaseActivity(), PageActionListener, OnCompleteLi
                 .fetchComments(buildParams())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe { disposables.add(it) }
                 .subscribe(object : HttpObserver<FeedbackContentResult>() {
                     override fun onNext(result: FeedbackContentResult) {
                         Logger2.output("留言板", "成功了")
