@@ -99,11 +99,17 @@ public final class FileUtils4 {
             int length = listFiles.length;
             int i = 0;
             while (true) {
-                if (!(i < length)) return;
+                if (!(i < length)) break;
                 File childFile = listFiles[i];
                 if (o.isDisposed()) return;
                 else clearEmptyFoldersRecursive(childFile, o);
                 i = i + 1;
+            }
+            File[] remainingFiles = file.listFiles();
+            if (remainingFiles != null && remainingFiles.length == 0) {
+                Logger2.print("小工具", "删除空文件夹： " + file.getAbsolutePath());
+                file.delete();
+                o.onNext("clear");
             }
         }
     }
