@@ -31,11 +31,11 @@ public class IntervalNode {
         int upperPosition = upper == null ? Integer.MAX_VALUE : upper.position;
 
         // 有交集
-        if (lowerPosition < nodeLowerPosition && upperPosition > nodeUpperPosition) {
+        if (lowerPosition < nodeUpperPosition && upperPosition > nodeLowerPosition) {
             // case 1
-            if (lowerPosition <= nodeUpperPosition) {
+            if (lowerPosition <= nodeLowerPosition) {
                 // 新区间完全覆盖当前节点，移除当前节点
-                if (upperPosition >= nodeLowerPosition) {
+                if (upperPosition >= nodeUpperPosition) {
                     // Returning the rest of the chain unlinks this node.
                     return insertedNode;
                 } else {
@@ -44,7 +44,7 @@ public class IntervalNode {
             }
             // case 2
             else {
-                if (upperPosition >= nodeLowerPosition) {
+                if (upperPosition >= nodeUpperPosition) {
                     rootNode.lower = lower;
                 } else {
                     // Splits this node: the copy keeps the old lower bound, label, position and
