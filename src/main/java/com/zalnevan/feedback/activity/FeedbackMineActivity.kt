@@ -10,6 +10,7 @@ import com.zalnevan.feedback.adapter.FeedbackContentAdapter
 import com.zalnevan.feedback.objects.FeedbackContentResult
 import com.zalnevan.feedback.widget.FeedbackEditView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import unnamed.ApiObserver
 import unnamed.FeedbackApi
@@ -18,6 +19,7 @@ import unnamed.FeedbackApi
 class FeedbackMineActivity : KiiBaseActivity() {
 
     private val adapter by lazy { FeedbackContentAdapter(this) }
+    private val disposables = CompositeDisposable()
 
     override fun getLayoutId(): Int = R.layout.feedback_mine_activity
 
@@ -33,6 +35,7 @@ class FeedbackMineActivity : KiiBaseActivity() {
         FeedbackApi.api.getApi().fetchMyComments(FeedbackEditView.ctoken(), mutableMapOf("page" to "1"))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
+            .doOnSubscribe { disposables.add(it) }
             .subscribe(object : ApiObserver<FeedbackContentResult>() {
                 override fun onNext(result: FeedbackContentResult) {
                     adapter.setData(result.comments)
@@ -40,5 +43,10 @@ class FeedbackMineActivity : KiiBaseActivity() {
                         if (result.comments.isNullOrEmpty()) View.VISIBLE else View.GONE
                 }
             })
+    }
+
+    override fun onDestroy() {
+        disposables.clear()
+        super.onDestroy()
     }
 }
