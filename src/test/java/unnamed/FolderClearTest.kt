@@ -44,9 +44,10 @@ class FolderClearTest {
         val kept = File(root, "notes").apply { mkdirs() }
         File(kept, "a.txt").writeText("a")
 
-        runPass(EmptyFolderClearFragment::class.java) { !empty.exists() }
+        runPass(EmptyFolderClearFragment::class.java) { !File(root, "photos").exists() }
 
         assertFalse(empty.exists())
+        assertFalse(File(root, "photos").exists()) // emptied by the pass, so deleted too
         assertTrue(File(kept, "a.txt").exists())
     }
 
