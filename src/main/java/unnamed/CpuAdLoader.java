@@ -26,7 +26,7 @@ public final class CpuAdLoader {
      * 当前页码
      */
     public int pageIndex = 0;
-    public int pageSize;
+    public int channelId;
 
     public CpuAdLoader(Context context,
                        BaiduSlotParams config,
@@ -34,7 +34,7 @@ public final class CpuAdLoader {
         if (config == null) {
             return;
         }
-        pageSize = config.getPageSize();
+        channelId = config.getChannelId();
 
         String placementId = config.getPlacementId();
         if (TextUtils.isEmpty(placementId)) {
@@ -66,7 +66,7 @@ public final class CpuAdLoader {
                 }
 
                 if (listener != null) {
-                    listener.onDataLoaded(String.valueOf(pageSize), data);
+                    listener.onDataLoaded(String.valueOf(channelId), data);
                 }
             }
 
@@ -108,6 +108,6 @@ public final class CpuAdLoader {
             return;
         }
         this.pageIndex += 1;
-        this.cpuManager.loadAd(pageIndex, pageSize, true);
+        this.cpuManager.loadAd(pageIndex, channelId, true);
     }
 }

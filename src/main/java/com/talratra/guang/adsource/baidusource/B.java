@@ -18,9 +18,8 @@ public class B implements Initializer<Boolean> {
     @NonNull
     @Override
     public Boolean create(@NonNull Context context) {
-        boolean result = true;
         AdSourceManager.registerConfig(createAdConfig());
-        return result;
+        return true;
     }
 
     public final AdConfigEntry createAdConfig() {

@@ -17,7 +17,6 @@ import unnamed.StringDecoder;
 public class C implements Initializer {
     @NonNull
     public Boolean registerAdConfig(){
-        boolean result = true;
         AdConfigEntry config = new AdConfigEntry();
         config.sdkKey = StringDecoder.decode("");
         config.sdkInitializer = CsjSdkInitializer.class;
@@ -27,7 +26,7 @@ public class C implements Initializer {
 
         AdSourceManager.registerConfig(config);
 
-        return result;
+        return true;
     }
     @NonNull
     @Override

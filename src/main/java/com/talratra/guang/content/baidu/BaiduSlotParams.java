@@ -18,7 +18,7 @@ public final class BaiduSlotParams {
     }
 
     /** The channel: CpuAdLoader passes it to loadAd and as the loaded data's key; 1090 when none can be read (as ContentConfig.getChannelId). */
-    public int getPageSize() {
+    public int getChannelId() {
         try {
             return Integer.parseInt(channelId);
         } catch (NumberFormatException e) {

@@ -84,16 +84,16 @@ public final class ContentBaiduInfoLoadView extends LinearLayout implements AbsL
         LayoutParams retryTextViewLp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         LayoutParams refreshLayoutLp = new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         ViewGroup.LayoutParams listViewLp = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        FrameLayout.LayoutParams listFooterLp1 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        FrameLayout.LayoutParams listFooterLp2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams retryLayoutLp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams loadingLayoutLp = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         int retryTextViewMarginSize = (int) DensityUtils.dp2px(6f);
         retryTextViewLp.setMargins(retryTextViewMarginSize, retryTextViewMarginSize, retryTextViewMarginSize, retryTextViewMarginSize);
 
         loadingLayout.addView(progressBar, progressBarLp);
         loadingLayout.addView(loadText, loadTextViewLp);
         retryLayout.addView(retryText, retryTextViewLp);
-        footerContainer.addView(retryLayout, listFooterLp1);
-        footerContainer.addView(loadingLayout, listFooterLp2);
+        footerContainer.addView(retryLayout, retryLayoutLp);
+        footerContainer.addView(loadingLayout, loadingLayoutLp);
         listView.addFooterView(footerContainer);
 
         refreshLayout.addView(listView, listViewLp);

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.android.volley.VolleyError;
@@ -44,8 +43,7 @@ public class ContentActivity extends BaseActivity implements LoadingListener {
     public String posId;
 
     private void initIntentExtras() {
-        Intent intent = getIntent();
-        readIntentExtras(intent);
+        readIntentExtras(getIntent());
     }
 
     public final void initViews() {
@@ -103,10 +101,10 @@ public class ContentActivity extends BaseActivity implements LoadingListener {
         ViewUtils.hide(errorView);
         ViewUtils.show(loadingView);
 
-        ContentNetworkController ctn = new ContentNetworkController(this);
-        ctn.setSessionId(sessionId);
+        ContentNetworkController controller = new ContentNetworkController(this);
+        controller.setSessionId(sessionId);
 
-        LoginCheckedRequest<ContentConfig> request = ctn.fetchContentConfig(posId);
+        LoginCheckedRequest<ContentConfig> request = controller.fetchContentConfig(posId);
         request.setResponseListener(new ResponseCallbacks.ResponseListener<ContentConfig>() {
             @Override
             public void onResponse(ContentConfig response) {
@@ -149,22 +147,22 @@ public class ContentActivity extends BaseActivity implements LoadingListener {
         applyIntentState();
     }
 
-    // 0 shows the loading view, any other state hides it
+    // VISIBLE shows the loading view, any other state hides it
     @Override
     public void setLoadingState(int state) {
         ViewUtils.hide(errorView);
-        if (state == 0) {
+        if (state == View.VISIBLE) {
             ViewUtils.show(loadingView);
         } else {
             ViewUtils.hide(loadingView);
         }
     }
 
-    // 0 shows the error view, any other state hides it
+    // VISIBLE shows the error view, any other state hides it
     @Override
     public void setErrorState(int state) {
         ViewUtils.hide(loadingView);
-        if (state == 0) {
+        if (state == View.VISIBLE) {
             ViewUtils.show(errorView);
         } else {
             ViewUtils.hide(errorView);
@@ -190,8 +188,7 @@ public class ContentActivity extends BaseActivity implements LoadingListener {
                 fragment.setArguments(args);
                 fragment.setLoading(this);
 
-                FragmentManager fm = getSupportFragmentManager();
-                FragmentTransaction transaction = fm.beginTransaction();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.content_sdk_content_layout_content, fragment);
                 transaction.commitAllowingStateLoss();
             } else {
@@ -202,19 +199,17 @@ public class ContentActivity extends BaseActivity implements LoadingListener {
                 TextStyle style = TextStyle.create(contentPosId)
                         .build();
 
-                int position = 1090;
+                int channelId = 1090;
                 Fragment fragment = AppContextHolder.get(LoaderFactory.class)
                         .createLoader(this, style, config)
-                        .findFragment(String.valueOf(position));
+                        .findFragment(String.valueOf(channelId));
 
-                FragmentManager fm = getSupportFragmentManager();
-                FragmentTransaction transaction = fm.beginTransaction();
+                FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.content_sdk_content_layout_content, fragment);
                 transaction.commitAllowingStateLoss();
 
                 if (fragment instanceof AdContainerHost) {
-                    AdContainerHost host = (AdContainerHost) fragment;
-                    host.setLoading(this);
+                    ((AdContainerHost) fragment).setLoading(this);
                 } else {
                     ViewUtils.hide(loadingView);
                 }

@@ -107,19 +107,19 @@ public class ContentConfig implements Serializable {
      * 渠道id，缺省或无法解析时为1090
      */
     public int getChannelId() {
-        int i = 1090;
+        int channelId = 1090;
         if (channelIds != null && !channelIds.isEmpty()) {
             String val = channelIds.get(0);
             if (TextUtils.isEmpty(val)) {
-                return i;
+                return channelId;
             }
             try {
-                i = Integer.parseInt(val);
+                channelId = Integer.parseInt(val);
             } catch (Exception e) {
                 // ignore
             }
         }
-        return i;
+        return channelId;
     }
 
     private String sessionId;

@@ -39,11 +39,11 @@ public interface XiaomanEntrance {
     class FunctionXiaomanEntrance implements XiaomanEntrance {
 
         @Override
-        public void loadMaterial(MaterialListener blocker) {
+        public void loadMaterial(MaterialListener listener) {
         }
 
         @Override
-        public void loadMaterials(MaterialsListener blocker) {
+        public void loadMaterials(MaterialsListener listener) {
         }
 
         @Override
