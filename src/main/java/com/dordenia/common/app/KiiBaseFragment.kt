@@ -78,17 +78,16 @@ abstract class KiiBaseFragment : Fragment() {
 
     protected open fun onHandleMessage(msg: Message?) {}
 
-    protected class FragmentHandler(baseActivity: KiiBaseFragment) :
+    protected class FragmentHandler(fragment: KiiBaseFragment) :
         android.os.Handler(Looper.getMainLooper()) {
         /**
          * The fragment is held softly, so a queued message does not keep it strongly reachable. If
          * it has been cleared, the message is dropped.
          */
-        private val fragmentRef: SoftReference<KiiBaseFragment> = SoftReference(baseActivity)
+        private val fragmentRef: SoftReference<KiiBaseFragment> = SoftReference(fragment)
 
         override fun handleMessage(msg: Message) {
-            val activity = fragmentRef.get()
-            activity?.onHandleMessage(msg)
+            fragmentRef.get()?.onHandleMessage(msg)
         }
     }
     /** ---- 异步工具方法end ---- */
@@ -117,13 +116,13 @@ abstract class KiiBaseFragment : Fragment() {
 
         // Nothing is set up when the layout has no status bar view. Setup errors are swallowed and
         // printed only in debug mode.
-        getStatusView()?.let { rootView ->
+        getStatusView()?.let { statusView ->
             try {
                 ImmersionBar.with(this)
                     .navigationBarEnable(false)
                     .statusBarDarkFont(isStatusBarDarkFont())
                     .keyboardEnable(false)
-                    .statusBarView(rootView)
+                    .statusBarView(statusView)
                     .init()
             } catch (e: Throwable) {
                 if (DebugConfig.Settings2.isDebugEnabled()) e.printStackTrace()

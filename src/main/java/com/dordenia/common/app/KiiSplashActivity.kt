@@ -33,13 +33,11 @@ abstract class KiiSplashActivity : KiiBaseActivity() {
     }
 
     private fun saveAppVersion() {
-        val appVersionFlag = getAppVersionFlag()
-        PreferenceStore.Global.putString("sp_flag_app_version_key", appVersionFlag)
+        PreferenceStore.Global.putString("sp_flag_app_version_key", getAppVersionFlag())
     }
 
     private fun isFirstLaunch(): Boolean {
-        val appVersion = PreferenceStore.Global.getString("sp_flag_app_version_key", null)
-        return appVersion.isNullOrEmpty()
+        return PreferenceStore.Global.getString("sp_flag_app_version_key", null).isNullOrEmpty()
     }
 
     private fun isVersionChanged(): Boolean {

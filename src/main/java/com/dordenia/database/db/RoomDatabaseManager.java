@@ -28,13 +28,12 @@ public class RoomDatabaseManager<T extends RoomDatabase> {
     // Hands the shared app database to the consumer on a new background thread.
     public void runAsync(final Class<T> databaseClass, final DatabaseConsumer consumer, boolean isMainThread) {
         final RoomDatabase database = AppDatabase.getDatabase();
-        Thread thread = new Thread(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
                 consumer.consume(database);
             }
-        });
-        thread.start();
+        }).start();
     }
 
     public void runAsync(final Class<T> databaseClass, final DatabaseConsumer consumer) {
