@@ -15,11 +15,11 @@ import android.view.ViewGroup
 object DensityUtils {
 
     @JvmStatic
-    fun dpToPx(context: Context, px: Float): Float {
+    fun dpToPx(context: Context, dp: Float): Float {
         // Scales by screen density; e.g. 10 at density 2.0 gives 20.5.
         val scale = context.applicationContext.resources
             .displayMetrics.density
-        return (px * scale + 0.5f)
+        return (dp * scale + 0.5f)
     }
 
     private val metrics: DisplayMetrics get() = Resources.getSystem().displayMetrics
