@@ -118,8 +118,7 @@ class FeedbackContentAdapter(private val mContext: Context)
         } else if (viewType == 2) {
             return FeedbackContentViewHolder(footerView!!)
         }
-        val holder = LayoutInflater.from(mContext).inflate(R.layout.feedback_content_list_item, parent, false)
-        return FeedbackContentViewHolder(holder)
+        return FeedbackContentViewHolder(LayoutInflater.from(mContext).inflate(R.layout.feedback_content_list_item, parent, false))
     }
 
     class FeedbackContentViewHolder : RecyclerView.ViewHolder {

@@ -49,8 +49,7 @@ class FeedbackPermissionPlusDialog(context: Context) : BaseDialog(context, R.sty
                             val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                             // The "package" scheme with this app's package name opens this app's
                             // own details page.
-                            val uri = Uri.fromParts("package", context.packageName, null)
-                            intent.data = uri
+                            intent.data = Uri.fromParts("package", context.packageName, null)
                             context.startActivity(intent)
                         }
                         setCancelCallback {
