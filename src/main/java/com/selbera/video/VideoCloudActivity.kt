@@ -16,8 +16,7 @@ class VideoCloudActivity : KiiBaseActivity(), CloudVideoManager.PlayerListener {
         @JvmStatic
         fun start(context: Context?, urls: ArrayList<String>?) {
             if (context == null) return
-            val intent = Intent(context, VideoCloudActivity::class.java).putStringArrayListExtra(KEY_URLS, urls)
-            ActivityLauncher.startActivity(context, intent)
+            ActivityLauncher.startActivity(context, Intent(context, VideoCloudActivity::class.java).putStringArrayListExtra(KEY_URLS, urls))
         }
     }
 

@@ -109,7 +109,6 @@ internal class WeatherVideoActivity : KiiBaseActivity(), WeatherVideoManager.Pla
     }
 
     private fun readVideoUrl() {
-        val intent = intent
         videoUrl = intent?.getStringExtra(KEY_VIDEO_URL)
     }
 

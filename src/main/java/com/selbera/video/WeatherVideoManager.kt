@@ -98,9 +98,7 @@ class WeatherVideoManager(context: Context) : CustomVideoView.VideoPlayerStateLi
     init {
         // 初始化宽高
         val dm = DisplayMetrics()
-        val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        val defaultDisplay = windowManager.defaultDisplay
-        defaultDisplay.getMetrics(dm)
+        (context.getSystemService(Context.WINDOW_SERVICE) as WindowManager).defaultDisplay.getMetrics(dm)
         screenWidth = dm.widthPixels
         // The video is the screen width minus 20 dp, rounded. For example, at density 3 on a 1080
         // px screen, 60.5 truncates to 60, giving 1020 px.
@@ -193,7 +191,7 @@ class WeatherVideoManager(context: Context) : CustomVideoView.VideoPlayerStateLi
         // Posted to the view's queue so the params are replaced on the UI thread after the current
         // work finishes.
         videoView!!.post {
-            val params = RelativeLayout.LayoutParams(
+            videoView?.layoutParams = RelativeLayout.LayoutParams(
                 if (isFullScreen)
                     ViewGroup.LayoutParams.MATCH_PARENT
                 else
@@ -203,10 +201,8 @@ class WeatherVideoManager(context: Context) : CustomVideoView.VideoPlayerStateLi
                 else
                     videoHeight
             )
-            videoView?.layoutParams = params
             // This reads back the params object just assigned, so the centring rule applies to it.
-            val reLayoutParams = videoView?.layoutParams as RelativeLayout.LayoutParams?
-            reLayoutParams?.addRule(RelativeLayout.CENTER_IN_PARENT)
+            (videoView?.layoutParams as RelativeLayout.LayoutParams?)?.addRule(RelativeLayout.CENTER_IN_PARENT)
         }
     }
 
@@ -263,8 +259,7 @@ class WeatherVideoManager(context: Context) : CustomVideoView.VideoPlayerStateLi
                 // The seek bar runs 0..1000, so this is the position in per-mille of the duration.
                 // The multiply is done in Long so large positions cannot overflow Int. For
                 // example, 30000 ms of 120000 ms gives 250.
-                val pos = 1000L * position / duration
-                seekBar!!.progress = pos.toInt()
+                seekBar!!.progress = (1000L * position / duration).toInt()
             } else {
                 // 时长未知
                 seekBar!!.progress = 0
@@ -461,8 +456,7 @@ class WeatherVideoManager(context: Context) : CustomVideoView.VideoPlayerStateLi
 
         container = parent
         // 移除之前的
-        val view = rootView.parent as ViewGroup?
-        view?.removeView(rootView)
+        (rootView.parent as ViewGroup?)?.removeView(rootView)
         // 添加到新的容器
         container?.addView(rootView, 0)
     }
