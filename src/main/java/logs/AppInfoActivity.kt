@@ -18,8 +18,7 @@ class AppInfoActivity : KiiBaseActivity() {
     companion object {
     
         fun start(context: Context) {
-            val intent = Intent(context, AppInfoActivity::class.java)
-            context.startActivity(intent)
+            context.startActivity(Intent(context, AppInfoActivity::class.java))
         }
     
     }

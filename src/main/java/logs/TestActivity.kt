@@ -280,8 +280,7 @@ class TestActivity : KiiBaseActivity() {
         bind(btn_alipay_voice) {
             // A new dialog is built on each click and tied to this activity. Repeated clicks can
             // stack more than one dialog.
-            val dialog = AliPayVoiceDialog(this)
-            dialog.show()
+            AliPayVoiceDialog(this).show()
         }
 
         // 抛硬币
