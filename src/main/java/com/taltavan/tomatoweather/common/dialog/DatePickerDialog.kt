@@ -6,7 +6,7 @@ import android.widget.DatePicker
 import android.widget.TextView
 import com.taltavan.tomatoweather.R
 import unnamed.BaseDialog3
-import unnamed.SolarDate
+import com.nlf.calendar.Solar
 import unnamed.toCalendar
 import unnamed.click
 import java.util.Date
@@ -47,7 +47,7 @@ class DatePickerDialog(context: Context) : BaseDialog3(context) {
         submitView.click {
             val datePicker = findViewById<DatePicker>(R.id.date_picker)
 
-            val solarDate = SolarDate(datePicker.year, datePicker.month + 1, datePicker.dayOfMonth)
+            val solarDate = Solar(datePicker.year, datePicker.month + 1, datePicker.dayOfMonth)
             listener?.invoke(solarDate.toCalendar().timeInMillis)
 
             dismiss()
@@ -56,7 +56,7 @@ class DatePickerDialog(context: Context) : BaseDialog3(context) {
 
     // 设置选择时间
     fun setDate(timeMillis: Long) {
-        val solarDate = SolarDate(Date(timeMillis))
+        val solarDate = Solar(Date(timeMillis))
         year = solarDate.getYear()
         month = solarDate.getMonth()
         day = solarDate.getDay()

@@ -8,10 +8,10 @@ import com.taltavan.tomatoweather.R
 import kotlinx.android.synthetic.main.dialog_date_selector.*
 import unnamed.BaseDialog3
 import com.nlf.calendar.util.SolarUtil
-import unnamed.LunarDate
-import unnamed.LunarMonth
-import unnamed.LunarYear
-import unnamed.SolarDate
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.LunarMonth
+import com.nlf.calendar.LunarYear
+import com.nlf.calendar.Solar
 import unnamed.StringDecoder
 import unnamed.ViewClickBinder
 import java.util.Calendar
@@ -26,7 +26,7 @@ class DateSelectorDialog(context: Context) : BaseDialog3(context, R.style.common
         showGravity = 2
     }
 
-    private var callback: ((selectedDate: SolarDate) -> Unit)? = null
+    private var callback: ((selectedDate: Solar) -> Unit)? = null
     private var year: Int = 0
     private var month: Int = 0
     private var day: Int = 0
@@ -44,7 +44,7 @@ class DateSelectorDialog(context: Context) : BaseDialog3(context, R.style.common
         return R.layout.dialog_date_selector
     }
 
-    fun setOnDateSelectedListener(listener: (selectedDate: SolarDate) -> Unit) {
+    fun setOnDateSelectedListener(listener: (selectedDate: Solar) -> Unit) {
         callback = listener
     }
 
@@ -168,10 +168,10 @@ class DateSelectorDialog(context: Context) : BaseDialog3(context, R.style.common
         ViewClickBinder.setOnClick(tv_submit) {
             val solarDate = if (calendarType == 0) {
                 val strDate = "$year-$month-$day"
-                val lunarDate = LunarDate.fromDate(TimeUtils.string2Date(strDate, StringDecoder.decode("")))
+                val lunarDate = Lunar.fromDate(TimeUtils.string2Date(strDate, StringDecoder.decode("")))
                 lunarDate.solar
             } else {
-                val lunarDate = LunarDate.fromYmd(year, month, day)
+                val lunarDate = Lunar.fromYmd(year, month, day)
                 lunarDate.solar
             }
             callback?.invoke(solarDate)
@@ -189,12 +189,12 @@ class DateSelectorDialog(context: Context) : BaseDialog3(context, R.style.common
         }
         if (oldType == 0) {
             val strDate = "$year-$month-$day"
-            val lunarDate = LunarDate.fromDate(TimeUtils.string2Date(strDate, StringDecoder.decode("")))
+            val lunarDate = Lunar.fromDate(TimeUtils.string2Date(strDate, StringDecoder.decode("")))
             year = lunarDate.year
             month = lunarDate.month
             day = lunarDate.day
         } else {
-            val lunarDate = LunarDate.fromYmd(year, month, day)
+            val lunarDate = Lunar.fromYmd(year, month, day)
             val solarDate = lunarDate.solar
             year = solarDate.year
             month = solarDate.month
@@ -259,7 +259,7 @@ class DateSelectorDialog(context: Context) : BaseDialog3(context, R.style.common
      */
     private fun formatDay(day: Int): String {
         return if (calendarType == 0) {
-            val solarDate = SolarDate.fromYmd(year, month, day)
+            val solarDate = Solar.fromYmd(year, month, day)
             "$day${StringDecoder.decode("")}${solarDate.weekInChinese}"
         } else {
             LunarUtil.DAY[day]

@@ -1,13 +1,12 @@
 package com.taltavan.tomatoweather.common.newlunar
 
 import com.nlf.calendar.Solar
-import com.nlf.calendar.Lunar as LunarDay
 
 /**
  * 农历日期（按 cn.6tail:lunar 换算）。闰月的 lunarMonth 为负数，与 lunar 库一致，闰月里不算节日。
  * lunarOnDrawStr：日历上显示的文字，初一显示月名，其余显示日名。
  */
-class Lunar(lunar: LunarDay) {
+class Lunar(lunar: com.nlf.calendar.Lunar) {
     @JvmField val lunarMonth: Int = lunar.month
     @JvmField val lunarDay: Int = lunar.day
     @JvmField val isLeapMonth: Boolean = lunar.month < 0

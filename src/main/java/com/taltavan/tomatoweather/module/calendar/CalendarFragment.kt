@@ -10,8 +10,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 import androidx.viewpager2.widget.ViewPager2
-import com.nlf.calendar.Lunar as LunarDate
-import com.nlf.calendar.Solar as SolarDate
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
 import com.nlf.calendar.util.SolarUtil
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.bean.CalendarHolidayBean
@@ -100,7 +100,7 @@ class CalendarFragment : HomeBaseFragment() {
         }
 
         requireView().findViewById<TitleView>(R.id.title_view)
-            .setRightClickListener { updateSelectedDate(SolarDate.fromCalendar(Calendar.getInstance()), false) }
+            .setRightClickListener { updateSelectedDate(Solar.fromCalendar(Calendar.getInstance()), false) }
 
         requireView().findViewById<TitleView>(R.id.title_view)
             .findViewById<TextView>(R.id.tv_title).bindClick {
@@ -118,7 +118,7 @@ class CalendarFragment : HomeBaseFragment() {
         requireView().findViewById<ViewPager2>(R.id.vp_calendar).adapter = adapter
         requireView().findViewById<ViewPager2>(R.id.vp_calendar).offscreenPageLimit = 1
 
-        val initialDate = SolarDate.fromCalendar(Calendar.getInstance())
+        val initialDate = Solar.fromCalendar(Calendar.getInstance())
         updateSelectedDate(initialDate, false)
 
         requireView().findViewById<TextImageView>(R.id.tv_set_constellation).bindClick {
@@ -138,7 +138,7 @@ class CalendarFragment : HomeBaseFragment() {
             // Only user swipes change the date; swiping back lands on the last day of the month
             override fun onPageSelected(position: Int) {
                 if (pageScrolling) {
-                    val today = SolarDate(Date())
+                    val today = Solar(Date())
                     val todayPosition = adapter?.monthToPage(today.year, today.month)
                     val isTodayPage = todayPosition == position
 
@@ -151,7 +151,7 @@ class CalendarFragment : HomeBaseFragment() {
                         currentPosition > position -> updateSelectedDate(
                             if (isTodayPage) today else {
                                 val targetDate = adapter!!.pageToSolar(position)
-                                SolarDate(targetDate.year, targetDate.month, SolarUtil.getDaysOfMonth(targetDate.year, targetDate.month))
+                                Solar(targetDate.year, targetDate.month, SolarUtil.getDaysOfMonth(targetDate.year, targetDate.month))
                             },
                             true
                         )
@@ -182,7 +182,7 @@ class CalendarFragment : HomeBaseFragment() {
         })
     }
 
-    private fun showLunarInfo(lunarDate: LunarDate) {
+    private fun showLunarInfo(lunarDate: Lunar) {
         requireView().findViewById<TextView>(R.id.tv_lunar_date)
             .text = "${lunarDate.monthInChinese}月${lunarDate.dayInChinese}"
         requireView().findViewById<TextView>(R.id.tv_ganzhi_date).text =
@@ -238,11 +238,11 @@ class CalendarFragment : HomeBaseFragment() {
         }
     }
 
-    private fun updateSelectedDate(date: SolarDate, animated: Boolean) {
+    private fun updateSelectedDate(date: Solar, animated: Boolean) {
         requireView().findViewById<TitleView>(R.id.title_view).findViewById<TextView>(R.id.tv_title)
             .text = "${date.year}${""}${date.month}${""}"
 
-        val isToday = date.toYmd() == SolarDate.fromCalendar(Calendar.getInstance()).toYmd()
+        val isToday = date.toYmd() == Solar.fromCalendar(Calendar.getInstance()).toYmd()
         ViewVisibilityUtils.setViewsGone(
             isToday,
             requireView().findViewById<TitleView>(R.id.title_view)

@@ -5,12 +5,12 @@ import com.jy.bigtools.R
 import com.taltavan.tomatoweather.bean.CalendarHolidayBean
 import com.taltavan.tomatoweather.common.adapter.baseadapter.BaseAdapter
 import com.taltavan.tomatoweather.module.calendar.widget.CalendarView
-import com.nlf.calendar.Solar as SolarDate
+import com.nlf.calendar.Solar
 
 class CalendarAdapter(list: MutableList<Any>) : BaseAdapter<Any>(list) {
 
     override fun getLayoutId(): Int = R.layout.item_calendar
-    private var selectedDate: SolarDate? = null
+    private var selectedDate: Solar? = null
     private var holidays: CalendarHolidayBean? = null
 
     override fun convert(holder: BaseViewHolder, item: Any) {
@@ -29,30 +29,30 @@ class CalendarAdapter(list: MutableList<Any>) : BaseAdapter<Any>(list) {
         view.setData(date)
     }
 
-    fun setSelectedDate(date: SolarDate) {
+    fun setSelectedDate(date: Solar) {
         if (selectedDate?.toYmd() == date.toYmd()) return
         selectedDate = date
         notifyDataSetChanged()
     }
 
-    fun getSelectedDate(): SolarDate? = selectedDate
+    fun getSelectedDate(): Solar? = selectedDate
 
     fun setHolidays(holidays: CalendarHolidayBean?) {
         this.holidays = holidays
         notifyDataSetChanged()
     }
 
-    private var itemClickListener: ((SolarDate)->Unit)? = null
+    private var itemClickListener: ((Solar)->Unit)? = null
 
-    fun setItemClickListener(gg: ((SolarDate) -> Unit)?) {
+    fun setItemClickListener(gg: ((Solar) -> Unit)?) {
         itemClickListener = gg
     }
 
     // Each page is one month, counted from January 1900
-    fun pageToSolar(pageNum: Int): SolarDate {
+    fun pageToSolar(pageNum: Int): Solar {
         val year = pageNum / 12 + 1900
         val month = pageNum % 12 + 1
-        return SolarDate(year, month, 1)
+        return Solar(year, month, 1)
     }
 
     fun monthToPage(year: Int, month: Int) = 12 * (year - 1900) + month - 1

@@ -11,7 +11,7 @@ import android.view.View
 import com.taltavan.tomatoweather.bean.CalendarHolidayBean
 import kotlin.jvm.JvmOverloads
 import kotlin.math.absoluteValue
-import com.nlf.calendar.Solar as SolarDate
+import com.nlf.calendar.Solar
 import com.nlf.calendar.util.SolarUtil
 import unnamed.ChartHelper
 import unnamed.ConstellationRepository
@@ -29,14 +29,14 @@ class CalendarView @JvmOverloads constructor(
         strokeWidth = DensityUtils2.dp(1f)
     }
 
-    private var data: List<SolarDate>? = null
+    private var data: List<Solar>? = null
     private var padding = DensityUtils2.dp(2f)
     private var solarTextOffset = 0f
     private var lunarTextOffset = 0f
     private var itemWidth = 0
     private var itemHeight = 0
-    var mSelectSolar: SolarDate? = null
-    var mBaseSolar: SolarDate? = null
+    var mSelectSolar: Solar? = null
+    var mBaseSolar: Solar? = null
 
     private val solarPaint = Paint().apply {
         isAntiAlias = true
@@ -61,7 +61,7 @@ class CalendarView @JvmOverloads constructor(
     var mHolidayBean: CalendarHolidayBean? = null
     private var cellRects = ArrayList<RectF>()
 
-    var mItemClickListener: ((SolarDate) -> Unit)? = null
+    var mItemClickListener: ((Solar) -> Unit)? = null
 
     override fun onDraw(canvas: Canvas?) {
         super.onDraw(canvas)
@@ -102,15 +102,15 @@ class CalendarView @JvmOverloads constructor(
     private var touchDownY = 0f
     private var touchDownX = 0f
 
-    fun setData(baseSolar: SolarDate) {
+    fun setData(baseSolar: Solar) {
         if (this.mBaseSolar?.year == baseSolar.year && this.mBaseSolar?.month == baseSolar.month) return
         this.mBaseSolar = baseSolar
 
-        val days: ArrayList<SolarDate> = ArrayList()
-        val extraDays: ArrayList<SolarDate> = ArrayList()
+        val days: ArrayList<Solar> = ArrayList()
+        val extraDays: ArrayList<Solar> = ArrayList()
         val daysInMonth = SolarUtil.getDaysOfMonth(baseSolar.year, baseSolar.month)
         for (i in 1..daysInMonth) {
-            val item = SolarDate.fromYmd(baseSolar.year, baseSolar.month, i)
+            val item = Solar.fromYmd(baseSolar.year, baseSolar.month, i)
             days.add(item)
             ConstellationRepository.fillDrawCalendarInfo(item)
         }
@@ -142,7 +142,7 @@ class CalendarView @JvmOverloads constructor(
         mHolidayBean = holidayBean
     }
 
-    fun setSelectSolar(solar: SolarDate) {
+    fun setSelectSolar(solar: Solar) {
         if (mSelectSolar?.toYmd() == solar.toYmd()) return // 和当前select相同，则无需重绘
         mSelectSolar = solar
     }
@@ -161,10 +161,10 @@ class CalendarView @JvmOverloads constructor(
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height)
     }
 
-    private fun drawItem(canvas: Canvas, i: Int, item: SolarDate) {
+    private fun drawItem(canvas: Canvas, i: Int, item: Solar) {
         val rect = cellRects[i]
         val centerX = rect.left + itemWidth / 2 - padding
-        val isToday = item.toYmd() == SolarDate().toYmd()
+        val isToday = item.toYmd() == Solar().toYmd()
         val inCurrentMonth = item.month == mBaseSolar?.month
         val alpha = if (inCurrentMonth) 255 else (255f * 0.3f).toInt()
         drawBackground(canvas, rect, isToday, item)
@@ -177,7 +177,7 @@ class CalendarView @JvmOverloads constructor(
         canvas: Canvas,
         rect: RectF,
         isToday: Boolean,
-        item: SolarDate
+        item: Solar
     ) {
         mSelectSolar?.let { it ->
             val radius = DensityUtils2.dp(7f)
@@ -202,7 +202,7 @@ class CalendarView @JvmOverloads constructor(
     private fun drawHoliday(
         canvas: Canvas,
         rect: RectF,
-        item: SolarDate,
+        item: Solar,
         alpha: Int
     ) {
         val holidayStr: String
@@ -245,7 +245,7 @@ class CalendarView @JvmOverloads constructor(
         canvas: Canvas,
         rect: RectF,
         centerX: Float,
-        item: SolarDate,
+        item: Solar,
         isToday: Boolean,
         alpha: Int
     ) {
@@ -267,7 +267,7 @@ class CalendarView @JvmOverloads constructor(
         canvas: Canvas,
         rect: RectF,
         centerX: Float,
-        item: SolarDate,
+        item: Solar,
         isToday: Boolean,
         alpha: Int
     ) {

@@ -11,20 +11,20 @@ import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.common.dialog.DatePickerDialog
 import com.taltavan.tomatoweather.common.dialog.TimePickerDialog
 import java.util.Date
-import com.nlf.calendar.Lunar as LunarDate
-import com.nlf.calendar.Solar as SolarDate
+import com.nlf.calendar.Lunar
+import com.nlf.calendar.Solar
 import java.util.GregorianCalendar
 import unnamed.StringDecoder
 import unnamed.ToolsActivity
 import unnamed.ViewClickBinder
 
-private fun SolarDate.toCalendar() = GregorianCalendar(year, month - 1, day)
+private fun Solar.toCalendar() = GregorianCalendar(year, month - 1, day)
 
 class AgeCalcActivity : KiiBaseActivity(), ToolsActivity {
 
     private lateinit var datePicker : DatePickerDialog
 
-    private var birthMillis = SolarDate(2000,1,1).toCalendar().timeInMillis
+    private var birthMillis = Solar(2000,1,1).toCalendar().timeInMillis
 
 
 
@@ -66,11 +66,11 @@ class AgeCalcActivity : KiiBaseActivity(), ToolsActivity {
     private fun updateAgeViews(){
         // 公历生日
         val birthDate = Date(birthMillis)
-        val solarBirthday = SolarDate(birthDate)
+        val solarBirthday = Solar(birthDate)
         val lunarBirthday = solarBirthday.lunar
 
         // 当前公历日期
-        val solarNow = SolarDate()
+        val solarNow = Solar()
 
         // 年龄
         var ageYear = 0
@@ -107,10 +107,10 @@ class AgeCalcActivity : KiiBaseActivity(), ToolsActivity {
 
         // 距离下次公历生日
         val oneDayMills = 1000L * 60 * 60 * 24
-        val solarNowMillis = SolarDate(solarNow.year , solarNow.month , solarNow.day).toCalendar().timeInMillis
-        val solarBirthdayThisYear = SolarDate(solarNow.year , solarBirthday.month , solarBirthday.day)
+        val solarNowMillis = Solar(solarNow.year , solarNow.month , solarNow.day).toCalendar().timeInMillis
+        val solarBirthdayThisYear = Solar(solarNow.year , solarBirthday.month , solarBirthday.day)
         val solarNextBirthday = if (solarBirthdayThisYear.toCalendar().timeInMillis < solarNow.toCalendar().timeInMillis){
-            SolarDate(solarBirthdayThisYear.year + 1 , solarBirthday.month , solarBirthday.day)
+            Solar(solarBirthdayThisYear.year + 1 , solarBirthday.month , solarBirthday.day)
         }else{
             solarBirthdayThisYear
         }
@@ -119,9 +119,9 @@ class AgeCalcActivity : KiiBaseActivity(), ToolsActivity {
 
         // 距离下次农历生日
         val lunarNow = solarNow.lunar
-        val solarNextLunarBirthday = LunarDate(lunarNow.year, lunarBirthday.month, lunarBirthday.day).solar.let {
+        val solarNextLunarBirthday = Lunar(lunarNow.year, lunarBirthday.month, lunarBirthday.day).solar.let {
             if (it.toCalendar().timeInMillis < solarNow.toCalendar().timeInMillis) {
-                LunarDate(solarNow.lunar.year + 1, lunarBirthday.month, lunarBirthday.day).solar
+                Lunar(solarNow.lunar.year + 1, lunarBirthday.month, lunarBirthday.day).solar
             } else {
                 it
             }

@@ -10,13 +10,13 @@ import com.taltavan.tomatoweather.common.dialog.NumberPickerDialog
 import java.util.Date
 import kotlinx.android.synthetic.main.activity_date_calc.*
 import unnamed.PageNameProvider
-import com.nlf.calendar.Solar as SolarDate
+import com.nlf.calendar.Solar
 import java.util.GregorianCalendar
 import unnamed.TextViewHelper
 import unnamed.bindClick
 import unnamed.decode
 
-private fun SolarDate.calendar() = GregorianCalendar(year, month - 1, day)
+private fun Solar.calendar() = GregorianCalendar(year, month - 1, day)
 
 class DateCalcActivity: KiiBaseActivity(), PageNameProvider {
 
@@ -105,7 +105,7 @@ class DateCalcActivity: KiiBaseActivity(), PageNameProvider {
         }
 
         com.nlf.calendar.I18n.init() // lunar-java fills in its week names only once its I18n is loaded
-        val date = SolarDate(Date(targetStart!!)).next(targetInterval!!)
+        val date = Solar(Date(targetStart!!)).next(targetInterval!!)
         tv_target_date_result.text = "${targetInterval}${"".decode()}${TimeUtils.millis2String(date.calendar().timeInMillis, "".decode())}${"".decode()}${date.weekInChinese}"
     }
 

@@ -14,7 +14,7 @@ import com.taltavan.tomatoweather.common.adapter.BaseRecyclerAdapter
 import java.util.Calendar
 import java.util.Date
 import unnamed.DateHelper
-import unnamed.LunarDate
+import com.nlf.calendar.Lunar
 import unnamed.StringDecoder
 import unnamed.WeatherBackgrounds
 
@@ -58,7 +58,7 @@ class RainSnowAdapter(context: Context, data: MutableList<RainSnowAdapter.RainSn
         viewHolder.weekView?.setTextColor(Color.parseColor(if (isWeekend) StringDecoder.decode("") else StringDecoder.decode("")))
 
         // Festival name first, falling back to the lunar calendar's festivals; otherwise the solar term is shown
-        val lunarDate = LunarDate.fromDate(Date(item.timestamp))
+        val lunarDate = Lunar.fromDate(Date(item.timestamp))
         val festival = lunarDate.festivals?.firstOrNull()
             ?: lunarDate.solar.festivals?.firstOrNull()
         val solarTerms = lunarDate.jieQi

@@ -25,7 +25,7 @@ import unnamed.ArrayUtils
 import unnamed.DateHelper
 import unnamed.FontManager
 import unnamed.LiveIndexHelper
-import unnamed.LunarDate
+import com.nlf.calendar.Lunar
 import unnamed.StringDecoder
 import unnamed.StringUtils5
 import unnamed.TextViewHelper
@@ -117,7 +117,7 @@ class LiveIndexViewCard @JvmOverloads constructor(
         )
         if (!AdConfig3.INSTANCE.isLunarEnabled) return
         val nowTime = System.currentTimeMillis()
-        val lunarDate = LunarDate.fromDate(Date(nowTime))
+        val lunarDate = Lunar.fromDate(Date(nowTime))
         val festivalName = lunarDate?.festivals?.firstOrNull()//节日信息
         findViewById<TextView>(R.id.tv_lunar_date).text =
             "${lunarDate.monthInChinese}月${lunarDate.dayInChinese}"
