@@ -24,7 +24,7 @@ import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 import unnamed.FileUtils4
 import unnamed.BitmapProcessor
 import com.bumptech.glide.Glide
-import unnamed.OnResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
@@ -72,7 +72,7 @@ class EditPictrueActivity : KiiBaseActivity(), ToolsActivity {
         //添加图片
         findViewById<ImageView>(R.id.iv_add_pic).setOnClickListener {
             PermissionPlusDialog.show(this, StringDecoder.decode(""), StringDecoder.decode(""), PermissionHelper.getStoragePermissions()) {
-                AlbumSelectUtils.openAlbums(this, object : OnResultCallback<LocalMedia> {
+                AlbumSelectUtils.openAlbums(this, object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         if (result != null && result.size > 0) {
                             try {

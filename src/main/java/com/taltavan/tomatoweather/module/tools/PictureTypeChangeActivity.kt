@@ -22,7 +22,7 @@ import java.io.File
 import unnamed.BitmapProcessor
 import com.bumptech.glide.Glide
 import unnamed.ImageWriter
-import unnamed.OnResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import unnamed.PageNameProvider
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
@@ -60,7 +60,7 @@ class PictureTypeChangeActivity : KiiBaseActivity(), View.OnClickListener , Page
                     StringDecoder.decode(""),
                     PermissionHelper.getStoragePermissions()) {
                     AlbumSelectUtils.openAlbums(this@PictureTypeChangeActivity,
-                        object : OnResultCallback<LocalMedia> {
+                        object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                 if (result != null && result.size > 0) {
                                     imagePath = result[0].realPath

@@ -27,7 +27,7 @@ import kotlinx.android.synthetic.main.activity_picture_water.*
 
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 
-import unnamed.OnResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import unnamed.PageNameProvider
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
@@ -208,7 +208,7 @@ class PictureWaterActivity : KiiBaseActivity(), View.OnClickListener, DiscreteSe
                         StringDecoder.decode(""), PermissionHelper.getStoragePermissions()
                     ) {
                         AlbumSelectUtils.openAlbums(this,
-                            object : OnResultCallback<LocalMedia> {
+                            object : OnResultCallbackListener<LocalMedia> {
                                 override fun onResult(result: ArrayList<LocalMedia>?) {
                                     if (result != null && result.size > 0) {
                                         sourceBitmap =
@@ -243,7 +243,7 @@ class PictureWaterActivity : KiiBaseActivity(), View.OnClickListener, DiscreteSe
                         StringDecoder.decode(""), PermissionHelper.getStoragePermissions()
                     ) {
                         AlbumSelectUtils.openAlbums(this,
-                            object : OnResultCallback<LocalMedia> {
+                            object : OnResultCallbackListener<LocalMedia> {
                                 override fun onResult(result: ArrayList<LocalMedia>?) {
                                     if (result != null && result.size > 0) {
                                         watermarkBitmap =

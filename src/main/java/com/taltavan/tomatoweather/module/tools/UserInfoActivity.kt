@@ -27,7 +27,7 @@ import unnamed.FileUploader
 import unnamed.HttpObserver
 import com.bumptech.glide.Glide
 import unnamed.ImageLoaderImpl
-import unnamed.OnResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import unnamed.PermissionHelper
 import unnamed.RxBus
 import unnamed.RxTransformers
@@ -88,7 +88,7 @@ class UserInfoActivity : KiiBaseActivity() {
                 selector.setImageEngine(ImageLoaderImpl())
                 selector.setCompressEngine(CompressEngine())
                 selector.setMaxSelectNum(1)
-                selector.forResult(object : OnResultCallback<LocalMedia> {
+                selector.forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>) {
                         val filePath = result[0].availablePath
                         changeAvatar(filePath, userInfo)

@@ -20,7 +20,7 @@ import com.taltavan.tomatoweather.module.tools.utils.AlbumSelectUtils
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 import unnamed.Logger2
 import unnamed.MediaFileUtils
-import unnamed.OnResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import unnamed.PermissionHelper
 import unnamed.RxTransformers
 import unnamed.StringDecoder
@@ -94,7 +94,7 @@ class GIFCompositingFragment : KiiNavFragment() {
 
         requireView().findViewById<TextView>(R.id.add_pic).setOnClickListener {
             PermissionPlusDialog.show(requireActivity(), StringDecoder.decode(""), StringDecoder.decode(""), PermissionHelper.getStoragePermissions()) {
-                AlbumSelectUtils.openAlbums(this, object : OnResultCallback<LocalMedia> {
+                AlbumSelectUtils.openAlbums(this, object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: ArrayList<LocalMedia>?) {
                         result?.let {
                             if (result.size > 0) {

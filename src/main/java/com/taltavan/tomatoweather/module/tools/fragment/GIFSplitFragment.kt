@@ -18,7 +18,7 @@ import com.taltavan.tomatoweather.module.tools.utils.AlbumSelectUtils
 import java.io.FileInputStream
 import java.io.IOException
 import unnamed.GifDecoder
-import unnamed.OnResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
@@ -60,7 +60,7 @@ class GIFSplitFragment : KiiNavFragment() {
                 }
                 AlbumSelectUtils.openAlbums(
                     this,
-                    object : OnResultCallback<LocalMedia> {
+                    object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: java.util.ArrayList<LocalMedia>?) {
                             bitmaps.clear()
                             adapter.notifyDataSetChanged()

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 import unnamed.ImageCompressItem
 import unnamed.Logger2
-import unnamed.OnResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import unnamed.PermissionHelper
 import unnamed.StringDecoder
 import unnamed.ToolsActivity
@@ -48,7 +48,7 @@ class ImageCompressActivity : KiiBaseActivity(), ToolsActivity {
                     StringDecoder.decode(""),
                     PermissionHelper.getStoragePermissions()
             ) {
-                AlbumSelectUtils.openAlbums(this, object : OnResultCallback<LocalMedia> {
+                AlbumSelectUtils.openAlbums(this, object : OnResultCallbackListener<LocalMedia> {
                     override fun onCancel() {
 
                     }

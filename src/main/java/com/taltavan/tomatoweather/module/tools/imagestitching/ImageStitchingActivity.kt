@@ -26,7 +26,7 @@ import unnamed.ClampUtils
 import com.bumptech.glide.Glide
 import unnamed.ImageLoaderImpl
 import unnamed.Logger2
-import unnamed.OnResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import unnamed.PageNameProvider
 import unnamed.PermissionHelper
 import unnamed.SelectorStyleSetup
@@ -130,7 +130,7 @@ class ImageStitchingActivity : KiiBaseActivity(), PageNameProvider {
                         setSelectionMode(2)
                         setImageEngine(ImageLoaderImpl())
                         setSelectedData(selectedImages)
-                        forResult(object : OnResultCallback<LocalMedia> {
+                        forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: ArrayList<LocalMedia>?) {
                                 if ((result?.size ?: 0) < 2) {
                                     ToastUtils2.showToast(StringDecoder.decode(""))

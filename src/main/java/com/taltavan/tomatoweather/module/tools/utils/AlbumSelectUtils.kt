@@ -11,7 +11,7 @@ import com.luck.picture.lib.entity.LocalMedia
 
 import unnamed.ImageLoaderImpl
 import unnamed.ImageLoaderImpl2
-import unnamed.OnResultCallback
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import unnamed.SelectorStyleSetup
 import unnamed.StringDecoder
 
@@ -20,7 +20,7 @@ object AlbumSelectUtils {
 
     fun openAlbums(
         activity: FragmentActivity,
-        albumListener: OnResultCallback<LocalMedia>,
+        albumListener: OnResultCallbackListener<LocalMedia>,
         isCanUseCamera: Boolean = false,
         isCanPreView: Boolean = true,
         isSignle: Boolean = true,
@@ -49,7 +49,7 @@ object AlbumSelectUtils {
 
     fun openAlbums(
         fragment:Fragment,
-        albumListener: OnResultCallback<LocalMedia>,
+        albumListener: OnResultCallbackListener<LocalMedia>,
         isCanUseCamera: Boolean = false,
         isCanPreView: Boolean = true,
         isSignle: Boolean = true,
@@ -77,7 +77,7 @@ object AlbumSelectUtils {
     }
     private fun pickFromFragment(
         fragment: Fragment,
-        albumListener: OnResultCallback<LocalMedia>,
+        albumListener: OnResultCallbackListener<LocalMedia>,
         isCanUseCamera: Boolean,
         isCanPreView: Boolean,
         isSignle: Boolean,
@@ -115,7 +115,7 @@ object AlbumSelectUtils {
     }
     private fun pickFromActivity(
         activity: FragmentActivity,
-        albumListener: OnResultCallback<LocalMedia>,
+        albumListener: OnResultCallbackListener<LocalMedia>,
         isCanUseCamera: Boolean,
         isCanPreView: Boolean,
         isSignle: Boolean,

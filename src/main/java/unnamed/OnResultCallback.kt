@@ -1,3 +1,0 @@
-package unnamed
-
-typealias OnResultCallback<T> = com.luck.picture.lib.interfaces.OnResultCallbackListener<T>
