@@ -9,7 +9,3 @@ object ImageLoader5 {
     @JvmStatic
     fun with(context: Context): RequestManager = Glide.with(context)
 }
-
-typealias ImageTarget<T> = com.bumptech.glide.request.target.CustomTarget<T>
-
-typealias ImageTransition<T> = com.bumptech.glide.request.transition.Transition<T>

@@ -25,8 +25,8 @@ import java.util.concurrent.TimeUnit
 import kotlinx.android.synthetic.main.activity_gif_spoof.*
 
 import unnamed.GifDecoder
-import unnamed.GifFrameController
-import unnamed.GlideRequestListener
+import com.bumptech.glide.gifdecoder.StandardGifDecoder
+import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import unnamed.Logger2
@@ -41,7 +41,7 @@ class GifSpoofActivity : KiiBaseActivity() {
 
     private var submitDisposable: Disposable? = null
     private var gifFile: File? = null
-    private var frameController: GifFrameController? = null
+    private var frameController: StandardGifDecoder? = null
     private var playDisposable: Disposable? = null
     private var frameRate = 0
 
@@ -103,7 +103,7 @@ class GifSpoofActivity : KiiBaseActivity() {
     private fun loadGif() {
         val request = Glide.with(this).asFile()
         request.load(bean.url)
-        request.listener(object : GlideRequestListener<File> {
+        request.listener(object : RequestListener<File> {
             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<File>, isFirstResource: Boolean): Boolean {
                 return false
             }
@@ -115,7 +115,7 @@ class GifSpoofActivity : KiiBaseActivity() {
                 }
 
                 gifFile = resource
-                frameController = GifFrameController(GifDecoder.Provider()).also {
+                frameController = StandardGifDecoder(GifDecoder.Provider()).also {
                     it.read(resource.readBytes())
                 }
 
