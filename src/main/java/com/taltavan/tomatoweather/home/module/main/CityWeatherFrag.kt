@@ -8,9 +8,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jy.bigtools.R
-import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshContainer
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.scwang.smartrefresh.layout.constant.RefreshState
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener as RefreshListener
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.dordenia.common.app.KiiNavFragment
 import com.taltavan.tomatoweather.bean.ConfigInfo.ConfigBean
 import com.taltavan.tomatoweather.common.rxevent.AdvertiseConfigChanged
@@ -283,8 +283,8 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
         loadLocalWeather()
         requestWeather(false)
         val refreshLayout: FixedRefreshLayout? = view?.findViewById(com.taltavan.tomatoweather.R.id.city_weather_frag_refresh_view)
-        refreshLayout?.setOnRefreshListener(object : RefreshListener {
-            override fun onRefresh(layout: RefreshContainer) {
+        refreshLayout?.setOnRefreshListener(object : OnRefreshListener {
+            override fun onRefresh(layout: RefreshLayout) {
                 finishRefreshing()
                 requestWeather(true)
                 AnalyticsTracker.logEvent(StringDecoder.decode(""));

@@ -26,7 +26,7 @@ import unnamed.ColorResolver
 import unnamed.DensityUtils2
 import unnamed.FeedItemInfo
 import unnamed.NetworkUtils2
-import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener as OnMultiPurposeListener
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 import com.scwang.smartrefresh.layout.api.RefreshLayout
 import unnamed.RefreshListener2
 import unnamed.StringDecoder
@@ -106,7 +106,7 @@ class ChannelNewsFragment : KiiNavFragment() {
 
         // 3.SmartRefreshLayout
         this.view?.findViewById<SmartRefreshLayout>(AppR.id.fragment_news_channel_refresh_view)?.setOnMultiPurposeListener(
-                object : OnMultiPurposeListener() {
+                object : SimpleMultiPurposeListener() {
                     override fun onLoadMore(refreshLayout: RefreshLayout) {
                         loadMore()
                         replaceOnLoad = false

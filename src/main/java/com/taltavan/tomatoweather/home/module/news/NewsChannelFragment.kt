@@ -21,14 +21,14 @@ import com.yqritc.recyclerviewflexibledivider.HorizontalDividerItemDecoration
 
 import unnamed.DebouncedClickListener2
 import unnamed.FeedItemInfo
-import com.scwang.smartrefresh.layout.api.RefreshLayout as RefreshableLayout
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import unnamed.RefreshListener2
 import unnamed.ColorResolver
 import unnamed.DensityUtils2
 import unnamed.NetworkUtils2
 import unnamed.StringDecoder
 import unnamed.ToastUtils2
-import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener as RefreshEventListener
+import com.scwang.smartrefresh.layout.listener.SimpleMultiPurposeListener
 
 class NewsChannelFragment : KiiNavFragment() {
     private var adapter: NewsFlowItemAdapter? = null
@@ -67,13 +67,13 @@ class NewsChannelFragment : KiiNavFragment() {
             }
         })
         view?.findViewById<SmartRefreshLayout>(R.id.fragment_news_channel_refresh_layout)
-                ?.setOnMultiPurposeListener(object : RefreshEventListener() {
-                    override fun onLoadMore(refreshLayout: RefreshableLayout) {
+                ?.setOnMultiPurposeListener(object : SimpleMultiPurposeListener() {
+                    override fun onLoadMore(refreshLayout: RefreshLayout) {
                         loadMore()
                         refreshing = false
                     }
 
-                    override fun onRefresh(refreshLayout: RefreshableLayout) {
+                    override fun onRefresh(refreshLayout: RefreshLayout) {
                         refreshing = true
                         fetchData()
                     }
