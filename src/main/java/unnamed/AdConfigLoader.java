@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.data.pb.AdConfigProto;
@@ -26,8 +27,8 @@ public class AdConfigLoader extends BaseAdLoader {
         return DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkType(), getEndpoint(), endpoint);
     }
 
-    public void loadAdConfig(BidRequest bidRequest, ResponseCallbacks.ResponseListener<PositionConfigBean> successListener,
-            ResponseCallbacks.ErrorListener errorListener) {
+    public void loadAdConfig(BidRequest bidRequest, Response.Listener<PositionConfigBean> successListener,
+            Response.ErrorListener errorListener) {
         String endpoint = (AdSdkManager.getConfig().canUseNextChainLoader())
                 ? buildRequestUrl(StringDecoder.decode(""))
                 : buildRequestUrl(StringDecoder.decode(""));
@@ -95,21 +96,21 @@ public class AdConfigLoader extends BaseAdLoader {
         protobufBuilder.setUrl(endpoint);
         protobufBuilder.setMaxRetries(1);
         protobufBuilder.setCachePolicy(cachePolicy);
-        protobufBuilder.setCallback((ResponseCallbacks.ResponseListener<AdConfigProto.AdConfigResp>) response -> handleAdConfigResponse(successListener,
+        protobufBuilder.setCallback((Response.Listener<AdConfigProto.AdConfigResp>) response -> handleAdConfigResponse(successListener,
                 response));
         protobufBuilder.setMethod(errorListener);
 
         protobufBuilder.build().send();
     }
 
-    public static void handleAdConfigResponse(ResponseCallbacks.ResponseListener listener, AdConfigProto.AdConfigResp response) {
+    public static void handleAdConfigResponse(Response.Listener listener, AdConfigProto.AdConfigResp response) {
         if (listener != null) {
             listener.onResponse(AdConfigConverter.convert(response));
         }
     }
 
-    public void postJsonWithParams(ResponseCallbacks.ResponseListener<JSONObject> successListener,
-            ResponseCallbacks.ErrorListener errorListener) {
+    public void postJsonWithParams(Response.Listener<JSONObject> successListener,
+            Response.ErrorListener errorListener) {
         String endpoint = (AdSdkManager.getConfig().canUseNextChainLoader())
                 ? buildRequestUrl(StringDecoder.decode(""))
                 : buildRequestUrl(StringDecoder.decode(""));
@@ -139,8 +140,8 @@ public class AdConfigLoader extends BaseAdLoader {
         }
     }
 
-    public void postJsonRequest(ResponseCallbacks.ResponseListener<JSONObject> successListener,
-            ResponseCallbacks.ErrorListener errorListener) {
+    public void postJsonRequest(Response.Listener<JSONObject> successListener,
+            Response.ErrorListener errorListener) {
         String endpoint = (AdSdkManager.getConfig().canUseNextChainLoader())
                 ? buildRequestUrl(StringDecoder.decode(""))
                 : buildRequestUrl(StringDecoder.decode(""));

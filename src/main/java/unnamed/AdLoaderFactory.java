@@ -7,6 +7,7 @@ import android.util.Pair;
 import com.alibaba.fastjson.JSON;
 import com.android.volley.NoConnectionError;
 import com.android.volley.ParseError;
+import com.android.volley.Response;
 import com.android.volley.TimeoutError;
 import com.android.volley.VolleyError;
 import com.talratra.guang.adcore.ad.data.HighEcpmPositionConfigBean;
@@ -46,8 +47,8 @@ public class AdLoaderFactory {
     }
 
     public void loadPosition(BidRequest request) {
-        ResponseCallbacks.ResponseListener<PositionConfigBean> listener = config -> loadPositionConfig(request, config);
-        ResponseCallbacks.ErrorListener errorCallback = error -> handleRequestError(request,error);
+        Response.Listener<PositionConfigBean> listener = config -> loadPositionConfig(request, config);
+        Response.ErrorListener errorCallback = error -> handleRequestError(request,error);
 
         Logger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
 

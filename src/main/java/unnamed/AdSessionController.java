@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import com.talratra.guang.base.beans.UserInfo;
 
 import org.json.JSONObject;
@@ -8,8 +9,8 @@ public interface AdSessionController extends BaseAdConfig {
 	UserInfo getUserInfo();
 	
 	void loadAd(AuthResponse response,
-			ResponseCallbacks.ResponseListener<UserInfo> onSessionChangeBackground,
-			ResponseCallbacks.ErrorListener onError);
+			Response.Listener<UserInfo> onSessionChangeBackground,
+			Response.ErrorListener onError);
 	
 	boolean isRunning();
 	
@@ -18,11 +19,11 @@ public interface AdSessionController extends BaseAdConfig {
 	void setRefreshInterval(long intervalInMS);
 	
 	void requestAd(String adId,
-			ResponseCallbacks.ResponseListener<JSONObject> onSessionChangeBackground,
-			ResponseCallbacks.ErrorListener onError);
+			Response.Listener<JSONObject> onSessionChangeBackground,
+			Response.ErrorListener onError);
 	
-	void requestUserInfo(ResponseCallbacks.ResponseListener<UserInfo> onSessionChangeUiReady,
-			ResponseCallbacks.ErrorListener onError);
+	void requestUserInfo(Response.Listener<UserInfo> onSessionChangeUiReady,
+			Response.ErrorListener onError);
 	
 	boolean isAdReady();
 	

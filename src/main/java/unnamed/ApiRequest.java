@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Response;
 import com.talratra.guang.convert.Convert;
 
 import org.json.JSONArray;
@@ -16,8 +17,8 @@ import org.json.JSONObject;
 public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
     public JSONObject params;
     public JSONArray arrayParams;
-    public ResponseCallbacks.ResponseListener<U> callback;
-    public ResponseCallbacks.ErrorListener method;
+    public Response.Listener<U> callback;
+    public Response.ErrorListener method;
     public Context context;
     @NonNull
     public String url;
@@ -77,8 +78,8 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
     public abstract static class ApiRequestBuilder<T extends ApiRequest<T, U>, U> {
         public JSONObject params;
         public JSONArray arrayParams;
-        public ResponseCallbacks.ResponseListener<U> callback;
-        public ResponseCallbacks.ErrorListener method;
+        public Response.Listener<U> callback;
+        public Response.ErrorListener method;
         public Context context;
         public String url;
         public int maxRetries = 1;
@@ -93,7 +94,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
             this.shouldCache = true;
         }
 
-        public ApiRequestBuilder<T, U> setCallback(ResponseCallbacks.ResponseListener<U> callback) {
+        public ApiRequestBuilder<T, U> setCallback(Response.Listener<U> callback) {
             this.callback = callback;
             return this;
         }
@@ -103,7 +104,7 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
             return this;
         }
 
-        public ApiRequestBuilder<T, U> setMethod(ResponseCallbacks.ErrorListener param) {
+        public ApiRequestBuilder<T, U> setMethod(Response.ErrorListener param) {
             this.method = param;
             return this;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.talratra.guang.adsource.csjsource.bidding.pb.CSJS2SBiddingBean;
 
@@ -30,7 +31,7 @@ public final class BiddingRequester {
         builder.setRequestMessage(req);
         builder.setUrl(StringDecoder.decode(""));
         builder.setMaxRetries(1);
-        builder.setCallback((ResponseCallbacks.ResponseListener<CSJS2SBiddingBean.Resp>) callback::onSuccess);
+        builder.setCallback((Response.Listener<CSJS2SBiddingBean.Resp>) callback::onSuccess);
         builder.setMethod((VolleyError error) -> callback.onFail(error.getMessage()));
         builder.build().send();
     }

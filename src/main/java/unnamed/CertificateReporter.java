@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import java.io.ByteArrayInputStream;
@@ -51,7 +52,7 @@ public final class CertificateReporter {
             builder.setParams(params);
             builder.setMaxRetries(1);
 
-            builder.setCallback((ResponseCallbacks.ResponseListener<JSONObject>) response -> handleResponse(response));
+            builder.setCallback((Response.Listener<JSONObject>) response -> handleResponse(response));
             builder.setMethod(error -> handleError(error));
             ((ApiJsonRequest) builder.build()).send();
 

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import org.json.JSONObject;
@@ -24,13 +25,13 @@ public class ConfigApi extends BaseAdLoader {
                 .setMethod(error -> callback.onFail(error.getMessage())).build().send();
     }
 
-    public void fetchStrategies(ResponseCallbacks.ResponseListener<BookCatalog> listener, ResponseCallbacks.ErrorListener errorListener) {
+    public void fetchStrategies(Response.Listener<BookCatalog> listener, Response.ErrorListener errorListener) {
         ApiJsonRequest.newBuilder(context).setUrl(buildUrl(StringDecoder.decode(""))).setParams(new JSONObject())
                 .setCallback(json -> listener.onResponse(JSON.parseObject(json.toString(), BookCatalog.class)))
                 .setMethod(errorListener).build().send();
     }
 
-    public void requestConfig(JSONObject params, ResponseCallbacks.ResponseListener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener) {
+    public void requestConfig(JSONObject params, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         ApiJsonRequest.newBuilder(context).setUrl(buildUrl(StringDecoder.decode(""))).setParams(params)
                 .setCallback(listener).setMethod(errorListener).build().send();
     }

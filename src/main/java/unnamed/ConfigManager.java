@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson.JSON;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.talratra.guang.base.beans.UserInfo;
 
@@ -106,7 +107,7 @@ public class ConfigManager {
         if (requesting) return;
         requesting = true;
         new ReportSender2(AdSdkManager.getAppContext().getApplicationContext())
-                .submit(false, new ResponseCallbacks.ResponseListener<JSONObject>() {
+                .submit(false, new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         String logMsg = StringDecoder.decode("") + response;
@@ -131,7 +132,7 @@ public class ConfigManager {
                         });
 
                     }
-                }, new ResponseCallbacks.ErrorListener() {
+                }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         String logMsg = StringDecoder.decode("") + error.getMessage();
@@ -192,7 +193,7 @@ public class ConfigManager {
         Logger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
         loadingConfig = true;
         new ReportSender2(AdSdkManager.getAppContext().getApplicationContext())
-                .submit(true, new ResponseCallbacks.ResponseListener<JSONObject>() {
+                .submit(true, new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         String logMsg = StringDecoder.decode("") + response;
@@ -220,7 +221,7 @@ public class ConfigManager {
                             AdEventLogger.logRequestInfo(config, configString);
                         });
                     }
-                }, new ResponseCallbacks.ErrorListener() {
+                }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError e) {
                         String logMsg = StringDecoder.decode("") + e.getMessage();
@@ -422,7 +423,7 @@ public class ConfigManager {
         if (fetchingRemote) return;
         fetchingRemote = true;
         new ConfigRequester(AdSdkManager.getAppContext().getApplicationContext())
-                .request(new ResponseCallbacks.ResponseListener<JSONObject>() {
+                .request(new Response.Listener<JSONObject>() {
                     @Override
                     public void onResponse(JSONObject response) {
                         String logMsg = StringDecoder.decode("") + response;
@@ -446,7 +447,7 @@ public class ConfigManager {
                             });
                         }
                     }
-                }, new ResponseCallbacks.ErrorListener() {
+                }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
                         String logMsg = StringDecoder.decode("") + error.getMessage();
@@ -525,12 +526,12 @@ public class ConfigManager {
         }
         pendingLoad = true;
         if (!sdkReady) {
-            ServiceLocator.get(AdSessionController.class).requestUserInfo(new ResponseCallbacks.ResponseListener<UserInfo>() {
+            ServiceLocator.get(AdSessionController.class).requestUserInfo(new Response.Listener<UserInfo>() {
                 @Override
                 public void onResponse(UserInfo userInfo) {
 
                 }
-            }, new ResponseCallbacks.ErrorListener() {
+            }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError error) {
 

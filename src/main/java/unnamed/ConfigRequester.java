@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -16,7 +17,7 @@ public class ConfigRequester extends BaseAdLoader {
         return StringDecoder.decode("");
     }
 
-    public void request(ResponseCallbacks.ResponseListener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener) {
+    public void request(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         ApiJsonRequest.newBuilder(context).setUrl(buildUrl(StringDecoder.decode(""))).setParams(new JSONObject())
                 .setCallback(listener).setMethod(errorListener).build().send();
     }

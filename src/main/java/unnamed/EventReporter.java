@@ -8,6 +8,7 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
+import com.android.volley.Response;
 import com.blankj.utilcode.util.JsonUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,7 +57,7 @@ public class EventReporter {
         }
     }
 
-    public final void dispatch(String tag, String event, JSONObject json, ResponseCallbacks.ResponseListener<JSONObject> listener, ResponseCallbacks.ErrorListener error) {
+    public final void dispatch(String tag, String event, JSONObject json, Response.Listener<JSONObject> listener, Response.ErrorListener error) {
         if(LaunchController2.getInstance().isReady()) {
             this.enqueue(tag, event, json);
         } else {
@@ -212,7 +213,7 @@ public class EventReporter {
         this.report(StringDecoder.decode(""), null, json);
     }
 
-    public void reportWithCallbacks(JSONObject json, ResponseCallbacks.ResponseListener<JSONObject> listener, ResponseCallbacks.ErrorListener error) {
+    public void reportWithCallbacks(JSONObject json, Response.Listener<JSONObject> listener, Response.ErrorListener error) {
         this.dispatch(StringDecoder.decode(""), null, json, listener, error);
     }
 

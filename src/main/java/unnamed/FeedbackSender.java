@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import org.json.JSONException;
@@ -35,13 +36,13 @@ public class FeedbackSender {
             JSONObject json = new JSONObject();
             json.put(StringDecoder.decode(""), text);
             requestClient.postFeedback(json,
-                    new ResponseCallbacks.ResponseListener<JSONObject>() {
+                    new Response.Listener<JSONObject>() {
                         @Override
                         public void onResponse(JSONObject response) {
                             org.greenrobot.eventbus.EventBus.getDefault().post(new FeedbackEvent(2));
                         }
                     },
-                    new ResponseCallbacks.ErrorListener() {
+                    new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
                             org.greenrobot.eventbus.EventBus.getDefault().post(new FeedbackEvent(3));

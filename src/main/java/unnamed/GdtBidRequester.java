@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
 import com.android.volley.Request;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.blankj.utilcode.util.AppUtils;
@@ -135,7 +136,7 @@ public final class GdtBidRequester extends BaseAdLoader {
                 .build());
         builder.setUrl(DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkType(), StringDecoder.decode(""), StringDecoder.decode("")));
         builder.setMaxRetries(1);
-        builder.setCallback((ResponseCallbacks.ResponseListener<GDTS2SBiddingBean.Resp>) response -> onBidSuccess(bidCallback, response));
+        builder.setCallback((Response.Listener<GDTS2SBiddingBean.Resp>) response -> onBidSuccess(bidCallback, response));
         builder.setMethod((VolleyError error) -> failWithVolleyError(bidCallback, error));
         builder.build().send();
 

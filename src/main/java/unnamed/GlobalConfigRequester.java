@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Response;
 import com.talratra.guang.adcore.ad.data.pb.GlobalConfigBeanPb;
 
 /**
@@ -21,14 +22,14 @@ public class GlobalConfigRequester extends BaseAdLoader {
     /**
      * 返回广告的全局配置参数
      */
-    public static void notifyConfigResult(final ResponseCallbacks.ResponseListener listener, GlobalConfigBeanPb.Resp response) {
+    public static void notifyConfigResult(final Response.Listener listener, GlobalConfigBeanPb.Resp response) {
         if (listener != null) {
             AdConfigResponse adConfigResponse = AdConfigConverter.convert(response);
             listener.onResponse(adConfigResponse);
         }
     }
 
-    public void requestGlobalConfig(ResponseCallbacks.ResponseListener<AdConfigResponse> listener, ResponseCallbacks.ErrorListener error) {
+    public void requestGlobalConfig(Response.Listener<AdConfigResponse> listener, Response.ErrorListener error) {
         String signature = buildSignature(StringDecoder.decode(""));
         GlobalConfigBeanPb.Req.Builder builder = GlobalConfigBeanPb.Req.newBuilder()
                 .setOperationCount((int) AlgStrategyManager.getInstance().getSequence())
@@ -42,7 +43,7 @@ public class GlobalConfigRequester extends BaseAdLoader {
         requestBuilder.setRequestMessage(builder.build());
         requestBuilder.setSignature(signature);
         requestBuilder.setMaxRetries(1);
-        requestBuilder.setCallback((ResponseCallbacks.ResponseListener<GlobalConfigBeanPb.Resp>) resp -> notifyConfigResult(listener, resp));
+        requestBuilder.setCallback((Response.Listener<GlobalConfigBeanPb.Resp>) resp -> notifyConfigResult(listener, resp));
         requestBuilder.setErrorListener(error);
         requestBuilder.setCachePolicy(new CachePolicy(10 * 1000, 1, 1.0f));
         ProtoRequester protoRequester = (ProtoRequester) requestBuilder.build();

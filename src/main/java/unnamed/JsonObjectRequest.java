@@ -3,6 +3,7 @@ package unnamed;
 import androidx.annotation.Nullable;
 
 import com.android.volley.ParseError;
+import com.android.volley.Response;
 
 import java.io.UnsupportedEncodingException;
 
@@ -14,22 +15,22 @@ public class JsonObjectRequest extends BaseJsonRequest<JSONObject> {
       int method,
       String url,
       @Nullable JSONObject jsonRequest,
-      ResponseCallbacks.ResponseListener<JSONObject> listener,
-      @Nullable ResponseCallbacks.ErrorListener errorListener) {
+      Response.Listener<JSONObject> listener,
+      @Nullable Response.ErrorListener errorListener) {
     super(method, url, jsonRequest == null ? null : jsonRequest.toString(), listener, errorListener);
   }
 
   @Override
-  public ResponseCallbacks<JSONObject> parseNetworkResponse(NetworkResponse response) {
+  public Response<JSONObject> parseNetworkResponse(NetworkResponse response) {
     try {
       String jsonString =
           new String(response.data, HttpHeaderParser.parseCharset(response.headers, "utf-8"));
-      return ResponseCallbacks.success(
+      return Response.success(
           new JSONObject(jsonString), HttpHeaderParser.parseCacheHeaders(response));
     } catch (UnsupportedEncodingException e) {
-      return ResponseCallbacks.error(new ParseError(e));
+      return Response.error(new ParseError(e));
     } catch (JSONException e) {
-      return ResponseCallbacks.error(new ParseError(e));
+      return Response.error(new ParseError(e));
     }
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import org.json.JSONException;
@@ -32,12 +33,12 @@ public class JsonPostService extends BaseAdLoader {
         JsonRequestSender2.RequestBuilder req = newRequestBuilder();
         req.setUrl(url);
         req.setJsonBody(params);
-        req.setSuccessListener(new ResponseCallbacks.ResponseListener<JSONObject>() {
+        req.setSuccessListener(new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
             }
         });
-        req.setErrorListener(new ResponseCallbacks.ErrorListener() {
+        req.setErrorListener(new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
             }
@@ -49,7 +50,7 @@ public class JsonPostService extends BaseAdLoader {
     /**
      * Posts both values as a JSON body and reports the result to the given listeners.
      */
-    public void postJson(String id1, String id2, ResponseCallbacks.ResponseListener<JSONObject> jsonResponseListener, ResponseCallbacks.ErrorListener errorListener) {
+    public void postJson(String id1, String id2, Response.Listener<JSONObject> jsonResponseListener, Response.ErrorListener errorListener) {
         JSONObject params = new JSONObject();
         try {
             params.put(StringDecoder.decode(""), id1);
@@ -70,7 +71,7 @@ public class JsonPostService extends BaseAdLoader {
     /**
      * Posts both values as a JSON body and reports the result to the given listeners.
      */
-    public void postJsonAsync(String id1, String id2, ResponseCallbacks.ResponseListener<JSONObject> jsonResponseListener, ResponseCallbacks.ErrorListener errorListener) {
+    public void postJsonAsync(String id1, String id2, Response.Listener<JSONObject> jsonResponseListener, Response.ErrorListener errorListener) {
         JSONObject params = new JSONObject();
         try {
             params.put(StringDecoder.decode(""), id1);
@@ -91,7 +92,7 @@ public class JsonPostService extends BaseAdLoader {
     /**
      * Sends a request without a body and reports the result to the given listeners.
      */
-    public void getJson(ResponseCallbacks.ResponseListener<JSONObject> jsonResponseListener, ResponseCallbacks.ErrorListener errorListener) {
+    public void getJson(Response.Listener<JSONObject> jsonResponseListener, Response.ErrorListener errorListener) {
         String url = DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkSubtype(), StringDecoder.decode(""), StringDecoder.decode(""));
         JsonRequestSender2.RequestBuilder req = newRequestBuilder();
         req.setUrl(url);

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Response;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -13,18 +14,18 @@ public class JsonRequestClient extends BaseAdLoader {
         super(context);
     }
 
-    public void fetchString(final ResponseCallbacks.ResponseListener<String> responseListener, ResponseCallbacks.ErrorListener errorListener) {
+    public void fetchString(final Response.Listener<String> responseListener, Response.ErrorListener errorListener) {
         String buildUrl = this.buildUrl(StringDecoder.decode(""));
         ApiRequest.ApiRequestBuilder builder = ApiJsonRequest.newBuilder(this.context);
         builder.setUrl(buildUrl);
         builder.setParams(new JSONObject());
-        builder.setCallback((ResponseCallbacks.ResponseListener<JSONObject>) jsonObject -> responseListener.onResponse(jsonObject.toString()));
+        builder.setCallback((Response.Listener<JSONObject>) jsonObject -> responseListener.onResponse(jsonObject.toString()));
         builder.setMethod(errorListener);
         builder.setMaxRetries(1);
         ((ApiJsonRequest) builder.build()).send();
     }
 
-    public void postJson(String s, List<String> kuiperBeltObjects, ResponseCallbacks.ResponseListener<JSONObject> responseListener, ResponseCallbacks.ErrorListener errorListener) {
+    public void postJson(String s, List<String> kuiperBeltObjects, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
         String buildUrl = this.buildUrl(StringDecoder.decode(""));
         JSONObject jSONObject = new JSONObject();
         try {

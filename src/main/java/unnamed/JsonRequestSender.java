@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.talratra.guang.base.beans.UserInfo;
 
@@ -41,13 +42,13 @@ public class JsonRequestSender {
 
     // 仅创建回调, 不发起请求
     public void notifyResult(int requestType, String url ,String version, String infoId, String infoType) {
-        ResponseCallbacks.ResponseListener<JSONObject> responseListener = new ResponseCallbacks.ResponseListener<JSONObject>() {
+        Response.Listener<JSONObject> responseListener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 LogUtils2.logDebug(null, StringDecoder.decode(""));
             }
         };
-        ResponseCallbacks.ErrorListener errorListener = new ResponseCallbacks.ErrorListener() {
+        Response.ErrorListener errorListener = new Response.ErrorListener() {
             public void onErrorResponse(VolleyError error) {
                 LogUtils2.logError(null, StringDecoder.decode("") + error.getMessage());
             }

@@ -8,6 +8,7 @@ import com.android.volley.AuthFailureError;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.talratra.guang.convert.Convert;
 
@@ -27,8 +28,8 @@ public class JsonRequestSender2 {
     public String url;
     public JSONObject jsonBody;
     public JSONArray jsonArray;
-    public ResponseCallbacks.ResponseListener<JSONObject> successListener;
-    public ResponseCallbacks.ErrorListener errorListener;
+    public Response.Listener<JSONObject> successListener;
+    public Response.ErrorListener errorListener;
     public Context context;
     public DefaultRetryPolicy retryPolicy;
     public RequestQueue requestQueue;
@@ -112,7 +113,7 @@ public class JsonRequestSender2 {
         LogUtils2.logVerbose(logTag,
                 StringDecoder.decode("")
         );
-        if (errorListener != null) errorListener.onError(error);
+        if (errorListener != null) errorListener.onErrorResponse(error);
     }
 
     private void logSuccess(String payload, JSONObject response) {
@@ -212,9 +213,9 @@ public class JsonRequestSender2 {
     public static class RequestBuilder {
 
         public Context context;
-        public ResponseCallbacks.ResponseListener<JSONObject> successListener;
+        public Response.Listener<JSONObject> successListener;
         public String url;
-        public ResponseCallbacks.ErrorListener errorListener;
+        public Response.ErrorListener errorListener;
         public RequestQueue requestQueue;
         public DefaultRetryPolicy retryPolicy;
         public JSONArray jsonArray;
@@ -237,8 +238,8 @@ public class JsonRequestSender2 {
         public static int getMethod(RequestBuilder builder) { return builder.method; }
         public static int getVariant(RequestBuilder builder) { return builder.variant; }
         public static JSONObject getJsonBody(RequestBuilder builder) { return builder.jsonBody; }
-        public static ResponseCallbacks.ResponseListener getSuccessListener(RequestBuilder builder) { return builder.successListener; }
-        public static ResponseCallbacks.ErrorListener getErrorListener(RequestBuilder builder) { return builder.errorListener; }
+        public static Response.Listener getSuccessListener(RequestBuilder builder) { return builder.successListener; }
+        public static Response.ErrorListener getErrorListener(RequestBuilder builder) { return builder.errorListener; }
 
         public static RequestBuilder create(Context context, RequestQueue requestQueue) {
             RequestBuilder builder = new RequestBuilder(context);
@@ -248,10 +249,10 @@ public class JsonRequestSender2 {
 
         public RequestBuilder setMethod(int method) { this.method = method; return this; }
         public RequestBuilder setJsonBody(JSONObject body) { this.jsonBody = body; return this; }
-        public RequestBuilder setErrorListener(ResponseCallbacks.ErrorListener listener) { this.errorListener = listener; return this; }
+        public RequestBuilder setErrorListener(Response.ErrorListener listener) { this.errorListener = listener; return this; }
         public RequestBuilder setJsonArray(JSONArray array) { this.jsonArray = array; return this; }
         public RequestBuilder setRetryPolicy(DefaultRetryPolicy policy) { this.retryPolicy = policy; return this; }
-        public RequestBuilder setSuccessListener(ResponseCallbacks.ResponseListener<JSONObject> listener) { this.successListener = listener; return this; }
+        public RequestBuilder setSuccessListener(Response.Listener<JSONObject> listener) { this.successListener = listener; return this; }
         public RequestBuilder setUrl(String url) { this.url = url; return this; }
 
         public JsonRequestSender2 build() {

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import org.json.JSONObject;
 
 public final class JsonVolleyFetcher extends JsonRequestSender2 {
-    public final ResponseCallbacks.ResponseListener<JSONObject> fallbackListener;
-    public final ResponseCallbacks.ResponseListener<JSONObject> successListener3;
+    public final Response.Listener<JSONObject> fallbackListener;
+    public final Response.Listener<JSONObject> successListener3;
     public JSONObject lastResponse;
 
     public JsonVolleyFetcher(RequestParams params) {
@@ -18,7 +19,7 @@ public final class JsonVolleyFetcher extends JsonRequestSender2 {
         this.successListener3 = RequestParams.getResponseListener(params);
         this.fallbackListener = RequestParams.getErrorListener(params);
         // Hands the last request body to the fallback listener first, then the response to the success listener
-        this.successListener = new ResponseCallbacks.ResponseListener<JSONObject>() {
+        this.successListener = new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 JsonVolleyFetcher jsonVolleyFetcher = JsonVolleyFetcher.this;
@@ -41,7 +42,7 @@ public final class JsonVolleyFetcher extends JsonRequestSender2 {
         LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode("") + ((error != null) ? error.getMessage() : ""));
         LogUtils2.logVerbose(StringDecoder.decode(""), StringDecoder.decode(""));
         if (this.errorListener != null)
-            this.errorListener.onError(error);
+            this.errorListener.onErrorResponse(error);
     }
 
     private void handleResponse(String serviceCode, JSONObject response)
@@ -67,12 +68,12 @@ public final class JsonVolleyFetcher extends JsonRequestSender2 {
     @Override
     public Request<?> createRequest(String serviceCode, JSONObject jsonBody)
     {
-        ApiJsonRequest.JsonStringRequest customJsonRequest = new ApiJsonRequest.JsonStringRequest(this.method, this.url, jsonBody, serviceCode, true, new ResponseCallbacks.ResponseListener<JSONObject>() {
+        ApiJsonRequest.JsonStringRequest customJsonRequest = new ApiJsonRequest.JsonStringRequest(this.method, this.url, jsonBody, serviceCode, true, new Response.Listener<JSONObject>() {
             @Override
             public void onResponse(JSONObject response) {
                 JsonVolleyFetcher.this.handleResponse(serviceCode, response);
             }
-        }, new ResponseCallbacks.ErrorListener() {
+        }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 JsonVolleyFetcher.this.handleError(serviceCode, error);
@@ -99,18 +100,18 @@ public final class JsonVolleyFetcher extends JsonRequestSender2 {
 
     public static class RequestParams {
         public final JsonRequestSender2.RequestBuilder queue;
-        public ResponseCallbacks.ResponseListener<JSONObject> responseListener;
-        public ResponseCallbacks.ResponseListener<JSONObject> errorListener;
+        public Response.Listener<JSONObject> responseListener;
+        public Response.Listener<JSONObject> errorListener;
 
         public static JsonRequestSender2.RequestBuilder getQueue(RequestParams params) {
             return params.queue;
         }
 
-        public static ResponseCallbacks.ResponseListener<JSONObject> getResponseListener(RequestParams params) {
+        public static Response.Listener<JSONObject> getResponseListener(RequestParams params) {
             return params.responseListener;
         }
 
-        public static ResponseCallbacks.ResponseListener<JSONObject> getErrorListener(RequestParams params) {
+        public static Response.Listener<JSONObject> getErrorListener(RequestParams params) {
             return params.errorListener;
         }
 

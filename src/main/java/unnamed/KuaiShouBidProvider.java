@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.JsonObjectRequest;
 import com.googlecode.protobuf.format.JsonFormat;
@@ -80,7 +81,7 @@ public class KuaiShouBidProvider extends BaseAdLoader {
                 .addAdImpInfo(KuaiShouS2SBiddingBean.AdImpInfo.newBuilder().setPosId(Long.parseLong(posId)).build()).build());
         requestBuilder.setUrl(DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkType(), StringDecoder.decode(""), StringDecoder.decode("")));
         requestBuilder.setMaxRetries(1);
-        requestBuilder.setCallback((ResponseCallbacks.ResponseListener<KuaiShouS2SBiddingBean.Resp>) resp -> handleProtoResponse(callback, resp));
+        requestBuilder.setCallback((Response.Listener<KuaiShouS2SBiddingBean.Resp>) resp -> handleProtoResponse(callback, resp));
         requestBuilder.setMethod(error -> onBidError(callback, error));
 
         requestBuilder.build().send();

@@ -2,20 +2,21 @@ package unnamed;
 
 import android.text.TextUtils;
 
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.talratra.guang.base.beans.UserInfo;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class LoginCheckedRequest<T> extends JsonRequestSender2 implements ResponseCallbacks.ResponseListener<JSONObject>, ResponseCallbacks.ErrorListener {
+public final class LoginCheckedRequest<T> extends JsonRequestSender2 implements Response.Listener<JSONObject>, Response.ErrorListener {
 
     public final RequestDelegate delegate;
-    public ResponseCallbacks.ResponseListener<T> responseListener;
-    public final ResponseCallbacks.ResponseListener<JSONObject> successListener2;
-    public final ResponseCallbacks.ErrorListener errorListener2;
+    public Response.Listener<T> responseListener;
+    public final Response.Listener<JSONObject> successListener2;
+    public final Response.ErrorListener errorListener2;
     public ResponseParser<T, JSONObject> parser;
-    public ResponseCallbacks.ErrorListener fallbackErrorListener;
+    public Response.ErrorListener fallbackErrorListener;
 
     public LoginCheckedRequest(NetworkClient builder) {
         super(builder);
@@ -26,12 +27,12 @@ public final class LoginCheckedRequest<T> extends JsonRequestSender2 implements 
         this.delegate.init(this);
     }
 
-    public LoginCheckedRequest<?> setFallbackErrorListener(ResponseCallbacks.ErrorListener e) {
+    public LoginCheckedRequest<?> setFallbackErrorListener(Response.ErrorListener e) {
         this.fallbackErrorListener = e;
         return this;
     }
 
-    public LoginCheckedRequest<T> setResponseListener(ResponseCallbacks.ResponseListener<T> listener) {
+    public LoginCheckedRequest<T> setResponseListener(Response.Listener<T> listener) {
         this.responseListener = listener;
         return this;
     }
@@ -48,10 +49,10 @@ public final class LoginCheckedRequest<T> extends JsonRequestSender2 implements 
             @Override
             public void run() {
                 if (errorListener2 != null) {
-                    errorListener2.onError(wrapped);
+                    errorListener2.onErrorResponse(wrapped);
                 }
                 if (fallbackErrorListener != null) {
-                    fallbackErrorListener.onError(wrapped);
+                    fallbackErrorListener.onErrorResponse(wrapped);
                 }
             }
         });
@@ -108,15 +109,15 @@ public final class LoginCheckedRequest<T> extends JsonRequestSender2 implements 
         }
         UserInfo userInfo = adSessionController.getUserInfo();
         if (TextUtils.isEmpty(userInfo == null ? null : userInfo.getUserId())) {
-            adSessionController.requestUserInfo(new ResponseCallbacks.ResponseListener<UserInfo>() {
+            adSessionController.requestUserInfo(new Response.Listener<UserInfo>() {
                 @Override
                 public void onResponse(UserInfo userInfo) {
                     sendRequest();
                 }
-            }, new ResponseCallbacks.ErrorListener() {
+            }, new Response.ErrorListener() {
                 @Override
                 public void onErrorResponse(VolleyError volleyError) {
-                    LoginCheckedRequest.this.onError(volleyError);
+                    LoginCheckedRequest.this.onErrorResponse(volleyError);
                 }
             });
         } else {

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.android.volley.Response;
 import org.json.JSONObject;
 
-public class OrderResponseListener implements ResponseCallbacks.ResponseListener<JSONObject> {
+public class OrderResponseListener implements Response.Listener<JSONObject> {
 	public final InnerBuyManager manager;
 	public final ErrorCallback errorCallback;
 	public final int buyType;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import com.talratra.guang.base.beans.UserInfo;
 
 import org.json.JSONObject;
@@ -11,8 +12,8 @@ public class PlayerJarInstallImpl extends UserManager implements AdSessionContro
     }
 
     @Override
-    public void loadAd(AuthResponse response, ResponseCallbacks.ResponseListener<UserInfo> listener,
-                       ResponseCallbacks.ErrorListener onError) {
+    public void loadAd(AuthResponse response, Response.Listener<UserInfo> listener,
+                       Response.ErrorListener onError) {
         loginWithThirdParty(response, listener, onError);
     }
 
@@ -32,8 +33,8 @@ public class PlayerJarInstallImpl extends UserManager implements AdSessionContro
     }
 
     @Override
-    public void requestAd(String adId, ResponseCallbacks.ResponseListener<JSONObject> listener,
-                          ResponseCallbacks.ErrorListener onError) {
+    public void requestAd(String adId, Response.Listener<JSONObject> listener,
+                          Response.ErrorListener onError) {
         postUserRequest(adId, listener, onError);
     }
 

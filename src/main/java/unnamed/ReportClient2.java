@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Response;
 import java.util.Map;
 
 import org.json.JSONArray;
@@ -34,8 +35,8 @@ public class ReportClient2 extends BaseAdLoader {
                             String eventCode,
                             String publishId,
                             String sub,
-                            ResponseCallbacks.ResponseListener<JSONObject> listener,
-                            ResponseCallbacks.ErrorListener errorListener) {
+                            Response.Listener<JSONObject> listener,
+                            Response.ErrorListener errorListener) {
         JSONObject body = new JSONObject();
         try {
             body.put(StringDecoder.decode(""), subMediaId);
@@ -59,8 +60,8 @@ public class ReportClient2 extends BaseAdLoader {
      * 批量
      */
     public void reportBatch(Map<String, String> events,
-                            ResponseCallbacks.ResponseListener<JSONObject> listener,
-                            ResponseCallbacks.ErrorListener errorListener) {
+                            Response.Listener<JSONObject> listener,
+                            Response.ErrorListener errorListener) {
         JSONArray jsonArray = new JSONArray();
         for (Map.Entry<String, String> entry : events.entrySet()) {
             JSONObject entryJson = new JSONObject();
@@ -86,8 +87,8 @@ public class ReportClient2 extends BaseAdLoader {
         return DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkSubtype(), getEndpoint(), rel);
     }
 
-    public void fetchDetail(ResponseCallbacks.ResponseListener<JSONObject> listener,
-                            ResponseCallbacks.ErrorListener errorListener) {
+    public void fetchDetail(Response.Listener<JSONObject> listener,
+                            Response.ErrorListener errorListener) {
         JsonRequestSender2.RequestBuilder builder = newRequestBuilder();
         builder.setUrl(buildUrl(DETAIL_PATH));
         builder.setJsonBody(null);

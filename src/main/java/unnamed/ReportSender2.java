@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.android.volley.Response;
 import java.net.URLEncoder;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -29,12 +30,12 @@ public class ReportSender2 extends BaseAdLoader {
         this.lastSyncTime = this.store.getLong(StringDecoder.decode(""));
     }
 
-    private void retryRequest(ResponseCallbacks.ResponseListener listener, ResponseCallbacks.ErrorListener errorListener) {
+    private void retryRequest(Response.Listener listener, Response.ErrorListener errorListener) {
         LogUtils2.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
         doRequest(false, true, listener, errorListener);
     }
 
-    private void buildAndSend(Set keys, JSONObject jsonObj, String url, boolean enable, ResponseCallbacks.ResponseListener listener, ResponseCallbacks.ErrorListener errorListener, boolean reset, long curTime, AtomicBoolean hasQueryId) {
+    private void buildAndSend(Set keys, JSONObject jsonObj, String url, boolean enable, Response.Listener listener, Response.ErrorListener errorListener, boolean reset, long curTime, AtomicBoolean hasQueryId) {
         int i = 0;
         try {
             JSONArray topKeysArray = new JSONArray();
@@ -53,7 +54,7 @@ public class ReportSender2 extends BaseAdLoader {
         ApiRequest.ApiRequestBuilder<ApiJsonRequest, JSONObject> builder = ApiJsonRequest.newBuilder(context);
         builder.setUrl(url);
         builder.setParams(jsonObj);
-        builder.setCallback(new ResponseCallbacks.ResponseListener < JSONObject > () {
+        builder.setCallback(new Response.Listener < JSONObject > () {
             public void onResponse(JSONObject result) {
                 ReportSender2.this.handleResponse(enable, listener, errorListener, reset, result);
             }
@@ -69,7 +70,7 @@ public class ReportSender2 extends BaseAdLoader {
         JsonEventReporter.reportMaps(attrs, new HashMap());
     }
 
-    private void handleResponse(boolean enable, ResponseCallbacks.ResponseListener listener, ResponseCallbacks.ErrorListener errorListener, boolean reset, JSONObject result) {
+    private void handleResponse(boolean enable, Response.Listener listener, Response.ErrorListener errorListener, boolean reset, JSONObject result) {
         int delayTime = result.optInt(StringDecoder.decode(""), -1);
         if (enable) {
             if (delayTime > 0) {
@@ -92,7 +93,7 @@ public class ReportSender2 extends BaseAdLoader {
         }
     }
 
-    public void submit(boolean enable, ResponseCallbacks.ResponseListener < JSONObject > listener, ResponseCallbacks.ErrorListener errorListener) {
+    public void submit(boolean enable, Response.Listener < JSONObject > listener, Response.ErrorListener errorListener) {
         doRequest(enable, false, listener, errorListener);
     }
 
@@ -116,7 +117,7 @@ public class ReportSender2 extends BaseAdLoader {
         return DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkName(), getEndpoint(), networkName);
     }
 
-    public void doRequest(final boolean enable, final boolean reset, final ResponseCallbacks.ResponseListener < JSONObject > listener, final ResponseCallbacks.ErrorListener errorListener) {
+    public void doRequest(final boolean enable, final boolean reset, final Response.Listener < JSONObject > listener, final Response.ErrorListener errorListener) {
         String url = buildUrl(StringDecoder.decode(""));
 
         try {
@@ -214,7 +215,7 @@ public class ReportSender2 extends BaseAdLoader {
         return StringDecoder.decode("");
     }
 
-    public void sendPayload(Set keys, JSONObject jsonObj, String url, boolean enable, ResponseCallbacks.ResponseListener listener, ResponseCallbacks.ErrorListener errorListener, boolean reset, long curTime, AtomicBoolean hasQueryId) {
+    public void sendPayload(Set keys, JSONObject jsonObj, String url, boolean enable, Response.Listener listener, Response.ErrorListener errorListener, boolean reset, long curTime, AtomicBoolean hasQueryId) {
         buildAndSend(keys, jsonObj, url, enable, listener, errorListener, reset, curTime, hasQueryId);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Response;
 import org.json.JSONObject;
 
 /** Posts the SDK's feedback and debug payloads. */
@@ -15,7 +16,7 @@ public class RequestClient extends BaseAdLoader {
         return StringDecoder.decode("");
     }
 
-    public void postFeedback(JSONObject json, ResponseCallbacks.ResponseListener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener) {
+    public void postFeedback(JSONObject json, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         ApiJsonRequest.newBuilder(context).setUrl(buildUrl(StringDecoder.decode(""))).setParams(json)
                 .setCallback(listener).setMethod(errorListener).build().send();
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import com.android.volley.Response;
 import org.json.JSONObject;
 
 public class RequestManager {
@@ -27,7 +28,7 @@ public class RequestManager {
         return instance;
     }
 
-    public void sendRequest(ResponseCallbacks.ResponseListener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener) {
+    public void sendRequest(Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         requestQueue.request(listener, errorListener);
     }
 

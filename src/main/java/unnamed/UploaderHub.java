@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.android.volley.Response;
 import com.talratra.guang.statistics.cache.StatCacheManager;
 
 import org.json.JSONObject;
@@ -28,12 +29,12 @@ public final class UploaderHub {
     }
 
     /** Sends a stat payload to the stat server now (the caller hears the answer). */
-    public void sendRequest(JSONObject json, ResponseCallbacks.ResponseListener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener) {
+    public void sendRequest(JSONObject json, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         ApiJsonRequest.newBuilder(AdSdkManager.getAppContext()).setUrl(ReportConfig.uploadUrl()).setParams(json)
                 .setCallback(listener).setMethod(errorListener).build().send();
     }
 
-    public void sendRequestAsync(JSONObject json, ResponseCallbacks.ResponseListener<JSONObject> listener, ResponseCallbacks.ErrorListener errorListener) {
+    public void sendRequestAsync(JSONObject json, Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
         BackgroundExecutor2.execute(() -> sendRequest(json, listener, errorListener));
     }
 }

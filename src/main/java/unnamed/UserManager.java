@@ -15,8 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONObject;
 
-import unnamed.ResponseCallbacks.ErrorListener;
-import unnamed.ResponseCallbacks.ResponseListener;
+import com.android.volley.Response.ErrorListener;
+import com.android.volley.Response;
 
 public class UserManager {
     public static final String cacheId = StringDecoder.decode("");
@@ -28,7 +28,7 @@ public class UserManager {
     public final ReportClient2 api;
     public boolean bindWeixinFlag;
     public boolean bindAliFlag;
-    public final List<ResponseListener<UserInfo>> successCallbacks;
+    public final List<Response.Listener<UserInfo>> successCallbacks;
     public final List<ErrorListener> errorCallbacks;
     public List<UserInfoCallback> listeners;
     public boolean needsRefresh = false;
@@ -67,9 +67,9 @@ public class UserManager {
         this.userInfo.setBindAliFlag(true);
     }
 
-    public void postUserRequest(String eventName, ResponseListener<JSONObject> successListener, ErrorListener errorListener) {
+    public void postUserRequest(String eventName, Response.Listener<JSONObject> successListener, ErrorListener errorListener) {
         if (this.userInfo == null) {
-            errorListener.onError(new VolleyError(StringDecoder.decode("")));
+            errorListener.onErrorResponse(new VolleyError(StringDecoder.decode("")));
             return;
         }
 
@@ -82,10 +82,10 @@ public class UserManager {
         return this.timestamp > 0 ? this.timestamp : this.cacheTime;
     }
 
-    public void loginWithThirdParty(AuthResponse authResponse, ResponseListener<UserInfo> successListener, ErrorListener errorListener) {
+    public void loginWithThirdParty(AuthResponse authResponse, Response.Listener<UserInfo> successListener, ErrorListener errorListener) {
         if (authResponse == null) {
             if (errorListener != null) {
-                errorListener.onError(new VolleyError(StringDecoder.decode("")));
+                errorListener.onErrorResponse(new VolleyError(StringDecoder.decode("")));
             }
             return;
         }
@@ -100,7 +100,7 @@ public class UserManager {
         );
     }
 
-    public void requestUserInfo(ResponseListener<UserInfo> successListener, ErrorListener errorListener) {
+    public void requestUserInfo(Response.Listener<UserInfo> successListener, ErrorListener errorListener) {
         if (userInfo != null) {
             if (successListener != null) {
                 successListener.onResponse(userInfo);
@@ -188,7 +188,7 @@ public class UserManager {
             ConfigManager.getInstance().setNetworkReady(false);
             for (ErrorListener callback : this.errorCallbacks) {
                 if (callback != null) {
-                    callback.onError(error);
+                    callback.onErrorResponse(error);
                 }
             }
             if (listeners != null) {
@@ -230,7 +230,7 @@ public class UserManager {
                 saveToCache(userInfo);
             }
             QueryIdManager.getInstance().resubmitPendingId();
-            for (ResponseListener<UserInfo> callback : successCallbacks) {
+            for (Response.Listener<UserInfo> callback : successCallbacks) {
                 if (callback != null) {
                     callback.onResponse(userInfo);
                 }
@@ -246,7 +246,7 @@ public class UserManager {
         }
     }
 
-    private  void onLoginResponse(ResponseListener<UserInfo> successListener, JSONObject result) {
+    private  void onLoginResponse(Response.Listener<UserInfo> successListener, JSONObject result) {
         String str = StringDecoder.decode("") + result;
         LogUtils2.logInfo(StringDecoder.decode(""), str);
         userInfo = JSON.parseObject(result.toString(), UserInfo.class);
@@ -264,7 +264,7 @@ public class UserManager {
         String message = StringDecoder.decode("") + error.getMessage();
         LogUtils2.logError(StringDecoder.decode(""), message);
         if (callback != null) {
-            callback.onError(error);
+            callback.onErrorResponse(error);
         }
     }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 
@@ -78,7 +79,7 @@ public final class VolleyJsonRequest extends ApiRequest<VolleyJsonRequest, Strin
         }
 
         if (method != null) {
-            method.onError(error);
+            method.onErrorResponse(error);
         }
     }
 
@@ -105,9 +106,9 @@ public final class VolleyJsonRequest extends ApiRequest<VolleyJsonRequest, Strin
     @Override
     public Request<?> createRequest(final String traceId, final JSONObject params) {
 
-        final ResponseCallbacks.ErrorListener errorListener = error -> onError(traceId, error);
+        final Response.ErrorListener errorListener = error -> onError(traceId, error);
 
-        final ResponseCallbacks.ResponseListener<String> responseListener = response -> deliverResult(traceId, response);
+        final Response.Listener<String> responseListener = response -> deliverResult(traceId, response);
         return new StringRequest(Request.Method.GET, url, responseListener, errorListener);
     }
 

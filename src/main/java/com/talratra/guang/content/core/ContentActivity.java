@@ -28,7 +28,7 @@ import unnamed.AppContextHolder;
 import unnamed.LoaderFactory;
 import unnamed.LoadingListener;
 import unnamed.LoginCheckedRequest;
-import unnamed.ResponseCallbacks;
+import com.android.volley.Response;
 import unnamed.StringDecoder;
 import unnamed.TextStyle;
 import unnamed.ViewUtils;
@@ -107,7 +107,7 @@ public class ContentActivity extends BaseActivity implements LoadingListener {
         ctn.setSessionId(sessionId);
 
         LoginCheckedRequest<ContentConfig> request = ctn.fetchContentConfig(posId);
-        request.setResponseListener(new ResponseCallbacks.ResponseListener<ContentConfig>() {
+        request.setResponseListener(new Response.Listener<ContentConfig>() {
             @Override
             public void onResponse(ContentConfig response) {
                 if (response == null) {
@@ -120,7 +120,7 @@ public class ContentActivity extends BaseActivity implements LoadingListener {
                 renderConfig(response);
             }
         });
-        request.setFallbackErrorListener(new ResponseCallbacks.ErrorListener() {
+        request.setFallbackErrorListener(new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 ViewUtils.hide(loadingView);

@@ -24,7 +24,7 @@ import unnamed.AdLog;
 import unnamed.DeviceInfoReporter;
 import unnamed.NetworkClient;
 import unnamed.PlatformKeyStore;
-import unnamed.ResponseCallbacks;
+import com.android.volley.Response;
 import unnamed.HostConfig;
 import unnamed.ResponseParser;
 import unnamed.EventTracker;
@@ -60,7 +60,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
         NetworkClient client = getNetwork();
         client.setUrl(url);
         client.setBody(jsonObject);
-        client.setErrorListener(new ResponseCallbacks.ErrorListener() {
+        client.setErrorListener(new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
                 EventTracker.RecordSession session = EventTracker.startSession(StringDecoder.decode(""));
@@ -174,7 +174,7 @@ public final class ContentNetworkController extends BaseContentNetworkController
             @Override
             public void run() {
                 LoginCheckedRequest<Map<String, ContentPlatformKey>> request = new ContentNetworkController(context).fetchPlatformKeys();
-                request.setResponseListener(new ResponseCallbacks.ResponseListener<Map<String, ContentPlatformKey>>() {
+                request.setResponseListener(new Response.Listener<Map<String, ContentPlatformKey>>() {
                     @Override
                     public void onResponse(Map<String, ContentPlatformKey> response) {
                         if (response == null) {
