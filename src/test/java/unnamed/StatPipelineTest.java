@@ -64,7 +64,7 @@ public class StatPipelineTest {
         assertEquals("city_added", sent.getString("event"));
         assertTrue(sent.getString("content").contains("Hangzhou"));
         assertEquals(0, (int) onWorker(dao::countPending)); // in flight, no longer pending
-        // the server's answer names the rows it took under hidden keys (step 102), so the rows stay in the cache
+        // the server's answer names the rows it took under hidden keys (message 102), so the rows stay in the cache
     }
 
     private static <T> T onWorker(Callable<T> call) throws Exception {
