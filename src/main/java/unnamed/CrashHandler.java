@@ -48,7 +48,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             if (context != null) {
                 try {
                     Intent intent = new Intent(appContext, WelcomeActivity.class);
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     context.startActivity(intent);
                     ActivityStackTracker.instance.finishAllActivities();
                     AppInitializer.INSTANCE.onCrash(context);

@@ -40,14 +40,14 @@ public final class ResidentNotificationBuilder {
                   return null;
                } else {
                   NotificationCompat.Builder builder = new NotificationCompat.Builder(context, StringDecoder.decode(""));
-                  builder.setPriority(0);
+                  builder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
                   Context appContext = DebugConfig.INSTANCE.getAppContext();
-                  builder.setContentTitle((CharSequence)appContext.getResources().getString(com.qq.e.R.string.app_name));
-                  builder.setContent((RemoteViews)rv);
-                  builder.setCustomBigContentView((RemoteViews)rvBig);
+                  builder.setContentTitle(appContext.getResources().getString(com.qq.e.R.string.app_name));
+                  builder.setContent(rv);
+                  builder.setCustomBigContentView(rvBig);
                   builder.setAutoCancel(false);
                   builder.setShowWhen(true);
-                  builder.setVisibility(0);
+                  builder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
                   builder.setWhen(System.currentTimeMillis());
                   builder.setSmallIcon(com.jy.bigtools.R.mipmap.ic_logo);
                   builder.setContentIntent(this.createContentIntent(context));
@@ -113,7 +113,7 @@ public final class ResidentNotificationBuilder {
       if (temperature == null) {
          temperature = "";
       }
-      rv.setTextViewText(com.jy.bigtools.R.id.tv_resident_weather_temp, (CharSequence)temperature);
+      rv.setTextViewText(com.jy.bigtools.R.id.tv_resident_weather_temp, temperature);
 
       conditions = weatherObject.getConditions();
       String condition = conditions != null ? conditions.getCondition() : null;
@@ -149,11 +149,11 @@ public final class ResidentNotificationBuilder {
       int aqi = StringUtils5.parseInt(aqiText);
       int bg = AirQualityUtils.resolveColor(AirQualityUtils.Companion.getAqiColorRes(aqi));
       rv.setInt(com.jy.bigtools.R.id.tv_resident_aqi, StringDecoder.decode(""), bg);
-      rv.setTextColor(com.jy.bigtools.R.id.tv_resident_aqi, -1);
-      rv.setTextViewText(com.jy.bigtools.R.id.tv_resident_aqi, (CharSequence)AirQualityUtils.formatAqiText(aqi, false));
+      rv.setTextColor(com.jy.bigtools.R.id.tv_resident_aqi, Color.WHITE);
+      rv.setTextViewText(com.jy.bigtools.R.id.tv_resident_aqi, AirQualityUtils.formatAqiText(aqi, false));
 
       String cityName = cityEntity.getZipCode();
-      rv.setTextViewText(com.jy.bigtools.R.id.tv_resident_city, (CharSequence)(cityName != null ? cityName : ""));
+      rv.setTextViewText(com.jy.bigtools.R.id.tv_resident_city, cityName != null ? cityName : "");
       if (cityEntity.isHotCity()) {
          rv.setImageViewResource(com.jy.bigtools.R.id.iv_resident_location, com.jy.bigtools.R.mipmap.icon_resident_location);
       } else {
@@ -164,21 +164,20 @@ public final class ResidentNotificationBuilder {
       if (conditions != null) {
          String publishTime = DateHelper.formatDate(conditions.getMillsPublishTime(), StringDecoder.decode(""))
                + StringDecoder.decode("");
-         rv.setTextViewText(com.jy.bigtools.R.id.tv_resident_desc, (CharSequence)publishTime);
+         rv.setTextViewText(com.jy.bigtools.R.id.tv_resident_desc, publishTime);
       }
 
       if (includeTips) {
-         WeatherTips weatherTips = WeatherTips.INSTANCE;
-         rv.setTextViewText(com.jy.bigtools.R.id.tv_resident_more_tips, (CharSequence)weatherTips.getDailyTip(weatherObject));
+         rv.setTextViewText(com.jy.bigtools.R.id.tv_resident_more_tips, WeatherTips.INSTANCE.getDailyTip(weatherObject));
       }
    }
 
    public final PendingIntent createContentIntent(Context context) {
-      Intent intent = new Intent(context, (Class)NotificationReceiver.class);
+      Intent intent = new Intent(context, NotificationReceiver.class);
       intent.setAction(StringDecoder.decode(""));
 
       PushAutoTrackHelper.hookIntentGetBroadcast(context,20201203,intent,PendingIntent.FLAG_CANCEL_CURRENT);
-      PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 20201203, intent, 268435456);
+      PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 20201203, intent, PendingIntent.FLAG_CANCEL_CURRENT);
       PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, context,20201203,intent,PendingIntent.FLAG_CANCEL_CURRENT);
       return pendingIntent;
    }
@@ -187,7 +186,7 @@ public final class ResidentNotificationBuilder {
       CityEntity selected = CityListManager.INSTANCE.findSelectedCity();
       if (selected != null) {
          CityEntity city = selected;
-         CharSequence cityNameChars = (CharSequence)city.getName();
+         CharSequence cityNameChars = city.getName();
          if (cityNameChars.length() != 0) {
             WeatherRepository repository = WeatherRepository.instance;
             WeatherObject weather = WeatherLoader.LoaderDefaults.getWeatherDefault(repository, city.getName(), false, 2, (Object)null);
