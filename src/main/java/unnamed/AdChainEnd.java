@@ -396,8 +396,7 @@ public class AdChainEnd extends AdActivityBase {
         if (isEmpty()) {
             return;
         }
-        boolean addLoaderResult = adLoader.loadSucceeded;
-        if (addLoaderResult) {
+        if (adLoader.loadSucceeded) {
             changed = true;
             String logDetail = "";
             AdLoader loader = peekNextLoader();

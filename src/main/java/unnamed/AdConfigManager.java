@@ -394,8 +394,7 @@ public class AdConfigManager {
         if (slotMap.containsKey(adType)) {
             return slotMap.get(adType);
         } else {
-            AdConfig.ExpireConfig sc = null;
-            return sc.createDefault();
+            return AdConfig.ExpireConfig.createDefault();
         }
     }
 
@@ -500,8 +499,7 @@ public class AdConfigManager {
         int rand = (new Random()).nextInt(99);
         System.out.println(rand);
         Logger.logDebug(ReportBuilder.debugLogPath, id + StringDecoder.decode("") + sampleLimit);
-        int threshold = sampleLimit;
-        if (rand < threshold) {
+        if (rand < sampleLimit) {
             Logger.logDebug(ReportBuilder.debugLogPath, id + StringDecoder.decode(""));
             return true;
         } else {

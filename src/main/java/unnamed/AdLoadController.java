@@ -304,8 +304,7 @@ public class AdLoadController {
         if (context == null) {
             context = AdSdkManager.getAppContext();
         }
-        AdConfig4 config = instance.callback;
-        return new AdLoadController(context, instance.configManager, config);
+        return new AdLoadController(context, instance.configManager, instance.callback);
     }
 
 
@@ -772,8 +771,8 @@ public void initWithActivity(Activity activity, int eventType, AdConfig4 adReque
 
 
 
-    public AdLoader findLoader(String s, String s1, int i) {
-        return getLoaderCache().findLoader(s, s1, String.valueOf(i), false);
+    public AdLoader findLoader(String sourceId, String placementId, int index) {
+        return getLoaderCache().findLoader(sourceId, placementId, String.valueOf(index), false);
     }
 
     public AdLoader getCurrentLoader() {

@@ -143,8 +143,7 @@ public class AdPoolManager implements AdFillTracker {
             if (realLoaders == null || realLoaders.size() <= 0) {
                 return realLoaders;
             }
-            realLoaders = filterValid(realLoaders);
-            return realLoaders;
+            return filterValid(realLoaders);
         }
         return realLoaders;
     }
@@ -606,10 +605,8 @@ public class AdPoolManager implements AdFillTracker {
         return fallback;
     }
 
-    public static int compareWithKeys(String targetKey, String targetName, AdCacheEntry lhs, AdCacheEntry rhs) {
-        AdCacheEntry loader1 = lhs;
+    public static int compareWithKeys(String targetKey, String targetName, AdCacheEntry loader1, AdCacheEntry loader2) {
         boolean match1 = loader1.adLoader.getSourceKey().equals(targetKey);
-        AdCacheEntry loader2 = rhs;
         boolean match2 = loader2.adLoader.getSourceKey().equals(targetKey);
         boolean sameName1 = loader1.adLoader.getSourceType() != null && loader1.adLoader.getSourceType().equals(targetName);
         boolean sameName2 = loader2.adLoader.getSourceType() != null && loader2.adLoader.getSourceType().equals(targetName);

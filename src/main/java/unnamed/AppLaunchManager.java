@@ -135,10 +135,8 @@ public class AppLaunchManager {
         isBlocked = _blocked;
         ConfigStorage prSrvConfigHelper = new ConfigStorage(AdSdkManager.getAppContext(), StringDecoder.decode(""));
         prSrvConfigHelper.putBoolean(StringDecoder.decode(""), _blocked);
-        String strTitle = response.title;
-        prSrvConfigHelper.putString(StringDecoder.decode(""), strTitle);
-        String strUrl = response.url;
-        prSrvConfigHelper.putString(StringDecoder.decode(""), strUrl);
+        prSrvConfigHelper.putString(StringDecoder.decode(""), response.title);
+        prSrvConfigHelper.putString(StringDecoder.decode(""), response.url);
     }
 
     public final void applyResponseConfig(ScheduleSettings _netConfig){

@@ -165,8 +165,7 @@ public final class AppUpdateManager {
         if (null == fileMd5) fileMd5 = StringDecoder.decode("");
         builder.append(fileMd5);
         builder.append(StringDecoder.decode(""));
-        String fileName = builder.toString();
-        return fileName;
+        return builder.toString();
     }
 
     /**

@@ -57,14 +57,13 @@ public final class CityWeatherManager {
                             throw new TypeCastException(StringDecoder.decode(""));
                         }
                         CityEntity cityEntity = (CityEntity) obj;
-                        CityListManager cityListManager2 = CityListManager.INSTANCE;
-                        if (cityListManager2.containsCityId(cityEntity.getDisplayName())) {
+                        if (cityListManager.containsCityId(cityEntity.getDisplayName())) {
                             return;
                         }
                         if (cityEntity.isTopCity()) {
                             Analytics.instance.trackCity(cityEntity);
                         }
-                        cityListManager2.addCity(cityEntity);
+                        cityListManager.addCity(cityEntity);
                         CityWeatherManager.showMessageFor(CityWeatherManager.instance, cityEntity.getDisplayName());
                     }
                 });

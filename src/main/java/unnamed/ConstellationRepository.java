@@ -39,8 +39,7 @@ public final class ConstellationRepository {
    
    @NotNull
    public static Observable<ConstellationBean> loadConstellation() {
-      Observable<ConstellationBean> observable = Observable.create(ConstellationRepository$ConstellationLoader.INSTANCE);
-      return observable;
+      return Observable.create(ConstellationRepository$ConstellationLoader.INSTANCE);
    }
    
    @Nullable
@@ -59,8 +58,7 @@ public final class ConstellationRepository {
    
    @NotNull
    public static Observable<CalendarHolidayBean> loadHoliday(@NotNull String date) {
-      Observable<CalendarHolidayBean> observable = Observable.create(new ConstellationRepository$HolidayLoader(date));
-      return observable;
+      return Observable.create(new ConstellationRepository$HolidayLoader(date));
    }
    
    @Nullable

@@ -21,8 +21,7 @@ public final class DateUtils {
      */
     @NotNull
     public final String formatNow(@NotNull String pattern) {
-        String formatted = TimeUtils.millis2String(System.currentTimeMillis(), pattern);
-        return formatted;
+        return TimeUtils.millis2String(System.currentTimeMillis(), pattern);
     }
 
 

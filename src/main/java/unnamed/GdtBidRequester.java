@@ -184,8 +184,7 @@ public final class GdtBidRequester extends BaseAdLoader {
             Object value = verName.get(cls);
 
             if (value != null) {
-                String subSdkVersion = ((String) value);
-                return subSdkVersion;
+                return (String) value;
             }
         } catch (Throwable throwable) {
         }

@@ -31,7 +31,6 @@ public final class IdGenerator {
      */
     public static int generateRandomNumber() {
         Random random = new Random(System.nanoTime());
-        int rand = 100000000 + random.nextInt(899999999);
-        return rand;
+        return 100000000 + random.nextInt(899999999);
     }
 }

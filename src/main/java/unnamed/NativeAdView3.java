@@ -25,13 +25,11 @@ public class NativeAdView3 extends BaseAdView {
 
     @Override
     public View getDownloadIcon() {
-        View vAvatar = rootView.findViewById(R.id.imgdl);
-        return vAvatar;
+        return rootView.findViewById(R.id.imgdl);
     }
     @Override
     public ImageView getTagImage() {
-        ImageView vAvatar = (ImageView) rootView.findViewById(R.id.imgTag);
-        return vAvatar;
+        return (ImageView) rootView.findViewById(R.id.imgTag);
     }
 
     @NonNull
@@ -42,8 +40,7 @@ public class NativeAdView3 extends BaseAdView {
 
     @Override
     public TextView getTimeView() {
-        TextView vTime = rootView.findViewById(R.id.tvTime);
-        return vTime;
+        return rootView.findViewById(R.id.tvTime);
     }
 
     @Override

@@ -15,15 +15,13 @@ public final class NotificationAlarmHelper {
     public static final NotificationAlarmHelper INSTANCE = new NotificationAlarmHelper();
 
     public final PendingIntent createPendingIntent() {
-        DebugConfig statistics = DebugConfig.INSTANCE;
-        Context context = statistics.getContext();
+        DebugConfig debugConfig = DebugConfig.INSTANCE;
+        Context context = debugConfig.getContext();
         Intent intent = new Intent(context, NotificationReceiver.class);
         intent.setAction(StringDecoder.decode(""));
-        Context context2 = statistics.getContext();
-        Intent intent2 = intent;
-        PushAutoTrackHelper.hookIntentGetBroadcast(context2, NOTIFICATION_ID, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent broadcast = PendingIntent.getBroadcast(context2, NOTIFICATION_ID, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
-        PushAutoTrackHelper.hookPendingIntentGetBroadcast(broadcast, context2, NOTIFICATION_ID, intent2, PendingIntent.FLAG_UPDATE_CURRENT);
+        PushAutoTrackHelper.hookIntentGetBroadcast(context, NOTIFICATION_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent broadcast = PendingIntent.getBroadcast(context, NOTIFICATION_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PushAutoTrackHelper.hookPendingIntentGetBroadcast(broadcast, context, NOTIFICATION_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         return broadcast;
     }
 

@@ -33,10 +33,8 @@ public final class RapidTapDetector {
         if (timeDiff > 300) {
             tapCount = 1;
         } else {
-            int i = tapCount;
-            int i2 = i + 1;
-            tapCount = i2;
-            if (i2 >= 5) {
+            tapCount++;
+            if (tapCount >= 5) {
                 Context context = DebugConfig.getContext();
                 String channel = DeviceUtils.INSTANCE.getChannelOrFallback(context);
                 com.dordenia.common.utils.ToastUtils2.show(channel);

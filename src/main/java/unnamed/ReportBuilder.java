@@ -1082,8 +1082,7 @@ public class ReportBuilder {
         deviceInfo.put(StringDecoder.decode(""), manufacture1);
         String manufacture2 = DeviceInfoReporter2.getManufacturer();
         deviceInfo.put(StringDecoder.decode(""), manufacture2);
-        String brand = Build.BRAND;
-        deviceInfo.put(StringDecoder.decode(""), brand);
+        deviceInfo.put(StringDecoder.decode(""), Build.BRAND);
         String mode = Build.MODEL;
         if (TextUtils.isEmpty(mode)) {
             deviceInfo.put(StringDecoder.decode(""), StringDecoder.decode(""));

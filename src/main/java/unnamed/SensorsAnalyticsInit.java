@@ -73,8 +73,7 @@ public final class SensorsAnalyticsInit {
             builder.appVersion(PackageNameProvider.INSTANCE.getPackageVersion());
             builder.packageName = PackageNameProvider.INSTANCE.getPackageString();
             builder.reservedMode = true;
-            SdkConfig parameters = builder.build();
-            return parameters;
+            return builder.build();
         }
 
         @NotNull
@@ -83,8 +82,7 @@ public final class SensorsAnalyticsInit {
             builder.octonaryValue = "";
             builder.setSeptenaryValue("");
             builder.setQuinaryValue("");
-            RequestParams build = builder.build();
-            return build;
+            return builder.build();
         }
 
         public final void storeSettings() {

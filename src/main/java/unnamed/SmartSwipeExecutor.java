@@ -16,11 +16,9 @@ public class SmartSwipeExecutor {
 
     public static int transformBits(int flags) {
         if ((flags & 3) != 0) {
-            int v_reverse = (flags ^ 3) & 3;
-            return v_reverse;
+            return (flags ^ 3) & 3;
         } else {
-            int v_forward = (flags ^ 12) & 12;
-            return v_forward;
+            return (flags ^ 12) & 12;
         }
     }
 
