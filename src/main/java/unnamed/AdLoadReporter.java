@@ -41,21 +41,21 @@ extends AdLoadObserverBase {
     }
 
     public final boolean isPriceAllowed(AdLoader adLoader) {
-        double d = adLoader.getPrice();
-        LogUtils2.logInfo(logPrefix, adTag + StringDecoder.decode("") + d);
+        double price = adLoader.getPrice();
+        LogUtils2.logInfo(logPrefix, adTag + StringDecoder.decode("") + price);
         if (manager.isFlag4Set()) {
-            double d2 = manager.getBidEcpm() != null ? manager.getBidEcpm().doubleValue() : 0.0;
-            LogUtils2.logInfo(logPrefix, adTag + StringDecoder.decode("") + d2);
-            return d <= d2;
+            double bidEcpm = manager.getBidEcpm() != null ? manager.getBidEcpm().doubleValue() : 0.0;
+            LogUtils2.logInfo(logPrefix, adTag + StringDecoder.decode("") + bidEcpm);
+            return price <= bidEcpm;
 
         }
         if (manager.isReady()) {
-            Double d3 = manager.getBidLimitEcpm();
-            LogUtils2.logInfo(logPrefix, adTag + StringDecoder.decode("") + d3);
-            if (d3 == null) {
+            Double bidLimitEcpm = manager.getBidLimitEcpm();
+            LogUtils2.logInfo(logPrefix, adTag + StringDecoder.decode("") + bidLimitEcpm);
+            if (bidLimitEcpm == null) {
                 return false;
             }
-            return d < d3;
+            return price < bidLimitEcpm;
         }
         return false;
     }

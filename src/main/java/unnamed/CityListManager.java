@@ -32,10 +32,9 @@ public final class CityListManager {
                 for (int i = 0; i < size; i++) {
                     String displayName = currentCity.getDisplayName();
                     if (!(displayName == null || displayName.length() == 0)) {
-                        String displayName2 = currentCity.getDisplayName();
-                        Object obj = cities.get(i);
-                        Intrinsics.checkNotNullExpressionValue(obj, StringDecoder.decode(""));
-                        if (Intrinsics.areEqual(displayName2, ((CityEntity) obj).getDisplayName())) {
+                        CityEntity city = cities.get(i);
+                        Intrinsics.checkNotNullExpressionValue(city, StringDecoder.decode(""));
+                        if (Intrinsics.areEqual(currentCity.getDisplayName(), city.getDisplayName())) {
                             return i;
                         }
                     }
@@ -149,9 +148,9 @@ public final class CityListManager {
         if (str != null) {
             int size = cities.size();
             for (int i = 0; i < size; i++) {
-                Object obj = cities.get(i);
-                Intrinsics.checkNotNullExpressionValue(obj, StringDecoder.decode(""));
-                if (Intrinsics.areEqual(str, ((CityEntity) obj).getDisplayName())) {
+                CityEntity city = cities.get(i);
+                Intrinsics.checkNotNullExpressionValue(city, StringDecoder.decode(""));
+                if (Intrinsics.areEqual(str, city.getDisplayName())) {
                     selectedIndex = i;
                     return;
                 }
@@ -164,9 +163,9 @@ public final class CityListManager {
         if (str != null) {
             int size = cities.size();
             for (int i = 0; i < size; i++) {
-                Object obj = cities.get(i);
-                Intrinsics.checkNotNullExpressionValue(obj, StringDecoder.decode(""));
-                if (Intrinsics.areEqual(str, ((CityEntity) obj).getDisplayName())) {
+                CityEntity city = cities.get(i);
+                Intrinsics.checkNotNullExpressionValue(city, StringDecoder.decode(""));
+                if (Intrinsics.areEqual(str, city.getDisplayName())) {
                     return Integer.valueOf(i);
                 }
             }
@@ -176,7 +175,7 @@ public final class CityListManager {
 
     @Nullable
     public final CityEntity getSelectedCity() {
-        return cities.size() > 0 && selectedIndex >= 0 && selectedIndex < cities.size() ? (CityEntity) cities.get(selectedIndex) : null;
+        return cities.size() > 0 && selectedIndex >= 0 && selectedIndex < cities.size() ? cities.get(selectedIndex) : null;
     }
 
     public final boolean hasCities() {

@@ -30,8 +30,8 @@ public class HexDigestUtils {
     public static String toHexString(byte[] b) {
         StringBuffer buffer = new StringBuffer();
         int length = b.length;
-        for (int i2 = 0; i2 < length; i2++) {
-            buffer.append(toHex(b[i2]));
+        for (int i = 0; i < length; i++) {
+            buffer.append(toHex(b[i]));
         }
         return buffer.toString();
     }

@@ -27,14 +27,14 @@ public class KuaishouNativeAdAdapter extends AbstractAdView<KsNativeAd> {
     @Override
     public void onViewShown(@NonNull ViewGroup parent, @NonNull View clickView) {
         // Register the single view ourselves only when the base class lacks the (ViewGroup, List) method
-        boolean v2 = true;
+        boolean hasListMethod = true;
         try {
             AbstractAdView.class.getDeclaredMethod(StringDecoder.decode(""), ViewGroup.class, List.class);
-        } catch (NoSuchMethodException e1) {
-            v2 = false;
-            e1.printStackTrace();
+        } catch (NoSuchMethodException e) {
+            hasListMethod = false;
+            e.printStackTrace();
         }
-        if (!v2) {
+        if (!hasListMethod) {
             LogUtils2.logWarn(null, StringDecoder.decode(""));
             List<View> clickViews = new ArrayList<>();
             clickViews.add(clickView);

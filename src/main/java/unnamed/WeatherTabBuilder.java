@@ -19,9 +19,9 @@ public final class WeatherTabBuilder {
 
     @Nullable
     public final List<TabEntity> toTabEntities(@Nullable List<DayForecast> list) {
-        Iterable list2 = new ArrayList();
+        List<TabEntity> tabEntities = new ArrayList<>();
         if (list == null || list.isEmpty()) {
-            return (List<TabEntity>) list2;
+            return tabEntities;
         }
         final Iterator<DayForecast> iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -29,16 +29,16 @@ public final class WeatherTabBuilder {
             final TabEntity tabEntity = new TabEntity();
             if (dayForecast != null) {
                 final DailyWeather daily = dayForecast.getDaily();
-                Calendar calendar2;
+                Calendar calendar;
                 if (daily != null) {
-                    calendar2 = daily.getCalendar();
+                    calendar = daily.getCalendar();
                 } else {
-                    calendar2 = null;
+                    calendar = null;
                 }
-                if (calendar2 != null) {
-                    final int value = calendar2.get(7);
-                    final long daysBetweenMillis = DateHelper.daysBetweenMillis(System.currentTimeMillis(), calendar2.getTimeInMillis());
-                    final String format = new SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault()).format(calendar2.getTime());
+                if (calendar != null) {
+                    final int weekday = calendar.get(Calendar.DAY_OF_WEEK);
+                    final long daysBetweenMillis = DateHelper.daysBetweenMillis(System.currentTimeMillis(), calendar.getTimeInMillis());
+                    final String format = new SimpleDateFormat(StringDecoder.decode(""), Locale.getDefault()).format(calendar.getTime());
                     String tabTitle;
                     if (daysBetweenMillis == -1L) {
                         tabTitle = StringDecoder.decode("");
@@ -53,15 +53,15 @@ public final class WeatherTabBuilder {
                         tabTitle = StringDecoder.decode("");
                     }
                     else {
-                        tabTitle = DateHelper.weekdayName(value, 2);
+                        tabTitle = DateHelper.weekdayName(weekday, 2);
                     }
                     tabEntity.setTabTitle(tabTitle);
                     tabEntity.setTabSubTitle(format);
-                    ((List<TabEntity>) list2).add(tabEntity);
+                    tabEntities.add(tabEntity);
                 }
             }
         }
-        return (List<TabEntity>) list2;
+        return tabEntities;
     }
 
     @Nullable
@@ -71,7 +71,7 @@ public final class WeatherTabBuilder {
         }
         final Calendar calendar = Calendar.getInstance();
         final long timeInMillis = calendar.getTimeInMillis();
-        final int value = calendar.get(11);
+        final int hour = calendar.get(Calendar.HOUR_OF_DAY);
         final DayForecast[] array = new DayForecast[16];
         int i = 0;
         int j = 0;
@@ -86,12 +86,12 @@ public final class WeatherTabBuilder {
                 i = 0;
                 while (iterator.hasNext()) {
                     final DailyWeather dailyWeather = iterator.next();
-                    final int n = (int) DateHelper.daysBetweenMillis(timeInMillis, dailyWeather.getMillionSeconds());
-                    if (n < -1 || n >= 16 || i >= 16) {
+                    final int dayOffset = (int) DateHelper.daysBetweenMillis(timeInMillis, dailyWeather.getMillionSeconds());
+                    if (dayOffset < -1 || dayOffset >= 16 || i >= 16) {
                         continue;
                     }
                     array[i].setDaily(dailyWeather);
-                    if (n == -1) {
+                    if (dayOffset == -1) {
                         array[i].setYesterday(weatherObject.getDailyYesterday());
                     }
                     else if (i > 0 && i < 16) {
@@ -102,9 +102,8 @@ public final class WeatherTabBuilder {
             }
         }
         catch (Throwable t) {
-            Throwable t2 = t;
             if (DebugConfig.settings.isEnabled()) {
-                t2.printStackTrace();
+                t.printStackTrace();
             }
         }
         try {
@@ -112,34 +111,34 @@ public final class WeatherTabBuilder {
             if (hourly != null) {
                 i = 0;
                 while (j < hourly.size()) {
-                    final int n2 = (int) DateHelper.daysBetweenMillis(timeInMillis, hourly.get(j).getCalendar().getTimeInMillis());
-                    if (n2 < -1 || n2 >= 16 || i >= 16) {
+                    final int dayOffset = (int) DateHelper.daysBetweenMillis(timeInMillis, hourly.get(j).getCalendar().getTimeInMillis());
+                    if (dayOffset < -1 || dayOffset >= 16 || i >= 16) {
                         ++j;
                     }
                     else {
-                        List<HourWeather> hours2 = array[i].getHours();
-                        if (hours2 == null) {
-                            hours2 = new ArrayList<HourWeather>();
-                            array[i].setHours(hours2);
+                        List<HourWeather> hours = array[i].getHours();
+                        if (hours == null) {
+                            hours = new ArrayList<HourWeather>();
+                            array[i].setHours(hours);
                         }
-                        while (hours2.size() < 24 && j < hourly.size()) {
+                        while (hours.size() < 24 && j < hourly.size()) {
                             final HourWeather hourWeather = hourly.get(j);
                             ++j;
-                            if (n2 == 0) {
+                            if (dayOffset == 0) {
                                 final long hoursBetween = DateHelper.hoursBetween(timeInMillis, hourWeather.getMillionSeconds());
                                 if (hoursBetween >= 0L) {
-                                    hours2.add(hourWeather);
+                                    hours.add(hourWeather);
                                 }
-                                if (hoursBetween >= 23 - value) {
+                                if (hoursBetween >= 23 - hour) {
                                     // Today's list is filled up with the following hours until it holds 24 entries.
-                                    for (int size = j; hours2.size() < 24 && size < hourly.size(); ++size) {
-                                        hours2.add(hourly.get(size));
+                                    for (int size = j; hours.size() < 24 && size < hourly.size(); ++size) {
+                                        hours.add(hourly.get(size));
                                     }
                                     break;
                                 }
                             }
                             else {
-                                hours2.add(hourWeather);
+                                hours.add(hourWeather);
                             }
                         }
                         ++i;
@@ -147,10 +146,9 @@ public final class WeatherTabBuilder {
                 }
             }
         }
-        catch (Throwable t3) {
-            Throwable t4 = t3;
+        catch (Throwable t) {
             if (DebugConfig.settings.isEnabled()) {
-                t4.printStackTrace();
+                t.printStackTrace();
             }
         }
         return DayGroupConverter.convert(array);
