@@ -16,15 +16,15 @@ public final class AdSdkHelper {
         INSTANCE = new AdSdkHelper();
     }
 
-    // Default-argument bridge: bit 2 of the mask means z was omitted
-    public static void startWork$default(AdSdkHelper adSdkHelper, Context context, boolean z, int i, Object obj) {
+    // Default-argument bridge: bit 2 of the mask means force was omitted
+    public static void startWork$default(AdSdkHelper adSdkHelper, Context context, boolean force, int i, Object obj) {
         if ((i & 2) != 0) {
-            z = false;
+            force = false;
         }
-        adSdkHelper.startWork(context, z);
+        adSdkHelper.startWork(context, force);
     }
 
-    public final void startWork(@Nullable Context context, boolean z) {
+    public final void startWork(@Nullable Context context, boolean force) {
         if (context == null) {
             return;
         }
@@ -34,14 +34,14 @@ public final class AdSdkHelper {
         if (!NotificationHelper.INSTANCE.isEnabled(context)) {
             return;
         }
-        new ResidentNotificationBuilder().refreshNotification(z);
+        new ResidentNotificationBuilder().refreshNotification(force);
     }
 
     public final boolean isEnabled() {
         return PreferenceStore.global.getBoolean(TAG, true);
     }
 
-    public final void initSdk(@Nullable Context context) {
+    public final void cancelNotification(@Nullable Context context) {
         if (context == null) {
             return;
         }
@@ -49,7 +49,7 @@ public final class AdSdkHelper {
         NotificationAlarmHelper.INSTANCE.cancelPendingAlarm(context);
     }
 
-    public final void setDebugMode(boolean z) {
-        PreferenceStore.global.putBoolean(TAG, z);
+    public final void setEnabled(boolean enabled) {
+        PreferenceStore.global.putBoolean(TAG, enabled);
     }
 }

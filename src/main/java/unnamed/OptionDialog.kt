@@ -9,7 +9,7 @@ class OptionDialog(context: Context) {
     private val names = context.resources.getStringArray(com.jy.bigtools.R.array.tools_flash_ball_sounds)
     private val dialog = AlertDialog.Builder(context).setItems(names) { _, which -> listener?.invoke(names[which]) }.create()
 
-    fun colorClickListener(listener: (String) -> Unit) {
+    fun setOnPickedListener(listener: (String) -> Unit) {
         this.listener = listener
     }
 

@@ -23,7 +23,7 @@ object StringUtils5 {
 
     /** A condition id (weather code) as a number. */
     @JvmStatic
-    fun widgetId(value: String?, default: Int): Int = IntParser.parseInt(value, default)
+    fun parseConditionId(value: String?, default: Int): Int = IntParser.parseInt(value, default)
 
     @JvmStatic
     @JvmOverloads

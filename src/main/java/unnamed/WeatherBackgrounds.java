@@ -21,7 +21,7 @@ public final class WeatherBackgrounds {
     public static final WeatherBackgrounds INSTANCE;
 
     public final int getWidgetBackgroundRes(@Nullable String weather) {
-        switch (StringUtils5.widgetId(weather, -1)) {
+        switch (StringUtils5.parseConditionId(weather, -1)) {
             case 0:
                 return R.mipmap.appwidget_weather_bg_sunny_1x1;
             case 1:
@@ -57,7 +57,7 @@ public final class WeatherBackgrounds {
     @JvmStatic
     @DrawableRes
     public static final int getWeatherBackgroundRes(@Nullable String weather, @Nullable Boolean isDay) {
-        switch (StringUtils5.widgetId(weather, -1)) {
+        switch (StringUtils5.parseConditionId(weather, -1)) {
             case 0:
                 return java.util.Objects.equals(isDay, true) ? R.drawable.weather_bg_sunny_day : R.drawable.weather_bg_sunny_night;
             case 1:
@@ -98,7 +98,7 @@ public final class WeatherBackgrounds {
 
     @JvmStatic
     public static final int buildWeatherKey(@Nullable String weather, boolean useDarkSuffix, boolean includeBaseColor, boolean includeAlphaSuffix) {
-        int id = StringUtils5.widgetId(weather, -1);
+        int id = StringUtils5.parseConditionId(weather, -1);
         StringBuilder builder = new StringBuilder(StringDecoder.decode(""));
         builder.append(StringDecoder.decode(""));
         switch (id) {
@@ -211,7 +211,7 @@ public final class WeatherBackgrounds {
     @NotNull
     public static final String getWeatherLabel(@Nullable String weather, @Nullable Boolean isDay, int dataFormat) {
         String weatherLabel;
-        switch (StringUtils5.widgetId(weather, -1)) {
+        switch (StringUtils5.parseConditionId(weather, -1)) {
             case 0:
                 if (java.util.Objects.equals(isDay, true)) {
                     weatherLabel = INSTANCE.getSunnyDayLabel(dataFormat);

@@ -4,20 +4,20 @@ import android.app.AlertDialog
 import android.content.Context
 import android.view.View
 
-/** A pick-one list: [cancelClickListener] gives the choices, [widgetId] opens them, [alphaSeekListener] hears the index picked. */
+/** A pick-one list: [setItems] gives the choices, [show] opens them, [setOnPickedListener] hears the index picked. */
 class WheelPicker2(private val context: Context) {
     private var items: List<String> = emptyList()
     private var onPicked: ((Int) -> Unit)? = null
 
-    fun cancelClickListener(list: List<String>) {
+    fun setItems(list: List<String>) {
         items = list
     }
 
-    fun widgetId(anchor: View?) {
+    fun show(anchor: View?) {
         AlertDialog.Builder(context).setItems(items.toTypedArray()) { _, which -> onPicked?.invoke(which) }.show()
     }
 
-    fun alphaSeekListener(listener: (Int) -> Unit) {
+    fun setOnPickedListener(listener: (Int) -> Unit) {
         onPicked = listener
     }
 }

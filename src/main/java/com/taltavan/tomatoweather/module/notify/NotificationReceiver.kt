@@ -47,7 +47,7 @@ class NotificationReceiver : BroadcastReceiver() {
         }
 
         runCatching {
-            AdSdkHelper.INSTANCE.initSdk(context)
+            AdSdkHelper.INSTANCE.cancelNotification(context)
             ActivityRouter.route(context)
             NotificationAlarmHelper.INSTANCE.prepare(context)
         }

@@ -45,15 +45,15 @@ class PoetryActivity : KiiBaseActivity(), PageNameProvider
         findViewById<RecyclerView>(R.id.content_result).adapter = adapter
 
 
-        typePicker = WheelPicker2(this).apply { this.cancelClickListener(typeNames) }
+        typePicker = WheelPicker2(this).apply { this.setItems(typeNames) }
 
-        stylePicker = WheelPicker2(this).apply { this.cancelClickListener(styleNames) }
+        stylePicker = WheelPicker2(this).apply { this.setItems(styleNames) }
 
         findViewById<FrameLayout>(R.id.parent_type).setOnClickListener {
-            typePicker?.widgetId(findViewById(R.id.iv_type))
+            typePicker?.show(findViewById(R.id.iv_type))
         }
         findViewById<FrameLayout>(R.id.parent_style).setOnClickListener {
-            stylePicker?.widgetId(findViewById(R.id.iv_style))
+            stylePicker?.show(findViewById(R.id.iv_style))
         }
         findViewById<RadioButton>(R.id.button_five).setOnClickListener {
             findViewById<RadioButton>(R.id.button_five).isChecked = true
@@ -84,12 +84,12 @@ class PoetryActivity : KiiBaseActivity(), PageNameProvider
             loadPoems()
         }
 
-        typePicker?.alphaSeekListener {
+        typePicker?.setOnPickedListener {
             tipWithTwo ->
             findViewById<TextView>(R.id.type_name).text = typeNames[tipWithTwo]
             typeId = tipWithTwo + 1
         }
-        stylePicker?.alphaSeekListener {
+        stylePicker?.setOnPickedListener {
             tipWithTwo ->
             findViewById<TextView>(R.id.style_name).text = styleNames[tipWithTwo]
             styleId = tipWithTwo + 1

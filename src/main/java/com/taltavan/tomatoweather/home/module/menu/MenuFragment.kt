@@ -139,7 +139,7 @@ class MenuFragment : HomeBaseFragment() {
                     if ((cityAdapter?.getItemCount() ?: 0) > 0) {
                         CityWeatherManager.instance.removeCity(city)
                     } else {
-                        AdSdkHelper.INSTANCE.initSdk(this@MenuFragment.activity)
+                        AdSdkHelper.INSTANCE.cancelNotification(this@MenuFragment.activity)
                         ChooseProvinceActivity.start(
                             activity!!,
                             StringDecoder.decode("")

@@ -113,7 +113,7 @@ class SettingActivity : KiiBaseActivity() {
             findViewById(R.id.main_setting_resident_notification_switch)
         residentNotificationSwitch?.let {
             it.setOnCheckedChangeListener { buttonView, isChecked ->
-                AdSdkHelper.INSTANCE.setDebugMode(isChecked)
+                AdSdkHelper.INSTANCE.setEnabled(isChecked)
 
                 val used = NotificationHelper.isEnabled(this@SettingActivity)
                 updateResidentNotificationTip(used, isChecked)
@@ -340,13 +340,13 @@ class SettingActivity : KiiBaseActivity() {
                     findViewById(R.id.main_setting_tv_resident_notification_tip)
                 tipsTextView?.text = StringDecoder.decode("")
             } else {
-                AdSdkHelper.INSTANCE.initSdk(this)
+                AdSdkHelper.INSTANCE.cancelNotification(this)
                 val tipsTextView: TextView? =
                     findViewById(R.id.main_setting_tv_resident_notification_tip)
                 tipsTextView?.text = StringDecoder.decode("")
             }
         } else {
-            AdSdkHelper.INSTANCE.initSdk(this)
+            AdSdkHelper.INSTANCE.cancelNotification(this)
             val tipsTextView: TextView? =
                 findViewById(R.id.main_setting_tv_resident_notification_tip)
             tipsTextView?.text = StringDecoder.decode("")

@@ -121,7 +121,7 @@ class FlashLampBallActivity: KiiBaseActivity() {
         }
         iv_music.bindClick {
             val dialog = OptionDialog(this)
-            dialog.colorClickListener {
+            dialog.setOnPickedListener {
                 soundName = it
                 if(iv_switch.isSelected) {
                     playSelectedSound()
