@@ -305,14 +305,14 @@ public abstract class AdActivityBase {
     }
 
     public void logChain(AdLoader start, AdLoader circleStart) {
-        AdLoader temp = start;
-        while (temp != null) {
-            log.append(temp.getAdId());
+        AdLoader node = start;
+        while (node != null) {
+            log.append(node.getAdId());
             log.append(StringDecoder.decode(""));
-            if (temp == circleStart) {
-                temp = null;
+            if (node == circleStart) {
+                node = null;
             } else {
-                temp = temp.getNext();
+                node = node.getNext();
             }
         }
     }
@@ -473,17 +473,17 @@ public abstract class AdActivityBase {
     }
 
     public boolean canReach(AdLoader loader) {
-        AdLoader temp = head;
-        while (temp != loader) {
-            if (temp.loaded) {
-                if (temp.firstReady2Show && !temp.allowed) {
+        AdLoader node = head;
+        while (node != loader) {
+            if (node.loaded) {
+                if (node.firstReady2Show && !node.allowed) {
                     return false;
                 }
             } else {
                 return false;
             }
-            temp = temp.getNext();
-            if (temp == null || temp.getSequence() > loader.getSequence()) {
+            node = node.getNext();
+            if (node == null || node.getSequence() > loader.getSequence()) {
                 break;
             }
         }
@@ -516,37 +516,37 @@ public abstract class AdActivityBase {
             }
             return;
         }
-        AdLoader temp = head;
+        AdLoader node = head;
         if (adLoader != head) {
-            while (temp != null) {
-                if (temp == adLoader) {
+            while (node != null) {
+                if (node == adLoader) {
                     break;
                 }
-                temp = temp.getNext();
+                node = node.getNext();
             }
-            if (temp == head) {
-                temp = null;
+            if (node == head) {
+                node = null;
             }
         }
 
-        if (temp != null) {
-            if (temp == head) {
-                head = temp.getNext();
-            } else if (temp == tail) {
-                tail = temp.getPrev();
-                if (temp.getPrev() != null) {
-                    temp.getPrev().setNext(null);
+        if (node != null) {
+            if (node == head) {
+                head = node.getNext();
+            } else if (node == tail) {
+                tail = node.getPrev();
+                if (node.getPrev() != null) {
+                    node.getPrev().setNext(null);
                 }
             } else {
-                if (temp.getPrev() != null) {
-                    temp.getPrev().setNext(temp.getNext());
+                if (node.getPrev() != null) {
+                    node.getPrev().setNext(node.getNext());
                 }
-                if (temp.getNext() != null) {
-                    temp.getNext().setPrev(temp.getPrev());
+                if (node.getNext() != null) {
+                    node.getNext().setPrev(node.getPrev());
                 }
             }
-            temp.setPrev(null);
-            temp.setNext(null);
+            node.setPrev(null);
+            node.setNext(null);
         }
 
         if (released) {
@@ -642,15 +642,15 @@ public abstract class AdActivityBase {
             }
 
             if (priority == 0) {
-                AdLoader temp = head;
+                AdLoader node = head;
                 RouteUtils.Segment defaultPolicy = null;
-                while (temp != null) {
-                    defaultPolicy = policies.get(temp.getSourceTag().describe());
+                while (node != null) {
+                    defaultPolicy = policies.get(node.getSourceTag().describe());
                     if (defaultPolicy == null) {
                         defaultPolicy = RouteUtils.Segment.create(unitId, highValue, avgValue, smallKey);
                     }
-                    temp.setSegment(defaultPolicy, null);
-                    temp = temp.getNext();
+                    node.setSegment(defaultPolicy, null);
+                    node = node.getNext();
                 }
             }
 
@@ -738,16 +738,16 @@ public abstract class AdActivityBase {
     }
 
     public int indexOf(AdLoader link) {
-        AdLoader temp = head;
-        if (temp == null) {
+        AdLoader node = head;
+        if (node == null) {
             return -1;
         }
         int index = 0;
-        while (temp != null) {
-            if (temp == link) {
+        while (node != null) {
+            if (node == link) {
                 break;
             }
-            temp = temp.getNext();
+            node = node.getNext();
             index++;
         }
         return index;

@@ -1342,10 +1342,10 @@ public void initWithActivity(Activity activity, int eventType, AdConfig4 adReque
     }
 
     public AdLoader resolveLoader() {
-        AdActivityBase tag = adSlot;
+        AdActivityBase slot = adSlot;
         AdLoader adLoader = null;
-        if (tag != null) {
-            adLoader = tag.getCurrentLoader();
+        if (slot != null) {
+            adLoader = slot.getCurrentLoader();
         }
         if (adLoader != null) {
             LogUtils2.logInfo(StringDecoder.decode(""), StringDecoder.decode("")

@@ -185,11 +185,11 @@ public final class CityWeatherManager {
         postCityChanged(3);
         if (cityListManager.getCityCount() > 0) {
             AdSdkHelper adSdkHelper = AdSdkHelper.INSTANCE;
-            Context settings = CommonApp.getContext();
-            AdSdkHelper.startWork$default(adSdkHelper, settings, false, 2, null);
+            Context context = CommonApp.getContext();
+            AdSdkHelper.startWork$default(adSdkHelper, context, false, 2, null);
             Analytics.instance.trackCity(firstCity);
             CityEntity shown = cityListManager.getSelectedCity();
-            WidgetUpdater.INSTANCE.updateAllWidgets(settings, shown, shown == null ? null : WeatherRepository.instance.getWeather(shown.getName(), false), false);
+            WidgetUpdater.INSTANCE.updateAllWidgets(context, shown, shown == null ? null : WeatherRepository.instance.getWeather(shown.getName(), false), false);
         }
     }
 }
