@@ -57,14 +57,13 @@ public final class CityWeatherManager {
                             throw new TypeCastException(StringDecoder.decode(""));
                         }
                         CityEntity cityEntity = (CityEntity) obj;
-                        CityListManager cityListManager2 = CityListManager.INSTANCE;
-                        if (cityListManager2.containsCityId(cityEntity.getDisplayName())) {
+                        if (cityListManager.containsCityId(cityEntity.getDisplayName())) {
                             return;
                         }
                         if (cityEntity.isTopCity()) {
                             Analytics.instance.trackCity(cityEntity);
                         }
-                        cityListManager2.addCity(cityEntity);
+                        cityListManager.addCity(cityEntity);
                         CityWeatherManager.showMessageFor(CityWeatherManager.instance, cityEntity.getDisplayName());
                     }
                 });
@@ -186,11 +185,11 @@ public final class CityWeatherManager {
         postCityChanged(3);
         if (cityListManager.getCityCount() > 0) {
             AdSdkHelper adSdkHelper = AdSdkHelper.INSTANCE;
-            Context settings = CommonApp.getContext();
-            AdSdkHelper.startWork$default(adSdkHelper, settings, false, 2, null);
+            Context context = CommonApp.getContext();
+            AdSdkHelper.startWork$default(adSdkHelper, context, false, 2, null);
             Analytics.instance.trackCity(firstCity);
             CityEntity shown = cityListManager.getSelectedCity();
-            WidgetUpdater.INSTANCE.updateAllWidgets(settings, shown, shown == null ? null : WeatherRepository.instance.getWeather(shown.getName(), false), false);
+            WidgetUpdater.INSTANCE.updateAllWidgets(context, shown, shown == null ? null : WeatherRepository.instance.getWeather(shown.getName(), false), false);
         }
     }
 }
