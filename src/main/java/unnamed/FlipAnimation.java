@@ -24,13 +24,13 @@ public final class FlipAnimation extends Animation {
      */
     public final void setListener(@Nullable FlipAnimation.FlipListener listener) {
         this.listener = listener;
-        this.setAnimationListener((Animation.AnimationListener) listener);
+        this.setAnimationListener(listener);
     }
 
     public int height;
     public int width;
     public int turns;
-    public int maxTilt;
+    public int direction;
     public int side;
     public int totalDegrees;
     @Nullable
@@ -39,9 +39,9 @@ public final class FlipAnimation extends Animation {
     public Camera camera;
     public int currentSide;
 
-    public FlipAnimation(int turns, int maxTilt, int side) {
+    public FlipAnimation(int turns, int direction, int side) {
         this.turns = turns;
-        this.maxTilt = maxTilt;
+        this.direction = direction;
         this.side = side;
         // Each turn is 360 degrees, so 3 turns give 1080.
         this.totalDegrees = turns * 360;
@@ -103,14 +103,14 @@ public final class FlipAnimation extends Animation {
         } else {
             // Saving and restoring keeps each frame's rotation from building on the previous one.
             this.camera.save();
-            // The angle is maxTilt times deg, so maxTilt 2 at deg 45 gives 90.
-            this.camera.rotate((float) this.maxTilt * deg, 0.0F, 0.0F);
+            // direction is 1 or -1: -1 turns the same angle the other way.
+            this.camera.rotate((float) this.direction * deg, 0.0F, 0.0F);
             this.camera.getMatrix(matrix);
             this.camera.restore();
             // Rotates about the view's centre: a 200-wide view shifts by -100 before and +100
             // after.
             matrix.preTranslate((float) (-(this.width >> 1)), (float) (-(this.height >> 1)));
-            matrix.postTranslate((float) (this.width >> (int) (float) 1), (float) (this.height >> (int) (float) 1));
+            matrix.postTranslate((float) (this.width >> 1), (float) (this.height >> 1));
         }
     }
 
