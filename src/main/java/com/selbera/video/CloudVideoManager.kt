@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide
 import com.selbera.video.widget.OnViewClickListener
 import com.dordenia.common.CommonApp
 import com.dordenia.common.utils.DensityUtils
-import com.bumptech.glide.request.target.CustomTarget as ImageTarget
+import com.bumptech.glide.request.target.CustomTarget
 import unnamed.Logger
 import com.bumptech.glide.request.transition.Transition
 
@@ -238,7 +238,7 @@ class CloudVideoManager(context: Context) {
         }
         val generation = loadGeneration
         try {
-            val imageTarget = object : ImageTarget<Bitmap>() {
+            val imageTarget = object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {}
                 override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                     if (generation != loadGeneration) return
