@@ -75,8 +75,7 @@ public final class FileUtils4 {
 
     @NotNull
     public final Observable<String> clearEmptyFoldersObservable(@NotNull File file) {
-        Observable<String> create = Observable.create(new FolderClearSubscriber(file));
-        return create;
+        return Observable.create(new FolderClearSubscriber(file));
     }
 
         public static void clearEmptyFolders(FileUtils4 fileUtils, File file, ObservableEmitter o) {
@@ -116,8 +115,7 @@ public final class FileUtils4 {
 
     @NotNull
     public final Observable<String> clearEmptyFilesObservable(@NotNull File file) {
-        Observable<String> create = Observable.create(new FileClearSubscriber(file));
-        return create;
+        return Observable.create(new FileClearSubscriber(file));
     }
 
         public static void clearEmptyFiles(FileUtils4 fileUtils, File file, ObservableEmitter o) {
@@ -147,8 +145,7 @@ public final class FileUtils4 {
                 }
                 z = null;
             }
-            Boolean bool = z;
-            return bool != null ? bool.booleanValue() : false;
+            return z != null ? z.booleanValue() : false;
         }
         return false;
     }
