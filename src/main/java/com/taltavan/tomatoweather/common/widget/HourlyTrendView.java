@@ -83,7 +83,7 @@ public class HourlyTrendView extends ViewGroup {
     public Paint highlightTextPaint;
 
     public HourlyTrendView(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public HourlyTrendView(Context context, @Nullable AttributeSet attrs) {
@@ -102,7 +102,7 @@ public class HourlyTrendView extends ViewGroup {
     }
 
     private int getContentWidth() {
-        return this.entries != null && !this.entries.isEmpty() ? (int) (this.itemWidth * (float) this.entries.size()) : 0;
+        return this.entries != null && !this.entries.isEmpty() ? (int) (this.itemWidth * this.entries.size()) : 0;
     }
 
     private int getTrendViewDataSize() {
@@ -346,7 +346,7 @@ public class HourlyTrendView extends ViewGroup {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
-            case 0: {
+            case MotionEvent.ACTION_DOWN: {
                 this.isDragging = false;
                 this.lastTouchX = this.downX = ev.getX();
                 this.downY = ev.getY();
@@ -390,9 +390,9 @@ public class HourlyTrendView extends ViewGroup {
 
         this.velocityTracker.addMovement(event);
         switch (event.getActionMasked()) {
-            case 1:
+            case MotionEvent.ACTION_UP:
                 VelocityTracker tracker = this.velocityTracker;
-                tracker.computeCurrentVelocity(1000, (float) maxFlingVelocity);
+                tracker.computeCurrentVelocity(1000, maxFlingVelocity);
                 int initialVelocity = (int) tracker.getXVelocity();
                 int distance;
                 if (Math.abs(initialVelocity) > minFlingVelocity) {
@@ -414,7 +414,7 @@ public class HourlyTrendView extends ViewGroup {
                 this.velocityTracker.recycle();
                 this.velocityTracker = null;
                 return true;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 float nowX = event.getX();
                 float nowY = event.getY();
                 if (this.scrollState != 1) {

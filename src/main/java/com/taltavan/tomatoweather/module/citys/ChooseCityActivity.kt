@@ -88,7 +88,7 @@ class ChooseCityActivity : KiiBaseActivity() {
                     return
                 }
 
-                val user: CarePeople? = cityAdapter?.getItem(index) as CarePeople?
+                val user: CarePeople? = cityAdapter?.getItem(index)
                 if (user != null) {
                     if (cityName == StringDecoder.decode("")) {
                         RxBus.instance.post(CarePeopleEvent(user))

@@ -164,7 +164,7 @@ object NotificationHelper {
         traverseViews(viewGroup, object : ViewVisitor {
             override fun visit(view: View?) {
                 if (view is TextView) {
-                    val textView = view as TextView
+                    val textView = view
                     if (textView.text.toString() == text) {
                         textViewRef.element = textView.currentTextColor
                     }

@@ -104,7 +104,7 @@ class MenuFragment : HomeBaseFragment() {
         cityAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(v: View, position: Int) {
                 val adapter = cityAdapter ?: return
-                val item: CityEntity? = adapter.getItem(position) as CityEntity?
+                val item: CityEntity? = adapter.getItem(position)
                 if (item == null) {
                     return
                 }

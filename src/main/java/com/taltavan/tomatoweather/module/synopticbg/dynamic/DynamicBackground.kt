@@ -48,13 +48,13 @@ class DynamicBackground @JvmOverloads constructor(context: Context, attrs: Attri
         coverView = ImageView(context)
         coverView!!.visibility = GONE
 
-        var params: FrameLayout.LayoutParams = FrameLayout.LayoutParams(-1, -2)
+        var params: FrameLayout.LayoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         params.gravity = Gravity.TOP
 
         addView(coverView, params)
         coverView!!.adjustViewBounds = true
 
-        params = FrameLayout.LayoutParams(-1, -1)
+        params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         params.gravity = Gravity.TOP
 
         addView(lottieView, params)
@@ -63,7 +63,7 @@ class DynamicBackground @JvmOverloads constructor(context: Context, attrs: Attri
         imageView.setImageResource(R.mipmap.lottie_cover)
         imageView.adjustViewBounds = true
 
-        val params2 = FrameLayout.LayoutParams(-1, -2)
+        val params2 = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         params2.gravity = Gravity.BOTTOM
 
         addView(imageView, params2)

@@ -163,7 +163,7 @@ public class LevelView extends View {
     public void setAngles(double roll, double pitch) {
         pitchAngle = pitch;
         rollAngle = roll;
-        float r = (float) (ringRadius - dotRadius);
+        float r = ringRadius - dotRadius;
         targetPoint = calculatePoint(roll, pitch, ringRadius);
         isOutside(targetPoint, r);
         // keep the dot inside the ring

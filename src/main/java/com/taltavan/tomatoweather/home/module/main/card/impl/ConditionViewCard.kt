@@ -180,7 +180,7 @@ class ConditionViewCard @JvmOverloads constructor(
             preAlertAdapter
         preAlertAdapter?.setOnItemClickListener(object : BaseRecyclerAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
-                showAlertDialogFragment(preAlertAdapter?.getItem(position) as PreAlert?)
+                showAlertDialogFragment(preAlertAdapter?.getItem(position))
             }
         })
         val tf = FontManager.getTypeface()

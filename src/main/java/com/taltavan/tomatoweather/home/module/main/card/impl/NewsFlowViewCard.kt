@@ -274,7 +274,7 @@ class NewsFlowViewCard : BasicViewCard {
         }
 
         override fun getPageTitle(position: Int): CharSequence {
-            val pageTitle = channels?.let { ListUtils.safeGet(it, position) } as InfoFlowCatBean?
+            val pageTitle = channels?.let { ListUtils.safeGet(it, position) }
             if (pageTitle != null)
                 return pageTitle?.name ?: ""
             return ""
