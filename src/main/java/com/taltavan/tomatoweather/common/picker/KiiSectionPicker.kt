@@ -210,13 +210,13 @@ class KiiSectionPicker<T : TagEntry> : LinearLayout {
         paint.color = inputView.textColors.getColorForState(enabledStateSet, -0x1)
         selectedPaint = paint
 
-        val pp2 = Paint()
-        pp2.isAntiAlias = true
-        pp2.textAlign = Paint.Align.CENTER
-        pp2.textSize = normalTextSize
-        pp2.typeface = inputView.typeface
-        pp2.color = inputView.textColors.getColorForState(enabledStateSet, -0x1)
-        normalPaint = pp2
+        val normalTextPaint = Paint()
+        normalTextPaint.isAntiAlias = true
+        normalTextPaint.textAlign = Paint.Align.CENTER
+        normalTextPaint.textSize = normalTextSize
+        normalTextPaint.typeface = inputView.typeface
+        normalTextPaint.color = inputView.textColors.getColorForState(enabledStateSet, -0x1)
+        normalPaint = normalTextPaint
 
         flingScroller = Scroller(getContext(), null, true)
         snapScroller = Scroller(getContext(), DecelerateInterpolator(2.5f))
@@ -346,16 +346,16 @@ class KiiSectionPicker<T : TagEntry> : LinearLayout {
             return StringUtils5.parseIntOrDef(value, minValue)
         } else {
             val cc = values.size
-            var temp = value
+            var query = value
             for (index in 0 until cc) {
-                if (temp != null) {
-                    temp = temp.lowercase(Locale.getDefault())
+                if (query != null) {
+                    query = query.lowercase(Locale.getDefault())
                 }
-                if (temp.isNullOrEmpty())
+                if (query.isNullOrEmpty())
                     continue
                 val text = values[index].getLabel()
                 val text2 = text.lowercase(Locale.getDefault())
-                if (text2.contains(temp, false)) {
+                if (text2.contains(query, false)) {
                     return minValue + index
                 }
             }

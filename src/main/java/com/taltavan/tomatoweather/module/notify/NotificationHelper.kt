@@ -50,8 +50,7 @@ object NotificationHelper {
         if (context is AppCompatActivity) {
             return findLargestTextColor(context)
         }
-        val colorByText = resolveTextColorByText(context)
-        return colorByText
+        return resolveTextColorByText(context)
     }
 
     // 判断背景是否深色

@@ -45,10 +45,10 @@ class CompassServantActivity : KiiBaseActivity(), ToolsActivity {
                 if (this.hasMessages(msgSample)) {
                     return
                 }
-                val e: AudioRecorder? = this@CompassServantActivity.recorder
-                if (e != null) {
+                val recorder: AudioRecorder? = this@CompassServantActivity.recorder
+                if (recorder != null) {
                     // 更新分贝
-                    decibel = e.getAmplitude().toFloat()
+                    decibel = recorder.getAmplitude().toFloat()
 
                     // 更新进度
                     if (decibel > 0 && decibel < 1000000) {

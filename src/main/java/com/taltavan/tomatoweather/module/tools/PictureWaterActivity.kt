@@ -331,14 +331,12 @@ class PictureWaterActivity : KiiBaseActivity(), View.OnClickListener, DiscreteSe
      * Linearly map progress value from [30, 100] to [80, 255]
      */
     private fun scaleProgress(originalValue: Int): Int {
-        var originalValue2 = originalValue
+        var value = originalValue
         // 限制输入值在 [30, 100] 范围内
-        originalValue2 = Math.min(Math.max(originalValue2, 30), 100)
+        value = Math.min(Math.max(value, 30), 100)
 
         // 线性映射
-        val scaledValue = 80 + (originalValue2 - 30) * (255 - 80) / (100 - 30)
-
-        return scaledValue
+        return 80 + (value - 30) * (255 - 80) / (100 - 30)
     }
 
 }

@@ -98,14 +98,14 @@ class SearchToolActivity : KiiBaseActivity() {
         searchAdapter.setOnItemClickListener { adapter, view, position ->
             ViewScroller.scroll(view) {
                 val data = searchResults[position]
-                val temp = ArrayList<ToolDetailBean>().apply {
+                val duplicates = ArrayList<ToolDetailBean>().apply {
                     historyList.forEach {
                         if(TextUtils.equals(it?.name, data?.name)){
                             add(it)
                         }
                     }
                 }
-                historyList.removeAll(temp)
+                historyList.removeAll(duplicates)
                 historyList.add(0, data)
                 saveHistory(historyList)
                 AllTools.fetchToolData(data?.module, this)?.let {
@@ -219,7 +219,7 @@ class SearchToolActivity : KiiBaseActivity() {
 
             searchResults.clear()
             // a tool matches when its converted name contains the input ignoring case, or its plain name contains the input
-            val temp = ArrayList<ToolDetailBean>().apply {
+            val matches = ArrayList<ToolDetailBean>().apply {
                 allTools.forEach {
                     val isInNameKey = PinyinConverter.convertText(it?.name ?: ""
                         ,"").toUpperCase().contains(findViewById<EditText>(R.id.input_search).text.toString().toUpperCase())
@@ -229,7 +229,7 @@ class SearchToolActivity : KiiBaseActivity() {
                     }
                 }
             }
-            searchResults.addAll(temp)
+            searchResults.addAll(matches)
             searchResults.sortBy { it.name }
             searchAdapter.notifyDataSetChanged()
         } else {

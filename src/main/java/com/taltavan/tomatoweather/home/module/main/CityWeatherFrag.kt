@@ -353,8 +353,8 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
                 scrollY += dy
                 scrollY = Math.max(scrollY, 0)
                 DebugLog.log(StringDecoder.decode(""), scrollY)
-                val position3: Double = ClampUtils.clamp(scrollY, 0, DensityUtils2.dp(MAX_DISTANCE))
-                scrollOffset = (position3 / DensityUtils2.dp(MAX_DISTANCE)).toFloat()
+                val clampedScrollY: Double = ClampUtils.clamp(scrollY, 0, DensityUtils2.dp(MAX_DISTANCE))
+                scrollOffset = (clampedScrollY / DensityUtils2.dp(MAX_DISTANCE)).toFloat()
                 if (controller!= null) controller!!.setBackgroundAlpha(scrollOffset)
 
                 if (childView == null) {

@@ -232,15 +232,15 @@ class NewsFlowFragment : KiiNavFragment() {
         override fun instantiateItem(container: ViewGroup, position: Int): Any {
             return try {
                 val fragment = super.instantiateItem(container, position) as Fragment
-                val fragment1 = channelFragments[position]
-                if (fragment === fragment1) {
-                    fragment as NewsChannelFragment
+                val channelFragment = channelFragments[position]
+                if (fragment === channelFragment) {
+                    fragment
                 } else {
                     fm.beginTransaction().add(
                         container.id,
-                        fragment1
+                        channelFragment
                     ).commitNowAllowingStateLoss()
-                    fragment1
+                    channelFragment
                 }
             } catch (e: Throwable) {
                 if (DebugConfig.Settings2.isDebug()) e.printStackTrace()

@@ -98,8 +98,7 @@ class EmptyFileClearFragment : KiiBaseFragment() {
 
     companion object {
         fun newInstance(): EmptyFileClearFragment {
-            val fragment = EmptyFileClearFragment()
-            return fragment
+            return EmptyFileClearFragment()
         }
     }
 }

@@ -69,9 +69,8 @@ class AliPayVoiceDialog(context: Context) : AlertDialog(context) {
                             .subscribeOn(AndroidSchedulers.mainThread())
                             .subscribe(object : Observer<String> {
                                 override fun onNext(t: String) {
-                                    val instance = SoundPlayer
-                                    instance.release()
-                                    instance.playMessage(
+                                    SoundPlayer.release()
+                                    SoundPlayer.playMessage(
                                         context, CharSoundMap.toSounds(
                                             t
                                         )

@@ -81,8 +81,7 @@ class AqiRankAdapter : BaseRecyclerAdapter<AqiRankData.AqiRankItem, AqiRankAdapt
 
         // The second part of the located city's alias is compared with the row's city id
         val list = locationInfo?.let {
-            val list = it.alias?.split(StringDecoder.decode(""))
-            list
+            it.alias?.split(StringDecoder.decode(""))
         }
         val locationId = list?.get(1)
         if (locationInfo == null || item.cityName.isNullOrEmpty() || item.cityId != locationId) {

@@ -267,16 +267,16 @@ class AqiDashboardView @JvmOverloads constructor(
     ) {
         val modeSpWidth = MeasureSpec.getMode(widthMeasureSpec)
         val widthSpecSize = MeasureSpec.getSize(widthMeasureSpec)
-        var widthSpecSize2: Int
+        var widthSize: Int
         val modeSpHeight = MeasureSpec.getMode(heightMeasureSpec)
         var heightSpecSize = MeasureSpec.getSize(heightMeasureSpec)
 
         //宽的测量模式为精准模式
         if (modeSpWidth == MeasureSpec.EXACTLY) {
-            widthSpecSize2 = widthSpecSize // 就使用给定的值
+            widthSize = widthSpecSize // 就使用给定的值
         } else {
             //按半径计算宽度
-            widthSpecSize2 = ((radius + DensityUtils2.dip2px(65f)) * 2).toInt()
+            widthSize = ((radius + DensityUtils2.dip2px(65f)) * 2).toInt()
         }
 
         //高的测量模式为精准模式
@@ -287,9 +287,9 @@ class AqiDashboardView @JvmOverloads constructor(
             heightSpecSize = (radius * 2 + DensityUtils2.dip2px(55f)).toInt()
         }
 
-        measuredWidth = widthSpecSize2
+        measuredWidth = widthSize
         measuredHeight = heightSpecSize
-        setMeasuredDimension(widthSpecSize2, heightSpecSize)
+        setMeasuredDimension(widthSize, heightSpecSize)
     }
 
     override fun onSizeChanged(

@@ -43,8 +43,7 @@ class LifeIndexAdapter(context: Context, data: MutableList<LifeIndexItem>?) : Ba
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LivingIndexViewHolder {
-        val inflate = LayoutInflater.from(getContext()).inflate(R.layout.item_living_index_other, parent, false)
-        return LivingIndexViewHolder(inflate)
+        return LivingIndexViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_living_index_other, parent, false))
     }
 
     fun setHomeMode(homeMode: Boolean) {

@@ -490,8 +490,8 @@ class FortyTempTrendView : View {
             canvas.drawPath(path, lowCurvePaint)
         }
 
-        val temp = getItem(this.selectedIndex)
-        if (temp != null && temp.selected && dotBitmap != null) {
+        val selectedItem = getItem(this.selectedIndex)
+        if (selectedItem != null && selectedItem.selected && dotBitmap != null) {
             if (selectedIndex >= 0 && selectedIndex < dayPoints.size) {
                 val dotX = dayPoints[selectedIndex].x
                 val dotY = dayPoints[selectedIndex].y
@@ -504,9 +504,9 @@ class FortyTempTrendView : View {
         }
 
         //绘制顶部选中提示文字
-        if (temp?.label != null) {
+        if (selectedItem?.label != null) {
             val height = abs(this.titlePaint.descent() - this.titlePaint.ascent())
-            val width: Float = (ChartHelper.getTextWidth(temp.label, this.titlePaint) + this.maxAlpha * 2)
+            val width: Float = (ChartHelper.getTextWidth(selectedItem.label, this.titlePaint) + this.maxAlpha * 2)
             val baseline = ((this.tooltipHeight - height) / 2) + abs(this.titlePaint.ascent())
             var centerX = this.horizontalPadding + this.leftAxisWidth + (this.columnWidth / 2) +
                     (this.selectedIndex * this.columnWidth) + (this.columnWidth / 2)
@@ -532,7 +532,7 @@ class FortyTempTrendView : View {
                 this.titlePaint
             )
             this.titlePaint.color = Color.WHITE
-            canvas.drawText(temp.label!!, centerX, baseline, this.titlePaint)
+            canvas.drawText(selectedItem.label!!, centerX, baseline, this.titlePaint)
         }
     }
 

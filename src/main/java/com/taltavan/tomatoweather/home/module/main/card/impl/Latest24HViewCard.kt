@@ -75,9 +75,8 @@ class Latest24HViewCard @JvmOverloads constructor(context: Context, attrs: Attri
                     if (offsetX > 0) {
                         AnalyticsTracker.track(StringDecoder.decode(""))
                         SliderPolicy.instance.onSliderShown()
-                        val activityManager = ActivityManager2
-                        activityManager.refresh()
-                        activityManager.notifyChange()
+                        ActivityManager2.refresh()
+                        ActivityManager2.notifyChange()
                     }
                 }
 
