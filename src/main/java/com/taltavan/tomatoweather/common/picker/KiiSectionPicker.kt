@@ -207,7 +207,7 @@ class KiiSectionPicker<T : TagEntry> : LinearLayout {
         paint.textAlign = Paint.Align.CENTER
         paint.textSize = selectedTextSize
         paint.typeface = inputView.typeface
-        paint.color = inputView.textColors.getColorForState(enabledStateSet, -0x1)
+        paint.color = inputView.textColors.getColorForState(enabledStateSet, Color.WHITE)
         selectedPaint = paint
 
         val normalTextPaint = Paint()
@@ -215,7 +215,7 @@ class KiiSectionPicker<T : TagEntry> : LinearLayout {
         normalTextPaint.textAlign = Paint.Align.CENTER
         normalTextPaint.textSize = normalTextSize
         normalTextPaint.typeface = inputView.typeface
-        normalTextPaint.color = inputView.textColors.getColorForState(enabledStateSet, -0x1)
+        normalTextPaint.color = inputView.textColors.getColorForState(enabledStateSet, Color.WHITE)
         normalPaint = normalTextPaint
 
         flingScroller = Scroller(getContext(), null, true)

@@ -295,7 +295,7 @@ public class HourlyTrendView extends ViewGroup {
         pointPaint.setStyle(Paint.Style.FILL);
         pointPaint.setTextAlign(Paint.Align.CENTER);
 
-        trendLinePaint = new Paint(1);
+        trendLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         trendLinePaint.setStrokeWidth(density);
         trendLinePaint.setStyle(Paint.Style.STROKE);
         trendLinePaint.setColor(Color.parseColor(StringDecoder.decode("")));
@@ -504,9 +504,9 @@ public class HourlyTrendView extends ViewGroup {
     public final void startFling(int velocity) {
         this.lastFlingX = 0;
         if (velocity > 0) {
-            this.flingScroller.fling(0, 0, velocity, 0, 0, 2147483647, 0, 0);
+            this.flingScroller.fling(0, 0, velocity, 0, 0, Integer.MAX_VALUE, 0, 0);
         } else {
-            this.flingScroller.fling(2147483647, 0, velocity, 0, 0, 2147483647, 0, 0);
+            this.flingScroller.fling(Integer.MAX_VALUE, 0, velocity, 0, 0, Integer.MAX_VALUE, 0, 0);
         }
 
         this.invalidate();
