@@ -83,7 +83,7 @@ public class HourlyTrendView extends ViewGroup {
     public Paint highlightTextPaint;
 
     public HourlyTrendView(Context context) {
-        this(context, (AttributeSet) null);
+        this(context, null);
     }
 
     public HourlyTrendView(Context context, @Nullable AttributeSet attrs) {
@@ -102,7 +102,7 @@ public class HourlyTrendView extends ViewGroup {
     }
 
     private int getContentWidth() {
-        return this.entries != null && !this.entries.isEmpty() ? (int) (this.itemWidth * (float) this.entries.size()) : 0;
+        return this.entries != null && !this.entries.isEmpty() ? (int) (this.itemWidth * this.entries.size()) : 0;
     }
 
     private int getTrendViewDataSize() {
@@ -295,7 +295,7 @@ public class HourlyTrendView extends ViewGroup {
         pointPaint.setStyle(Paint.Style.FILL);
         pointPaint.setTextAlign(Paint.Align.CENTER);
 
-        trendLinePaint = new Paint(1);
+        trendLinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         trendLinePaint.setStrokeWidth(density);
         trendLinePaint.setStyle(Paint.Style.STROKE);
         trendLinePaint.setColor(Color.parseColor(StringDecoder.decode("")));
@@ -346,7 +346,7 @@ public class HourlyTrendView extends ViewGroup {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
-            case 0: {
+            case MotionEvent.ACTION_DOWN: {
                 this.isDragging = false;
                 this.lastTouchX = this.downX = ev.getX();
                 this.downY = ev.getY();
@@ -390,9 +390,9 @@ public class HourlyTrendView extends ViewGroup {
 
         this.velocityTracker.addMovement(event);
         switch (event.getActionMasked()) {
-            case 1:
+            case MotionEvent.ACTION_UP:
                 VelocityTracker tracker = this.velocityTracker;
-                tracker.computeCurrentVelocity(1000, (float) maxFlingVelocity);
+                tracker.computeCurrentVelocity(1000, maxFlingVelocity);
                 int initialVelocity = (int) tracker.getXVelocity();
                 int distance;
                 if (Math.abs(initialVelocity) > minFlingVelocity) {
@@ -414,7 +414,7 @@ public class HourlyTrendView extends ViewGroup {
                 this.velocityTracker.recycle();
                 this.velocityTracker = null;
                 return true;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 float nowX = event.getX();
                 float nowY = event.getY();
                 if (this.scrollState != 1) {
@@ -504,9 +504,9 @@ public class HourlyTrendView extends ViewGroup {
     public final void startFling(int velocity) {
         this.lastFlingX = 0;
         if (velocity > 0) {
-            this.flingScroller.fling(0, 0, velocity, 0, 0, 2147483647, 0, 0);
+            this.flingScroller.fling(0, 0, velocity, 0, 0, Integer.MAX_VALUE, 0, 0);
         } else {
-            this.flingScroller.fling(2147483647, 0, velocity, 0, 0, 2147483647, 0, 0);
+            this.flingScroller.fling(Integer.MAX_VALUE, 0, velocity, 0, 0, Integer.MAX_VALUE, 0, 0);
         }
 
         this.invalidate();

@@ -50,8 +50,7 @@ object NotificationHelper {
         if (context is AppCompatActivity) {
             return findLargestTextColor(context)
         }
-        val colorByText = resolveTextColorByText(context)
-        return colorByText
+        return resolveTextColorByText(context)
     }
 
     // 判断背景是否深色
@@ -164,7 +163,7 @@ object NotificationHelper {
         traverseViews(viewGroup, object : ViewVisitor {
             override fun visit(view: View?) {
                 if (view is TextView) {
-                    val textView = view as TextView
+                    val textView = view
                     if (textView.text.toString() == text) {
                         textViewRef.element = textView.currentTextColor
                     }
