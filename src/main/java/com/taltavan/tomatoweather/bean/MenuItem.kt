@@ -12,10 +12,10 @@ class MenuItem(//是否被选择
 	@DrawableRes val iconRes: Int,//是否可用
 	val enabled: Boolean
 ) {
-	override fun equals(obj: Any?): Boolean {
-		if (this === obj) return true
-		if (obj !is MenuItem) return false
-		val item = obj
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (other !is MenuItem) return false
+		val item = other
 		return (selected == item.selected
 				&& label == item.label
 				&& iconRes == item.iconRes && enabled == item.enabled)

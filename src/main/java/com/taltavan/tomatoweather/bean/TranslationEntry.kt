@@ -32,12 +32,12 @@ class TranslationEntry {
 		this.target = target
 	}
 
-	override fun equals(obj: Any?): Boolean {
-		if (this === obj) return true
-		if (obj !is TranslationEntry) return false
-		return (source == obj.source
-				&& target == obj.target
-				&& locale == obj.locale)
+	override fun equals(other: Any?): Boolean {
+		if (this === other) return true
+		if (other !is TranslationEntry) return false
+		return (source == other.source
+				&& target == other.target
+				&& locale == other.locale)
 	}
 
 	override fun hashCode(): Int {

@@ -85,7 +85,7 @@ public class CusFeedRender implements FeedRenderer {
         }
 
         @Override
-        public void onLoadingComplete(String s, View view, final Bitmap bitmap) {
+        public void onLoadingComplete(String imageUri, View view, final Bitmap bitmap) {
 
           container.post(() -> showBitmapInView(bitmap, imageView));
         }

@@ -37,11 +37,11 @@ class ColorPickerDialog(
         super.initEvent()
         findViewById<ColorPickerView>(R.id.cpv_color_picker_view)
             .setOnColorChangedListener(object : ColorPickerView.OnColorChangedListener {
-                override fun onColorChanged(c: Int) {
-                    findViewById<ColorPanelView>(R.id.cpv_color_panel_new).setColor(c)
-                    color = c
-                    findViewById<ColorPanelView>(R.id.cpv_color_panel_new).setColor(c)
-                    updateColorText(c)
+                override fun onColorChanged(newColor: Int) {
+                    findViewById<ColorPanelView>(R.id.cpv_color_panel_new).setColor(newColor)
+                    color = newColor
+                    findViewById<ColorPanelView>(R.id.cpv_color_panel_new).setColor(newColor)
+                    updateColorText(newColor)
                 }
 
             })

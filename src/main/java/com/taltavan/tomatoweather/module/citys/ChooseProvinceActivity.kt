@@ -133,14 +133,14 @@ class ChooseProvinceActivity : KiiBaseActivity() {
         try {
             val county = highlightMatch(searchKey, levels[1] ?: "")
             val province = highlightMatch(searchKey, levels[0] ?: "")
-            val town2 = if (levels.size == 3) {
+            val town = if (levels.size == 3) {
                 highlightMatch(searchKey, levels[2] ?: "")
             } else if (levels.size == 2) {
                 county
             } else {
                 ""
             }
-            innerMsg = town2 + StringDecoder.decode("") + county + " " + province
+            innerMsg = town + StringDecoder.decode("") + county + " " + province
         } catch (e: Exception) {
             if (levels.size > 2) {
                 innerMsg = (levels[2] ?: "") + StringDecoder.decode("") + (levels[1] ?: "") +
@@ -305,8 +305,8 @@ class ChooseProvinceActivity : KiiBaseActivity() {
         }
 
         et_choose_search?.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 val keyword = et_choose_search?.text?.toString()
                 if (keyword==null || keyword.isEmpty()) {
                     search_result_recyclerview?.visibility = View.GONE

@@ -93,11 +93,11 @@ class AnswerBookActivity : KiiBaseActivity(), ToolsActivity {
         magicAnimatorSet?.playTogether(magicAnimator, anim1, anim2)
         magicAnimatorSet?.start()
         magicAnimatorSet?.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator?) {
+            override fun onAnimationRepeat(animation: Animator?) {
 
             }
 
-            override fun onAnimationEnd(p0: Animator?) {
+            override fun onAnimationEnd(animation: Animator?) {
                 parent_dialog.visibility = View.GONE
                 button_answer.isEnabled=true
                 button_answer.isSelected=true
@@ -105,10 +105,10 @@ class AnswerBookActivity : KiiBaseActivity(), ToolsActivity {
                 close.visibility=View.VISIBLE
             }
 
-            override fun onAnimationCancel(p0: Animator?) {
+            override fun onAnimationCancel(animation: Animator?) {
             }
 
-            override fun onAnimationStart(p0: Animator?) {
+            override fun onAnimationStart(animation: Animator?) {
             }
 
         })
@@ -121,11 +121,11 @@ class AnswerBookActivity : KiiBaseActivity(), ToolsActivity {
                 duration=500
                 start()
                 addListener(object : Animator.AnimatorListener {
-                    override fun onAnimationRepeat(p0: Animator?) {
+                    override fun onAnimationRepeat(animation: Animator?) {
 
                     }
 
-                    override fun onAnimationEnd(p0: Animator?) {
+                    override fun onAnimationEnd(animation: Animator?) {
                         parent_fengmian.visibility=View.GONE
                         parent_content.visibility=View.VISIBLE
                         ObjectAnimator.ofFloat(parent_content,StringDecoder.decode(""),0.1f,1f).apply {
@@ -134,10 +134,10 @@ class AnswerBookActivity : KiiBaseActivity(), ToolsActivity {
                         }
                     }
 
-                    override fun onAnimationCancel(p0: Animator?) {
+                    override fun onAnimationCancel(animation: Animator?) {
                     }
 
-                    override fun onAnimationStart(p0: Animator?) {
+                    override fun onAnimationStart(animation: Animator?) {
                     }
 
                 })

@@ -93,7 +93,7 @@ class CompassActivity2 : KiiBaseActivity(), PageNameProvider {
 
         }
 
-        override fun onAccuracyChanged(sensor: Sensor?, i: Int) {
+        override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {
 
         }
     }

@@ -276,8 +276,8 @@ class PictureWaterActivity : KiiBaseActivity(), View.OnClickListener, DiscreteSe
                 R.id.ys -> {
                     colorPickerDialog.setColor(color)
                     colorPickerDialog.callback=object : Function1<Int, Unit>{
-                        override fun invoke(p1: Int) {
-                            color=p1
+                        override fun invoke(pickedColor: Int) {
+                            color=pickedColor
                             ViewStyler.applyBorderStyle(syys,color)
                             updateWatermark()
                         }

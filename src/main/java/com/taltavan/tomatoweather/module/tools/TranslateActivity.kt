@@ -37,7 +37,7 @@ class TranslateActivity : KiiBaseActivity(), ToolsActivity {
 
     fun setupClickListeners() {
         change_speech.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 if (TextUtils.equals(sourceLanguage.code, StringDecoder.decode(""))) {
                     ToastUtils2.showToast(StringDecoder.decode(""))
                 } else {
@@ -51,7 +51,7 @@ class TranslateActivity : KiiBaseActivity(), ToolsActivity {
 
         })
         delete_input.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 this@TranslateActivity.input_text.setText("")
                 this@TranslateActivity.delete_input.visibility = View.GONE
                 this@TranslateActivity.output_text.text = ""
@@ -60,21 +60,21 @@ class TranslateActivity : KiiBaseActivity(), ToolsActivity {
             }
         })
         input_text.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 this@TranslateActivity.delete_input.visibility =
-                        if (charSequence?.trim()?.isEmpty() == true) View.GONE else View.VISIBLE
+                        if (s?.trim()?.isEmpty() == true) View.GONE else View.VISIBLE
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
         })
         iv_copy_to_board.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 if (!TextUtils.isEmpty(this@TranslateActivity.output_text.text)) {
                     ClipboardUtils.copyText(this@TranslateActivity.output_text.text.toString())
                     ToastUtils2.showToast(StringDecoder.decode(""), this@TranslateActivity)
@@ -82,22 +82,22 @@ class TranslateActivity : KiiBaseActivity(), ToolsActivity {
             }
         })
         now_language.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 LanguageSelectActivity.start(this@TranslateActivity, sourceLanguageCode, REQUEST_CODE_NOW)
             }
 
         })
         target_language.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 LanguageSelectActivity.start(this@TranslateActivity, targetLanguageCode, REQUEST_CODE_TARGET)
             }
         })
         iv_speak.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 this@TranslateActivity.textToSpeech =
                         TextToSpeech(this@TranslateActivity, object : TextToSpeech.OnInitListener {
-                            override fun onInit(p0: Int) {
-                                if (p0 == TextToSpeech.SUCCESS) {
+                            override fun onInit(status: Int) {
+                                if (status == TextToSpeech.SUCCESS) {
                                     if (this@TranslateActivity.targetLanguage.locale == null) {
                                         ToastUtils2.showToast(StringDecoder.decode(""), this@TranslateActivity)
                                     } else {
@@ -125,7 +125,7 @@ class TranslateActivity : KiiBaseActivity(), ToolsActivity {
 
         })
         iv_translate.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 if (TextUtils.isEmpty(this@TranslateActivity.input_text.text.trim())) {
                     ToastUtils2.showToast(StringDecoder.decode(""), this@TranslateActivity)
                 } else {

@@ -71,14 +71,14 @@ class CityWeatherFrag : KiiNavFragment(), ViewCardControl {
     private val destroyed = AtomicBoolean()
 
     private val weatherCallback: WeatherLoader.WeatherCallback = object : WeatherLoader.WeatherCallback {
-        override fun onWeatherLoaded(s: String?, obj: WeatherObject, i: Int) {
+        override fun onWeatherLoaded(cityId: String?, weatherData: WeatherObject, retryCount: Int) {
             DebugLog.log(StringDecoder.decode(""), "${currentCity?.cityCode}${StringDecoder.decode("")}${System.currentTimeMillis() - ElapsedTimer.getElapsed()}")
-            updateWeather(s, obj)
+            updateWeather(cityId, weatherData)
         }
-        override fun onError(s: String?, i: Int) {
+        override fun onError(cityId: String?, errorCode: Int) {
             DebugLog.log(StringDecoder.decode(""), StringDecoder.decode("") + (System.currentTimeMillis() - ElapsedTimer.getElapsed()))
 
-            updateWeather(s, null)
+            updateWeather(cityId, null)
         }
     }
 

@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jy.bigtools.R
 
 class RollRandomAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_dice) {
-    override fun convert(holder: BaseViewHolder, o: Any) {
-        showDiceImage(holder, o as Int)
+    override fun convert(holder: BaseViewHolder, item: Any) {
+        showDiceImage(holder, item as Int)
     }
 
     /**

@@ -197,13 +197,13 @@ class DiceRandomActivity : KiiBaseActivity(), ToolsActivity {
                 vibrateAndPlaySound()
             }
 
-            override fun onAnimationEnd(p0: Animation?) {
+            override fun onAnimationEnd(animation: Animation?) {
                 findViewById<TextView>(id.roll).isEnabled = true
                 findViewById<TitleView>(id.title_view).setButtonClickable(true)
                 findViewById<TitleView>(id.title_view).setTitle(StringDecoder.decode("") + total)
             }
 
-            override fun onAnimationRepeat(p0: Animation?) {
+            override fun onAnimationRepeat(animation: Animation?) {
 
             }
 

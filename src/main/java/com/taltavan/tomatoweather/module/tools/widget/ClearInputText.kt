@@ -56,17 +56,17 @@ class ClearInputText : LinearLayout {
         }
 
         findViewById<EditText>(R.id.edit_text).addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
-                if (TextUtils.isEmpty(charSequence)) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (TextUtils.isEmpty(s)) {
                     findViewById<ImageView>(R.id.clear_text).visibility = View.GONE
                 } else {
                     findViewById<ImageView>(R.id.clear_text).visibility = View.VISIBLE
                 }
-                onTextChanged?.invoke(charSequence?.toString())
+                onTextChanged?.invoke(s?.toString())
             }
 
             override fun afterTextChanged(editable: Editable?) {
