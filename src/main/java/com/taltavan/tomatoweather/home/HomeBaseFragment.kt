@@ -13,7 +13,7 @@ abstract class HomeBaseFragment : KiiNavFragment() {
     var bundleArgs: Bundle? = null
     var controller: AdCallback? = null
 
-    private var viewCache2: HashMap<*, *>? = null
+    private var homeViewCache: HashMap<*, *>? = null
 
 
     fun setBundle(args: Bundle?) {
@@ -27,7 +27,7 @@ abstract class HomeBaseFragment : KiiNavFragment() {
     }
 
     override fun clearViewCache() {
-        viewCache2?.clear()
+        homeViewCache?.clear()
     }
 
     override fun onDestroyView() {

@@ -74,9 +74,9 @@ object OperatorAdvertCache {
                 putValue(type, advers.version!!)
                 success = true
             }
-        } catch (th: Throwable) {
+        } catch (e: Throwable) {
             if (CommonApp.AppContext.isDebug()) {
-                th.printStackTrace()
+                e.printStackTrace()
             }
         }
         return success

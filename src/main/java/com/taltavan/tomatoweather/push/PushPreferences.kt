@@ -30,9 +30,9 @@ object PushPreferences {
     fun initialize() {
         try {
             Unit
-        } catch (th: Throwable) {
+        } catch (e: Throwable) {
             if (CommonApp.AppContext.isDebug()) {
-                th.printStackTrace()
+                e.printStackTrace()
             }
         }
     }

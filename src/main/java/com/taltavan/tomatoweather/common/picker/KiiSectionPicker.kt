@@ -354,8 +354,8 @@ class KiiSectionPicker<T : TagEntry> : LinearLayout {
                 if (query.isNullOrEmpty())
                     continue
                 val text = values[index].getLabel()
-                val text2 = text.lowercase(Locale.getDefault())
-                if (text2.contains(query, false)) {
+                val lowerText = text.lowercase(Locale.getDefault())
+                if (lowerText.contains(query, false)) {
                     return minValue + index
                 }
             }

@@ -29,9 +29,9 @@ class AlignTextView : AppCompatTextView {
         } else {
             val spaceWidth = (measuredWidth - lineWidth - paddingLeft.toFloat() - paddingRight.toFloat()) / charCount
             for (char in line) {
-                val str = char.toString()
-                val charWidth = StaticLayout.getDesiredWidth(str, paint)
-                canvas.drawText(str, currentX, baseLineY, paint)
+                val charText = char.toString()
+                val charWidth = StaticLayout.getDesiredWidth(charText, paint)
+                canvas.drawText(charText, currentX, baseLineY, paint)
                 currentX += charWidth + spaceWidth
             }
         }

@@ -41,7 +41,7 @@ class CalculatorActivity : KiiBaseActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View?) {
-        var str = tv_input.text.toString()
+        var input = tv_input.text.toString()
         when (v!!.id) {
             R.id.btn_clear -> {
                 if (operatorPending) {
@@ -57,9 +57,9 @@ class CalculatorActivity : KiiBaseActivity(), View.OnClickListener {
                 if (operatorPending) {
                     operatorPending = false
                     tv_input.text = ""
-                    str = ""
+                    input = ""
                 }
-                tv_input.text = "$str ${(v as TextView).text} "
+                tv_input.text = "$input ${(v as TextView).text} "
             }
             R.id.btn_0,
             R.id.btn_1,
@@ -75,18 +75,18 @@ class CalculatorActivity : KiiBaseActivity(), View.OnClickListener {
                 if (operatorPending) {
                     operatorPending = false
                     tv_input.text = ""
-                    str = ""
+                    input = ""
                 }
-                tv_input.text = "$str${(v as TextView).text}"
+                tv_input.text = "$input${(v as TextView).text}"
             }
             R.id.btn_del -> {
                 if (operatorPending) {
                     operatorPending = false
                     tv_input.text = ""
-                    str = ""
+                    input = ""
                 }
-                if (str != "") {
-                    tv_input.text = str.substring(0, str.length - 1)
+                if (input != "") {
+                    tv_input.text = input.substring(0, input.length - 1)
                 }
             }
             R.id.btn_a -> {

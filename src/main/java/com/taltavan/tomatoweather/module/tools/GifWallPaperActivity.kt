@@ -93,7 +93,7 @@ class GifWallPaperActivity: KiiBaseActivity(), PageNameProvider {
 
     }
 
-    fun setLoading(b: Boolean) {
+    fun setLoading(loading: Boolean) {
 
     }
 

@@ -25,8 +25,8 @@ import kotlin.concurrent.thread
 
 class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
     companion object {
-        fun start(activity: FragmentActivity, s: String)= activity .startActivity(Intent(activity, WallPaperDetailActivity::class.java).apply {
-            putExtra(StringDecoder.decode(""), s)
+        fun start(activity: FragmentActivity, imageUrl: String)= activity .startActivity(Intent(activity, WallPaperDetailActivity::class.java).apply {
+            putExtra(StringDecoder.decode(""), imageUrl)
         })
     }
 

@@ -161,8 +161,8 @@ class CalendarView @JvmOverloads constructor(
         setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height)
     }
 
-    private fun drawItem(canvas: Canvas, i: Int, item: Solar) {
-        val rect = cellRects[i]
+    private fun drawItem(canvas: Canvas, index: Int, item: Solar) {
+        val rect = cellRects[index]
         val centerX = rect.left + itemWidth / 2 - padding
         val isToday = item.toYmd() == Solar().toYmd()
         val inCurrentMonth = item.month == mBaseSolar?.month

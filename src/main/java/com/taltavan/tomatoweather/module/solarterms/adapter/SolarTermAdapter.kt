@@ -14,10 +14,10 @@ class SolarTermAdapter : BaseAdapter<SolarTermBean>(null) {
         setList(StringCodec.mask("").split('\n').run {
             val dateList = mutableListOf<String>()
             val solarTermList = mutableListOf<String>()
-            forEachIndexed { index, str ->
+            forEachIndexed { index, line ->
                 when (index % 2) {
-                    0 -> dateList.add(str)
-                    1 -> solarTermList.add(str)
+                    0 -> dateList.add(line)
+                    1 -> solarTermList.add(line)
                 }
             }
             mutableListOf<SolarTermBean>().apply {

@@ -63,10 +63,10 @@ class DynamicBackground @JvmOverloads constructor(context: Context, attrs: Attri
         imageView.setImageResource(R.mipmap.lottie_cover)
         imageView.adjustViewBounds = true
 
-        val params2 = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        params2.gravity = Gravity.BOTTOM
+        val imageParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+        imageParams.gravity = Gravity.BOTTOM
 
-        addView(imageView, params2)
+        addView(imageView, imageParams)
     }
 
     override fun loadAnimation(withAnim: Boolean, callback: SynopticBackground.LoadCallback?) {
@@ -137,7 +137,7 @@ class DynamicBackground @JvmOverloads constructor(context: Context, attrs: Attri
                     colorValues.add(Color.parseColor(color))
                 }
                 return ColorGradientDrawable(colorValues)
-            } catch (th: Throwable) {
+            } catch (e: Throwable) {
                 return null
             }
         }

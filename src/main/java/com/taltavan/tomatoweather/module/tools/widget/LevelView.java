@@ -93,9 +93,9 @@ public class LevelView extends View {
 
     public final PointF calculatePoint(double roll, double pitch, double radius) {
         double PI2 = Math.toRadians(90);
-        double z = radius / PI2;
-        float x = (float) (centerPoint.x - (-z * roll));
-        float y = (float) (centerPoint.y - (-z * pitch));
+        double scale = radius / PI2;
+        float x = (float) (centerPoint.x - (-scale * roll));
+        float y = (float) (centerPoint.y - (-scale * pitch));
         return new PointF(x, y);
     }
 

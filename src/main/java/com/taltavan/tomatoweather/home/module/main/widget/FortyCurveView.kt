@@ -619,7 +619,7 @@ class FortyCurveView @JvmOverloads constructor(
         if (tooltipText != null) {
             val height =
                 abs(tooltipPaint.descent() - tooltipPaint.ascent())
-            val width2 = ChartHelper.TextMeasure.measureWidth(tooltipText, tooltipPaint) + tooltipPadding * 2f
+            val tooltipWidth = ChartHelper.TextMeasure.measureWidth(tooltipText, tooltipPaint) + tooltipPadding * 2f
             val tooltipTextBaseline = (tooltipHeight - height) / 2f + abs(tooltipPaint.ascent())
             var tooltipCenterX = (leftMargin + rightMargin + columnWidth / 2f
                     + selectedIndex * columnWidth
@@ -628,14 +628,14 @@ class FortyCurveView @JvmOverloads constructor(
             // 绘制背景
             tooltipBounds.top = 0f
             tooltipBounds.bottom = tooltipHeight
-            val half = width2 / 2f
-            val min2 =
+            val half = tooltipWidth / 2f
+            val minCenterX =
                 leftMargin + rightMargin + columnWidth / 2f + half
             val max =
                 (getMeasuredWidth() - leftMargin - half
                         - columnWidth / 2f)
-            if (tooltipCenterX < min2) {
-                tooltipCenterX = min2
+            if (tooltipCenterX < minCenterX) {
+                tooltipCenterX = minCenterX
             } else if (tooltipCenterX > max) {
                 tooltipCenterX = max
             }

@@ -108,14 +108,14 @@ class ConditionViewCard @JvmOverloads constructor(
     override fun onCardHidden() {
         weatherObject = mViewCardControl?.getWeather()
         TextViewHelper.setViewsInvisible(weatherObject == null, this)
-        weatherObject?.also { obj ->
-            bindPreAlerts(obj.alert)
+        weatherObject?.also { weather ->
+            bindPreAlerts(weather.alert)
             findViewById<TextView>(AppR.id.tv_temp).text =
-                obj.conditions?.temperature ?: StringDecoder.decode("")
-            findViewById<TextView>(AppR.id.tv_weather).text = obj.conditions?.condition ?: ""
-            bindWindAndHumidity(obj.conditions)
-            bindMarquee(obj.conditions)
-            bindAirQuality(obj.airQuality)
+                weather.conditions?.temperature ?: StringDecoder.decode("")
+            findViewById<TextView>(AppR.id.tv_weather).text = weather.conditions?.condition ?: ""
+            bindWindAndHumidity(weather.conditions)
+            bindMarquee(weather.conditions)
+            bindAirQuality(weather.airQuality)
         }
     }
 
