@@ -46,8 +46,7 @@ public final class NotificationAlarmHelper {
                 if (alarmManager != null) {
                     notificationAlarmHelper.cancelAlarm(alarmManager, notificationAlarmHelper.createPendingIntent());
                 }
-                kotlin.Unit unit = kotlin.Unit.INSTANCE;
-            } catch (Throwable th) {
+            } catch (Throwable e) {
                 // cancelling the alarm is best effort
             }
         }

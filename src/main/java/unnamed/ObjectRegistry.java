@@ -8,17 +8,17 @@ public class ObjectRegistry {
 
     /**
      * 注册对象到事件总线
-     * @param obj 要注册的对象
+     * @param subscriber 要注册的对象
      */
-    public static void register(Object obj) {
-        EventBusHolder.get().register(obj);
+    public static void register(Object subscriber) {
+        EventBusHolder.get().register(subscriber);
     }
 
     /**
      * 从事件总线注销对象
-     * @param obj 要注销的对象
+     * @param subscriber 要注销的对象
      */
-    public static void unregister(Object obj) {
-        EventBusHolder.get().unregister(obj);
+    public static void unregister(Object subscriber) {
+        EventBusHolder.get().unregister(subscriber);
     }
 }

@@ -7,6 +7,6 @@ import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
 
 /** TinyPinyin's Pinyin.toPinyin(str, separator) (PinyinConverter.java, whose tables are missing) on the served pinyin4j. */
 object PinyinConverter {
-    fun convertText(str: String, conjunction: String): String = PinyinHelper.toHanYuPinyinString(str,
+    fun convertText(text: String, conjunction: String): String = PinyinHelper.toHanYuPinyinString(text,
         HanyuPinyinOutputFormat().apply { caseType = HanyuPinyinCaseType.UPPERCASE; toneType = HanyuPinyinToneType.WITHOUT_TONE }, conjunction, true)
 }

@@ -191,12 +191,12 @@ public class QueryIdManager {
     }
 
     public static void onRequestError(VolleyError error) {
-        String str = StringDecoder
+        String message = StringDecoder
                 .decode(
                         "") + error.networkResponse;
         String tag = StringDecoder
                 .decode("");
-        LogUtils2.logInfo(tag, str);
+        LogUtils2.logInfo(tag, message);
     }
 
     /**
