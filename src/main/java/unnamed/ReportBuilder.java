@@ -397,20 +397,20 @@ public class ReportBuilder {
 
     public static void reportDevice(AdPositionConfig config) {
         if (config == null) return;
-        JSONObject obj = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            appendFieldsToJson(config, obj);
-            obj.put(StringDecoder.decode(""), config.getPriority());
-            obj.put(StringDecoder.decode(""), config.getRemark());
-            obj.put(StringDecoder.decode(""), config.getFileSize());
-            obj.put(StringDecoder.decode(""), config.getDuration());
+            appendFieldsToJson(config, jsonObject);
+            jsonObject.put(StringDecoder.decode(""), config.getPriority());
+            jsonObject.put(StringDecoder.decode(""), config.getRemark());
+            jsonObject.put(StringDecoder.decode(""), config.getFileSize());
+            jsonObject.put(StringDecoder.decode(""), config.getDuration());
             if (config.getSummary() != null) {
-                obj.put(StringDecoder.decode(""), config.getSummary());
+                jsonObject.put(StringDecoder.decode(""), config.getSummary());
             }
-            obj.put(StringDecoder.decode(""), config.getAgeMillis());
-            obj.put(StringDecoder.decode(""), config.isReady());
-            appendBidCount(obj, config);
-            getInstance().reportEvent(StringDecoder.decode(""), obj);
+            jsonObject.put(StringDecoder.decode(""), config.getAgeMillis());
+            jsonObject.put(StringDecoder.decode(""), config.isReady());
+            appendBidCount(jsonObject, config);
+            getInstance().reportEvent(StringDecoder.decode(""), jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -418,19 +418,19 @@ public class ReportBuilder {
 
     public static void reportUser(AdPositionConfig config) {
         if (config == null) return;
-        JSONObject obj = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            appendFieldsToJson(config, obj);
-            obj.put(StringDecoder.decode(""), config.getPriority());
-            obj.put(StringDecoder.decode(""), config.getRemark());
-            obj.put(StringDecoder.decode(""), config.getFileSize());
-            obj.put(StringDecoder.decode(""), config.getDuration());
-            obj.put(StringDecoder.decode(""), config.getLiveMillis());
+            appendFieldsToJson(config, jsonObject);
+            jsonObject.put(StringDecoder.decode(""), config.getPriority());
+            jsonObject.put(StringDecoder.decode(""), config.getRemark());
+            jsonObject.put(StringDecoder.decode(""), config.getFileSize());
+            jsonObject.put(StringDecoder.decode(""), config.getDuration());
+            jsonObject.put(StringDecoder.decode(""), config.getLiveMillis());
             if (config.getStarred() != null) {
-                obj.put(StringDecoder.decode(""), config.getStarred());
+                jsonObject.put(StringDecoder.decode(""), config.getStarred());
             }
-            appendBidCount(obj, config);
-            getInstance().reportEvent(StringDecoder.decode(""), obj);
+            appendBidCount(jsonObject, config);
+            getInstance().reportEvent(StringDecoder.decode(""), jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -485,15 +485,15 @@ public class ReportBuilder {
 
     public static void reportError(AdPositionConfig config, int ec) {
         if (config == null) return;
-        JSONObject obj = new JSONObject();
+        JSONObject jsonObject = new JSONObject();
         try {
-            appendFieldsToJson(config, obj);
-            obj.put(StringDecoder.decode(""), config.getFileSize());
-            obj.put(StringDecoder.decode(""), config.getDuration());
-            obj.put(StringDecoder.decode(""), config.getDurationMillis());
-            obj.put(StringDecoder.decode(""), ec);
-            appendBidCount(obj, config);
-            getInstance().reportEvent(StringDecoder.decode(""), obj);
+            appendFieldsToJson(config, jsonObject);
+            jsonObject.put(StringDecoder.decode(""), config.getFileSize());
+            jsonObject.put(StringDecoder.decode(""), config.getDuration());
+            jsonObject.put(StringDecoder.decode(""), config.getDurationMillis());
+            jsonObject.put(StringDecoder.decode(""), ec);
+            appendBidCount(jsonObject, config);
+            getInstance().reportEvent(StringDecoder.decode(""), jsonObject);
         } catch (JSONException e) {
             e.printStackTrace();
         }

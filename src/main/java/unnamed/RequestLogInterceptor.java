@@ -49,9 +49,9 @@ public final class RequestLogInterceptor implements Interceptor {
             newRequest = null;
             AdLog.logException(error);
         }
-        Request request2 = newRequest == null ? request : newRequest;  // request2 是实际发送的请求
+        Request sentRequest = newRequest == null ? request : newRequest;  // sentRequest 是实际发送的请求
         logRequest(request);
-        Response response = chain.proceed(request2);
+        Response response = chain.proceed(sentRequest);
         logRequestAndResponse(request, response);
         return response;
     }
@@ -63,8 +63,8 @@ public final class RequestLogInterceptor implements Interceptor {
         HttpUrl url = request.url();
         String header = request.header(StringDecoder.decode(""));
         String method = request.method();
-        String readRequestBody = readRequestBody(request.body());
-        AdLog.debug(StringDecoder.decode("") + method + StringDecoder.decode("") + url + StringDecoder.decode("") + header + StringDecoder.decode("") + readRequestBody + StringDecoder.decode(""));
+        String requestBody = readRequestBody(request.body());
+        AdLog.debug(StringDecoder.decode("") + method + StringDecoder.decode("") + url + StringDecoder.decode("") + header + StringDecoder.decode("") + requestBody + StringDecoder.decode(""));
     }
 
     public final void logRequestAndResponse(Request request, Response response) {
@@ -74,9 +74,9 @@ public final class RequestLogInterceptor implements Interceptor {
         HttpUrl url = request.url();
         String header = request.header(StringDecoder.decode(""));
         String method = request.method();
-        String readRequestBody = readRequestBody(request.body());
-        String readResponseBody = readResponseBody(response.body());
-        AdLog.debug(StringDecoder.decode("") + method + StringDecoder.decode("") + url + StringDecoder.decode("") + header + StringDecoder.decode("") + readRequestBody + StringDecoder.decode("") + readResponseBody + StringDecoder.decode(""));
+        String requestBody = readRequestBody(request.body());
+        String responseBody = readResponseBody(response.body());
+        AdLog.debug(StringDecoder.decode("") + method + StringDecoder.decode("") + url + StringDecoder.decode("") + header + StringDecoder.decode("") + requestBody + StringDecoder.decode("") + responseBody + StringDecoder.decode(""));
     }
 
 
@@ -100,9 +100,9 @@ public final class RequestLogInterceptor implements Interceptor {
 
 
     public final String readResponseBody(@Nullable ResponseBody responseBody) {
-        String str = "";
+        String body = "";
         if (responseBody == null) {
-            return str;
+            return body;
         }
         BufferedSource source = responseBody.source();
         long responseContentLength = responseBody.contentLength();
@@ -121,9 +121,9 @@ public final class RequestLogInterceptor implements Interceptor {
             if (charset == null) {
                 charset = StandardCharsets.UTF_8;
             }
-            str = buffer.clone().readString(charset);
+            body = buffer.clone().readString(charset);
         }
-        return str;
+        return body;
     }
 
 }

@@ -70,18 +70,18 @@ public final class RequestParams {
         public Builder() {
         }
 
-        public Builder setQuinaryValue(String str) {
-            this.quinaryValue = str;
+        public Builder setQuinaryValue(String value) {
+            this.quinaryValue = value;
             return this;
         }
 
-        public Builder setSenaryValue(String str) {
-            this.senaryValue = str;
+        public Builder setSenaryValue(String value) {
+            this.senaryValue = value;
             return this;
         }
 
-        public Builder setSeptenaryValue(String str) {
-            this.septenaryValue = str;
+        public Builder setSeptenaryValue(String value) {
+            this.septenaryValue = value;
             return this;
         }
 

@@ -52,10 +52,10 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
             }
 
             @Override
-            public void onAdFailed(String s) {
-                LogUtils2.logError(logTag, StringDecoder.decode("") + s);
+            public void onAdFailed(String message) {
+                LogUtils2.logError(logTag, StringDecoder.decode("") + message);
                 // 加载失败上报
-                setErrorMessage(s);
+                setErrorMessage(message);
                 notifyLoadFailed();
             }
 
@@ -75,7 +75,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
             }
 
             @Override
-            public void onAdSkip(float v) {
+            public void onAdSkip(float playScale) {
                 LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onSkippedVideo();
@@ -83,7 +83,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
             }
 
             @Override
-            public void onAdClose(float v) {
+            public void onAdClose(float playScale) {
                 LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                 if (adListener != null) {
                     adListener.onAdClosed();
@@ -107,7 +107,7 @@ public class RewardVideoAdAdapter extends AbstractBiddingAdLoader {
             }
 
             @Override
-            public void onRewardVerify(boolean b) {
+            public void onRewardVerify(boolean verified) {
 
             }
         }, false);

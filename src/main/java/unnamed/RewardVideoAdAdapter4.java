@@ -47,10 +47,10 @@ public class RewardVideoAdAdapter4 extends AbstractBiddingAdLoader {
              * 广告失败
              */
             @Override
-            public void onAdFailed(String s) {
-                LogUtils2.logError(logTag, StringDecoder.formatTag("") + s);
+            public void onAdFailed(String message) {
+                LogUtils2.logError(logTag, StringDecoder.formatTag("") + message);
                 // 通知广告错误
-                RewardVideoAdAdapter4.this.setErrorMessage(s);
+                RewardVideoAdAdapter4.this.setErrorMessage(message);
                 // 释放广告资源
                 RewardVideoAdAdapter4.this.notifyLoadFailed();
             }
@@ -135,13 +135,13 @@ public class RewardVideoAdAdapter4 extends AbstractBiddingAdLoader {
 
             /**
              * 激励视频激励发放的回调
-             * @param b true 激励发放成功, false 激励发放失败
+             * @param verified true 激励发放成功, false 激励发放失败
              */
             @Override
-            public void onRewardVerify(boolean b) {
-                LogUtils2.logInfo(logTag, StringDecoder.formatTag("") + b);
+            public void onRewardVerify(boolean verified) {
+                LogUtils2.logInfo(logTag, StringDecoder.formatTag("") + verified);
                 if (adListener != null) {
-                    if (b) {
+                    if (verified) {
                         LogUtils2.logInfo(logTag, StringDecoder.formatTag(""));
                         adListener.onRewardEarned();
                     } else {

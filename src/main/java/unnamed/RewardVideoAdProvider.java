@@ -51,11 +51,11 @@ public class RewardVideoAdProvider extends AbstractAdAdapter {
         KsScene scene = buildSceneBuilder().build();
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String msg) {
                 Logger.logError(getLoadLogTag(RewardVideoAdProvider.this),
-                        StringDecoder.decode("") + i + StringDecoder.decode("") + s);
+                        StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
                 resetAd(RewardVideoAdProvider.this);
-                reportLoadError(RewardVideoAdProvider.this, i + StringDecoder.decode("") + s);
+                reportLoadError(RewardVideoAdProvider.this, code + StringDecoder.decode("") + msg);
             }
 
             @Override
@@ -177,11 +177,11 @@ public class RewardVideoAdProvider extends AbstractAdAdapter {
 
             @Override
             public void onRewardVerify(Map<String, Object> map) {
-                String s = StringDecoder.decode("") + map.get(StringDecoder.decode("")) +
+                String message = StringDecoder.decode("") + map.get(StringDecoder.decode("")) +
                         StringDecoder.decode("") + map.get(StringDecoder.decode("")) +
                         StringDecoder.decode("");
                 Logger.logInfo(RewardVideoAdProvider.getRewardLogTag(RewardVideoAdProvider.this),
-                        StringDecoder.decode("") + s);
+                        StringDecoder.decode("") + message);
             }
 
             @Override

@@ -95,8 +95,8 @@ public class RewardVideoAdapter extends AbstractAdAdapter {
         }
 
         @Override
-        public void onVideoPlayError(int i, int i2) {
-            LogUtils2.logInfo(RewardVideoAdapter.this.logTag, StringDecoder.decode("") + i + StringDecoder.decode("") + i2);
+        public void onVideoPlayError(int code, int extra) {
+            LogUtils2.logInfo(RewardVideoAdapter.this.logTag, StringDecoder.decode("") + code + StringDecoder.decode("") + extra);
         }
 
         @Override

@@ -32,8 +32,8 @@ public class RouteUtils {
         return vol != null && vol.getChapters() != null && vol.getChapters().size() > 0;
     }
 
-    public static boolean isWithinRange(double d1, double d2, double d3) {
-        return d1 >= Math.min(d2, d3) && d1 < Math.max(d2, d3);
+    public static boolean isWithinRange(double value, double bound1, double bound2) {
+        return value >= Math.min(bound1, bound2) && value < Math.max(bound1, bound2);
     }
 
     // кэш

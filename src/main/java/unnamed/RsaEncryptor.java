@@ -13,37 +13,37 @@ import javax.crypto.Cipher;
 
 public class RsaEncryptor {
 
-    public static PublicKey createPublicKey(String algorithm, String str) throws NoSuchAlgorithmException, Exception {
-        X509EncodedKeySpec secretGeyckKeySpec = new X509EncodedKeySpec(EncodeUtils.base64Decode(str));
-        return KeyFactory.getInstance(algorithm).generatePublic(secretGeyckKeySpec);
+    public static PublicKey createPublicKey(String algorithm, String encodedKey) throws NoSuchAlgorithmException, Exception {
+        X509EncodedKeySpec keySpec = new X509EncodedKeySpec(EncodeUtils.base64Decode(encodedKey));
+        return KeyFactory.getInstance(algorithm).generatePublic(keySpec);
     }
 
-    public static byte[] rsaEncrypt(String str, String publicKey) {
-        byte[] bArr = null;
+    public static byte[] rsaEncrypt(String text, String publicKey) {
+        byte[] encrypted = null;
         ByteArrayOutputStream byteArrayOutputStream = null;
         try {
-            PublicKey createPublicKey = createPublicKey("RSA", publicKey);
-            Cipher instance = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-            instance.init(1, createPublicKey);
-            byte[] bytes = str.getBytes("UTF-8");
-            int blockSize = instance.getBlockSize();
+            PublicKey key = createPublicKey("RSA", publicKey);
+            Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, key);
+            byte[] bytes = text.getBytes("UTF-8");
+            int blockSize = cipher.getBlockSize();
             byteArrayOutputStream = new ByteArrayOutputStream();
             // 按块大小分段加密
             for (int i = 0; i < bytes.length; i += blockSize) {
-                byteArrayOutputStream.write(instance.doFinal(bytes, i, (bytes.length - i) < blockSize ? bytes.length - i : blockSize));
+                byteArrayOutputStream.write(cipher.doFinal(bytes, i, (bytes.length - i) < blockSize ? bytes.length - i : blockSize));
             }
-            bArr = byteArrayOutputStream.toByteArray();
+            encrypted = byteArrayOutputStream.toByteArray();
         } catch (Exception e) {
             Logger2.log(e);
         } finally {
             if (byteArrayOutputStream != null) {
                 try {
                     byteArrayOutputStream.close();
-                } catch (IOException e2) {
-                    Logger2.log(e2);
+                } catch (IOException e) {
+                    Logger2.log(e);
                 }
             }
         }
-        return bArr;
+        return encrypted;
     }
 }

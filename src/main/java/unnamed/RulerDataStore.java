@@ -20,13 +20,13 @@ public final class RulerDataStore {
     @NotNull
     public static ArrayList<RulerDataBean> loadRulerData() {
         Type type = new RulerDataListToken().getType();
-        String str = PreferenceStore.Global.getString(StringDecoder.decode(""), null);
+        String json = PreferenceStore.Global.getString(StringDecoder.decode(""), null);
 
-        if (str == null) {
-            str = StringDecoder.decode("");
+        if (json == null) {
+            json = StringDecoder.decode("");
         }
 
-        ArrayList<RulerDataBean> arrayList = GsonUtils.fromJson(str, type);
-        return arrayList == null ? new ArrayList<>() : arrayList;
+        ArrayList<RulerDataBean> rulerData = GsonUtils.fromJson(json, type);
+        return rulerData == null ? new ArrayList<>() : rulerData;
     }
 }
