@@ -37,11 +37,11 @@ public final class SensorsAnalyticsInit {
                 jsonObject.put(StringDecoder.decode(""), AdSdkManager.getSdkVersionCode());
                 jsonObject.put(StringDecoder.decode(""), AdSdkManager.getSdkName());
                 SensorsDataAPI.sharedInstance().registerSuperProperties(jsonObject);
-                JSONObject jsonObject2 = new JSONObject();
-                jsonObject2.put(StringDecoder.decode(""), StringDecoder.decode(""));
-                jsonObject2.put(StringDecoder.decode(""), DebugConfig.INSTANCE.getApplication().getString(R.string.app_name));
-                jsonObject2.put(StringDecoder.decode(""), DeviceUtils.INSTANCE.getChannelOrFallback(DebugConfig.INSTANCE.getContext()));
-                SensorsDataAPI.sharedInstance().profileSet(jsonObject2);
+                JSONObject profileProperties = new JSONObject();
+                profileProperties.put(StringDecoder.decode(""), StringDecoder.decode(""));
+                profileProperties.put(StringDecoder.decode(""), DebugConfig.INSTANCE.getApplication().getString(R.string.app_name));
+                profileProperties.put(StringDecoder.decode(""), DeviceUtils.INSTANCE.getChannelOrFallback(DebugConfig.INSTANCE.getContext()));
+                SensorsDataAPI.sharedInstance().profileSet(profileProperties);
             } catch (Throwable throwable) {
                 throw rethrow(throwable);
             }

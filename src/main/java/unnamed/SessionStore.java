@@ -18,8 +18,8 @@ public final class SessionStore {
         return primaryValue;
     }
 
-    public final void setPrimaryValue(@Nullable String str) {
-        primaryValue = str;
+    public final void setPrimaryValue(@Nullable String value) {
+        primaryValue = value;
     }
 
     @Nullable
@@ -27,8 +27,8 @@ public final class SessionStore {
         return tertiaryValue;
     }
 
-    public final void setSecondaryValue(@Nullable String str) {
-        tertiaryValue = str;
+    public final void setSecondaryValue(@Nullable String value) {
+        tertiaryValue = value;
     }
 
     @Nullable
@@ -36,8 +36,8 @@ public final class SessionStore {
         return secondaryValue;
     }
 
-    public final void setTertiaryValue(@Nullable String str) {
-        secondaryValue = str;
+    public final void setTertiaryValue(@Nullable String value) {
+        secondaryValue = value;
     }
 
     @Nullable
@@ -46,6 +46,6 @@ public final class SessionStore {
     }
 
     // Accepts a value without storing it.
-    public final void ignoreValue(@Nullable String str) {
+    public final void ignoreValue(@Nullable String value) {
     }
 }

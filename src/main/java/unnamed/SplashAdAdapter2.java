@@ -89,9 +89,9 @@ public class SplashAdAdapter2 extends AbstractBiddingAdLoader {
             }
 
             @Override
-            public void onAdFailed(String s) {
-                LogUtils2.logError(logTag, StringDecoder.decode("") + s);
-                notifyLoadFailure(s);
+            public void onAdFailed(String message) {
+                LogUtils2.logError(logTag, StringDecoder.decode("") + message);
+                notifyLoadFailure(message);
                 releaseAfterFailure();
             }
 

@@ -84,16 +84,16 @@ public class SplashAdAnimator {
                 .setDuration(animDuration).setListener(
                 new Animator.AnimatorListener() {
                     @Override
-                    public void onAnimationStart(Animator arg0) {
+                    public void onAnimationStart(Animator animation) {
                         if (listener != null) listener.onStart(animDuration);
                     }
 
                     @Override
-                    public void onAnimationRepeat(Animator arg0) {
+                    public void onAnimationRepeat(Animator animation) {
                     }
 
                     @Override
-                    public void onAnimationEnd(Animator arg0) {
+                    public void onAnimationEnd(Animator animation) {
                         ViewUtils.removeFromParent(startView);
                         startView.setScaleX(1);
                         startView.setScaleY(1);
@@ -115,7 +115,7 @@ public class SplashAdAnimator {
                     }
 
                     @Override
-                    public void onAnimationCancel(Animator arg0) {
+                    public void onAnimationCancel(Animator animation) {
                     }
                 });
         return frameLayout;

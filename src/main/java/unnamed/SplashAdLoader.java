@@ -57,7 +57,7 @@ public class SplashAdLoader extends BaseRewardVideoAd {
             }
 
             @Override
-            public void onADLoaded(long l) {
+            public void onADLoaded(long expireTimestamp) {
                 onPriceReceived(splashAd.getECPM(), splashAd.getECPMLevel());
                 loaded = true;
                 applyExtras(splashAd.getExtraInfo());

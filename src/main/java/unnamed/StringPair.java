@@ -4,8 +4,8 @@ public class StringPair {
     public String firstValue;
     public String secondValue;
 
-    public void setSecondValue(String str) {
-        this.secondValue = str;
+    public void setSecondValue(String value) {
+        this.secondValue = value;
     }
 
     public String getSecondValue() {
@@ -16,7 +16,7 @@ public class StringPair {
         return this.firstValue;
     }
 
-    public void setFirstValue(String str) {
-        this.firstValue = str;
+    public void setFirstValue(String value) {
+        this.firstValue = value;
     }
 }

@@ -8,8 +8,8 @@ import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 
 public class TTBiddingAdLoader extends BaseBiddingAdSource {
 
-    public TTBiddingAdLoader(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListener, AdConfig4 adConfig4, String str) {
-        super(context, adRequestConfig, positionConfigItem, adEventListener, adConfig4, str);
+    public TTBiddingAdLoader(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListener, AdConfig4 adConfig4, String slotId) {
+        super(context, adRequestConfig, positionConfigItem, adEventListener, adConfig4, slotId);
     }
 
     @Override

@@ -11,11 +11,11 @@ public class TagEntry {
         this.label = "";
     }
 
-    public TagEntry(@NotNull String str, int i) {
+    public TagEntry(@NotNull String label, int index) {
         this();
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, StringDecoder.decode("Q1VZVA=="));
-        this.label = str;
-        this.index = i;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, StringDecoder.decode("Q1VZVA=="));
+        this.label = label;
+        this.index = index;
     }
 
     public final int getIndex() {

@@ -19,17 +19,17 @@ import org.json.JSONObject;
 public class ToutiaoNativeAdLoader extends BaseBiddingAdSource {
     public TTNativeAd nativeAd;
 
-    public ToutiaoNativeAdLoader(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListener, AdConfig4 adConfig4, String str) {
-        super(context, adRequestConfig, positionConfigItem, adEventListener, adConfig4, str);
+    public ToutiaoNativeAdLoader(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListener, AdConfig4 adConfig4, String slotId) {
+        super(context, adRequestConfig, positionConfigItem, adEventListener, adConfig4, slotId);
     }
 
     @Override
     public void notifyBidWin() {
         createAdNative().loadNativeAd(buildAdSlot4(), new TTAdNative.NativeAdListener() {
             @Override
-            public void onError(int i, String str) {
+            public void onError(int code, String msg) {
                 ToutiaoNativeAdLoader.this.releaseAfterFailure();
-                ToutiaoNativeAdLoader.this.notifyLoadFailure(i + StringDecoder.decode("") + str);
+                ToutiaoNativeAdLoader.this.notifyLoadFailure(code + StringDecoder.decode("") + msg);
             }
 
             @Override

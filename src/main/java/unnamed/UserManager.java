@@ -247,8 +247,8 @@ public class UserManager {
     }
 
     private  void onLoginResponse(Response.Listener<UserInfo> successListener, JSONObject result) {
-        String str = StringDecoder.decode("") + result;
-        LogUtils2.logInfo(StringDecoder.decode(""), str);
+        String message = StringDecoder.decode("") + result;
+        LogUtils2.logInfo(StringDecoder.decode(""), message);
         userInfo = JSON.parseObject(result.toString(), UserInfo.class);
         saveToCache(userInfo);
         setCacheTime(userInfo.getCtime());

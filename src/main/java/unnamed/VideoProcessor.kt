@@ -288,12 +288,12 @@ object VideoProcessor {
         }
 
         class SegmentIndexComparator : Comparator<String> {
-            override fun compare(p1: String, p2: String): Int {
+            override fun compare(segment1: String, segment2: String): Int {
                 val indexPattern = Regex(StringDecoder.decode(""))
-                val index1 = indexPattern.find(p1)?.groupValues?.let { values ->
+                val index1 = indexPattern.find(segment1)?.groupValues?.let { values ->
                     if (values.size >= 2) values[1].toInt() else 10000
                 } ?: 10000
-                val index2 = Regex(StringDecoder.decode("")).find(p2)?.groupValues?.let { values ->
+                val index2 = Regex(StringDecoder.decode("")).find(segment2)?.groupValues?.let { values ->
                     if (values.size >= 2) values[1].toInt() else 10000
                 } ?: 10000
                 return index1.compareTo(index2)

@@ -13,11 +13,11 @@ public class WaterfallAdController extends AdChainLoader {
     }
 
     @Override
-    public void showAd(Activity activity, final int i) {
-        loadAndShow(this, activity, i);
+    public void showAd(Activity activity, final int scene) {
+        loadAndShow(this, activity, scene);
     }
 
-    public static void loadAndShow(final AdChainLoader adChainLoader, Activity activity, final int i) {
+    public static void loadAndShow(final AdChainLoader adChainLoader, Activity activity, final int scene) {
         LogUtils2.logInfo(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode(""));
         AdLoader poll = adChainLoader.getLoader(true);
         AdLoader bestLoader = pickBestLoader(adChainLoader.loaderList);
@@ -65,7 +65,7 @@ public class WaterfallAdController extends AdChainLoader {
                     adChainLoader.log.append(StringDecoder.decode(""));
                     adChainLoader.logLoader(poll, false);
                     adChainLoader.insertLoader(bestLoader);
-                    adChainLoader.showAd(activity, i);
+                    adChainLoader.showAd(activity, scene);
                     return;
                 }
                 LogUtils2.logInfo(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode(""));
@@ -167,13 +167,13 @@ public class WaterfallAdController extends AdChainLoader {
             }
             poll.prepare(adChainLoader.context, adChainLoader.getManager(), adChainLoader.executor, adChainLoader.placementId, adChainLoader.dispatcher);
             poll.attachTo(adChainLoader);
-            poll.show(activity, i);
+            poll.show(activity, scene);
             return;
         }
-        AdActivityBase adChainLoader2 = adChainLoader.parent;
-        if (adChainLoader2 != null) {
+        AdActivityBase parent = adChainLoader.parent;
+        if (parent != null) {
             LogUtils2.logInfo(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode(""));
-            adChainLoader2.showAd(activity, i);
+            parent.showAd(activity, scene);
             return;
         }
         LogUtils2.logInfo(adChainLoader.logPrefix, adChainLoader.adTag + StringDecoder.decode(""));
@@ -224,9 +224,9 @@ public class WaterfallAdController extends AdChainLoader {
                 return true;
             }
         } else {
-            final AdActivityBase adChainLoader2 = this.parent;
-            if (adChainLoader2 != null) {
-                return adChainLoader2.isShowable();
+            final AdActivityBase parent = this.parent;
+            if (parent != null) {
+                return parent.isShowable();
             }
         }
         return false;
