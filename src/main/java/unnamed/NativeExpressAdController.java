@@ -200,7 +200,7 @@ public class NativeExpressAdController extends BaseBiddingAdSource {
             ViewGroup ctr = adConfig.getContainer();
             adWidth = ctr.getWidth() - ctr.getPaddingLeft() - ctr.getPaddingRight();
             if (adWidth > 0) {
-                adWidth = (int) (int) DensityUtils.pxToDip(adWidth);
+                adWidth = (int) DensityUtils.pxToDip(adWidth);
             } else {
                 adWidth = 320;
             }

@@ -8,7 +8,6 @@ import com.talratra.guang.convert.ConvertR;
 public final class RsaDecryptor {
 
     public static String decrypt(String encodedString, String key) {
-        String decrypted = ConvertR.decryptByPrivate(encodedString, key);
-        return decrypted;
+        return ConvertR.decryptByPrivate(encodedString, key);
     }
 }

@@ -133,9 +133,7 @@ public class SplashAdAdapter2 extends AbstractBiddingAdLoader {
         Object fieldValue = ReflectUtils.reflect(splashAd).
                 field(StringDecoder.decode("")).get();
          
-        Object nestedValue = ReflectUtils.reflect(fieldValue).field(StringDecoder.decode("")).get();
-
-        return nestedValue;
+        return ReflectUtils.reflect(fieldValue).field(StringDecoder.decode("")).get();
     }
 
     

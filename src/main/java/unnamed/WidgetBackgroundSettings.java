@@ -48,7 +48,7 @@ public final class WidgetBackgroundSettings {
 
     // Opacity percentage mapped to a 0..255 alpha value
     public final int getAlpha() {
-        return (int) ((float) 255 * (float) getOpacity() / (float) 100);
+        return (int) (255f * getOpacity() / 100f);
     }
 
     @Nullable
