@@ -32,10 +32,10 @@ public class RequestManager {
         requestQueue.request(listener, errorListener);
     }
 
-    public void trackStat(boolean flag1, boolean flag2, long duration) {
+    public void trackStat(boolean enabled, boolean cacheable, long duration) {
         ConfigStorage storage = new ConfigStorage(AdSdkManager.getAppContext(), StringDecoder.decode(""));
-        storage.putBoolean(StringDecoder.decode(""), flag1);
-        storage.putBoolean(StringDecoder.decode(""), flag2);
+        storage.putBoolean(StringDecoder.decode(""), enabled);
+        storage.putBoolean(StringDecoder.decode(""), cacheable);
         storage.putLong(StringDecoder.decode(""), duration);
     }
 }

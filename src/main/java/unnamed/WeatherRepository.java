@@ -228,21 +228,21 @@ public final class WeatherRepository implements WeatherLoader {
         if (listeners == null) {
             return;
         }
-        ArrayList<WeatherCallback> temps = new ArrayList<WeatherCallback>(
+        ArrayList<WeatherCallback> callbacks = new ArrayList<WeatherCallback>(
                 listeners);
         Logger2.print(StringDecoder.decode(""),
                 StringDecoder.decode(""),
-                String.valueOf(temps.size()),
+                String.valueOf(callbacks.size()),
                 String.valueOf(listeners.size()));
         try {
-            for (WeatherCallback temp : temps) {
+            for (WeatherCallback callback : callbacks) {
                 Logger2.print(StringDecoder.decode(""), StringDecoder.decode(""),
-                        temp,
+                        callback,
                         cacheKey);
                 if (success && weather != null) {
-                    temp.onWeatherLoaded(cacheKey, weather, weatherType);
+                    callback.onWeatherLoaded(cacheKey, weather, weatherType);
                 } else {
-                    temp.onError(cacheKey, weatherType);
+                    callback.onError(cacheKey, weatherType);
                 }
             }
         } catch (Exception e) {
