@@ -89,9 +89,9 @@ public class SplashAdAdapter2 extends AbstractBiddingAdLoader {
             }
 
             @Override
-            public void onAdFailed(String s) {
-                LogUtils2.logError(logTag, StringDecoder.decode("") + s);
-                notifyLoadFailure(s);
+            public void onAdFailed(String message) {
+                LogUtils2.logError(logTag, StringDecoder.decode("") + message);
+                notifyLoadFailure(message);
                 releaseAfterFailure();
             }
 
@@ -133,9 +133,7 @@ public class SplashAdAdapter2 extends AbstractBiddingAdLoader {
         Object fieldValue = ReflectUtils.reflect(splashAd).
                 field(StringDecoder.decode("")).get();
          
-        Object nestedValue = ReflectUtils.reflect(fieldValue).field(StringDecoder.decode("")).get();
-
-        return nestedValue;
+        return ReflectUtils.reflect(fieldValue).field(StringDecoder.decode("")).get();
     }
 
     
