@@ -196,22 +196,22 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
                 ReflectUtils reflectUtils = ReflectUtils.reflect(adObject);
                 // 通过反射获取各种广告信息字段的值
                 Object adMaterielType = reflectUtils.field(StringDecoder.decode("")).get();
-                Object title2 = reflectUtils.field(StringDecoder.decode("")).get();
+                Object titleValue = reflectUtils.field(StringDecoder.decode("")).get();
                 Object desc = reflectUtils.field(StringDecoder.decode("")).get();
-                Object brandName2 = reflectUtils.field(StringDecoder.decode("")).get();
-                Object adSource2 = reflectUtils.field(StringDecoder.decode("")).get();
-                Object winPrice2 = reflectUtils.field(StringDecoder.decode("")).get();
+                Object brandNameValue = reflectUtils.field(StringDecoder.decode("")).get();
+                Object sourceNameValue = reflectUtils.field(StringDecoder.decode("")).get();
+                Object winPriceValue = reflectUtils.field(StringDecoder.decode("")).get();
 
                 adSource = adMaterielType instanceof String ? (String) adMaterielType : null;
-                title = title2 instanceof String ? (String) title2 : null;
+                title = titleValue instanceof String ? (String) titleValue : null;
                 description = desc instanceof String ? (String) desc : null;
-                brandName = brandName2 instanceof String ? (String) brandName2 : null;
-                sourceName = adSource2 instanceof String ? (String) adSource2 : null;
+                brandName = brandNameValue instanceof String ? (String) brandNameValue : null;
+                sourceName = sourceNameValue instanceof String ? (String) sourceNameValue : null;
 
                 // 记录详细的广告信息，用于调试或日志记录
-                LogUtils2.logDebug(logTag, StringDecoder.decode("") + adSource + StringDecoder.decode("") + title + StringDecoder.decode("") + description + StringDecoder.decode("") + brandName + StringDecoder.decode("") + sourceName + StringDecoder.decode("") + winPrice2);
+                LogUtils2.logDebug(logTag, StringDecoder.decode("") + adSource + StringDecoder.decode("") + title + StringDecoder.decode("") + description + StringDecoder.decode("") + brandName + StringDecoder.decode("") + sourceName + StringDecoder.decode("") + winPriceValue);
             }
-        } catch (Throwable th) {
+        } catch (Throwable e) {
             // 处理获取广告信息异常
             LogUtils2.logDebug(logTag, StringDecoder.decode(""));
         }

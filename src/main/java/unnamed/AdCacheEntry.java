@@ -88,7 +88,7 @@ public class AdCacheEntry implements Comparable<AdCacheEntry> {
 
     public boolean isExpired() {
         boolean isInvalid = isInvalid(this.adLoader);
-        boolean z = false;
+        boolean isPrepareValid = false;
         int minutes = (!isInvalid || !AdConfigManager.getInstance().isSkipped()) ? this.adLoader.getCacheMinutes() : AdConfigProvider3.loadAdConfig() == null ? this.adLoader.getCacheMinutes() : AdConfigProvider3.loadAdConfig().bidCacheTime;
         long delta = SystemClock.elapsedRealtime() - this.createdTime;
         boolean scoreExpired = delta >= TimeUnit.MINUTES.toMillis(minutes);
@@ -98,22 +98,18 @@ public class AdCacheEntry implements Comparable<AdCacheEntry> {
             // Without a usable load controller only the preload controller is asked
             if (provider == null || provider.isDestroyed() || provider.isLoading() || provider.isFinished() || provider.isCancelled() || provider.isTimeout() || provider.isFailed()) {
                 if (this.adLoader.getPreloadController() != null && this.adLoader.getPreloadController().isLoaderValid(this.adLoader)) {
-                    z = true;
+                    isPrepareValid = true;
                 }
-                boolean valid = z;
-                LogUtils2.logDebug(this.logKey, StringDecoder.decode("") + valid);
-                z = valid;
+                LogUtils2.logDebug(this.logKey, StringDecoder.decode("") + isPrepareValid);
             } else {
-                AdLoadController provider2 = this.adLoader.getPreloadController() != null ? this.adLoader.getPreloadController() : this.adLoader.getLoadController();
-                boolean valid2 = provider2 != null && provider2.isLoaderValid(this.adLoader);
-                LogUtils2.logDebug(this.logKey, StringDecoder.decode("") + valid2);
-                z = valid2;
+                AdLoadController controller = this.adLoader.getPreloadController() != null ? this.adLoader.getPreloadController() : this.adLoader.getLoadController();
+                isPrepareValid = controller != null && controller.isLoaderValid(this.adLoader);
+                LogUtils2.logDebug(this.logKey, StringDecoder.decode("") + isPrepareValid);
             }
-            boolean isPrepareValid = z;
             if (isPrepareValid) {
-                int minutes2 = this.adLoader.getCacheMinutes();
-                boolean preScoreExpired = delta >= TimeUnit.MINUTES.toMillis((long) minutes2);
-                LogUtils2.logDebug(this.logKey, StringDecoder.decode("") + this.adLoader.getPositionId() + StringDecoder.decode("") + this.adLoader.getAdId() + StringDecoder.decode("") + minutes2 + StringDecoder.decode("") + preScoreExpired);
+                int cacheMinutes = this.adLoader.getCacheMinutes();
+                boolean preScoreExpired = delta >= TimeUnit.MINUTES.toMillis(cacheMinutes);
+                LogUtils2.logDebug(this.logKey, StringDecoder.decode("") + this.adLoader.getPositionId() + StringDecoder.decode("") + this.adLoader.getAdId() + StringDecoder.decode("") + cacheMinutes + StringDecoder.decode("") + preScoreExpired);
                 return preScoreExpired;
             }
             LogUtils2.logDebug(this.logKey, StringDecoder.decode("") + this.adLoader.getPositionId() + StringDecoder.decode("") + this.adLoader.getAdId() + StringDecoder.decode("") + minutes + StringDecoder.decode(""));

@@ -50,14 +50,14 @@ public class AdHelper {
         adState.setStatus(0);
     }
 
-    public final void reportState(int i, String str) {
+    public final void reportState(int state, String unitId) {
         SdkConfig adManagerConfig = AdSdkManager.getConfig();
         if (adManagerConfig != null && AdSdkManager.isInitialized()) {
             adManagerConfig.setTriggered(true);
-            if (i != 1 || !TextUtils.isEmpty(adState.getAdUnitId())) {
+            if (state != 1 || !TextUtils.isEmpty(adState.getAdUnitId())) {
                 return;
             }
-            startLoad(str);
+            startLoad(unitId);
         }
     }
 
@@ -86,52 +86,52 @@ public class AdHelper {
         adState.setStatus(2);
     }
 
-    public int findPriority(AdActivityBase abstractComprehensiveAd) {
-        int i = -1;
+    public int findPriority(AdActivityBase ad) {
+        int priority = -1;
         LogUtils2.logVerbose(TAG, StringDecoder.decode(""));
-        if (abstractComprehensiveAd == null) {
+        if (ad == null) {
             LogUtils2.logVerbose(TAG, StringDecoder.decode(""));
             return -1;
         }
-        AdActivityBase abstractComprehensiveAd2 = unwrap(abstractComprehensiveAd);
-        if (abstractComprehensiveAd2 == null) {
+        AdActivityBase current = unwrap(ad);
+        if (current == null) {
             LogUtils2.logVerbose(TAG, StringDecoder.decode(""));
             return -2;
         }
-        if (abstractComprehensiveAd2 instanceof AdChainEnd) {
+        if (current instanceof AdChainEnd) {
             LogUtils2.logVerbose(TAG, StringDecoder.decode(""));
             return -1;
         }
         while (true) {
-            LogUtils2.logVerbose(TAG, StringDecoder.decode("") + abstractComprehensiveAd2.getPriority());
-            if (abstractComprehensiveAd2.isClosed()) {
-                i = abstractComprehensiveAd2.getPriority();
-                LogUtils2.logVerbose(TAG, StringDecoder.decode("") + i);
+            LogUtils2.logVerbose(TAG, StringDecoder.decode("") + current.getPriority());
+            if (current.isClosed()) {
+                priority = current.getPriority();
+                LogUtils2.logVerbose(TAG, StringDecoder.decode("") + priority);
                 break;
             }
-            boolean z = abstractComprehensiveAd2.getParent() == null;
-            boolean zIsBidding = abstractComprehensiveAd2.isBidding();
-            if (z && zIsBidding) {
+            boolean isRoot = current.getParent() == null;
+            boolean isBidding = current.isBidding();
+            if (isRoot && isBidding) {
                 LogUtils2.logVerbose(TAG, StringDecoder.decode(""));
                 return -1;
             }
-            if (abstractComprehensiveAd2.isChanged()) {
-                i = abstractComprehensiveAd2.getPriority();
-                LogUtils2.logVerbose(TAG, StringDecoder.decode("") + i);
+            if (current.isChanged()) {
+                priority = current.getPriority();
+                LogUtils2.logVerbose(TAG, StringDecoder.decode("") + priority);
                 break;
             }
-            abstractComprehensiveAd2 = abstractComprehensiveAd2.getParent();
-            if (abstractComprehensiveAd2 == null) {
+            current = current.getParent();
+            if (current == null) {
                 break;
             }
         }
-        return i;
+        return priority;
     }
 
     public long getStartTime(String requestId) {
-        long l = this.requestStartTime != null ? this.requestStartTime : SystemClock.uptimeMillis();
-        LogUtils2.logDebug(TAG, StringDecoder.decode("") + this.adPosId + StringDecoder.decode("") + requestId + StringDecoder.decode("") + l);
-        return l;
+        long startTime = this.requestStartTime != null ? this.requestStartTime : SystemClock.uptimeMillis();
+        LogUtils2.logDebug(TAG, StringDecoder.decode("") + this.adPosId + StringDecoder.decode("") + requestId + StringDecoder.decode("") + startTime);
+        return startTime;
     }
 
     public final String extractId(AdConfig4 adCfg) {
@@ -144,9 +144,9 @@ public class AdHelper {
     public void handleResponse(AdLoadController agent) {
         AdLoader usedSlot = agent.resolveLoader();
         AdConfig4 waterfallCfg = agent.getAdConfig();
-        String strCfgId = "";
+        String sourceName = "";
         if (agent.getChainLoader() != null) {
-            strCfgId = agent.getChainLoader().getSourceName();
+            sourceName = agent.getChainLoader().getSourceName();
         }
         reportState(1, extractId(waterfallCfg));
         if (adState.getAdUnitId() == null) {
@@ -154,21 +154,20 @@ public class AdHelper {
             LogUtils2.logDebug(TAG, StringDecoder.decode(""));
             return;
         }
-        if (TextUtils.isEmpty(strCfgId)) {
+        if (TextUtils.isEmpty(sourceName)) {
             LogUtils2.logDebug(TAG, StringDecoder.decode(""));
             return;
         }
         this.requesting.set(true);
-        long jUptimeMillis = SystemClock.uptimeMillis();
-        adState.setLoadTimestamp(jUptimeMillis);
+        long now = SystemClock.uptimeMillis();
+        adState.setLoadTimestamp(now);
         if (adState.getRequestTime() == null) {
-            adState.setRequestTime(jUptimeMillis);
+            adState.setRequestTime(now);
         }
-        long jCurrentTime = adState.getCurrentTime() - adState.getStartTime();
-        long jLoadTime = adState.getLoadTime();
-        String strDecode = StringDecoder.decode("") + jCurrentTime + StringDecoder.decode("") + jLoadTime;
-        LogUtils2.logDebug(TAG, strDecode);
-        PositionState zeroPriceCfg = agent.getOrCreateState(strCfgId);
+        long currentTime = adState.getCurrentTime() - adState.getStartTime();
+        long loadTime = adState.getLoadTime();
+        LogUtils2.logDebug(TAG, StringDecoder.decode("") + currentTime + StringDecoder.decode("") + loadTime);
+        PositionState zeroPriceCfg = agent.getOrCreateState(sourceName);
         AdPositionConfig aSlotDetail = zeroPriceCfg.getConfig();
         if (aSlotDetail != null && !TextUtils.isEmpty(aSlotDetail.getFilePath())) {
             adState.setFloorRatio(aSlotDetail.getRatio());
@@ -194,12 +193,11 @@ public class AdHelper {
             }
             adState.setCode(-2);
         } else {
-            long jCurrentTimeMillis = System.currentTimeMillis();
+            long resolveStart = System.currentTimeMillis();
             int fillStatus = resolveStatus(agent.getChainLoader());
             adState.setCode(fillStatus);
-            long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-            String returnStr = StringDecoder.decode("") + adState.getBidEcpm() + StringDecoder.decode("") + jCurrentTimeMillis2 + StringDecoder.decode("");
-            LogUtils2.logDebug(TAG, returnStr);
+            long resolveMillis = System.currentTimeMillis() - resolveStart;
+            LogUtils2.logDebug(TAG, StringDecoder.decode("") + adState.getBidEcpm() + StringDecoder.decode("") + resolveMillis + StringDecoder.decode(""));
         }
         if (adState.getCacheStrategy() == null) {
             adState.setCacheStrategy(adState.getDefaultStrategy());
@@ -212,16 +210,16 @@ public class AdHelper {
         ReportBuilder.buildDeviceInfoJson(adState);
     }
 
-    public final AdActivityBase unwrap(AdActivityBase abstractComprehensiveAd) {
-        boolean z = abstractComprehensiveAd.getPriority() == 0;
-        AdActivityBase abstractComprehensiveAd2 = abstractComprehensiveAd;
-        if (z) {
-            abstractComprehensiveAd2 = abstractComprehensiveAd;
-            if ((abstractComprehensiveAd instanceof AdLoadObserverBase)) {
-                abstractComprehensiveAd2 = ((AdLoadObserverBase) abstractComprehensiveAd).getParentProvider();
+    public final AdActivityBase unwrap(AdActivityBase ad) {
+        boolean noPriority = ad.getPriority() == 0;
+        AdActivityBase unwrapped = ad;
+        if (noPriority) {
+            unwrapped = ad;
+            if ((ad instanceof AdLoadObserverBase)) {
+                unwrapped = ((AdLoadObserverBase) ad).getParentProvider();
             }
         }
-        return abstractComprehensiveAd2;
+        return unwrapped;
     }
 
     public final void handleCallback(AdLoadController agent) {
@@ -247,8 +245,8 @@ public class AdHelper {
         ReportBuilder.reportBidResult(adState);
     }
 
-    public final void finishWith(AdActivityBase abstractComprehensiveAd) {
-        adState.setFinalPriority(findPriority(abstractComprehensiveAd));
+    public final void finishWith(AdActivityBase ad) {
+        adState.setFinalPriority(findPriority(ad));
         LogUtils2.logDebug(TAG, StringDecoder.decode(""));
         ReportBuilder.reportAdInfo(adState);
     }
@@ -296,8 +294,8 @@ public class AdHelper {
         adState.setAutoStrategyId(adPositionRspBean.getAutoStrategyId());
         // 广告位策略类型
         adState.setAutoStrategyType(adPositionRspBean.getAutoStrategyType());
-        boolean zIsPassedOverFlow = adPositionRspBean.getAdConfig() != null && adPositionRspBean.getAdConfig().size() > 0;
-        if (zIsPassedOverFlow) {
+        boolean hasAdConfig = adPositionRspBean.getAdConfig() != null && adPositionRspBean.getAdConfig().size() > 0;
+        if (hasAdConfig) {
             markSuccess();
         } else {
             markNoFill();
@@ -310,18 +308,18 @@ public class AdHelper {
     }
 
     public void updateSlotId(RouteUtils.Segment slot) {
-        String strKey = null;
+        String key = null;
         if (slot != null) {
-            strKey = slot.key;
+            key = slot.key;
         }
-        if (TextUtils.isEmpty(strKey)) {
+        if (TextUtils.isEmpty(key)) {
             return;
         }
-        String strCfgId = adState.getAutoStrategyId();
-        if (TextUtils.isEmpty(strCfgId)) {
-            adState.setAutoStrategyId(strKey);
-        } else if (!strKey.equals(strCfgId)) {
-            adState.setAutoStrategyId(strKey);
+        String strategyId = adState.getAutoStrategyId();
+        if (TextUtils.isEmpty(strategyId)) {
+            adState.setAutoStrategyId(key);
+        } else if (!key.equals(strategyId)) {
+            adState.setAutoStrategyId(key);
         }
     }
 
@@ -335,77 +333,75 @@ public class AdHelper {
         }
         ensureInitialized(agent);
         if (this.requestStartTime == null) {
-            long jUptimeMillis = SystemClock.uptimeMillis();
-            String strDecode = StringDecoder.decode("") + period + StringDecoder.decode("") + mode + StringDecoder.decode("")+ jUptimeMillis;
-            LogUtils2.logDebug(TAG, strDecode);
-            this.requestStartTime = Long.valueOf(jUptimeMillis);
+            long now = SystemClock.uptimeMillis();
+            LogUtils2.logDebug(TAG, StringDecoder.decode("") + period + StringDecoder.decode("") + mode + StringDecoder.decode("")+ now);
+            this.requestStartTime = Long.valueOf(now);
             return;
         }
-        String strDecode2 = StringDecoder.decode("") + period + StringDecoder.decode("") + mode + StringDecoder.decode("") + SystemClock.uptimeMillis() + StringDecoder.decode("") + this.requestStartTime;
-        LogUtils2.logDebug(TAG, strDecode2);
+        LogUtils2.logDebug(TAG, StringDecoder.decode("") + period + StringDecoder.decode("") + mode + StringDecoder.decode("") + SystemClock.uptimeMillis() + StringDecoder.decode("") + this.requestStartTime);
     }
 
-    public final int resolveStatus(AdActivityBase abstractComprehensiveAd) {
-        int i = -1;
+    public final int resolveStatus(AdActivityBase ad) {
+        int status = -1;
         LogUtils2.logVerbose(TAG, StringDecoder.decode(""));
-        if (abstractComprehensiveAd == null) {
+        if (ad == null) {
             LogUtils2.logVerbose(TAG, StringDecoder.decode(""));
             return -1;
         }
-        AdActivityBase abstractComprehensiveAd2 = unwrap(abstractComprehensiveAd);
+        AdActivityBase current = unwrap(ad);
         int result = -2;
-        if (abstractComprehensiveAd2 == null) {
+        if (current == null) {
             LogUtils2.logVerbose(TAG, StringDecoder.decode(""));
             return -2;
         }
         do {
-            LogUtils2.logVerbose(TAG, StringDecoder.decode("") + abstractComprehensiveAd2.getPriority());
-            boolean zIsChanged = abstractComprehensiveAd2.isChanged();
-            boolean zIsEnabled = abstractComprehensiveAd2.isEnabled();
-            if (zIsChanged) {
-                LogUtils2.logVerbose(TAG, StringDecoder.decode("") + abstractComprehensiveAd2.getPriority());
+            LogUtils2.logVerbose(TAG, StringDecoder.decode("") + current.getPriority());
+            boolean changed = current.isChanged();
+            boolean enabled = current.isEnabled();
+            if (changed) {
+                LogUtils2.logVerbose(TAG, StringDecoder.decode("") + current.getPriority());
                 return result;
             }
-            if (zIsEnabled) {
-                if (abstractComprehensiveAd2.getParent() == null) {
+            if (enabled) {
+                if (current.getParent() == null) {
                     LogUtils2.logDebug(TAG, StringDecoder.decode(""));
-                    i = -2;
+                    status = -2;
                 }
-                abstractComprehensiveAd2 = abstractComprehensiveAd2.getParent();
+                current = current.getParent();
             } else {
-                boolean zChainInvalid = !abstractComprehensiveAd2.validateChain();
-                if (abstractComprehensiveAd2.isEmpty() && (abstractComprehensiveAd.isDestroyed() || (abstractComprehensiveAd2 instanceof AdLoadObserverBase))) {
+                boolean chainInvalid = !current.validateChain();
+                if (current.isEmpty() && (ad.isDestroyed() || (current instanceof AdLoadObserverBase))) {
                     LogUtils2.logVerbose(TAG, StringDecoder.decode("") + "0");
                     return 0;
                 }
-                if (zChainInvalid) {
-                    if (!abstractComprehensiveAd2.isDestroyed()) {
-                        result = abstractComprehensiveAd2.getPriority();
+                if (chainInvalid) {
+                    if (!current.isDestroyed()) {
+                        result = current.getPriority();
                         LogUtils2.logVerbose(TAG, StringDecoder.decode("") + result);
                         return result;
                     }
-                    AdLoader waterfallSlot = abstractComprehensiveAd2.getFirstPending();
+                    AdLoader waterfallSlot = current.getFirstPending();
                     if (waterfallSlot != null) {
                         result = waterfallSlot.getPriorityValue();
                     }
                     LogUtils2.logVerbose(TAG, StringDecoder.decode("") + result);
                     return result;
                 }
-                if (abstractComprehensiveAd2.getParent() == null) {
+                if (current.getParent() == null) {
                     LogUtils2.logDebug(TAG, StringDecoder.decode(""));
                     return result;
                 }
-                abstractComprehensiveAd2 = abstractComprehensiveAd2.getParent();
+                current = current.getParent();
             }
-        } while (abstractComprehensiveAd2 != null);
-        return i;
+        } while (current != null);
+        return status;
     }
 
     public final void ensureInitialized(AdLoadController agent) {
-        boolean zIsCallbackSent = this.loaded.get();
-        boolean zHasPendingRequestExpiringSoon = this.requesting.get();
-        if (!zIsCallbackSent || !zHasPendingRequestExpiringSoon) {
-            if (!zIsCallbackSent) {
+        boolean wasLoaded = this.loaded.get();
+        boolean wasRequesting = this.requesting.get();
+        if (!wasLoaded || !wasRequesting) {
+            if (!wasLoaded) {
                 LogUtils2.logDebug(TAG, StringDecoder.decode(""));
                 markInitialized();
             } else {
@@ -421,9 +417,9 @@ public class AdHelper {
         this.loaded.set(true);
     }
 
-    public void onPreloadResult(AdActivityBase abstractComprehensiveAd) {
+    public void onPreloadResult(AdActivityBase ad) {
         LogUtils2.logDebug(TAG, StringDecoder.decode(""));
-        finishWith(abstractComprehensiveAd);
+        finishWith(ad);
     }
 
     public void updateTimestamp(long remainingMillis) {
@@ -431,20 +427,20 @@ public class AdHelper {
     }
 
     public final void finishLoad(AdLoadController agent) {
-        boolean zShouldFinish = true;
+        boolean shouldFinish = true;
         if (adState.getErrorCode() == 500) {
-            String strPendingKey = adState.getPendingKey();
-            if (!TextUtils.isEmpty(strPendingKey)) {
-                PositionState zeroPriceCfg = agent.getOrCreateState(strPendingKey);
+            String pendingKey = adState.getPendingKey();
+            if (!TextUtils.isEmpty(pendingKey)) {
+                PositionState zeroPriceCfg = agent.getOrCreateState(pendingKey);
                 // 首次遇到500时只标记缓存项，本次请求不结束
                 if (!zeroPriceCfg.isReady()) {
                     zeroPriceCfg.setReady(true);
-                    zShouldFinish = false;
+                    shouldFinish = false;
                 }
             }
         }
         adState.setResultCode(resolveStatus(agent.getChainLoader()));
-        if (zShouldFinish) {
+        if (shouldFinish) {
             this.requesting.set(false);
             this.loaded.set(false);
             finishWith(agent.getChainLoader());

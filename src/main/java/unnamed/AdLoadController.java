@@ -826,8 +826,8 @@ public void initWithActivity(Activity activity, int eventType, AdConfig4 adReque
         return String.valueOf(retryCount);
     }
 
-    public int findPosition(String str) {
-        return getOrCreateState(str).getPositionIndex();
+    public int findPosition(String key) {
+        return getOrCreateState(key).getPositionIndex();
     }
 
     public final void attachLoader(AdLoader adLoader) {

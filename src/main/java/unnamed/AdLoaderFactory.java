@@ -138,8 +138,7 @@ public class AdLoaderFactory {
         if (arr == null) {
             callback.onFail(null);
         } else {
-            String str = arr.toString();
-            List<AdConfigItem> list = JSON.parseArray(str, AdConfigItem.class);
+            List<AdConfigItem> list = JSON.parseArray(arr.toString(), AdConfigItem.class);
             callback.onSuccess(list);
         }
     }

@@ -6,10 +6,10 @@ public class AdLoaderTagger {
     public String sourceName;
     public int sequenceNumber;
 
-    public AdLoaderTagger(String str) {
+    public AdLoaderTagger(String slotId) {
         this.sourceName = null;
         this.sequenceNumber = IdGenerator.generateRandomNumber();
-        LogUtils2.logDebug(null, StringDecoder.decode("") + str + StringDecoder.decode("") + this.sequenceNumber);
+        LogUtils2.logDebug(null, StringDecoder.decode("") + slotId + StringDecoder.decode("") + this.sequenceNumber);
     }
 
     public void tagLoader(AdLoader adLoader) {
@@ -26,10 +26,10 @@ public class AdLoaderTagger {
         }
     }
 
-    public void tagChain(AdActivityBase adChainLoader2, String str) {
-        LogUtils2.logDebug(null, StringDecoder.decode("") + str + StringDecoder.decode("") + this.sequenceNumber + StringDecoder.decode("") + this.sourceName);
+    public void tagChain(AdActivityBase chain, String slotId) {
+        LogUtils2.logDebug(null, StringDecoder.decode("") + slotId + StringDecoder.decode("") + this.sequenceNumber + StringDecoder.decode("") + this.sourceName);
         // Walk the linked loaders starting from the chain's head
-        for (AdLoader adLoader = adChainLoader2 != null ? adChainLoader2.head : null; adLoader != null; adLoader = adLoader.getNext()) {
+        for (AdLoader adLoader = chain != null ? chain.head : null; adLoader != null; adLoader = adLoader.getNext()) {
             if (StringDecoder.decode("").equals(adLoader.getSource() != null ? adLoader.getSource().getSourceName() : null)) {
                 adLoader.tagChain = this.sourceName;
                 adLoader.sequenceNumber = this.sequenceNumber;

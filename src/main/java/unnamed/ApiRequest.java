@@ -66,13 +66,13 @@ public abstract class ApiRequest<T extends ApiRequest<T, U>, U> {
     public abstract Request<?> createRequest(String body, JSONObject params);
 
     public String buildSignedBody(boolean flag) throws JSONException {
-        JSONObject obj = DeviceInfo2.buildDeviceInfo(context);
+        JSONObject json = DeviceInfo2.buildDeviceInfo(context);
         long current = TimeUtil.currentMillis();
-        obj.put(StringDecoder.decode(""), current);
-        String signature = flag ? Convert.signCompressed(obj) : Convert.sign(obj);
-        obj.put(StringDecoder.decode(""), signature);
-        RequestSigner.sign(obj);
-        return obj.toString();
+        json.put(StringDecoder.decode(""), current);
+        String signature = flag ? Convert.signCompressed(json) : Convert.sign(json);
+        json.put(StringDecoder.decode(""), signature);
+        RequestSigner.sign(json);
+        return json.toString();
     }
 
     public abstract static class ApiRequestBuilder<T extends ApiRequest<T, U>, U> {

@@ -16,11 +16,11 @@ public class AudioContextWrapper extends ContextWrapper {
     }
 
     @Override
-    public Object getSystemService(String str) {
+    public Object getSystemService(String name) {
         // The audio service is taken from the application context
-        if ("audio".equals(str)) {
-            return getApplicationContext().getSystemService(str);
+        if ("audio".equals(name)) {
+            return getApplicationContext().getSystemService(name);
         }
-        return super.getSystemService(str);
+        return super.getSystemService(name);
     }
 }
