@@ -23,8 +23,8 @@ public abstract class BiddingAdLoader extends AdLoader {
     //上一個loader
     public AdLoader previousLoader;
 
-    public BiddingAdLoader(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem obj, AdEventListener adEventListener, AdConfig4 adCfg, String sid) {
-        super(context, adRequestConfig, obj, adEventListener, adCfg, sid);
+    public BiddingAdLoader(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem position, AdEventListener adEventListener, AdConfig4 adCfg, String sid) {
+        super(context, adRequestConfig, position, adEventListener, adCfg, sid);
     }
 
     //加上配置的偏移後向下取整，再換算成分

@@ -88,13 +88,13 @@ public final class CityListManager {
         return false;
     }
 
-    public final boolean containsCityId(@Nullable String str) {
-        if (str == null || StringUtils3.isEmpty(str)) {
+    public final boolean containsCityId(@Nullable String displayName) {
+        if (displayName == null || StringUtils3.isEmpty(displayName)) {
             return false;
         }
         for (CityEntity cityEntity : cities) {
             Intrinsics.checkNotNullExpressionValue(cityEntity, StringDecoder.decode(""));
-            if (Intrinsics.areEqual(cityEntity.getDisplayName(), str)) {
+            if (Intrinsics.areEqual(cityEntity.getDisplayName(), displayName)) {
                 return true;
             }
         }
@@ -144,13 +144,13 @@ public final class CityListManager {
         return PreferenceStore.global.getLong(updateTimeKey, 0L);
     }
 
-    public final void setSelectedCityById(@Nullable String str) {
-        if (str != null) {
+    public final void setSelectedCityById(@Nullable String displayName) {
+        if (displayName != null) {
             int size = cities.size();
             for (int i = 0; i < size; i++) {
                 CityEntity city = cities.get(i);
                 Intrinsics.checkNotNullExpressionValue(city, StringDecoder.decode(""));
-                if (Intrinsics.areEqual(str, city.getDisplayName())) {
+                if (Intrinsics.areEqual(displayName, city.getDisplayName())) {
                     selectedIndex = i;
                     return;
                 }
@@ -159,13 +159,13 @@ public final class CityListManager {
     }
 
     @Nullable
-    public final Integer indexOfCityId(@Nullable String str) {
-        if (str != null) {
+    public final Integer indexOfCityId(@Nullable String displayName) {
+        if (displayName != null) {
             int size = cities.size();
             for (int i = 0; i < size; i++) {
                 CityEntity city = cities.get(i);
                 Intrinsics.checkNotNullExpressionValue(city, StringDecoder.decode(""));
-                if (Intrinsics.areEqual(str, city.getDisplayName())) {
+                if (Intrinsics.areEqual(displayName, city.getDisplayName())) {
                     return Integer.valueOf(i);
                 }
             }
@@ -197,8 +197,8 @@ public final class CityListManager {
         return CollectionsKt.firstOrNull(cities);
     }
 
-    public final void setSelectedIndex(int i) {
-        selectedIndex = i;
+    public final void setSelectedIndex(int index) {
+        selectedIndex = index;
     }
 
     @Nullable

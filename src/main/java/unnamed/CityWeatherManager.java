@@ -17,46 +17,46 @@ import org.jetbrains.annotations.Nullable;
 public final class CityWeatherManager {
     public static final CityWeatherManager instance = new CityWeatherManager();
 
-    public static final void showMessageFor(CityWeatherManager manager, String str) {
-        manager.showMessage(str);
+    public static final void showMessageFor(CityWeatherManager manager, String displayName) {
+        manager.showMessage(displayName);
     }
 
     // Bit 2 of the mask selects the default (null) for carePeople.
-    public static void loadWeatherDefault(CityWeatherManager manager, String str, CarePeople carePeople, int i, Object obj) {
+    public static void loadWeatherDefault(CityWeatherManager manager, String cityId, CarePeople carePeople, int i, Object obj) {
         if ((i & 2) != 0) {
             carePeople = null;
         }
-        manager.loadWeather(str, carePeople);
+        manager.loadWeather(cityId, carePeople);
     }
 
-    public final void refreshCity(@Nullable String str) {
+    public final void refreshCity(@Nullable String cityId) {
         boolean isBlank = true;
-        if (str != null) {
-            if (str.length() != 0) {
+        if (cityId != null) {
+            if (cityId.length() != 0) {
                 isBlank = false;
             }
         }
         if (isBlank) {
             return;
         }
-        loadWeatherDefault(this, str, null, 2, null);
+        loadWeatherDefault(this, cityId, null, 2, null);
     }
 
-    public final void loadWeather(@Nullable String str, @Nullable CarePeople carePeople) {
+    public final void loadWeather(@Nullable String cityId, @Nullable CarePeople carePeople) {
         boolean isBlank;
         CityListManager cityListManager = CityListManager.INSTANCE;
-        boolean isKnownCity = cityListManager.containsCityId(Intrinsics.stringPlus(str, Boolean.FALSE));
+        boolean isKnownCity = cityListManager.containsCityId(Intrinsics.stringPlus(cityId, Boolean.FALSE));
         isBlank = true;
         if (!isKnownCity) {
             String flag = carePeople != null ? carePeople.getFlag() : null;
             if (!cityListManager.containsCityId(Intrinsics.stringPlus(flag, Boolean.FALSE))) {
-                DataLoader.fetch(CommonApp.getContext(), str, carePeople, new ResultCallback5() {
+                DataLoader.fetch(CommonApp.getContext(), cityId, carePeople, new ResultCallback5() {
                     @Override
-                    public void onResult(@Nullable Object obj, int i) {
-                        if (obj == null) {
+                    public void onResult(@Nullable Object result, int code) {
+                        if (result == null) {
                             throw new TypeCastException(StringDecoder.decode(""));
                         }
-                        CityEntity cityEntity = (CityEntity) obj;
+                        CityEntity cityEntity = (CityEntity) result;
                         if (cityListManager.containsCityId(cityEntity.getDisplayName())) {
                             return;
                         }
@@ -70,8 +70,8 @@ public final class CityWeatherManager {
                 return;
             }
         }
-        if (str != null) {
-            if (str.length() != 0) {
+        if (cityId != null) {
+            if (cityId.length() != 0) {
                 isBlank = false;
             }
         }
@@ -79,15 +79,15 @@ public final class CityWeatherManager {
             showMessage(Intrinsics.stringPlus(carePeople != null ? carePeople.getFlag() : null, Boolean.FALSE));
             return;
         }
-        showMessage(str + "false");
+        showMessage(cityId + "false");
     }
 
-    public final void postCityChanged(int i) {
-        EventBus.instance.post(new EventCityChanged(i));
+    public final void postCityChanged(int changeType) {
+        EventBus.instance.post(new EventCityChanged(changeType));
     }
 
-    public final void saveCurrentCity(String str) {
-        CityListManager.INSTANCE.setSelectedCityById(str);
+    public final void saveCurrentCity(String displayName) {
+        CityListManager.INSTANCE.setSelectedCityById(displayName);
     }
 
     public final void mergeCity(@Nullable CityEntity cityEntity) {
@@ -100,7 +100,7 @@ public final class CityWeatherManager {
         CityEntity currentCity = cityListManager.getLocatedCity();
         Logger2 logger2 = Logger2.instance;
         logger2.log(StringDecoder.decode(""), StringDecoder.decode("") + (currentCity != null ? currentCity.getZipCode() : null) + StringDecoder.decode("") + (currentCity != null ? currentCity.getHotFlag() : null) + StringDecoder.decode("") + (currentCity != null ? currentCity.getTopFlag() : null));
-        int i = 1;
+        int changeType = 1;
         if (currentCity != null) {
             if (Intrinsics.areEqual(currentCity.getName(), cityEntity.getName())) {
                 logger2.log(StringDecoder.decode(""), StringDecoder.decode(""));
@@ -108,7 +108,7 @@ public final class CityWeatherManager {
                 currentCity.setCityCode(cityEntity.getCityCode());
                 currentCity.setRegionCode(cityEntity.getRegionCode());
                 DataLoader.updateCity(CommonApp.getContext(), currentCity);
-                i = 2;
+                changeType = 2;
             } else {
                 logger2.log(StringDecoder.decode(""), StringDecoder.decode(""));
                 cityEntity.setTopFlag(currentCity.getTopFlag());
@@ -126,13 +126,13 @@ public final class CityWeatherManager {
             DataLoader.insertCity(CommonApp.getContext(), cityEntity);
             saveCurrentCity(cityEntity.getDisplayName());
         }
-        postCityChanged(i);
+        postCityChanged(changeType);
         CityEntity shown = cityListManager.getSelectedCity();
         WidgetUpdater.INSTANCE.updateAllWidgets(CommonApp.getContext(), shown, shown == null ? null : WeatherRepository.instance.getWeather(shown.getName(), false), false);
     }
 
-    public final void showMessage(String str) {
-        saveCurrentCity(str);
+    public final void showMessage(String displayName) {
+        saveCurrentCity(displayName);
         postCityChanged(1);
         EventBus.instance.post(new LocationChangedEvent());
     }

@@ -49,8 +49,8 @@ public final class ContextDrawableLoader {
    }
 
    public static Drawable getAppCompatDrawable(Context context, @DrawableRes int vectorResId, @Nullable Resources.Theme theme) {
-      Context context2 = theme != null ? new ContextThemeWrapper(context, theme) : context;
-      return AppCompatResources.getDrawable(context2, vectorResId);
+      Context themedContext = theme != null ? new ContextThemeWrapper(context, theme) : context;
+      return AppCompatResources.getDrawable(themedContext, vectorResId);
    }
 
 }

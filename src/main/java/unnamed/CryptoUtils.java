@@ -79,12 +79,12 @@ public class CryptoUtils {
      * hex解码
      */
 
-    public static byte[] hexToBytes(String str) {
-        if (str.length() % 2 != 0)
-            str = "0" + str;  //奇数长度时补前导0
-        byte[] bytes = new byte[str.length() / 2];
+    public static byte[] hexToBytes(String hex) {
+        if (hex.length() % 2 != 0)
+            hex = "0" + hex;  //奇数长度时补前导0
+        byte[] bytes = new byte[hex.length() / 2];
         for (int i = 0; i < bytes.length; i++) {
-            bytes[i] = (byte) Integer.parseInt(str.substring(2 * i, 2 * i + 2), 16);
+            bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
         }
         return bytes;
     }

@@ -207,7 +207,7 @@ public class FileUtils3 {
             bIsGzip = true;
         }
 
-        StringBuilder str = new StringBuilder();
+        StringBuilder result = new StringBuilder();
         try {
             InputStream is = new ByteArrayInputStream(compressed);
             if (bIsGzip) {
@@ -216,14 +216,14 @@ public class FileUtils3 {
             BufferedReader bd = new BufferedReader(new InputStreamReader(is, StringDecoder.decode("")), 1000);
             String tmpstr=null;
             while ((tmpstr = bd.readLine()) != null) {
-                str.append(tmpstr);
+                result.append(tmpstr);
             }
             is.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        return str.toString();
+        return result.toString();
     }
 
     public static int bytesToShort(byte[] bytes) {

@@ -19,26 +19,25 @@ public class FlipEdgeEffect implements OverFlipEffect {
     }
 
     public final boolean drawStartEdge(Canvas canvas) {
-        boolean z = false;
+        boolean needsInvalidate = false;
         if (!this.startEdge.isFinished()) {
             canvas.save();
             if (this.flipView.isHorizontal()) {
-                EdgeEffectCompat edge = this.startEdge;
-                edge.setSize(this.flipView.getWidth(), this.flipView.getHeight());
+                this.startEdge.setSize(this.flipView.getWidth(), this.flipView.getHeight());
                 canvas.rotate(0.0f);
             } else {
                 this.startEdge.setSize(this.flipView.getHeight(), this.flipView.getWidth());
                 canvas.rotate(270.0f);
                 canvas.translate(-this.flipView.getHeight(), 0.0f);
             }
-            z = this.startEdge.draw(canvas);
+            needsInvalidate = this.startEdge.draw(canvas);
             canvas.restore();
         }
-        return z;
+        return needsInvalidate;
     }
 
     public final boolean drawEndEdge(Canvas canvas) {
-        boolean z = false;
+        boolean needsInvalidate = false;
         if (!this.endEdge.isFinished()) {
             canvas.save();
             if (this.flipView.isHorizontal()) {
@@ -50,10 +49,10 @@ public class FlipEdgeEffect implements OverFlipEffect {
                 canvas.rotate(90.0f);
                 canvas.translate(0.0f, -this.flipView.getWidth());
             }
-            z = this.endEdge.draw(canvas);
+            needsInvalidate = this.endEdge.draw(canvas);
             canvas.restore();
         }
-        return z;
+        return needsInvalidate;
     }
 
     @Override
@@ -93,10 +92,8 @@ public class FlipEdgeEffect implements OverFlipEffect {
 
     @Override
     public boolean draw(Canvas canvas) {
-        boolean z;
         boolean start = drawStartEdge(canvas);
         boolean end = drawEndEdge(canvas);
-        z = start | end;
-        return z;
+        return start | end;
     }
 }

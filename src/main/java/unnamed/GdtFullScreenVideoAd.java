@@ -17,8 +17,8 @@ import org.json.JSONObject;
 
 public class GdtFullScreenVideoAd extends BaseRewardVideoAd {
 
-    public GdtFullScreenVideoAd(Context appContext, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem position, AdEventListener listener, AdConfig4 adConfig, String str) {
-        super(appContext, adRequestConfig, position, listener, adConfig, str);
+    public GdtFullScreenVideoAd(Context appContext, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem position, AdEventListener listener, AdConfig4 adConfig, String sid) {
+        super(appContext, adRequestConfig, position, listener, adConfig, sid);
     }
 
     public UnifiedInterstitialAD interstitialAD;

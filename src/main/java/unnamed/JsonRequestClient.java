@@ -27,18 +27,18 @@ public class JsonRequestClient extends BaseAdLoader {
 
     public void postJson(String s, List<String> kuiperBeltObjects, Response.Listener<JSONObject> responseListener, Response.ErrorListener errorListener) {
         String buildUrl = this.buildUrl(StringDecoder.decode(""));
-        JSONObject jSONObject = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            jSONObject.put(StringDecoder.decode(""), s);
+            params.put(StringDecoder.decode(""), s);
             if (kuiperBeltObjects != null && kuiperBeltObjects.size() > 0) {
-                jSONObject.put(StringDecoder.decode(""), new JSONArray(kuiperBeltObjects));
+                params.put(StringDecoder.decode(""), new JSONArray(kuiperBeltObjects));
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
         ApiRequest.ApiRequestBuilder<ApiJsonRequest, JSONObject> builder = ApiJsonRequest.newBuilder(this.context);
         builder.setUrl(buildUrl);
-        builder.setParams(jSONObject);
+        builder.setParams(params);
         builder.setMaxRetries(1);
         builder.setCallback(responseListener);
         builder.setMethod(errorListener);
@@ -46,8 +46,8 @@ public class JsonRequestClient extends BaseAdLoader {
     }
 
     @Override
-    public String buildUrl(String str) {
-        return DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkName(), getEndpoint(), str);
+    public String buildUrl(String api) {
+        return DeviceInfo2.buildRequestId(DeviceInfo2.getNetworkName(), getEndpoint(), api);
     }
 
     @Override

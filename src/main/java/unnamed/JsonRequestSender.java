@@ -70,13 +70,13 @@ public class JsonRequestSender {
         sendJsonRequest(module.getValue(), version, infoId, sign, 6, params, headers);
     }
 
-    public final void sendJsonRequest(String str, String url, String signature, int parsingType,
+    public final void sendJsonRequest(String module, String url, String signature, int parsingType,
                             int requestType, Map<String, Object> params, Map<String, Object> headers) {
         String eventName = "";
         JSONObject jsonObject = new JSONObject();
         int value = -1;
         try {
-            value = Integer.parseInt(str);
+            value = Integer.parseInt(module);
         }catch (Exception e) {}
         try {
             jsonObject.put(StringDecoder.decode(""), value);

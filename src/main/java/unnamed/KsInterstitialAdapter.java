@@ -21,8 +21,8 @@ public class KsInterstitialAdapter extends AbstractAdAdapter {
     public String logPrefix = StringDecoder.decode("");
     public KsInterstitialAd interstitialAd;
 
-    public KsInterstitialAdapter(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListener, AdConfig4 adConfig4, String str) {
-        super(context, adRequestConfig, positionConfigItem, adEventListener, adConfig4, str);
+    public KsInterstitialAdapter(Context context, AdRequestConfig adRequestConfig, PositionConfigBean.PositionConfigItem positionConfigItem, AdEventListener adEventListener, AdConfig4 adConfig, String sid) {
+        super(context, adRequestConfig, positionConfigItem, adEventListener, adConfig, sid);
     }
 
     @Override
@@ -90,8 +90,8 @@ public class KsInterstitialAdapter extends AbstractAdAdapter {
                     }
 
                     @Override
-                    public void onVideoPlayError(int i, int i2) {
-                        LogUtils2.logInfo(logTag, logPrefix + StringDecoder.decode("") + i + StringDecoder.decode("") + i2);
+                    public void onVideoPlayError(int code, int extra) {
+                        LogUtils2.logInfo(logTag, logPrefix + StringDecoder.decode("") + code + StringDecoder.decode("") + extra);
                     }
 
                     @Override
@@ -119,15 +119,15 @@ public class KsInterstitialAdapter extends AbstractAdAdapter {
             }
 
             @Override
-            public void onRequestResult(int i) {
-                LogUtils2.logInfo(logTag, logPrefix + StringDecoder.decode("") + i);
+            public void onRequestResult(int adNumber) {
+                LogUtils2.logInfo(logTag, logPrefix + StringDecoder.decode("") + adNumber);
             }
 
             @Override
-            public void onError(int i, String str) {
-                LogUtils2.logError(logTag, logPrefix + StringDecoder.decode("") + i + StringDecoder.decode("") + str);
+            public void onError(int code, String msg) {
+                LogUtils2.logError(logTag, logPrefix + StringDecoder.decode("") + code + StringDecoder.decode("") + msg);
                 releaseAfterFailure();
-                notifyLoadFailure(i + StringDecoder.decode("") + str);
+                notifyLoadFailure(code + StringDecoder.decode("") + msg);
             }
         });
     }
