@@ -243,8 +243,8 @@ public abstract class AbstractAdAdapter extends BiddingAdLoader {
                 }
 
                 @Override
-                public void onFail(String s) {
-                    notifyBidFailure(AbstractAdAdapter.this, String.valueOf(510), s);
+                public void onFail(String errMsg) {
+                    notifyBidFailure(AbstractAdAdapter.this, String.valueOf(510), errMsg);
                 }
             });
 

@@ -280,8 +280,8 @@ public abstract class AbstractBiddingAdLoader extends AdLoader {
     public void notifyError(int errorCode, String errorMsg) {
         if (adListener != null) {
             if (adListener instanceof AdDispatcher) {
-                AdDispatcher callback4 = (AdDispatcher) adListener;
-                callback4.onAdError(new AdError2(errorCode, errorMsg));
+                AdDispatcher dispatcher = (AdDispatcher) adListener;
+                dispatcher.onAdError(new AdError2(errorCode, errorMsg));
             } else {
                 adListener.onAdFailed(errorMsg);
             }

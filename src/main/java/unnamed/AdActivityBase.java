@@ -178,19 +178,19 @@ public abstract class AdActivityBase {
             if (loader.getController() != manager) {
                 Logger.logInfo(logPrefix, adTag + StringDecoder.decode(""));
                 if (adLoader == null) {
-                    AdLoader adLoader2 = AdPoolManager.getStore().findAnyLoader(manager.retryCountText(), manager.getSlotId(), manager.getAdPosition());
-                    if (adLoader2 != null) {
+                    AdLoader anyLoader = AdPoolManager.getStore().findAnyLoader(manager.retryCountText(), manager.getSlotId(), manager.getAdPosition());
+                    if (anyLoader != null) {
                         Logger.logInfo(logPrefix, adTag + StringDecoder.decode(""));
                         log.append(StringDecoder.decode(""));
-                        addFirst(adLoader2);
+                        addFirst(anyLoader);
                         changed = true;
                         return true;
                     }
                 } else {
                     if (adLoader.getRank() < loader.getRank()) {
                         Logger.logInfo(logPrefix, adTag + StringDecoder.decode(""));
-                        AdLoader adLoader2 = AdPoolManager.getStore().findAnyLoader(manager.retryCountText(), manager.getSlotId(), manager.getAdPosition());
-                        if (adLoader2 != null) {
+                        AdLoader anyLoader = AdPoolManager.getStore().findAnyLoader(manager.retryCountText(), manager.getSlotId(), manager.getAdPosition());
+                        if (anyLoader != null) {
                             log.append(StringDecoder.decode(""));
                             logLoaded(adLoader);
                             saveLoader(channel, adLoader);
@@ -198,7 +198,7 @@ public abstract class AdActivityBase {
                                 adLoader.getController().fillListenerFromLoader(adLoader.getPlacementId(), adLoader);
                             }
                             log.append(StringDecoder.decode(""));
-                            addFirst(adLoader2);
+                            addFirst(anyLoader);
                             return true;
                         }
                     }

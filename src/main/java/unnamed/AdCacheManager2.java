@@ -119,7 +119,7 @@ public class AdCacheManager2 implements AdCacheApi {
     }
 
     @Override
-    public void markShown(String s, int positionType) {
+    public void markShown(String position, int positionType) {
         if(positionType == 5) {
             new ConfigStorage(AdSdkManager.getAppContext(), StringDecoder.decode("")).putBoolean(flagKey, true);
         }

@@ -111,7 +111,7 @@ public class AdEventLogger {
     }
 
     //广告请求参数
-    public static void logRequestInfo(ScheduleSettings adRequestParams2, String json) {
+    public static void logRequestInfo(ScheduleSettings settings, String json) {
         if (!AdSdkManager.isDebug()) {
             return;
         }
@@ -119,11 +119,11 @@ public class AdEventLogger {
             String log = StringDecoder.decode("") + json;
             Logger.logInfo(StringDecoder.decode(""), log);
         }
-        if (adRequestParams2 != null) {
-            String log = StringDecoder.decode("") + adRequestParams2.content + StringDecoder.decode("") +
-                    adRequestParams2.value + StringDecoder.decode("") +
-                    adRequestParams2.count + StringDecoder.decode("") +
-                    adRequestParams2.label;
+        if (settings != null) {
+            String log = StringDecoder.decode("") + settings.content + StringDecoder.decode("") +
+                    settings.value + StringDecoder.decode("") +
+                    settings.count + StringDecoder.decode("") +
+                    settings.label;
             Logger.logInfo(StringDecoder.decode(""), log);
         }
     }

@@ -61,7 +61,7 @@ public class AdHelper {
         }
     }
 
-    public void onLoadSuccess(AdLoadController comprehensiveAdAgent, AdLoader waterfallSlot) {
+    public void onLoadSuccess(AdLoadController agent, AdLoader waterfallSlot) {
         if (adState.getAdUnitId() == null || !AdSdkManager.getConfig().isAdEnabled()) {
             LogUtils2.logDebug(TAG, StringDecoder.decode(""));
             return;
@@ -75,7 +75,7 @@ public class AdHelper {
         adState.setResponseCode(200);
         adState.setErrorMsg("");
         LogUtils2.logDebug(TAG, StringDecoder.decode(""));
-        finishLoad(comprehensiveAdAgent);
+        finishLoad(agent);
     }
 
     public AdPositionConfig getState() {
@@ -167,14 +167,13 @@ public class AdHelper {
         long currentTime = adState.getCurrentTime() - adState.getStartTime();
         long loadTime = adState.getLoadTime();
         LogUtils2.logDebug(TAG, StringDecoder.decode("") + currentTime + StringDecoder.decode("") + loadTime);
-        PositionState zeroPriceCfg = agent.getOrCreateState(sourceName);
-        AdPositionConfig aSlotDetail = zeroPriceCfg.getConfig();
-        if (aSlotDetail != null && !TextUtils.isEmpty(aSlotDetail.getFilePath())) {
-            adState.setFloorRatio(aSlotDetail.getRatio());
-            adState.setBidRatio(aSlotDetail.getSpeed());
-            adState.setBidPrice(aSlotDetail.getWeight());
-            adState.setFilePath(aSlotDetail.getFilePath());
-            adState.setTitle(aSlotDetail.getTitle());
+        AdPositionConfig slotConfig = agent.getOrCreateState(sourceName).getConfig();
+        if (slotConfig != null && !TextUtils.isEmpty(slotConfig.getFilePath())) {
+            adState.setFloorRatio(slotConfig.getRatio());
+            adState.setBidRatio(slotConfig.getSpeed());
+            adState.setBidPrice(slotConfig.getWeight());
+            adState.setFilePath(slotConfig.getFilePath());
+            adState.setTitle(slotConfig.getTitle());
         } else if (adState.getStage() == 1) {
             adState.setBidPrice(-1.0);
             adState.setFilePath("");
@@ -183,8 +182,8 @@ public class AdHelper {
             adState.setBidPrice(0.0);
         }
         adState.setCancelled(false);
-        AdLoadController.ResultCollector bySlotChain = new AdLoadController.ResultCollector(agent);
-        if (bySlotChain.hasPendingLoaders()) {
+        AdLoadController.ResultCollector collector = new AdLoadController.ResultCollector(agent);
+        if (collector.hasPendingLoaders()) {
             if (usedSlot != null) {
                 adState.setCancelled(true);
                 adState.setStatus(4);
@@ -431,10 +430,10 @@ public class AdHelper {
         if (adState.getErrorCode() == 500) {
             String pendingKey = adState.getPendingKey();
             if (!TextUtils.isEmpty(pendingKey)) {
-                PositionState zeroPriceCfg = agent.getOrCreateState(pendingKey);
+                PositionState pendingState = agent.getOrCreateState(pendingKey);
                 // 首次遇到500时只标记缓存项，本次请求不结束
-                if (!zeroPriceCfg.isReady()) {
-                    zeroPriceCfg.setReady(true);
+                if (!pendingState.isReady()) {
+                    pendingState.setReady(true);
                     shouldFinish = false;
                 }
             }

@@ -49,6 +49,6 @@ public class AdInfo2 {
     public void setReady(Boolean aBoolean) {
     }
 
-    public void setClosed(boolean b) {
+    public void setClosed(boolean closed) {
     }
 }

@@ -702,19 +702,19 @@ public void initWithActivity(Activity activity, int eventType, AdConfig4 adReque
             }
 
             @Override
-            public void onAdFailed(String s) {
+            public void onAdFailed(String reason) {
                 LogUtils2.logDebug(AdLoadController.getLogTag(AdLoadController.this),
                         AdLoadController.this + StringDecoder.decode(""));
                 if (AdLoadController.this.isFlagBit1Set()) {
-                    AdEventLogger.logAdPosition(AdLoadController.describeSlot(AdLoadController.this), s);
+                    AdEventLogger.logAdPosition(AdLoadController.describeSlot(AdLoadController.this), reason);
                 }
 
                 AdLoadController.finishLoading(AdLoadController.this);
 
-                if (StringDecoder.decode("").equals(s)) {
+                if (StringDecoder.decode("").equals(reason)) {
                     AdLoadController.this.cancelled2 = true;
                 }
-                super.onAdFailed(s);
+                super.onAdFailed(reason);
             }
 
             @Override
@@ -839,8 +839,8 @@ public void initWithActivity(Activity activity, int eventType, AdConfig4 adReque
         adLoader.start();
     }
 
-    public final void postRetry(AdError2 error2) {
-        BackgroundExecutor2.execute(() -> dispatchError(error2));
+    public final void postRetry(AdError2 error) {
+        BackgroundExecutor2.execute(() -> dispatchError(error));
     }
 
     public AdEventListener getStage() {
@@ -918,10 +918,10 @@ public void initWithActivity(Activity activity, int eventType, AdConfig4 adReque
         cacheTime = SystemClock.uptimeMillis();
 
         // 获取广告位配置
-        PositionConfigBean config2 = AdConfigProvider3.getPositionConfig(logTag);
+        PositionConfigBean positionConfig = AdConfigProvider3.getPositionConfig(logTag);
 
         // 获取竞价策略类型
-        int strategyType = (config2 != null) ? config2.getBidStrategyType() : 0;
+        int strategyType = (positionConfig != null) ? positionConfig.getBidStrategyType() : 0;
 
         Logger.logDebug(logTag2, StringDecoder.decode("") + getSlotId() + StringDecoder.decode("")
                 + BidRequest.getStrategyName(strategyType));
@@ -938,13 +938,13 @@ public void initWithActivity(Activity activity, int eventType, AdConfig4 adReque
             ReportBuilder.reportRequest(reportData);
 
             // 提取配置信息
-            if (config2 != null) {
-                requestId = config2.getVAdPosId();
-                retryCount = config2.getAdPositionType();
-                config2.getAdPositionTypeName();
+            if (positionConfig != null) {
+                requestId = positionConfig.getVAdPosId();
+                retryCount = positionConfig.getAdPositionType();
+                positionConfig.getAdPositionTypeName();
 
                 // 配置多链选择器
-                adHelper.applyConfig(config2, cacheKey);
+                adHelper.applyConfig(positionConfig, cacheKey);
 
                 // 记录广告单元ID
                 adUnitId = resolveAlternateId();
@@ -971,7 +971,7 @@ public void initWithActivity(Activity activity, int eventType, AdConfig4 adReque
                 AdLoader readyLoader = resolveLoader();
 
                 // 加载器未展示、符合竞价规则且未过期时直接回调加载成功
-                if (readyLoader != null && !readyLoader.isShown() && !isBelowBidLimit(config2, readyLoader)
+                if (readyLoader != null && !readyLoader.isShown() && !isBelowBidLimit(positionConfig, readyLoader)
                         && !AdCacheEntry.isLoaderExpired(readyLoader)) {
                     Logger.logError(logTag2, StringDecoder.decode(""));
                     if (listener != null) {
@@ -984,17 +984,17 @@ public void initWithActivity(Activity activity, int eventType, AdConfig4 adReque
             String adId = (getCurrentLoader() != null) ? getCurrentLoader().getAdId() : null;
             adHelper.startLoad(adId);
 
-            if (config2 != null) {
-                requestId = config2.getVAdPosId();
-                retryCount = config2.getAdPositionType();
-                config2.getAdPositionTypeName();
+            if (positionConfig != null) {
+                requestId = positionConfig.getVAdPosId();
+                retryCount = positionConfig.getAdPositionType();
+                positionConfig.getAdPositionTypeName();
 
                 // 从注册表获取当前广告位的加载器
-                AdLoader loader = selectLoader(config2, false);
+                AdLoader loader = selectLoader(positionConfig, false);
 
                 // 加载器存在且符合竞价规则时直接使用
-                if (loader != null && !isBelowBidLimit(config2, loader)) {
-                    reportLoad(config2, loader, cacheKey);
+                if (loader != null && !isBelowBidLimit(positionConfig, loader)) {
+                    reportLoad(positionConfig, loader, cacheKey);
 
                     if (BidRequest.isCacheable(strategyType)) {
                         return;
@@ -1019,31 +1019,31 @@ public void initWithActivity(Activity activity, int eventType, AdConfig4 adReque
             }
         }
 
-        if (isFlagEightSet() && config2 != null) {
-            requestId = config2.getVAdPosId();
-            retryCount = config2.getAdPositionType();
-            config2.getAdPositionTypeName();
+        if (isFlagEightSet() && positionConfig != null) {
+            requestId = positionConfig.getVAdPosId();
+            retryCount = positionConfig.getAdPositionType();
+            positionConfig.getAdPositionTypeName();
 
             // 记录广告单元ID
             adUnitId = resolveAlternateId();
 
             if (adLoader != null) {
-                startRequest(config2, adLoader);
+                startRequest(positionConfig, adLoader);
                 Logger.logVerbose(logTag2,logTag + " " + requestId + StringDecoder.decode(""));
             }
             return;
         }
 
-        if (isFlag128Set() && config2 != null) {
-            requestId = config2.getVAdPosId();
+        if (isFlag128Set() && positionConfig != null) {
+            requestId = positionConfig.getVAdPosId();
 
             // 从注册表获取当前广告位的加载器
-            AdLoader loader = selectLoader(config2, true);
+            AdLoader loader = selectLoader(positionConfig, true);
 
             // 加载器存在且符合竞价规则时直接回调加载成功
-            if (loader != null && !isBelowBidLimit(config2, loader)) {
+            if (loader != null && !isBelowBidLimit(positionConfig, loader)) {
                 Logger.logDebug(logTag2,logTag + " " +  requestId + StringDecoder.decode(""));
-                adHelper.applyAutoStrategy(config2);
+                adHelper.applyAutoStrategy(positionConfig);
                 if (listener != null) {
                     listener.onAdLoaded();
                 }
@@ -1058,8 +1058,8 @@ public void initWithActivity(Activity activity, int eventType, AdConfig4 adReque
         getOrCreateState(cacheKey).setTimestamp(SystemClock.uptimeMillis());
 
         // 获取位置类型
-        if (config2 != null) {
-            retryCount = config2.getAdPositionType();
+        if (positionConfig != null) {
+            retryCount = positionConfig.getAdPositionType();
         } else {
             retryCount = 0;
         }
@@ -1319,8 +1319,8 @@ public void initWithActivity(Activity activity, int eventType, AdConfig4 adReque
         return ret;
     }
 
-    public final void addFlags(int i) {
-        loadCount = i | loadCount;
+    public final void addFlags(int flags) {
+        loadCount = flags | loadCount;
     }
 
     /**
@@ -1880,15 +1880,15 @@ public void initWithActivity(Activity activity, int eventType, AdConfig4 adReque
         wrapListener(listener);
     }
 
-    public void appendInfo(String s) {
+    public void appendInfo(String info) {
         if (logBuilder == null) {
             logBuilder = new StringBuilder();
         }
-        logBuilder.append(s).append('\n');
+        logBuilder.append(info).append('\n');
     }
 
-    public void logParam(String s) {
-        appendInfo(s);
+    public void logParam(String info) {
+        appendInfo(info);
     }
 
     public boolean isSourceType2() {

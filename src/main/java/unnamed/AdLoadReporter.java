@@ -101,7 +101,7 @@ extends AdLoadObserverBase {
     }
 
     @Override
-    public void showAd(Activity activity, int n) {
+    public void showAd(Activity activity, int position) {
     }
 
     @Override

@@ -216,11 +216,11 @@ public class AdManagerHolder {
             Logger.logDebug(LOG_TAG, StringDecoder.decode(""));
             // 2. 未找到时按备用ID再查找一次
             AdPoolManager logSink = AdPoolManager.getLogSink();
-            AdLoader adLoader2 = logSink.find(controller.resolveAlternateId());
-            if (adLoader2 != null) {
+            AdLoader alternateLoader = logSink.find(controller.resolveAlternateId());
+            if (alternateLoader != null) {
                 Logger.logDebug(LOG_TAG, StringDecoder.decode(""));
                 // 如果找到广告，则设置加载信息
-                loader = adLoader2;
+                loader = alternateLoader;
             } else {
                 Logger.logDebug(LOG_TAG, StringDecoder.decode(""));
             }

@@ -46,16 +46,16 @@ public class AdPoolManager implements AdFillTracker {
 
     }
 
-    public static AdPoolManager createReporter(String m) {
-        return new AdPoolManager(m);
+    public static AdPoolManager createReporter(String tag) {
+        return new AdPoolManager(tag);
     }
 
     public static AdPoolManager createTag(String tag) {
         return new AdPoolManager(tag);
     }
 
-    public static AdPoolManager createLogSink(String m) {
-        return new AdPoolManager(m);
+    public static AdPoolManager createLogSink(String tag) {
+        return new AdPoolManager(tag);
     }
 
     public AdPoolManager(String tag) {

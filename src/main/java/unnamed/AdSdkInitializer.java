@@ -58,7 +58,7 @@ public class AdSdkInitializer extends AdRequestConfig {
         }
     }
 
-    public static void onOaidResult(final boolean b, final IdSupplier idSupplier) {
+    public static void onOaidResult(final boolean supported, final IdSupplier idSupplier) {
         if (idSupplier != null) {
             final String oaid = idSupplier.getOAID();
             LogUtils2.logWarn(null, StringDecoder.decode("") + oaid);
