@@ -71,8 +71,8 @@ public class BaiduExpressFeedAd extends AbstractBiddingAdLoader {
             }
 
             @Override
-            public void onNativeFail(int i, String s, ExpressResponse expressResponse) {
-                String result = i + StringDecoder.formatTag("") + s;
+            public void onNativeFail(int code, String message, ExpressResponse expressResponse) {
+                String result = code + StringDecoder.formatTag("") + message;
                 LogUtils2.logError(logTag, StringDecoder.formatTag("") + result);
                 setErrorMessage(result);
                 notifyLoadFailed();
@@ -108,8 +108,8 @@ public class BaiduExpressFeedAd extends AbstractBiddingAdLoader {
 
 
                         @Override
-                        public void onAdRenderFail(View view, String s, int i) {
-                            String result = i + StringDecoder.formatTag("") + s;
+                        public void onAdRenderFail(View view, String message, int code) {
+                            String result = code + StringDecoder.formatTag("") + message;
                             LogUtils2.logError(logTag, StringDecoder.formatTag("") + result);
                             setErrorMessage(result);
                             notifyLoadFailed();
@@ -117,8 +117,8 @@ public class BaiduExpressFeedAd extends AbstractBiddingAdLoader {
 
 
                         @Override
-                        public void onAdRenderSuccess(View view, float v, float v1) {
-                            LogUtils2.logError(logTag, StringDecoder.formatTag("") + v + StringDecoder.formatTag("") + v1);
+                        public void onAdRenderSuccess(View view, float width, float height) {
+                            LogUtils2.logError(logTag, StringDecoder.formatTag("") + width + StringDecoder.formatTag("") + height);
                             if (adListener != null) {
                                 adListener.onAdLoaded();
                             }
@@ -134,8 +134,8 @@ public class BaiduExpressFeedAd extends AbstractBiddingAdLoader {
             }
 
             @Override
-            public void onNoAd(int i, String s, ExpressResponse expressResponse) {
-                String result = i + StringDecoder.formatTag("") + s;
+            public void onNoAd(int code, String message, ExpressResponse expressResponse) {
+                String result = code + StringDecoder.formatTag("") + message;
                 LogUtils2.logError(logTag, StringDecoder.formatTag("") + result);
                 setErrorMessage(result);
                 notifyLoadFailed();

@@ -53,8 +53,8 @@ public class BaiduFeedAdapter extends AbstractBiddingAdLoader {
             }
 
             @Override
-            public void onNativeFail(int i, String s, NativeResponse nativeResponse) {
-                String errorMsg = i + StringDecoder.formatTag("") + s;
+            public void onNativeFail(int code, String message, NativeResponse nativeResponse) {
+                String errorMsg = code + StringDecoder.formatTag("") + message;
                 LogUtils2.logError(logTag, StringDecoder.formatTag("") + errorMsg);
                 setErrorMessage(errorMsg);
                 notifyLoadFailed();

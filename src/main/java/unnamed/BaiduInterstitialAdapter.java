@@ -44,9 +44,9 @@ public class BaiduInterstitialAdapter extends AbstractBiddingAdLoader {
         ad.setAppSid(AdSdkManager.getConfig().getResolvedAppId());
         ad.setLoadListener(new ExpressInterstitialListener() {
             @Override
-            public void onAdFailed(int code, String s) {
+            public void onAdFailed(int code, String message) {
                 LogUtils2.logInfo(logTag, StringDecoder.decode(""));
-                setErrorMessage(code + " " + s);
+                setErrorMessage(code + " " + message);
                 notifyLoadFailed();
             }
 
@@ -100,9 +100,9 @@ public class BaiduInterstitialAdapter extends AbstractBiddingAdLoader {
             }
 
             @Override
-            public void onNoAd(int code, String s) {
+            public void onNoAd(int code, String message) {
                 LogUtils2.logInfo(logTag, StringDecoder.decode(""));
-                setErrorMessage(code + " " + s);
+                setErrorMessage(code + " " + message);
                 notifyLoadFailed();
             }
 

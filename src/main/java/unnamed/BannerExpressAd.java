@@ -36,9 +36,9 @@ public class BannerExpressAd extends BaseBiddingAdSource {
         AdSlot adSlot = createAdSlot();
         createAdNative().loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                LogUtils2.logInfo(logTag, StringDecoder.decode("") + i + StringDecoder.decode("") + s);
-                notifyLoadFailure(i + StringDecoder.decode("") + s);
+            public void onError(int code, String message) {
+                LogUtils2.logInfo(logTag, StringDecoder.decode("") + code + StringDecoder.decode("") + message);
+                notifyLoadFailure(code + StringDecoder.decode("") + message);
                 releaseAfterFailure();
             }
 
@@ -76,7 +76,7 @@ public class BannerExpressAd extends BaseBiddingAdSource {
                     }
 
                     @Override
-                    public void onAdShow(View view, int i) {
+                    public void onAdShow(View view, int type) {
                         int showCountNum = showCount.incrementAndGet();
                         LogUtils2.logInfo(logTag, StringDecoder.decode("") + showCountNum);
                         if (showCountNum > 1) {
@@ -91,7 +91,7 @@ public class BannerExpressAd extends BaseBiddingAdSource {
                     }
 
                     @Override
-                    public void onRenderFail(View view, String s, int i) {
+                    public void onRenderFail(View view, String msg, int code) {
                         notifyLoadFailed();
                         LogUtils2.logError(logTag, StringDecoder.decode(""));
                     }
@@ -137,7 +137,7 @@ public class BannerExpressAd extends BaseBiddingAdSource {
                     }
 
                     @Override
-                    public void onSelected(int i, String s, boolean b) {
+                    public void onSelected(int position, String value, boolean enforce) {
                         LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                         if (expressAd != null) {
                             ViewUtils.removeFromParent(expressAd.getExpressAdView());

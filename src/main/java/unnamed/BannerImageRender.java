@@ -117,8 +117,8 @@ public class BannerImageRender implements FeedRenderer {
                     retryLoad(BannerImageRender.this, this);
                 }
 
-                private void applyBitmap(Bitmap loadedImage, ImageView imageView3) {
-                    showBitmap(loadedImage, imageView3);
+                private void applyBitmap(Bitmap loadedImage, ImageView targetView) {
+                    showBitmap(loadedImage, targetView);
                 }
             });
 

@@ -38,8 +38,8 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
     public final int biddingMode;
     public WeakReference<Activity> activityRef;
 
-    public BaseRewardVideoAd(Context context, AdRequestConfig requestConfig, PositionConfigBean.PositionConfigItem item, AdEventListener eventListener, AdConfig4 config4, String extraTag) {
-        super(context, requestConfig, item, eventListener, config4, extraTag);
+    public BaseRewardVideoAd(Context context, AdRequestConfig requestConfig, PositionConfigBean.PositionConfigItem item, AdEventListener eventListener, AdConfig4 adConfig, String extraTag) {
+        super(context, requestConfig, item, eventListener, adConfig, extraTag);
         biddingMode = AdConfigManager.getInstance().getBidTypeValue();
         getActivity();  // 提前获取activity
     }
@@ -189,7 +189,7 @@ public abstract class BaseRewardVideoAd extends BiddingAdLoader {
         builder.build().send();
     }
 
-    private void reportBidFailure(String s) {
+    private void reportBidFailure(String reason) {
         LogUtils2.logDebug(logTag, StringDecoder.decode(""));
     }
 

@@ -12,9 +12,9 @@ public class CachedTimestamp {
         return this.lastUpdate;
     }
 
-    public void setValue(long v) {
-        this.store.putLong(StringDecoder.decode(""),v);
-        this.lastUpdate = v;
+    public void setValue(long value) {
+        this.store.putLong(StringDecoder.decode(""),value);
+        this.lastUpdate = value;
     }
 
     public long getExpiryMillis() {

@@ -127,10 +127,10 @@ public final class CityListManager {
     }
 
     public final void removeCity(@Nullable CityEntity cityEntity) {
-        for (CityEntity cityEntity2 : cities) {
-            Intrinsics.checkNotNullExpressionValue(cityEntity2, StringDecoder.decode(""));
-            if (Intrinsics.areEqual(cityEntity2.getDisplayName(), cityEntity != null ? cityEntity.getDisplayName() : null)) {
-                cities.remove(cityEntity2);
+        for (CityEntity city : cities) {
+            Intrinsics.checkNotNullExpressionValue(city, StringDecoder.decode(""));
+            if (Intrinsics.areEqual(city.getDisplayName(), cityEntity != null ? cityEntity.getDisplayName() : null)) {
+                cities.remove(city);
                 return;
             }
         }

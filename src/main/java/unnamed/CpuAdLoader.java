@@ -71,15 +71,15 @@ public final class CpuAdLoader {
             }
 
             @Override
-            public void onAdError(String s, int i) {
-                String errorTip = StringDecoder.decode("") + i + StringDecoder.decode("") +
-                        s;
+            public void onAdError(String message, int code) {
+                String errorTip = StringDecoder.decode("") + code + StringDecoder.decode("") +
+                        message;
                 AdLog.error(errorTip);
                 if (listener != null) {
-                    if (!TextUtils.isEmpty(s) && s.contains(StringDecoder.decode(""))) {
+                    if (!TextUtils.isEmpty(message) && message.contains(StringDecoder.decode(""))) {
                         listener.onFailed(AppContextHolder.getContext().getString(R.string.content_sdk_error_message_network_error));
                     } else {
-                        listener.onFailed(s);
+                        listener.onFailed(message);
                     }
                 }
                 pageIndex--;

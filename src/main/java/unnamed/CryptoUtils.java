@@ -44,9 +44,9 @@ public class CryptoUtils {
     /**
      * byte转十六进制字符
      */
-    public static String toHexString(byte[] b) {
+    public static String toHexString(byte[] bytes) {
         StringBuilder hexString = new StringBuilder();
-        for (byte value : b) {
+        for (byte value : bytes) {
             String plainText = Integer.toHexString(0xFF & value);
             if (plainText.length() == 1)
                 hexString.append('0');

@@ -72,17 +72,15 @@ public class FlipEdgeEffect implements OverFlipEffect {
         float diff = x - (x < 0.0f ? minOffset : maxOffset);
         this.accumulatedOffset += diff;
         if (diff > 0.0f) {
-            EdgeEffectCompat edgeEffectCompat = this.endEdge;
             float width = this.flipView.isHorizontal()
                     ? this.flipView.getHeight()
                     : this.flipView.getWidth();
-            edgeEffectCompat.onPull(diff / width);
+            this.endEdge.onPull(diff / width);
         } else if (diff < 0.0f) {
-            EdgeEffectCompat edgeEffectCompat2 = this.startEdge;
-            float width2 = this.flipView.isHorizontal()
+            float width = this.flipView.isHorizontal()
                     ? this.flipView.getHeight()
                     : this.flipView.getWidth();
-            edgeEffectCompat2.onPull(-diff / width2);
+            this.startEdge.onPull(-diff / width);
         }
         if (!(x < 0.0f)) {
             minOffset = maxOffset;

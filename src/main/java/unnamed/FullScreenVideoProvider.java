@@ -64,9 +64,9 @@ public class FullScreenVideoProvider extends AbstractBiddingAdLoader {
                     }
 
                     @Override
-                    public void onAdFailed(String s) {
-                        LogUtils2.logError(logTag, StringDecoder.decode("") + s);
-                        setErrorMessage(s);
+                    public void onAdFailed(String message) {
+                        LogUtils2.logError(logTag, StringDecoder.decode("") + message);
+                        setErrorMessage(message);
                         notifyLoadFailed();
                     }
 
@@ -84,7 +84,7 @@ public class FullScreenVideoProvider extends AbstractBiddingAdLoader {
                     }
 
                     @Override
-                    public void onAdSkip(float v) {
+                    public void onAdSkip(float playScale) {
                         LogUtils2.logInfo(logTag, StringDecoder.decode(""));
                         if (adListener != null) {
                             adListener.onSkippedVideo();

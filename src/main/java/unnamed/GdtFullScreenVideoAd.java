@@ -57,8 +57,8 @@ public class GdtFullScreenVideoAd extends BaseRewardVideoAd {
                     }
 
                     @Override
-                    public void onVideoReady(long l) {
-                        LogUtils2.logInfo(null, StringDecoder.decode("") + l);
+                    public void onVideoReady(long videoDuration) {
+                        LogUtils2.logInfo(null, StringDecoder.decode("") + videoDuration);
 
                     }
 

@@ -27,11 +27,11 @@ public class HexDigestUtils {
         return result;
     }
 
-    public static String toHexString(byte[] b) {
+    public static String toHexString(byte[] bytes) {
         StringBuffer buffer = new StringBuffer();
-        int length = b.length;
+        int length = bytes.length;
         for (int i = 0; i < length; i++) {
-            buffer.append(toHex(b[i]));
+            buffer.append(toHex(bytes[i]));
         }
         return buffer.toString();
     }

@@ -100,10 +100,10 @@ public class KsDrawAdLoader extends AbstractAdAdapter {
             }
 
             @Override
-            public void onError(int i, String s) {
-                LogUtils2.logError(logTag, StringDecoder.formatTag("") + i + StringDecoder.formatTag("") + s);
+            public void onError(int code, String msg) {
+                LogUtils2.logError(logTag, StringDecoder.formatTag("") + code + StringDecoder.formatTag("") + msg);
                 releaseAfterFailure();
-                notifyLoadFailure(i + StringDecoder.formatTag("") + s);
+                notifyLoadFailure(code + StringDecoder.formatTag("") + msg);
             }
         });
     }
