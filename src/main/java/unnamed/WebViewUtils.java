@@ -183,13 +183,13 @@ public class WebViewUtils {
         //设置文本缩放,100表示不缩放
         webSettings.setTextZoom(100);
 
-        // 允许file协议页面跨域访问
-        webSettings.setAllowUniversalAccessFromFileURLs(true);
+        // 不允许file协议页面跨域访问
+        webSettings.setAllowUniversalAccessFromFileURLs(false);
 
         registerWebView(webView);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         removeJsInterfaces(webView);

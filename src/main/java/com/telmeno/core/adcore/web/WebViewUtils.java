@@ -150,7 +150,7 @@ public class WebViewUtils {
             addWebView(webView);
 
             if (Build.VERSION.SDK_INT >= 21) {
-                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
 
             removeJavascriptInterfaces(webView);
