@@ -3,7 +3,7 @@ package com.taltavan.tomatoweather.event
 import com.taltavan.tomatoweather.module.weather.objects.weather.WeatherObject
 
 class WeatherUpdateEvent(
-        success: Boolean,
-        msg: String?,
-        weather: WeatherObject? = null
+        val success: Boolean,
+        val msg: String?,
+        val weather: WeatherObject? = null
 )
