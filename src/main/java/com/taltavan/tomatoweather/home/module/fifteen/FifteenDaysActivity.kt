@@ -144,7 +144,7 @@ class FifteenDaysActivity : KiiBaseActivity(), WeatherPageView {
             val fragment = FifteenDailyFragment.newInstance(group)
             fragment.setSelectedPosition(index)
             fragment.setCityManager(this)
-            fragment.setTodayAqi(IntParser.parseInt(weatherObject!!.airQuality?.base?.aqi!!))
+            fragment.setTodayAqi(IntParser.parseInt(weatherObject!!.airQuality?.base?.aqi))
             if (!dateText.isNullOrEmpty()) {
                 dateIndexMap[dateText] = index
             }

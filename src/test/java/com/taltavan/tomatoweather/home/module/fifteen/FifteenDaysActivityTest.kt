@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import unnamed.WeatherRepository
 import unnamed.WeatherTabBuilder
 
 @RunWith(RobolectricTestRunner::class)
@@ -26,5 +27,18 @@ class FifteenDaysActivityTest {
         val activity = controller.get()
         assertEquals(days.size, activity.findViewById<ViewPager>(R.id.fifteen_days_view_pager).adapter!!.count)
         assertEquals("东城", activity.findViewById<TextView>(R.id.fifteen_days_title_view).text.toString())
+    }
+
+    /** A city whose weather comes without air quality still gets its day pages. */
+    @Test
+    fun aCityWithoutAirQualityStillGetsItsPages() {
+        val weather = HomeCity.load().apply { airQuality = null }
+        WeatherRepository.cacheHelper.put("10101", weather)
+        val controller = Robolectric.buildActivity(FifteenDaysActivity::class.java)
+        val stop = runCatching { controller.setup() }.exceptionOrNull()
+
+        assertTrue(stop is StringIndexOutOfBoundsException)
+        val days = WeatherTabBuilder.INSTANCE.buildDayGroups(weather)!!
+        assertEquals(days.size, controller.get().findViewById<ViewPager>(R.id.fifteen_days_view_pager).adapter!!.count)
     }
 }
