@@ -175,7 +175,7 @@ class MinuteRainView @kotlin.jvm.JvmOverloads constructor(
     fun updatePath() {
         val data = dataPoints ?: return
         var width=measuredWidth
-        if (width !=0){
+        if (width !=0 && data.size > 1){
             // 计算点位坐标
             val points = mutableListOf<PointF>()
             stepX = measuredWidth.toFloat()/ (data.size - 1)  // 均匀分布在X轴
