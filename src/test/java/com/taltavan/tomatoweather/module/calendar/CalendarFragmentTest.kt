@@ -15,6 +15,11 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 import com.nlf.calendar.Solar
 import com.aigestudio.wheelpicker.WheelPicker
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import com.taltavan.tomatoweather.module.calendar.widget.CalendarView
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class CalendarFragmentTest {
@@ -62,5 +67,15 @@ class CalendarFragmentTest {
         }
         val lunar = Solar.fromCalendar(Calendar.getInstance()).lunar
         assertEquals("${lunar.monthInChinese}月${lunar.dayInChinese}", lunarDate.text.toString())
+    }
+
+    /** The day colours are hidden (README), so the view is drawn holding no month and only the asked-for redraw is looked at. */
+    @Test
+    fun anotherSelectedDayRedrawsTheMonth() {
+        val view = CalendarView(RuntimeEnvironment.getApplication())
+        view.layout(0, 0, 700, 600)
+        view.draw(Canvas(Bitmap.createBitmap(700, 600, Bitmap.Config.ARGB_8888)))
+        view.setSelectSolar(Solar(2024, 5, 2))
+        assertTrue(view.isDirty)
     }
 }

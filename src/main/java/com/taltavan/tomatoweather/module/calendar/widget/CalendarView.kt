@@ -140,11 +140,13 @@ class CalendarView @JvmOverloads constructor(
 
     fun setHoliday(holidayBean: CalendarHolidayBean?) {
         mHolidayBean = holidayBean
+        invalidate()
     }
 
     fun setSelectSolar(solar: Solar) {
         if (mSelectSolar?.toYmd() == solar.toYmd()) return // 和当前select相同，则无需重绘
         mSelectSolar = solar
+        invalidate()
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
