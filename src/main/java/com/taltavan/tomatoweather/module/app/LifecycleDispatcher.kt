@@ -12,6 +12,10 @@ object LifecycleDispatcher : LifecycleListener {
         monitor.attach(application)
     }
 
+    fun addListener(listener: LifecycleListener) {
+        listeners.add(listener)
+    }
+
     override fun onLifecycleEvent(event: ProcessLifecycleEvent, activity: Activity?) {
         listeners.forEach {
             it.onLifecycleEvent(event, activity)
