@@ -65,14 +65,16 @@ class GifSpoofDialog(
                 val path = dir.absolutePath
                 saveDisposable = createSaveObservable(path)
                     .compose(RxTransformers.applySchedulers())
-                    .subscribe {
+                    .subscribe({
                         toast.dismiss()
                         if (it) {
                             MediaFileUtils.scanFile(context, File(path))
                             ToastUtils2.showToast(StringDecoder.decode("") + path)
                             dismiss()
                         }
-                    }
+                    }, {
+                        toast.dismiss()
+                    })
             }
         }
         findViewById<FrameLayout>(R.id.fl_container).onClick {

@@ -13,11 +13,14 @@ import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.taltavan.tomatoweather.bean.GifSpoofBean
+import com.taltavan.tomatoweather.bean.GifSubtitleBean
+import com.taltavan.tomatoweather.common.dialog.GifSpoofDialog
 import com.taltavan.tomatoweather.module.tools.fragment.GIFSplitFragment
 import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofActivity
 import com.taltavan.tomatoweather.module.tools.gifspoof.GifSpoofListActivity
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -110,5 +113,27 @@ class GifToolsTest {
         assertThrows(StringIndexOutOfBoundsException::class.java) {
             Robolectric.buildActivity(GifSpoofActivity::class.java, opened).setup()
         }
+    }
+
+    /** GifSpoofDialog, shown as GifSpoofActivity shows it: a save that cannot write its file (the app's files folder
+     *  is no folder) takes its loading toast down again. */
+    @Test
+    fun aGifSpoofSaveThatCannotWriteTakesItsLoadingToastDown() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(*PermissionHelper.getStoragePermissions())
+        val host = Robolectric.buildActivity(CalculatorActivity::class.java).setup().get()
+        app.filesDir.apply { deleteRecursively(); writeText("") }
+        val frame = Bitmap.createBitmap(8, 6, Bitmap.Config.ARGB_8888)
+        val dialog = GifSpoofDialog(host, listOf(frame), listOf(GifSubtitleBean("GIF", 0, 0)), 10)
+        dialog.show()
+        dialog.findViewById<View>(R.id.tv_submit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        repeat(100) {
+            if (host.supportFragmentManager.findFragmentByTag("loading_toast") == null) return@repeat
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertNull(host.supportFragmentManager.findFragmentByTag("loading_toast"))
+        assertTrue(dialog.isShowing)
     }
 }
