@@ -12,7 +12,7 @@ class ToolsHintDialog(
         context: Context,
         var title: String? = "",
         var desc: String? = "",
-        val singleButton: Boolean = false
+        val showCancel: Boolean = false
 ) : BaseDialog3(context) {
 
     var cancelListener: (() -> Unit)? = null
@@ -27,7 +27,7 @@ class ToolsHintDialog(
     override fun initView(savedInstanceState: Bundle?) {
         setTitleText(title)
         setDescription(desc)
-        TextViewHelper.setViewsGone(!singleButton, tvCancel)
+        TextViewHelper.setViewsGone(!showCancel, tvCancel)
     }
 
     override fun getLayoutId(): Int = com.jy.bigtools.R.layout.dialog_tools_hint
