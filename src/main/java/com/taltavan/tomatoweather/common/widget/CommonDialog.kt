@@ -46,6 +46,7 @@ class CommonDialog: BaseDialogFragment() {
         tvNegative?.setOnClickListener(object : DebouncedClickListener2() {
             override fun onDebouncedClick(view: View?) {
                 negativeListener?.onClick(view)
+                dismiss()
             }
         })
         tvTitle?.text = title ?: ColorResolver.getString(R.string.common_dialog_title_string)
