@@ -6,6 +6,7 @@ import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import java.util.zip.ZipFile
 
 object ZipUtils {
@@ -41,7 +42,7 @@ object ZipUtils {
                     // Skip entries that would resolve outside the destination directory
                     if (!destFile.canonicalPath.startsWith(destRoot)) continue
                     if (!srcEntry.isDirectory) {
-                        if (!ensureFile(destFile)) break
+                        if (!ensureFile(destFile)) throw IOException(destFile.path)
                         var inputStream: BufferedInputStream? = null
                         var outputStream: BufferedOutputStream? = null
                         try {
@@ -59,7 +60,7 @@ object ZipUtils {
                             IOUtils.closeQuietly(outputStream)
                         }
                     } else {
-                        if (!ensureDir(destFile)) break
+                        if (!ensureDir(destFile)) throw IOException(destFile.path)
                     }
                 }
                 result = true
