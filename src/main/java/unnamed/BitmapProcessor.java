@@ -158,6 +158,12 @@ public final class BitmapProcessor {
                     public void onResourceReady(@NotNull Bitmap bitmap, @Nullable com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         kotlin.jvm.internal.Intrinsics.checkParameterIsNotNull(bitmap, StringDecoder.decode(""));
                         emitter.onNext(bitmap);
+                        emitter.onComplete();
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable android.graphics.drawable.Drawable errorDrawable) {
+                        emitter.onError(new IOException());
                     }
                 };
 

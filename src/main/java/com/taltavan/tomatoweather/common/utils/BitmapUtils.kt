@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Matrix
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.media.ExifInterface
 import com.blankj.utilcode.util.ImageUtils
 import com.bumptech.glide.Glide
@@ -82,6 +83,11 @@ object BitmapUtils {
             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
 
                 emitter.onNext(resource)
+                emitter.onComplete()
+            }
+
+            override fun onLoadFailed(errorDrawable: Drawable?) {
+                emitter.onError(IOException())
             }
         }
     }
