@@ -226,6 +226,11 @@ class MarqueeTextView @JvmOverloads constructor(
                 width = min(maxWidth, width)
             }
 
+            //  不超过父view给的最大宽度
+            if (widthMode == MeasureSpec.AT_MOST) {
+                width = min(widthSize, width)
+            }
+
             width
         }
 
