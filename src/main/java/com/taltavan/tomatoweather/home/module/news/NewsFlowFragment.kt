@@ -106,9 +106,10 @@ class NewsFlowFragment : KiiNavFragment() {
 
     private fun loadChannelList() {
         presenter?.let {
-            it.bindFragment(categories?.get(currentPosition)?.let { category -> category.id.toString() }, object : DataListener {
+            val position = currentPosition
+            it.bindFragment(categories?.get(position)?.let { category -> category.id.toString() }, object : DataListener {
                 override fun onDataLoaded(channelId: String?, data: MutableList<FeedItemInfo>?) {
-                    channelFragments[currentPosition].showData(data)
+                    channelFragments[position].showData(data)
                 }
 
                 override fun onFailed(errorMessage: String?) {

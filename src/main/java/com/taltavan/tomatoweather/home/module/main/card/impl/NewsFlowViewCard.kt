@@ -248,10 +248,11 @@ class NewsFlowViewCard : BasicViewCard {
      * load news of the current channel
      */
     fun loadChannelNews() {
-        presenter?.bindFragment(channels?.get(currentPosition)?.let { it.id.toString() },
+        val position = currentPosition
+        presenter?.bindFragment(channels?.get(position)?.let { it.id.toString() },
             object : DataListener {
                 override fun onDataLoaded(channelId: String?, data: MutableList<FeedItemInfo>?) {
-                    fragments[currentPosition]?.onDataLoaded(data)
+                    fragments[position]?.onDataLoaded(data)
                 }
 
                 override fun onFailed(err: String?) {
