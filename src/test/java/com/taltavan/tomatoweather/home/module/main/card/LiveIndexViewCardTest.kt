@@ -3,6 +3,7 @@ package com.taltavan.tomatoweather.home.module.main.card
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.taltavan.tomatoweather.R
 import com.taltavan.tomatoweather.home.HomeCity
 import com.taltavan.tomatoweather.home.module.main.card.impl.LiveIndexViewCard
@@ -36,5 +37,22 @@ class LiveIndexViewCardTest {
         // the line beside yesterday's temperatures holds today's highest, not the dressing word again
         val highest = card.findViewById<TextView>(R.id.weather_live_index_today_highest_temp).text.toString()
         assertTrue(highest, highest.contains(weather.dailyToday!!.tempDay + "°"))
+    }
+
+    /** The grid below lists the day's other life indexes (the server's ultraviolet and car-wash ones) beside the dressing index. */
+    @Test
+    fun theGridListsTheOtherLifeIndexes() {
+        val weather = HomeCity.load()
+        val card = LiveIndexViewCard(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
+        card.setViewCardControl(object : ViewCardControl {
+            override fun getWeather() = weather
+            override fun getCurrentCity() = CityListManager.INSTANCE.getSelectedCity()
+            override fun getRecyclerView(): View? = null
+        })
+        card.onCardHidden()
+
+        val grid = card.findViewById<RecyclerView>(R.id.weather_live_index_recycler_view)
+        assertEquals(View.VISIBLE, grid.visibility)
+        assertEquals(weather.dailyToday!!.liveIndexData!!.count { it.type != "1" }, grid.adapter!!.itemCount)
     }
 }

@@ -37,7 +37,8 @@ class LiveIndexViewCard @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
 ) : BasicViewCard(context, attrs, defStyleAttr) {
 
-    private val allowedTypes = arrayOf<Int>()
+    // the grid's life indexes: all but dressing (1) of the types LiveIndexHelper has icons for
+    private val allowedTypes = arrayOf(2, 3, 4, 5, 6, 7, 8, 9, 10, 11)
 
     private var adapter: LifeIndexAdapter? = null
         set(value) {
