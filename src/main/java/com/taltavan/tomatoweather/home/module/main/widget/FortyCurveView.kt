@@ -307,7 +307,7 @@ class FortyCurveView @JvmOverloads constructor(
 
     fun selectAt(touchX: Float) {
         val left = leftMargin + rightMargin
-        val round = Math.round((touchX - left) / columnWidth)
+        val round = Math.round((touchX - left - columnWidth / 2f) / columnWidth)
         if (round < 0) {
             selectedIndex = 0
         } else if (round >= dayPoints.size) {

@@ -265,7 +265,7 @@ class FortyTempTrendView : View {
 
     fun updateSelectionFromX(touchX: Float) {
         val index =
-            Math.round((touchX - (horizontalPadding + leftAxisWidth)) / columnWidth)
+            Math.round((touchX - (horizontalPadding + leftAxisWidth + columnWidth / 2)) / columnWidth)
         selectedIndex = when {
             index < 0 -> 0
             index >= dayItems.size -> dayItems.size - 1
