@@ -19,7 +19,10 @@ import unnamed.ViewCardControl
 @RunWith(RobolectricTestRunner::class)
 class LiveIndexViewCardTest {
 
-    /** The life-index card shows today's dressing index and highest temperature of the page's weather. */
+    /**
+     * The life-index card shows today's dressing index and highest temperature of the page's weather, and its grid
+     * lists the day's other life indexes (the server's ultraviolet and car-wash ones).
+     */
     @Test
     fun theCardShowsTodaysDressingIndex() {
         val weather = HomeCity.load()
@@ -37,20 +40,6 @@ class LiveIndexViewCardTest {
         // the line beside yesterday's temperatures holds today's highest, not the dressing word again
         val highest = card.findViewById<TextView>(R.id.weather_live_index_today_highest_temp).text.toString()
         assertTrue(highest, highest.contains(weather.dailyToday!!.tempDay + "°"))
-    }
-
-    /** The grid below lists the day's other life indexes (the server's ultraviolet and car-wash ones) beside the dressing index. */
-    @Test
-    fun theGridListsTheOtherLifeIndexes() {
-        val weather = HomeCity.load()
-        val card = LiveIndexViewCard(Robolectric.buildActivity(FragmentActivity::class.java).setup().get())
-        card.setViewCardControl(object : ViewCardControl {
-            override fun getWeather() = weather
-            override fun getCurrentCity() = CityListManager.INSTANCE.getSelectedCity()
-            override fun getRecyclerView(): View? = null
-        })
-        card.onCardHidden()
-
         val grid = card.findViewById<RecyclerView>(R.id.weather_live_index_recycler_view)
         assertEquals(View.VISIBLE, grid.visibility)
         assertEquals(weather.dailyToday!!.liveIndexData!!.count { it.type != "1" }, grid.adapter!!.itemCount)
