@@ -85,8 +85,10 @@ public final class LottieCacheManager {
                         listener.accept(compositionCache.get(url));
                     }
                 } else if (file != null && file.exists()) {
-                    // 磁盘中存在缓存文件，则按 zip 流从磁盘加载
-                    final CompositionTask task = CompositionFactory.fromZipStream(new ZipInputStream(new FileInputStream(file)), url);
+                    // 磁盘中存在缓存文件，则按 json 或 zip 流从磁盘加载
+                    final CompositionTask task = file.getName().endsWith(FileExtension.JSON.extension)
+                            ? CompositionFactory.fromJsonInputStream(new FileInputStream(file), url)
+                            : CompositionFactory.fromZipStream(new ZipInputStream(new FileInputStream(file)), url);
                     task.addListener(new CacheSuccessCallback<>(url, listener));
                     task.addFailureListener(new FileLoadErrorCallback<>(file, listener));
                 } else {

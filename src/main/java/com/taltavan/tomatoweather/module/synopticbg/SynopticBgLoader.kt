@@ -73,10 +73,12 @@ object SynopticBgLoader {
                         .addListener(NetworkLoadListener(url,listener))
                         .addFailureListener(LoadFailureListener(listener))
             }else{
-                LottieCompositionFactory.fromZipStream(
+                (if (cachedFile.name.endsWith(FileExtension.JSON.extension))
+                    LottieCompositionFactory.fromJsonInputStream(FileInputStream(cachedFile), url)
+                else LottieCompositionFactory.fromZipStream(
                         ZipInputStream(FileInputStream(cachedFile)),
                         url
-                ).addListener(CacheStoreListener(url,listener))
+                )).addListener(CacheStoreListener(url,listener))
                         .addFailureListener(CorruptFileListener(cachedFile,listener))
             }
         }catch (t: Throwable){
