@@ -130,6 +130,9 @@ object WeatherNotifyText {
         val now = Calendar.getInstance()
         val eighteen = CalendarFactory.fromMillis(System.currentTimeMillis()).apply {
             set(Calendar.HOUR_OF_DAY, 18)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
         }
         val beforeEighteen = now.before(eighteen)
         return pickDailyText(
