@@ -68,6 +68,7 @@ class PictureTypeChangeActivity : KiiBaseActivity(), View.OnClickListener , Page
                                         bitmap = BitmapProcessor.loadBitmap(result[0].realPath, null, null)
                                     } catch (e: Exception) {
                                         e.printStackTrace()
+                                        bitmap = null
                                     } finally {
                                         if (bitmap == null) {
                                             bitmap = BitmapFactory.decodeFile(result[0].realPath)

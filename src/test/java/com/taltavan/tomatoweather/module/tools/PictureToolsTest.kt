@@ -25,6 +25,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBitmapFactory
 import unnamed.PermissionHelper
 
 @RunWith(RobolectricTestRunner::class)
@@ -84,6 +85,18 @@ class PictureToolsTest {
         val bytes = dir.listFiles()!!.single().readBytes()
         assertEquals("BM", String(bytes, 0, 2))
         assertEquals(54 + 4 * 20, bytes.size) // 6 pixels of 3 bytes, rows padded to 20 bytes
+    }
+
+    @Test
+    fun typeChangeKeepsNoOldImageWhenTheNextPickCannotBeRead() {
+        val a = open(PictureTypeChangeActivity::class.java) { PictureTypeChangeActivity.start(it) }
+        a.findViewById<View>(com.taltavan.tomatoweather.R.id.fl_right).performClick()
+        pick(image("photo.png", 6, 4))
+        ShadowBitmapFactory.setAllowInvalidImageData(false) // as on a device: an unreadable file decodes to null
+        resetAlbumTapGuard()
+        a.findViewById<View>(com.taltavan.tomatoweather.R.id.fl_right).performClick()
+        pick(File(app.cacheDir, "broken.png").apply { writeText("not an image") })
+        assertEquals(null, a.bitmap)
     }
 
     @Test
