@@ -112,6 +112,8 @@ class ZipQueryResultActivity : KiiBaseActivity() {
 
                 override fun onError(e: Throwable) {
                     super.onError(e)
+                    currentPage--
+                    zip_refresh_layout.finishLoadMore()
                     ToastUtils2.showToast(e.message, this@ZipQueryResultActivity)
                     toast?.dismiss()
                 }
