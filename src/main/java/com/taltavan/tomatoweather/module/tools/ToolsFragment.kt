@@ -65,7 +65,7 @@ class ToolsFragment : HomeBaseFragment() {
         adapter?.onToolClick = {
             if (it.type == decode("")) {
                 val link = it.link
-                if (link != null && !StringUtils3.isUrl(link)
+                if (link != null && StringUtils3.isUrl(link)
                 ) {
                     WebViewActivity.open(requireContext(), it.link)
                 }
