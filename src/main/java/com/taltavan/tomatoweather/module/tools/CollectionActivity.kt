@@ -248,6 +248,8 @@ class CollectionActivity : KiiBaseActivity() {
                 }
                 StringCipher.decode("") -> {
                     collections.remove(collections.find { TextUtils.equals(it.module, toolDetailBean.module) })
+                    // remove adapter data
+                    removeCollectTool(position)
                     // notify
                     adapter?.notifyDataSetChanged()
                     // save json
