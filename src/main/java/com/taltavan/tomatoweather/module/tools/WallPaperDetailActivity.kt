@@ -63,6 +63,10 @@ class WallPaperDetailActivity : KiiBaseActivity(), View.OnClickListener {
         request.into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: android.graphics.drawable.Drawable?) {}
 
+                override fun onLoadFailed(errorDrawable: android.graphics.drawable.Drawable?) {
+                    loadingToast.dismiss()
+                }
+
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     bitmap = resource
                     displayScaledBitmap()

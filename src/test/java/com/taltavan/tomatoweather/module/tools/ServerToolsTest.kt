@@ -141,6 +141,10 @@ class ServerToolsTest {
         laidOut(a.findViewById(R.id.wall_paper_list_recycler)).getChildAt(1).performClick()
         val detail = Robolectric.buildActivity(WallPaperDetailActivity::class.java, shadowOf(a).nextStartedActivity).setup().get()
         assertEquals("http://localhost/img/hot/1/1.png", detail.imageUrl)
+        // nothing answers at that address: the picture fails and its loading toast goes away
+        val fm = detail.supportFragmentManager
+        repeat(100) { if (fm.findFragmentByTag("loading_toast") != null) { Thread.sleep(50); shadowOf(Looper.getMainLooper()).idle() } }
+        assertEquals(null, fm.findFragmentByTag("loading_toast"))
         detail.findViewById<android.view.View>(R.id.setting).performClick()
         assertEquals(android.view.View.VISIBLE, detail.findViewById<android.view.View>(R.id.parent_setting).visibility)
     }
