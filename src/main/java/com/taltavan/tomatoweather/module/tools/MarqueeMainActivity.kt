@@ -80,22 +80,22 @@ class MarqueeMainActivity : KiiBaseActivity(), ToolsActivity {
         }
         sb_size.setOnSeekChangeListener(object : OnSeekChangeListener {
             override fun onSeeking(seekParams: SeekParams?) {}
-            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
+            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {}
+
+            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {
                 marqueeBean.size = seekBar?.progress ?: 50
                 tv_marquee.setTextSize(DensityUtils2.intDip2px(marqueeBean.size))
             }
-
-            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {}
         })
         sb_speed.setOnSeekChangeListener(object : OnSeekChangeListener {
             override fun onSeeking(seekParams: SeekParams?) {}
 
-            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {
+            override fun onStartTrackingTouch(seekBar: IndicatorSeekBar?) {}
+
+            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {
                 marqueeBean.speed = seekBar?.progress ?: 10
                 tv_marquee.setMarqueeSpeed(marqueeBean.speed)
             }
-
-            override fun onStopTrackingTouch(seekBar: IndicatorSeekBar?) {}
         })
         ViewClickBinder.bindViewClicked(tv_submit) {
             if (marqueeBean.content.isNullOrBlank().not()) {
