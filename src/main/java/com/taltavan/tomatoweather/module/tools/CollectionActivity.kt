@@ -238,7 +238,7 @@ class CollectionActivity : KiiBaseActivity() {
                     CollectionCache.saveCollections(collections)
                 }
                 StringCipher.decode("") -> {
-                    if (position >= collections.size - 1) return@setOnActionListener
+                    if (position >= collectTools.size - 1) return@setOnActionListener
                     // modify cache data and adapter data
                     modifyBottomCollect(position, toolDetailBean)
                     // notify
@@ -312,7 +312,7 @@ class CollectionActivity : KiiBaseActivity() {
         val index = collections.indexOfFirst { TextUtils.equals(it.module, collectTools[position].module) }
         if (index != -1) {
             val lastPosition = index - 1
-            val lastBean = collectTools[lastPosition]
+            val lastBean = collectTools[position - 1]
             val lastIndex = collections.indexOfFirst { TextUtils.equals(it.module, lastBean.module) }
 
             val item = collections.removeAt(index)
@@ -349,7 +349,7 @@ class CollectionActivity : KiiBaseActivity() {
         val index = collections.indexOfFirst { TextUtils.equals(it.module, collectTools[position].module) }
         if (index != -1) {
             val nextPosition = index + 1
-            val nextBean = collectTools[nextPosition]
+            val nextBean = collectTools[position + 1]
             val nextIndex = collections.indexOfFirst { TextUtils.equals(it.module, nextBean.module) }
             // reset cache data list
             val item = collections.removeAt(index)
