@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.os.Looper
 import android.widget.DatePicker
 import android.widget.TextView
+import android.widget.TimePicker
 import com.blankj.utilcode.util.SPUtils
 import com.jy.bigtools.R
 import com.taltavan.tomatoweather.module.tools.datecalc.AgeCalcActivity
@@ -11,6 +12,7 @@ import com.taltavan.tomatoweather.module.tools.datecalc.DateCalcActivity
 import com.taltavan.tomatoweather.module.tools.datecalc.ToolAgeContentItemView
 import com.taltavan.tomatoweather.module.tools.decide.DecideActivity
 import com.taltavan.tomatoweather.module.tools.dice.DiceRandomActivity
+import com.nlf.calendar.Solar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,6 +51,22 @@ class BodyAndDateToolsTest {
         // born 2000-01-01: the year, month and day parts stand side by side (their labels are hidden strings)
         val age = a.findViewById<ToolAgeContentItemView>(R.id.item_age).findViewById<TextView>(R.id.tv_desc)
         assertEquals("${now.year - 2000}${now.monthValue - 1}${now.dayOfMonth - 1}", age.text.toString())
+    }
+
+    @Test
+    fun ageCalcCountsDownToALeapMonthBirthdayInAYearWithoutThatLeapMonth() {
+        val a = Robolectric.buildActivity(AgeCalcActivity::class.java).setup().get()
+        a.findViewById<android.view.View>(R.id.ll_date_time).performClick()
+        pickDate(2020, 5, 23) // the first day of 2020's leap fourth lunar month
+        ShadowDialog.getLatestDialog().findViewById<TimePicker>(R.id.time_picker).apply { hour = 0; minute = 0 }
+        ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.tv_submit).performClick()
+        // the years ahead have no leap fourth month: the birthday falls on the fourth month's first day
+        val now = LocalDate.now(java.time.ZoneId.of("GMT+8"))
+        var day = Solar(now.year, now.monthValue, now.dayOfMonth)
+        var days = 0
+        while (day.lunar.month != 4 || day.lunar.day != 1) { day = day.next(1); days++ }
+        val next = a.findViewById<ToolAgeContentItemView>(R.id.item_next_lunar_birthday).findViewById<TextView>(R.id.tv_desc)
+        assertEquals("$days", next.text.toString())
     }
 
     @Test

@@ -12,6 +12,7 @@ import com.taltavan.tomatoweather.common.dialog.DatePickerDialog
 import com.taltavan.tomatoweather.common.dialog.TimePickerDialog
 import java.util.Date
 import com.nlf.calendar.Lunar
+import com.nlf.calendar.LunarMonth
 import com.nlf.calendar.Solar
 import java.util.GregorianCalendar
 import unnamed.StringDecoder
@@ -19,6 +20,9 @@ import unnamed.ToolsActivity
 import unnamed.ViewClickBinder
 
 private fun Solar.toCalendar() = GregorianCalendar(year, month - 1, day)
+
+// This lunar birthday in [year]: a leap month the year lacks falls on the month itself, a day the month lacks on its last day
+private fun Lunar.birthdayIn(year: Int) = (LunarMonth.fromYm(year, month) ?: LunarMonth.fromYm(year, Math.abs(month))).let { Lunar(year, it.month, minOf(day, it.dayCount)) }
 
 class AgeCalcActivity : KiiBaseActivity(), ToolsActivity {
 
@@ -119,9 +123,9 @@ class AgeCalcActivity : KiiBaseActivity(), ToolsActivity {
 
         // 距离下次农历生日
         val lunarNow = solarNow.lunar
-        val solarNextLunarBirthday = Lunar(lunarNow.year, lunarBirthday.month, lunarBirthday.day).solar.let {
+        val solarNextLunarBirthday = lunarBirthday.birthdayIn(lunarNow.year).solar.let {
             if (it.toCalendar().timeInMillis < solarNow.toCalendar().timeInMillis) {
-                Lunar(solarNow.lunar.year + 1, lunarBirthday.month, lunarBirthday.day).solar
+                lunarBirthday.birthdayIn(solarNow.lunar.year + 1).solar
             } else {
                 it
             }
