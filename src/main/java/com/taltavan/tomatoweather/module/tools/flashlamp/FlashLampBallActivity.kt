@@ -116,6 +116,13 @@ class FlashLampBallActivity: KiiBaseActivity() {
         title_view.setRightClickListener {
             title_view.findViewById<ImageView>(R.id.iv_right_icon).isSelected = !title_view.findViewById<ImageView>(R.id.iv_right_icon).isSelected
             if (iv_switch.isSelected) {
+                if (!title_view.findViewById<ImageView>(R.id.iv_right_icon).isSelected) {
+                    try {
+                        FlashlightUtils.setFlashlightStatus(false)
+                    } catch (e: Exception) {
+                        Logger2.d(StringDecoder.decode(""), Log.getStackTraceString(e))
+                    }
+                }
                 turnOnLamp()
             }
         }
