@@ -213,6 +213,10 @@ object VideoProcessor {
                 reportProgress(t)
             }
 
+            override fun onError(e: Throwable) {
+                emitter.tryOnError(e)
+            }
+
             override fun onComplete() {
                 emitter.onNext(ProcessResult(100))
                 emitter.onComplete()

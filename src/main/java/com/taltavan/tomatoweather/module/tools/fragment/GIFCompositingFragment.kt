@@ -80,14 +80,16 @@ class GIFCompositingFragment : KiiNavFragment() {
                     }
                     compositeDisposable.add(VideoProcessor.encodeImages(selectedPaths, selectedColor, it.absolutePath, speed)
                             .compose(RxTransformers.applySchedulers())
-                            .subscribe { processResult ->
+                            .subscribe({ processResult ->
                                 Logger2.log(StringDecoder.decode(""), processResult.progress)
                                 if (processResult.progress == 100) {
                                     loadingToast?.dismiss()
                                     MediaFileUtils.scanFile(requireContext(), it)
                                     ToastUtils2.showToast(StringDecoder.decode("") + it.absolutePath)
                                 }
-                            })
+                            }, {
+                                loadingToast?.dismiss()
+                            }))
                 }
             }
         }
