@@ -176,7 +176,7 @@ object WoodenFishHelper {
         bean.timbre.forEach {
             val url = it.music_url ?: return@forEach
             if (!StringUtils3.isBlank(url) && !getCacheFile(url).exists()) {
-                FileDownloader.download(url, AppDirectories.getDir(StringDecoder.decode("")).absolutePath).subscribe()
+                FileDownloader.download(url, AppDirectories.getDir(StringDecoder.decode("")).absolutePath).subscribe({}, {})
             }
         }
 

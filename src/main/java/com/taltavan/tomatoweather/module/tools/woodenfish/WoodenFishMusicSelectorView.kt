@@ -85,13 +85,16 @@ class WoodenFishMusicSelectorView(context: Context, attrs: AttributeSet? = null)
             if (!hasDownloaded && item.progress == -1) {
                 val d = FileDownloader.download(music_url, AppDirectories.getDir(StringDecoder.decode("")).absolutePath)
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe {
+                    .subscribe({
                         item.progress = it
                         if (mCanDownloadProgressUploading) adapter.notifyItemChanged(position)
                         if (item.progress == 100) {
                             getActivity()?.addMusic(item)
                         }
-                    }
+                    }, {
+                        item.progress = -1
+                        if (mCanDownloadProgressUploading) adapter.notifyItemChanged(position)
+                    })
                 getActivity()?.addDisposable(d)
             }
         }
