@@ -29,7 +29,7 @@ class CameraWallPaperService : WallpaperService() {
                 if (null==camera) {
                     // Keep retrying to open the camera every 100 ms until it succeeds
                     Observable.interval(100, 100, TimeUnit.MILLISECONDS)
-                        .subscribeOn(AndroidSchedulers.mainThread())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(object : Observer<Long> {
                             override fun onSubscribe(d: Disposable) {
                                 timerDisposable = d
