@@ -17,7 +17,10 @@ import com.taltavan.tomatoweather.module.tools.imagecompress.ImageCompressResult
 import com.taltavan.tomatoweather.module.tools.imagestitching.PreviewImageActivity
 import com.taltavan.tomatoweather.module.tools.service.CameraWallPaperService
 import com.taltavan.tomatoweather.module.tools.video2gif.SelectVideoImageActivity
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
 import java.io.File
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -31,6 +34,9 @@ import unnamed.PermissionHelper
 
 @RunWith(RobolectricTestRunner::class)
 class ImageToolsTest {
+
+    @After
+    fun reset() = RxJavaPlugins.reset()
 
     @Test
     fun previewShowsTheHandedOverImage() {
@@ -95,5 +101,13 @@ class ImageToolsTest {
         val item = (a.findViewById<RecyclerView>(R.id.rv_images).adapter as ImageCompressAdapter).data.single()
         assertEquals(photo.path, item.originPath)
         assertEquals(ImageCompressResult.NONE, item.result)
+        // the tap hands the pass to a worker and returns at once; this "photo" is no JPEG, so its pass fails
+        val pass = TestScheduler()
+        RxJavaPlugins.setSingleSchedulerHandler { pass }
+        a.findViewById<android.view.View>(R.id.tv_compress).performClick()
+        assertEquals(ImageCompressResult.NONE, item.result)
+        pass.triggerActions()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(ImageCompressResult.FAIL, item.result)
     }
 }

@@ -12,6 +12,9 @@ import com.taltavan.tomatoweather.common.dialog.PermissionPlusDialog
 import com.taltavan.tomatoweather.module.tools.utils.AlbumSelectUtils
 import kotlinx.android.synthetic.main.activity_image_compress.*
 import androidx.recyclerview.widget.LinearLayoutManager
+import io.reactivex.Completable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import org.adw.library.widgets.discreteseekbar.DiscreteSeekBar
 import unnamed.ImageCompressItem
 import unnamed.Logger2
@@ -78,40 +81,45 @@ class ImageCompressActivity : KiiBaseActivity(), ToolsActivity {
         })
         tv_compress.bindNoRepeatClick {
             Logger2.log(StringDecoder.decode(""), *arrayOf(sb_quality.progress))
-            adapter.data.forEach {
-                if (it.result != ImageCompressResult.NONE) {
-                    return@forEach
-                }
-                val type: Bitmap.CompressFormat = when {
-                    ImageUtils.getImageType(it.originPath) === ImageUtils.ImageType.TYPE_JPG -> Bitmap.CompressFormat.JPEG
-                    ImageUtils.getImageType(it.originPath) === ImageUtils.ImageType.TYPE_PNG -> Bitmap.CompressFormat.PNG
-                    else -> {
-                        it.errorMessage = StringDecoder.decode("")
-                        it.result = ImageCompressResult.FAIL
+            val items = adapter.data.toList()
+            val quality = sb_quality.progress
+            Completable.fromAction {
+                items.forEach {
+                    if (it.result != ImageCompressResult.NONE) {
                         return@forEach
                     }
-                }
-                val bitmap = ImageUtils.getBitmap(it.originPath)
-                val file = ImageUtils.save2Album(bitmap, type, sb_quality.progress, true)
-                it.compressPath = file?.absolutePath
-                val beforeSize = FileUtils.getFileLength(it.originPath)
-                val afterSize = FileUtils.getFileLength(it.compressPath)
-                Logger2.log(StringDecoder.decode(""), *arrayOf(beforeSize, afterSize, sb_quality.progress))
-                // The compressed copy is only kept when it is smaller than the original
-                if (beforeSize > afterSize) {
-                    if (it.compressPath != null) {
-                        it.result = ImageCompressResult.SUCCESS
+                    val type: Bitmap.CompressFormat = when {
+                        ImageUtils.getImageType(it.originPath) === ImageUtils.ImageType.TYPE_JPG -> Bitmap.CompressFormat.JPEG
+                        ImageUtils.getImageType(it.originPath) === ImageUtils.ImageType.TYPE_PNG -> Bitmap.CompressFormat.PNG
+                        else -> {
+                            it.errorMessage = StringDecoder.decode("")
+                            it.result = ImageCompressResult.FAIL
+                            return@forEach
+                        }
+                    }
+                    val bitmap = ImageUtils.getBitmap(it.originPath)
+                    val file = ImageUtils.save2Album(bitmap, type, quality, true)
+                    it.compressPath = file?.absolutePath
+                    val beforeSize = FileUtils.getFileLength(it.originPath)
+                    val afterSize = FileUtils.getFileLength(it.compressPath)
+                    Logger2.log(StringDecoder.decode(""), *arrayOf(beforeSize, afterSize, quality))
+                    // The compressed copy is only kept when it is smaller than the original
+                    if (beforeSize > afterSize) {
+                        if (it.compressPath != null) {
+                            it.result = ImageCompressResult.SUCCESS
+                        } else {
+                            it.result = ImageCompressResult.FAIL
+                            it.errorMessage = StringDecoder.decode("")
+                        }
                     } else {
                         it.result = ImageCompressResult.FAIL
                         it.errorMessage = StringDecoder.decode("")
+                        FileUtils.delete(it.compressPath)
                     }
-                } else {
-                    it.result = ImageCompressResult.FAIL
-                    it.errorMessage = StringDecoder.decode("")
-                    FileUtils.delete(it.compressPath)
                 }
+            }.subscribeOn(Schedulers.single()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+                adapter.notifyDataSetChanged()
             }
-            adapter.notifyDataSetChanged()
         }
         fl_right.bindNoRepeatClick {
             adapter.data.clear()
