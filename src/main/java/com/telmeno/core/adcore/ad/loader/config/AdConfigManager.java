@@ -356,7 +356,6 @@ public class AdConfigManager {
                 lastFetchTime = 0;
             }
         });
-        throw null;
     }
 
 
@@ -366,7 +365,6 @@ public class AdConfigManager {
         if(lastFetchTime >= 0 && (SystemClock.elapsedRealtime() - lastFetchTime) > 12 * 3600 * 1000) {
             //更新全局配置
             fetchGlobalConfig();
-            throw null;
         }
 
         // 超过12小时则刷新自动策略
