@@ -11,8 +11,7 @@ public class TaskDispatcher {
             return result;
         }
         if(pendingQueue == null && AdCoreManager.getImpl() != null){
-            AdCoreManager.getImpl().initialize();
-            throw null;
+            pendingQueue = AdCoreManager.getImpl().initialize();
         }
         if(pendingQueue != null) {
             result = pendingQueue.test(runnable);
