@@ -55,6 +55,9 @@ public class AdChainBuilder {
         int overTime = expireConfig.overTime;
 
         ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = positionConfig.getBidConfigs();
+        if (bidConfigs == null) {
+            bidConfigs = new ArrayList<>();
+        }
         ArrayList<PositionConfigBean.PositionConfigItem> adConfigItems = positionConfig.getAdConfig();
         if (bidConfigStrategy) {
             adConfigItems = new ArrayList<>();

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSON;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -115,6 +116,17 @@ public class SlotWaterfallTest {
 
         assertNull(layer.delegate.head);
         assertTrue(String.valueOf(failures), failures.size() > 0);
+    }
+
+    @Test
+    public void aPositionConfigWithoutBidConfigsLoadsItsItems() {
+        Application app = registerCsj();
+        AdLoadController slot = new AdLoadController(app, new StringWrapper("pos"), new AdConfig4(), new AdEventAdapter());
+        // a position config as JSON gives it (the cached config, a pool of the high-ecpm config): no bidConfigs key
+        PositionConfigBean config = JSON.parseObject("{\"adPositionType\":2,\"stgId\":\"stg\",\"adConfig\":"
+                + "[{\"adPlatform\":\"csj\",\"adId\":\"csj-code\",\"adType\":27,\"priorityS\":1}]}", PositionConfigBean.class);
+        slot.onPositionLoaded("pos", config);
+        assertTrue(slot.getChainLoader().head instanceof FullScreenVideoAdLoader);
     }
 
     /** Runs what the waterfall handed to the main looper and to the SDK's background thread. */

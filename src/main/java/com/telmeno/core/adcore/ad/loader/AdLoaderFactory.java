@@ -270,6 +270,9 @@ public class AdLoaderFactory {
 
         //获取竞价配置
         ArrayList<PositionConfigBean.PositionConfigItem> bidConfigs = adConfigDTO.getBidConfigs();
+        if (bidConfigs == null) {
+            bidConfigs = new ArrayList<>();
+        }
         //获取顺序配置
         ArrayList<PositionConfigBean.PositionConfigItem> adConfig = adConfigDTO.getAdConfig();
 
