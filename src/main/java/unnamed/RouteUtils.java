@@ -161,7 +161,7 @@ public class RouteUtils {
         public String title;
 
         public String describe() {
-            return StringDecoder.decode("") + this.distance + StringDecoder.decode("") + this.parent.getSize() + StringDecoder.decode("") + this.parent.getIndex() + StringDecoder.decode("") + this.parent;
+            return StringDecoder.decode("") + this.distance + StringDecoder.decode("") + (this.parent != null ? this.parent.getSize() : null) + StringDecoder.decode("") + (this.parent != null ? this.parent.getIndex() : null) + StringDecoder.decode("") + this.parent;
         }
 
         public static RouteUtils.Segment create(String theAuthor, double dist, double ignoredDistance, String text) {

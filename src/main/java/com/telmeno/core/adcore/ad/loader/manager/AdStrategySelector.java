@@ -145,7 +145,7 @@ public class AdStrategySelector {
         }
 
        public String buildKey(){
-           return StringCipher.mask("")+bidPrice+StringCipher.mask("")+strategyItem.getBidPriceLow()+StringCipher.mask("")+strategyItem.getBidPriceHigh()+StringCipher.mask("")+strategyItem;
+           return StringCipher.mask("")+bidPrice+StringCipher.mask("")+(strategyItem != null ? strategyItem.getBidPriceLow() : null)+StringCipher.mask("")+(strategyItem != null ? strategyItem.getBidPriceHigh() : null)+StringCipher.mask("")+strategyItem;
        }
     }
 }
