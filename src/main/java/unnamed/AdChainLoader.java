@@ -368,7 +368,7 @@ public abstract class AdChainLoader extends AdActivityBase {
                     adShown = true;
                     request.setPriority(priority);
                 } else {
-                    if (cachedLoader == null || isHigherEcpm(cachedLoader, loader)) {
+                    if (cachedLoader == null || isHigherEcpm(loader, cachedLoader)) {
                         cachedLoader = loader;
                     }
                     LogUtils2.logInfoToFile(logPrefix, adTag + StringDecoder.decode("") + loader.getSourceName() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getPositionId(), closed);

@@ -235,6 +235,39 @@ public class SlotWaterfallTest {
         assertEquals(List.of(page), shownIn);
     }
 
+    @Test
+    public void twoFillsWaitingBehindALoaderStillAskingKeepTheDearerWhichShowsWhenThatOneFails() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AdSdkManager.initSdk(app, SdkConfig.builder().appId("host").build());
+        AdLoadController slot = new AdLoadController(app, new StringWrapper("pos"), new AdConfig4(), new AdEventAdapter());
+        slot.adUnitId = "2";
+        WaterfallAdController node = new WaterfallAdController(nodeParams(slot, 1));
+        node.setRequestTime(5000);
+        AdLoader asking = new AdLoader(app, new PlaceholderAdapter("csj"), csjItem(), slot.getStage(), null, "pos") {
+            @Override
+            public void loadAd() {
+            }
+
+            @Override
+            public void showAd(Activity activity) {
+            }
+        };
+        AdLoader dear = loader(slot, true, new AtomicInteger());
+        dear.setEcpm(5);
+        AdLoader cheap = loader(slot, true, new AtomicInteger());
+        cheap.setEcpm(1);
+        node.addLast(asking);
+        node.addLast(dear);
+        node.addLast(cheap);
+        slot.adSlot = node;
+        node.startLoad();
+        settle();
+
+        asking.notifyLoadFailure("no fill");
+        settle();
+        assertEquals(dear, node.getCurrentLoader());
+    }
+
     private static AdLoadParams nodeParams(AdLoadController slot, int priority) {
         AdLoadParams params = new AdLoadParams();
         params.setController(slot);

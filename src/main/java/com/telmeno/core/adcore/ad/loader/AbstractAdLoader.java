@@ -157,7 +157,7 @@ public abstract class AbstractAdLoader extends AdRequestHandle {
                     requestCounter.setRequestLimit(requestLimit);
                 } else {
                     // Cache and wait
-                    if (cachedLoader == null || isHigherPriority(cachedLoader, loader)) {
+                    if (cachedLoader == null || isHigherPriority(loader, cachedLoader)) {
                         cachedLoader = loader;
                     }
                     LogUtils.logi(logTag, logPrefix + StringCipher.mask("") + loader.getLoaderName() + StringCipher.mask("") + loader.getAdId() + StringCipher.mask("") + loader.getAdId(), logExtra);
