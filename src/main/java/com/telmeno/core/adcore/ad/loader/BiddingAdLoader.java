@@ -47,7 +47,7 @@ public class BiddingAdLoader extends AbstractAdLoader2 {
         } else if (AdStrategyConfig.hasPriceFloor()) {
             Double priceThreshold = AdStrategyConfig.getPriceFloor();
             LogUtils.logi(TAG, logPrefix + StringCipher.mask("") + priceThreshold);
-            if (priceThreshold != null && loaderPrice < priceThreshold) {
+            if (priceThreshold != null && loaderPrice >= priceThreshold) {
                 return true;
             }
         }
