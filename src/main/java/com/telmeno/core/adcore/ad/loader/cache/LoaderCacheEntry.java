@@ -35,7 +35,7 @@ public class LoaderCacheEntry implements Comparable<LoaderCacheEntry>{
     public static boolean isValid(AdLoader loader) {
         if (loader != null && loader.getCacheTime() != 0) {
             LoaderCacheEntry cacheEntry = LoaderCacheEntry.create(loader, loader.getCacheTime());
-            return cacheEntry.isExpired();
+            return !cacheEntry.isExpired();
         }
         return false;
     }
