@@ -18,7 +18,7 @@ public class AutoStrategyManager {
     private final List<ResultCallback<Boolean>> callbacks = new ArrayList<>();
 
     /** 0: pending, 1: success, 2: fail */
-    private int status = 0;
+    private volatile int status = 0;
 
     static {
         StringCipher.decrypt("");
@@ -73,10 +73,14 @@ public class AutoStrategyManager {
         if (current == 0) {
             //not initialized yet.
             synchronized (callbacks) {
-                LogUtils.logw(null, StringCipher.decrypt(""));
-                callbacks.add(cb);
+                current = status;
+                if (current == 0) {
+                    LogUtils.logw(null, StringCipher.decrypt(""));
+                    callbacks.add(cb);
+                }
             }
-        } else {
+        }
+        if (current != 0) {
             cb.onResult(current == 1);
         }
     }
