@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
+import com.alibaba.fastjson.JSON;
 import com.talratra.guang.adcore.ad.data.PositionConfigBean;
 import com.talratra.guang.adcore.ad.loader.AdLoader;
 
@@ -117,6 +118,17 @@ public class SlotWaterfallTest {
         assertTrue(String.valueOf(failures), failures.size() > 0);
     }
 
+    @Test
+    public void aPositionConfigWithoutBidConfigsLoadsItsItems() {
+        Application app = registerCsj();
+        AdLoadController slot = new AdLoadController(app, new StringWrapper("pos"), new AdConfig4(), new AdEventAdapter());
+        // a position config as JSON gives it (the cached config, a pool of the high-ecpm config): no bidConfigs key
+        PositionConfigBean config = JSON.parseObject("{\"adPositionType\":2,\"stgId\":\"stg\",\"adConfig\":"
+                + "[{\"adPlatform\":\"csj\",\"adId\":\"csj-code\",\"adType\":27,\"priorityS\":1}]}", PositionConfigBean.class);
+        slot.onPositionLoaded("pos", config);
+        assertTrue(slot.getChainLoader().head instanceof FullScreenVideoAdLoader);
+    }
+
     /** Runs what the waterfall handed to the main looper and to the SDK's background thread. */
     private static void settle() throws Exception {
         for (int i = 0; i < 3; i++) {
@@ -221,6 +233,39 @@ public class SlotWaterfallTest {
         slot.show(page);
         settle();
         assertEquals(List.of(page), shownIn);
+    }
+
+    @Test
+    public void twoFillsWaitingBehindALoaderStillAskingKeepTheDearerWhichShowsWhenThatOneFails() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AdSdkManager.initSdk(app, SdkConfig.builder().appId("host").build());
+        AdLoadController slot = new AdLoadController(app, new StringWrapper("pos"), new AdConfig4(), new AdEventAdapter());
+        slot.adUnitId = "2";
+        WaterfallAdController node = new WaterfallAdController(nodeParams(slot, 1));
+        node.setRequestTime(5000);
+        AdLoader asking = new AdLoader(app, new PlaceholderAdapter("csj"), csjItem(), slot.getStage(), null, "pos") {
+            @Override
+            public void loadAd() {
+            }
+
+            @Override
+            public void showAd(Activity activity) {
+            }
+        };
+        AdLoader dear = loader(slot, true, new AtomicInteger());
+        dear.setEcpm(5);
+        AdLoader cheap = loader(slot, true, new AtomicInteger());
+        cheap.setEcpm(1);
+        node.addLast(asking);
+        node.addLast(dear);
+        node.addLast(cheap);
+        slot.adSlot = node;
+        node.startLoad();
+        settle();
+
+        asking.notifyLoadFailure("no fill");
+        settle();
+        assertEquals(dear, node.getCurrentLoader());
     }
 
     private static AdLoadParams nodeParams(AdLoadController slot, int priority) {
