@@ -46,8 +46,7 @@ public class SecureVerifier {
         StringBuilder sb = new StringBuilder();
         for (byte aH : h) {
             String hex = Integer.toHexString(0xFF & aH | 0x100);
-            sb.append(hex);
-            sb.substring(1, 3);
+            sb.append(hex.substring(1, 3));
         }
 
         return sb.toString().toUpperCase();
