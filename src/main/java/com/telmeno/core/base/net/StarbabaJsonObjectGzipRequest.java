@@ -5,6 +5,7 @@ import com.android.volley.Response;
 import com.telmeno.core.base.utils.FileUtil;
 import com.taltavan.tomatoweather.StringCipher;
 
+import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONObject;
@@ -30,7 +31,7 @@ public class StarbabaJsonObjectGzipRequest extends StarbabaJsonObjectRequest {
 
     @Override
     public Map<String, String> getHeaders() throws AuthFailureError {
-        Map<String, String> headers = super.getHeaders();
+        Map<String, String> headers = new HashMap<>(super.getHeaders());
         headers.put(StringCipher.cipher(""), StringCipher.cipher(""));
         return headers;
     }
