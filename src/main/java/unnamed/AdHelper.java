@@ -263,8 +263,10 @@ public class AdHelper {
             adState.setBidRatio(slot.getConfig().getSpeed());
         }
         adState.setSuccess(false);
-        adState.setErrorCode(error.getCode());
-        adState.setErrorMsg(error.getMessage());
+        if (error != null) {
+            adState.setErrorCode(error.getCode());
+            adState.setErrorMsg(error.getMessage());
+        }
         LogUtils2.logDebug(TAG, StringDecoder.decode(""));
         finishLoad(agent);
     }
