@@ -479,11 +479,11 @@ public void initWithActivity(Activity activity, int eventType, AdConfig4 adReque
 
         if (finalScender.isFromHighEcpmPool()) {
             this.adUnitId = positionId;
-        }
-        if (finalScender.isFromStore()) {
+        } else if (finalScender.isFromStore()) {
             this.adUnitId = retryGroupId;
+        } else {
+            this.adUnitId = cacheId;
         }
-        this.adUnitId = cacheId;
         return finalScender;
     }
 
