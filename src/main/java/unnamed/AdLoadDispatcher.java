@@ -142,7 +142,7 @@ public class AdLoadDispatcher {
                 if (!feedResults[0].equals(adLoader)) {
                     // 当前广告不是候选列表中的第一个广告
                     if (currentBestAd == null || currentBestAd.getPriorityRank() < feedResults[0].getPriorityRank()) {
-                        AdLoader firstResult = results != null ? results[0] : null;
+                        AdLoader firstResult = feedResults[0];
                         if (shouldPreferLoader(StringDecoder.decode(""), adLoader, firstResult)) {
                             currentBestAd = feedResults[1];
                         } else {
