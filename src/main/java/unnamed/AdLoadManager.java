@@ -166,14 +166,13 @@ public class AdLoadManager implements AdLoadCallback {
 				return;
 			}
 			int[] range = computeRange();
-			if (range == null) {
-				// Nothing left to load in this pass.
-				return;
+			// No range: nothing left to load in this pass (a coalesced request is still drained below).
+			if (range != null) {
+				expireEntries(range[0], range[1]);
+				LogUtils2.logInfo(logTag, logPrefix
+						+ StringDecoder.decode("")
+						+ cause + StringDecoder.decode(""));
 			}
-			expireEntries(range[0], range[1]);
-			LogUtils2.logInfo(logTag, logPrefix
-					+ StringDecoder.decode("")
-					+ cause + StringDecoder.decode(""));
 		} finally {
 			// Release the gate before scheduling any nested work.
 			loading.compareAndSet(true, false);
