@@ -154,7 +154,7 @@ public class AdLoaderFactory {
     private void loadPositionConfig(BidRequest request, PositionConfigBean networkConfig) {
         AdConfigProvider3.addBlockedKey(request.getPositionId());
 
-        if (networkConfig.getAdPositionType() > 0) {
+        if (networkConfig != null && networkConfig.getAdPositionType() > 0) {
             AdPositionTypeReporter.report(networkConfig.getAdPositionType());
         }
         PositionConfigBean adConfigFromCache = null;
