@@ -109,7 +109,6 @@ public class DeviceActivateManager {
                         AdCoreConfig config = AdCoreManager.getImpl();
                         if (config != null) {
                             config.performLogout();
-                            throw null;
                         }
                         logoutAndExit(activity);
                     }
@@ -194,8 +193,7 @@ public class DeviceActivateManager {
     public boolean needsPrejudge(){
         AdCoreConfig config = AdCoreManager.getImpl();
         if(config != null){
-            config.isActivatePrejudge();
-            throw null;
+            return config.isActivatePrejudge();
         }
         return true;
     }
