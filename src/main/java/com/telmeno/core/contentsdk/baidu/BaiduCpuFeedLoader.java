@@ -93,7 +93,6 @@ public final class BaiduCpuFeedLoader {
         this.cpuManager.setPageSize(requestConfig.getPageSize());
         this.cpuManager.setRequestTimeoutMillis(requestConfig.getRequestTimeoutMillis());
         this.cpuManager.setRequestParameter(requestConfig.getRequestParameter());
-        loading = false;
     }
 
     public void loadNextPage() {
