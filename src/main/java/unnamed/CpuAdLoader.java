@@ -99,8 +99,6 @@ public final class CpuAdLoader {
         this.cpuManager.setPageSize(config.getCpuPageSize());
         this.cpuManager.setRequestTimeoutMillis(config.getTimeoutMillis());
         this.cpuManager.setRequestParameter(config.getRequestParameter());
-
-        this.loading = false;
     }
 
     public void loadNextPage() {

@@ -2,7 +2,11 @@ package com.talratra.guang.content.core
 
 import android.content.Intent
 import android.view.View
+import com.baidu.mobads.sdk.api.IBasicCPUData
+import com.baidu.mobads.sdk.api.NativeCPUManager
 import com.talratra.guang.content.R
+import com.talratra.guang.content.baidu.BaiduSlotParams
+import com.talratra.guang.content.base.model.ContentConfig
 import com.talratra.guang.pack.view.CommonErrorView
 import com.taltavan.tomatoweather.home.HomeCity
 import org.junit.Assert.assertEquals
@@ -12,7 +16,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import standin.StandInServer
+import unnamed.CpuAdLoader
+import unnamed.EventReporter
 import unnamed.StringDecoder
+import java.lang.reflect.Proxy
 
 @RunWith(RobolectricTestRunner::class)
 class ContentActivityTest {
@@ -38,5 +45,20 @@ class ContentActivityTest {
         assertEquals(View.GONE, error.visibility)
         HomeCity.idleUntil { error.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, error.visibility)
+    }
+
+    @Test
+    fun theFirstNewsPageThatComesIsCounted() {
+        val config = ContentConfig().apply { adPosId = "7" }
+        val loader = CpuAdLoader(RuntimeEnvironment.getApplication(), BaiduSlotParams(config, "1090"), null)
+        // the Baidu stand-in brings no page: its listener (the loader's) gets one as the SDK would give it
+        val listener = NativeCPUManager::class.java.getDeclaredField("listener").apply { isAccessible = true }
+            .get(loader.cpuManager) as NativeCPUManager.CPUAdListener
+        val item = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IBasicCPUData::class.java)) { _, _, _ -> null } as IBasicCPUData
+        val before = EventReporter.getInstance().pendingEvents?.size ?: 0
+        listener.onAdLoaded(listOf(item))
+        listener.onAdLoaded(listOf(item))
+        // before consent the event waits in the reporter; only the first page counts
+        assertEquals(before + 1, EventReporter.getInstance().pendingEvents?.size ?: 0)
     }
 }
