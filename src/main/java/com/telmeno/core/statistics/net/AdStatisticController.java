@@ -117,6 +117,9 @@ public class AdStatisticController {
             case TYPE_CLICK:
                 eventId = StringDecoder.decode("");
                 break;
+            case TYPE_INSTALL:
+                eventId = StringDecoder.decode("");
+                break;
             case TYPE_VIDEO:
                 eventId = StringDecoder.decode("");
                 break;
