@@ -1009,6 +1009,8 @@ public class AdPoolManager implements AdFillTracker {
                 String tag = StringDecoder.decode("") + loader.getSourceKey() + StringDecoder.decode("") + loader.getPositionId() + StringDecoder.decode("") + loader.getPriority() + StringDecoder.decode("");
                 Logger.logDebug(StringDecoder.decode(""), tag);
                 hasChanged = true;
+            } else {
+                continue;
             }
 
             if (hasChanged && !removed) {

@@ -22,6 +22,7 @@ import org.robolectric.Shadows;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ConcurrentSkipListSet;
 import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
@@ -266,6 +267,25 @@ public class SlotWaterfallTest {
         asking.notifyLoadFailure("no fill");
         settle();
         assertEquals(dear, node.getCurrentLoader());
+    }
+
+    @Test
+    public void aShownLoaderAheadOfAValidOneLeavesTheValidOneInThePool() {
+        Application app = RuntimeEnvironment.getApplication();
+        AdSdkManager.initSdk(app, SdkConfig.builder().appId("host").build());
+        AdLoadController slot = new AdLoadController(app, new StringWrapper("pos"), new AdConfig4(), new AdEventAdapter());
+        AdLoader shown = loader(slot, true, new AtomicInteger());
+        shown.getStatistics().setRequestId("shown");
+        shown.markShown();
+        AdLoader valid = loader(slot, true, new AtomicInteger());
+        valid.positionConfigItem.setPriorityS(2);
+        valid.getStatistics().setRequestId("valid");
+        ConcurrentSkipListSet<AdCacheEntry> pool = new ConcurrentSkipListSet<>(List.of(AdCacheEntry.createNow(shown), AdCacheEntry.createNow(valid)));
+        assertEquals(shown, pool.first().adLoader);
+
+        pool = new AdPoolManager("pos").filterValid(pool);
+        assertEquals(1, pool.size());
+        assertEquals(valid, pool.first().adLoader);
     }
 
     private static AdLoadParams nodeParams(AdLoadController slot, int priority) {
