@@ -175,7 +175,7 @@ public class AdPositionPresenter implements AdPresenter {
         public int compare(AdEntry entry1, AdEntry entry2) {
             double price1 = entry1.item.getEcpmPrice();
             double price2 = entry2.item.getEcpmPrice();
-            return entry1 == entry2 ? 0 : price1 > price2 ? -1 : 1;
+            return entry1 == entry2 ? 0 : Double.compare(price2, price1);
         }
     }
 }
