@@ -115,7 +115,7 @@ public class AppLaunchCache {
         }
     }
 
-    private void cleanUpEntries() {
+    private synchronized void cleanUpEntries() {
         if (entries.isEmpty()) {
             LogUtils2.logInfo(logTag, StringDecoder.decode(""));
             return;
@@ -157,7 +157,7 @@ public class AppLaunchCache {
     }
 
 
-    public final void putEntry(LaunchEvent event) {
+    public final synchronized void putEntry(LaunchEvent event) {
         CacheEntry entry = new CacheEntry();
         String pkg = event.getPackageName();
         if (AppUtils.isAppInstalled(pkg)) {
@@ -175,7 +175,7 @@ public class AppLaunchCache {
         BackgroundExecutor.getInstance().execute(this::persistEntries);
     }
 
-    private void persistEntries() {
+    private synchronized void persistEntries() {
         kv.encode(cacheKey, GsonUtils.toJson(entries));
     }
 }
