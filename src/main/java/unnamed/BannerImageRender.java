@@ -199,6 +199,7 @@ public class BannerImageRender implements FeedRenderer {
         adViewView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                if (adViewView.getWidth() == 0 || adViewView.getHeight() == 0) return;
                 adViewView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                 // 获取广告视图宽高
