@@ -426,7 +426,7 @@ public abstract class BaseBiddingAdSource extends BiddingAdLoader {
     }
 
     public void reportWinUrls() {
-        List<String> urls = JSON.parseArray(extra, String.class);
+        List<String> urls = JSON.parseArray(bidToken, String.class);
         if (urls == null) {
             return;
         }
