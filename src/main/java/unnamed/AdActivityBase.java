@@ -280,6 +280,7 @@ public abstract class AdActivityBase {
      */
     public boolean validateChain() {
         AdLoader start = head;
+        AdLoader prev = null;
         Set<AdLoader> activities = new HashSet<>();
         while (start != null) {
             if (!isValid(start)) {
@@ -289,7 +290,6 @@ public abstract class AdActivityBase {
                 log.append(StringDecoder.decode(""));
                 logChain(head, start);
                 log.append(StringDecoder.decode(""));
-                AdLoader prev = start.getPrev();
                 if (prev != null) {
                     prev.setNext(null);
                 }
@@ -297,6 +297,7 @@ public abstract class AdActivityBase {
                 start = null;
             } else {
                 activities.add(start);
+                prev = start;
                 start = start.getNext();
             }
 

@@ -268,6 +268,23 @@ public class SlotWaterfallTest {
         assertEquals(dear, node.getCurrentLoader());
     }
 
+    @Test
+    public void aChainWhoseTailLinksBackToItsHeadIsCutAtTheTail() {
+        Application app = RuntimeEnvironment.getApplication();
+        AdSdkManager.initSdk(app, SdkConfig.builder().appId("host").build());
+        AdLoadController slot = new AdLoadController(app, new StringWrapper("pos"), new AdConfig4(), new AdEventAdapter());
+        WaterfallAdController node = new WaterfallAdController(nodeParams(slot, 1));
+        AdLoader first = loader(slot, true, new AtomicInteger());
+        AdLoader last = loader(slot, true, new AtomicInteger());
+        node.addLast(first);
+        node.addLast(last);
+        last.setNext(first);
+
+        node.validateChain();
+        assertNull(last.getNext());
+        assertEquals(2, node.getCount());
+    }
+
     private static AdLoadParams nodeParams(AdLoadController slot, int priority) {
         AdLoadParams params = new AdLoadParams();
         params.setController(slot);
