@@ -59,7 +59,10 @@ public class AdCacheEntry implements Comparable<AdCacheEntry> {
             if (l1.getEcpm() < l2.getEcpm()) {
                 return 1;
             }
-            return this.createdTime <= o.getCreatedTime() ? -1 : 1;
+            if (this.createdTime != o.getCreatedTime()) {
+                return this.createdTime < o.getCreatedTime() ? -1 : 1;
+            }
+            return Integer.compare(l1.hashCode(), l2.hashCode());
         }
         if (isInvalid(l1) || isInvalid(l2)) {
             if (l1.getEcpm() >= l2.getEcpm()) {

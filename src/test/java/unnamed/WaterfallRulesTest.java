@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.concurrent.ConcurrentSkipListSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class WaterfallRulesTest {
@@ -38,6 +40,20 @@ public class WaterfallRulesTest {
         AdLoader dear = loader(8.0, 1);
         AdLoader dearFirst = loader(8.0, 2);
         assertSame(dearFirst, WaterfallAdController.pickBestLoader(Arrays.asList(cheapFirst, dear, dearFirst)));
+    }
+
+    @Test
+    public void twoBiddingAdsOfOneEcpmCachedAtOneTimeBothLeaveThePool() {
+        AdLoader first = loader(3.0, 1);
+        AdLoader second = loader(3.0, 1);
+        first.adLoadType = AdLoader.LOAD_TYPE_BIDDING;
+        second.adLoadType = AdLoader.LOAD_TYPE_BIDDING;
+        AdCacheEntry firstEntry = AdCacheEntry.create(first, 1000L);
+        AdCacheEntry secondEntry = AdCacheEntry.create(second, 1000L);
+        ConcurrentSkipListSet<AdCacheEntry> pool = new ConcurrentSkipListSet<>(Arrays.asList(firstEntry, secondEntry));
+        assertEquals(2, pool.size());
+        assertTrue(pool.remove(firstEntry));
+        assertTrue(pool.remove(secondEntry));
     }
 
     @Test
