@@ -44,7 +44,7 @@ public class AdCacheEntry implements Comparable<AdCacheEntry> {
     }
 
     // Same bidding kind: higher ecpm first, then older entry first.
-    // Otherwise by priority and weight unless one of them has priority 0.
+    // Otherwise by priority and weight, after ecpm when one of them has priority 0.
     @Override
     public int compareTo(AdCacheEntry o) {
         AdLoader l1 = this.adLoader;
@@ -65,10 +65,12 @@ public class AdCacheEntry implements Comparable<AdCacheEntry> {
             return Integer.compare(l1.hashCode(), l2.hashCode());
         }
         if (isInvalid(l1) || isInvalid(l2)) {
-            if (l1.getEcpm() >= l2.getEcpm()) {
+            if (l1.getEcpm() > l2.getEcpm()) {
                 return -1;
             }
-            return 1;
+            if (l1.getEcpm() < l2.getEcpm()) {
+                return 1;
+            }
         }
         if (l1.getPriority() < l2.getPriority()) {
             return -1;

@@ -57,6 +57,15 @@ public class WaterfallRulesTest {
     }
 
     @Test
+    public void twoAdsWithoutPriorityOfOneEcpmBothLeaveThePool() {
+        AdCacheEntry firstEntry = AdCacheEntry.create(loader(3.0, 0), 1000L);
+        AdCacheEntry secondEntry = AdCacheEntry.create(loader(3.0, 0), 2000L);
+        ConcurrentSkipListSet<AdCacheEntry> pool = new ConcurrentSkipListSet<>(Arrays.asList(firstEntry, secondEntry));
+        assertTrue(pool.remove(firstEntry));
+        assertTrue(pool.remove(secondEntry));
+    }
+
+    @Test
     public void aSourcesShowCountStartsAgainOnANewDay() {
         AdCounter counter = new AdCounter();
         counter.incrementKeyCount("src");
