@@ -612,7 +612,7 @@ public class AdPoolManager implements AdFillTracker {
         boolean sameName2 = loader2.adLoader.getSourceType() != null && loader2.adLoader.getSourceType().equals(targetName);
 
         if (match1 && match2) {
-            return loader1.getCreatedTime() < loader2.getCreatedTime() ? -1 : 1;
+            return Long.compare(loader1.getCreatedTime(), loader2.getCreatedTime());
         }
 
         if ((match1)) {
@@ -622,13 +622,13 @@ public class AdPoolManager implements AdFillTracker {
         }
 
         if (sameName1 && sameName2) {
-            return loader1.getCreatedTime() < loader2.getCreatedTime() ? -1 : 1;
+            return Long.compare(loader1.getCreatedTime(), loader2.getCreatedTime());
         } else if (sameName1) {
             return -1;
         } else if (sameName2) {
             return 1;
         }
-        return loader1.getCreatedTime() < loader2.getCreatedTime() ? -1 : 1;
+        return Long.compare(loader1.getCreatedTime(), loader2.getCreatedTime());
     }
 
     public AdLoader takeBestLoader(AdRequest request) {

@@ -66,6 +66,18 @@ public class WaterfallRulesTest {
     }
 
     @Test
+    public void twoPooledAdsCachedAtOneTimeRankAlikeForTheSlot() {
+        AdLoader first = loader(3.0, 1);
+        AdLoader second = loader(3.0, 1);
+        first.positionConfigItem.setRecordShowCountKey("key");
+        second.positionConfigItem.setRecordShowCountKey("key");
+        AdCacheEntry firstEntry = AdCacheEntry.create(first, 1000L);
+        AdCacheEntry secondEntry = AdCacheEntry.create(second, 1000L);
+        assertEquals(0, AdPoolManager.compareWithKeys("key", "csj", firstEntry, secondEntry));
+        assertEquals(0, AdPoolManager.compareWithKeys("key", "csj", secondEntry, firstEntry));
+    }
+
+    @Test
     public void aSourcesShowCountStartsAgainOnANewDay() {
         AdCounter counter = new AdCounter();
         counter.incrementKeyCount("src");
