@@ -110,7 +110,7 @@ public class AdCounter {
         }
         hourTypeShowCountMap.put(adPositionId, count);
 
-        String sourceType = loader.getSource().getSourceType();
+        String sourceType = loader.getSource() != null ? loader.getSource().getSourceType() : null;
         if (StringDecoder.decode("").equals(sourceType) == false) {
             int tcount = 1;
             if (hourTypeShowFilteredMap.isEmpty() == false && hourTypeShowFilteredMap.containsKey(adPositionId)) {

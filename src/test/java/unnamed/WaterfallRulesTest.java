@@ -86,4 +86,14 @@ public class WaterfallRulesTest {
         counter.sessionCounts.creationTime -= 24L * 60 * 60 * 1000;
         assertEquals(0, counter.getKeyCount("src"));
     }
+
+    @Test
+    public void aLoadOfAnAdWithoutSourceIsCountedForItsPositionType() {
+        AdLoader ad = loader(1.0, 1);
+        ad.getPositionConfigItem().setAdPositionType(7);
+        AdCounter counter = new AdCounter();
+        int before = counter.getLoadCount(7);
+        counter.recordLoad(ad);
+        assertEquals(before + 1, counter.getLoadCount(7));
+    }
 }
