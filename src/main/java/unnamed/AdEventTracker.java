@@ -49,10 +49,10 @@ public class AdEventTracker {
         int priority = result.getSlotIndex();
         String url = result.getUrl();
         ReportData resultConfig = result.getConfig();
-        int startOffset = resultConfig.getPages();
-        boolean enabled = resultConfig.isEnabled();
-        String source2 = resultConfig.getSource2();
-        resultConfig.setBackupKey(adHelper.getAdUnitId());
+        int startOffset = resultConfig != null ? resultConfig.getPages() : 0;
+        boolean enabled = resultConfig != null && resultConfig.isEnabled();
+        String source2 = resultConfig != null ? resultConfig.getSource2() : null;
+        if (resultConfig != null) resultConfig.setBackupKey(adHelper.getAdUnitId());
         if (!isSuccess) {
             shouldSchedule = true;
             AdLoader bestLoader = resolveLoader();
@@ -70,7 +70,7 @@ public class AdEventTracker {
 
             if (bestLoader != null) {
                 ReportData selectedConfig;
-                if (bestLoader.IqBJiCheGXxBmqfWcgkjnUjk() && !bestLoader.JZxesYookBUviaJFRv().equals(adKey)) {
+                if (resultConfig != null && bestLoader.IqBJiCheGXxBmqfWcgkjnUjk() && !bestLoader.JZxesYookBUviaJFRv().equals(adKey)) {
                     Logger.logInfo(StringDecoder.decode("") + requestId, StringDecoder.decode(""));
                     if (isFlag4Set()) {
                         resultConfig.setDescription(resultConfig.getSuffix());
@@ -110,7 +110,7 @@ public class AdEventTracker {
                 if (bestLoader.DyvWlooJjaVpJBZhDljSPAGrjt() != null) {
                     selectedConfig.setOffset(bestLoader.DyvWlooJjaVpJBZhDljSPAGrjt().hashCode());
                 }
-                selectedConfig.setFavorite(resultConfig.getAutoStrategyFlag());
+                if (resultConfig != null) selectedConfig.setFavorite(resultConfig.getAutoStrategyFlag());
                 selectedConfig.setDepth(depth);
                 selectedConfig.setCount(count);
                 selectedConfig.setPriority(priority);
