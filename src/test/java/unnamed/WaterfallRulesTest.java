@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
@@ -14,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.concurrent.ConcurrentSkipListSet;
 
 @RunWith(RobolectricTestRunner.class)
 public class WaterfallRulesTest {
@@ -41,6 +43,41 @@ public class WaterfallRulesTest {
     }
 
     @Test
+    public void twoBiddingAdsOfOneEcpmCachedAtOneTimeBothLeaveThePool() {
+        AdLoader first = loader(3.0, 1);
+        AdLoader second = loader(3.0, 1);
+        first.adLoadType = AdLoader.LOAD_TYPE_BIDDING;
+        second.adLoadType = AdLoader.LOAD_TYPE_BIDDING;
+        AdCacheEntry firstEntry = AdCacheEntry.create(first, 1000L);
+        AdCacheEntry secondEntry = AdCacheEntry.create(second, 1000L);
+        ConcurrentSkipListSet<AdCacheEntry> pool = new ConcurrentSkipListSet<>(Arrays.asList(firstEntry, secondEntry));
+        assertEquals(2, pool.size());
+        assertTrue(pool.remove(firstEntry));
+        assertTrue(pool.remove(secondEntry));
+    }
+
+    @Test
+    public void twoAdsWithoutPriorityOfOneEcpmBothLeaveThePool() {
+        AdCacheEntry firstEntry = AdCacheEntry.create(loader(3.0, 0), 1000L);
+        AdCacheEntry secondEntry = AdCacheEntry.create(loader(3.0, 0), 2000L);
+        ConcurrentSkipListSet<AdCacheEntry> pool = new ConcurrentSkipListSet<>(Arrays.asList(firstEntry, secondEntry));
+        assertTrue(pool.remove(firstEntry));
+        assertTrue(pool.remove(secondEntry));
+    }
+
+    @Test
+    public void twoPooledAdsCachedAtOneTimeRankAlikeForTheSlot() {
+        AdLoader first = loader(3.0, 1);
+        AdLoader second = loader(3.0, 1);
+        first.positionConfigItem.setRecordShowCountKey("key");
+        second.positionConfigItem.setRecordShowCountKey("key");
+        AdCacheEntry firstEntry = AdCacheEntry.create(first, 1000L);
+        AdCacheEntry secondEntry = AdCacheEntry.create(second, 1000L);
+        assertEquals(0, AdPoolManager.compareWithKeys("key", "csj", firstEntry, secondEntry));
+        assertEquals(0, AdPoolManager.compareWithKeys("key", "csj", secondEntry, firstEntry));
+    }
+
+    @Test
     public void aSourcesShowCountStartsAgainOnANewDay() {
         AdCounter counter = new AdCounter();
         counter.incrementKeyCount("src");
@@ -48,5 +85,15 @@ public class WaterfallRulesTest {
         assertEquals(2, counter.getKeyCount("src"));
         counter.sessionCounts.creationTime -= 24L * 60 * 60 * 1000;
         assertEquals(0, counter.getKeyCount("src"));
+    }
+
+    @Test
+    public void aLoadOfAnAdWithoutSourceIsCountedForItsPositionType() {
+        AdLoader ad = loader(1.0, 1);
+        ad.getPositionConfigItem().setAdPositionType(7);
+        AdCounter counter = new AdCounter();
+        int before = counter.getLoadCount(7);
+        counter.recordLoad(ad);
+        assertEquals(before + 1, counter.getLoadCount(7));
     }
 }
