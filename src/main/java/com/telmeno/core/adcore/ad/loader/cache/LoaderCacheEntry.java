@@ -58,13 +58,14 @@ public class LoaderCacheEntry implements Comparable<LoaderCacheEntry>{
                 return -1;
             } else if (loader.getEcpm() < newEntry.loader.getEcpm()) {
                 return 1;
-            }else {
+            }else if (this.createTime != newEntry.getCreateTime()) {
                 return this.createTime > newEntry.getCreateTime() ? 1 : -1;
             }
+            return Integer.compare(this.loader.hashCode(), newEntry.loader.hashCode());
 
         }
-        else if (isReady(loader) || isReady(newEntry.loader)) {
-            return loader.getEcpm() >= newEntry.loader.getEcpm()
+        else if ((isReady(loader) || isReady(newEntry.loader)) && loader.getEcpm() != newEntry.loader.getEcpm()) {
+            return loader.getEcpm() > newEntry.loader.getEcpm()
                 ? -1 : 1;
         } else {
             if (loader.getStatus() < newEntry.loader.getStatus()) {
