@@ -175,7 +175,7 @@ public class DragSwipeHelper {
      * Bind the ViewHolder to control the drag and slide layout
      */
     public final void bindViewClickListener(@NotNull BaseViewHolder holder) {
-        if (this.isSwipeEnabled && this.hasDragViewId()) {
+        if (this.isDragEnabled && this.hasDragViewId()) {
             View dragView = holder.itemView.findViewById(this.dragViewId);
             if (dragView != null) {
                 dragView.setTag(R.id.BaseQuickAdapter_viewholder_support, holder);
