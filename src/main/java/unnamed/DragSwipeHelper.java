@@ -115,7 +115,7 @@ public class DragSwipeHelper {
         if (isPositionValid(pos)) {
             this.adapter.getData().remove(pos);
             this.adapter.notifyItemRemoved(viewHolder.getAdapterPosition());
-            if (this.isDragEnabled) {
+            if (this.isSwipeEnabled) {
                 if (this.swipeListener != null) {
                     this.swipeListener.onItemSwiped(viewHolder, pos);
                 }
