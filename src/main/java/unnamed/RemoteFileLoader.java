@@ -105,6 +105,7 @@ public class RemoteFileLoader {
                 boolean success = false;
                 String errorMsg = null;
                 try {
+                    if (!response.isSuccessful()) throw new IOException(String.valueOf(response.code()));
                     sink = Okio.buffer(Okio.sink(cacheFileToWrite));
                     sink.writeAll(response.body().source());
                     sink.close();
@@ -114,6 +115,7 @@ public class RemoteFileLoader {
                     errorMsg = e.getMessage();
                 } finally {
                     if (sink != null) sink.close();
+                    response.close();
                 }
                 if (callback != null) {
                     if (success) {
