@@ -113,6 +113,7 @@ public class RemoteFileLoader {
                 } catch (Exception e) {
                     e.printStackTrace();
                     errorMsg = e.getMessage();
+                    fileCache.deleteFile(cacheFileToWrite);
                 } finally {
                     if (sink != null) sink.close();
                     response.close();
