@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 
-import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.magical.ViewParams;
@@ -100,7 +100,7 @@ public class ViewPositionCache {
 
         // 2.获取 可见子 View 位置
         if (isRecyclerView) {
-            GridLayoutManager layoutManager = (GridLayoutManager) ((RecyclerView) view).getLayoutManager();
+            LinearLayoutManager layoutManager = (LinearLayoutManager) ((RecyclerView) view).getLayoutManager();
 
             if (layoutManager == null) {
                 return;
