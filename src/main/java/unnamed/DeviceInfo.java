@@ -337,7 +337,7 @@ public class DeviceInfo {
         if (networkType != null) {
             return networkType;
         }
-        if (config.isCacheEnabled()) {
+        if (config != null && config.isCacheEnabled()) {
             return "";
         }
         String deviceId = getSecureSettingId(context);
@@ -360,7 +360,8 @@ public class DeviceInfo {
         if (networkType != null) {
             return networkType;
         }
-        if (ServiceLocator.get(AdSdkConfig.class).isCacheEnabled()) {
+        AdSdkConfig config = ServiceLocator.get(AdSdkConfig.class);
+        if (config != null && config.isCacheEnabled()) {
             return "";
         }
         String secureId = null;
