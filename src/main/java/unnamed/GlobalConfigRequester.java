@@ -34,9 +34,8 @@ public class GlobalConfigRequester extends BaseAdLoader {
         GlobalConfigBeanPb.Req.Builder builder = GlobalConfigBeanPb.Req.newBuilder()
                 .setOperationCount((int) AlgStrategyManager.getInstance().getSequence())
                 .setSupportGroupPackages(AppContext.getConfig().canUseNextChainLoader());
-        CustomTagHolder.ResultCollector reporter = null;
-        if (reporter.hasCustomTags()) {
-            builder.putAllCustomTagMap(reporter.getCustomTags());
+        if (CustomTagManager.TagProvider.hasCustomTags()) {
+            builder.putAllCustomTagMap(CustomTagManager.TagProvider.getCustomTagMap());
         }
 
         ProtoRequester.ProtobufRequestBuilder<GlobalConfigBeanPb.Resp> requestBuilder = ProtoRequester.newBuilder(AppContext.getAppContext(), GlobalConfigBeanPb.Resp.getDefaultInstance());
