@@ -37,7 +37,7 @@ public class JsonRequestSender {
 
     public void sendRequestDefault(String version, String infoId, String infoType,
                                  int sign, Map<String, Object> others) {
-        sendJsonRequest(version, infoId, infoType, sign, 3, others, null);
+        sendJsonRequest(infoType, version, infoId, sign, 3, others, null);
     }
 
     // 仅创建回调, 不发起请求
