@@ -1044,7 +1044,8 @@ public class ReportBuilder {
         JSONObject result = new JSONObject(deviceInfo);
         String deviceId = HashHelper.hash(AdSdkManager.getAppContext());
         result.put(StringDecoder.decode(""), deviceId);
-        UserInfo userInfo = ServiceLocator.get(AdSessionController.class).getUserInfo();
+        AdSessionController service = ServiceLocator.get(AdSessionController.class);
+        UserInfo userInfo = service != null ? service.getUserInfo() : null;
         String userId = userInfo != null ? userInfo.getCurrentCity() : null;
         result.put(StringDecoder.decode(""), userId);
         Timestamp timestamp = new Timestamp(System.currentTimeMillis());
