@@ -95,7 +95,8 @@ public class JsonRequestSender {
             if (null == headers) {
                 headers = new HashMap<>();
             }
-            UserInfo user = ServiceLocator.get(AdSessionController.class).getUserInfo();
+            AdSessionController service = ServiceLocator.get(AdSessionController.class);
+            UserInfo user = service != null ? service.getUserInfo() : null;
             String cityName = (user != null) ? user.getCurrentCity() : null;
             headers.put(StringDecoder.decode(""), cityName);
             JSONObject headerJSON = new JSONObject(headers);
