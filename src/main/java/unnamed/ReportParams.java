@@ -62,7 +62,7 @@ public abstract class ReportParams {
     }
 
     public String getAppVersion() {
-        return networkType;
+        return appVersion;
     }
 
     public String getChannelName() {
