@@ -94,7 +94,7 @@ public abstract class ReportParams {
     }
 
     public String getPackageName() {
-        return userAgent;
+        return packageName;
     }
 
     public void setPackageName(String packageName) {
@@ -106,7 +106,7 @@ public abstract class ReportParams {
     }
 
     public String getNetworkType() {
-        return appVersion;
+        return networkType;
     }
 
     public void setAppVersion(String appVersion) {
@@ -118,15 +118,15 @@ public abstract class ReportParams {
     }
 
     public String getPageTitle() {
-        return osVersion;
+        return pageTitle;
     }
 
     public String getUserAgent() {
-        return adTitle;
+        return userAgent;
     }
 
     public String getOsVersion() {
-        return packageName;
+        return osVersion;
     }
 
     public String getPageCount2() {
