@@ -37,7 +37,7 @@ public class JsonRequestSender {
 
     public void sendRequestDefault(String version, String infoId, String infoType,
                                  int sign, Map<String, Object> others) {
-        sendJsonRequest(version, infoId, infoType, sign, 3, others, null);
+        sendJsonRequest(infoType, version, infoId, sign, 3, others, null);
     }
 
     // 仅创建回调, 不发起请求
@@ -95,7 +95,8 @@ public class JsonRequestSender {
             if (null == headers) {
                 headers = new HashMap<>();
             }
-            UserInfo user = ServiceLocator.get(AdSessionController.class).getUserInfo();
+            AdSessionController service = ServiceLocator.get(AdSessionController.class);
+            UserInfo user = service != null ? service.getUserInfo() : null;
             String cityName = (user != null) ? user.getCurrentCity() : null;
             headers.put(StringDecoder.decode(""), cityName);
             JSONObject headerJSON = new JSONObject(headers);
