@@ -44,7 +44,9 @@ object PageRepository {
     // Whether a page is already cached.
     val hasCurrentPage: Boolean get() = currentPage != null
 
-    val pageSubject = PublishSubject.create<CityEntity?>()
+    // A failed load ends the subject for those waiting on it; later subscribers get a new one.
+    var pageSubject = PublishSubject.create<CityEntity?>()
+        private set
 
     fun refresh(force: Boolean = false) {
         if (!NetworkState.instance.isAvailable()) return
@@ -223,7 +225,7 @@ object PageRepository {
             AnalyticsTracker.setFlag(false)
 
             loading.set(false)
-            pageSubject.onError(value)
+            pageSubject.also { pageSubject = PublishSubject.create() }.onError(value)
 
             Logger4.log(StringDecoder.decode(""), StringDecoder.decode(""))
         }

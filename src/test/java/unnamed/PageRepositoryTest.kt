@@ -9,6 +9,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,30 +34,64 @@ class PageRepositoryTest {
             listOf(Address(Locale.CHINA).apply { locality = "福州市"; subLocality = "鼓楼区"; setAddressLine(0, "五四路") })
     }
 
-    @Test
-    fun theDevicesPlaceBecomesTheLocatedCity() {
-        val app = RuntimeEnvironment.getApplication()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun online() {
         DatabaseClearer.INSTANCE.accept(true)
         val network = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork,
             ShadowNetworkCapabilities.newInstance().apply { shadowOf(this).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+    }
+
+    private fun placeTheDevice() {
         val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER,
             Location(LocationManager.GPS_PROVIDER).apply { latitude = 26.08; longitude = 119.30; time = 1 })
+    }
+
+    /** Runs the main looper until [done] holds or [millis] have passed. */
+    private fun await(millis: Long, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun theDevicesPlaceBecomesTheLocatedCity() {
+        online()
+        placeTheDevice()
         var located: CityEntity? = null
         val subscription = PageRepository.pageSubject.subscribe { located = it }
 
         PageRepository.refresh(true)
-        val end = System.currentTimeMillis() + 5_000
-        while (located == null && System.currentTimeMillis() < end) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
+        await(5_000) { located != null }
         subscription.dispose()
 
         assertEquals("160101", located?.name)
         assertEquals("五四路", located?.abbreviation)
         assertTrue(CityListManager.INSTANCE.containsCityId(located?.displayName))
+    }
+
+    @Test
+    fun aLoadThatFindsNoPlaceLeavesTheNextLoadItsPage() {
+        online()
+        var failure: Throwable? = null
+        val first = PageRepository.pageSubject.subscribe({}, { failure = it })
+        PageRepository.refresh(true) // no place: after its 6 s deadline the load fails
+        await(10_000) { failure != null }
+        first.dispose()
+        assertNotNull(failure)
+
+        placeTheDevice()
+        var located: CityEntity? = null
+        val second = PageRepository.pageSubject.subscribe({ located = it }, {})
+        PageRepository.refresh(true)
+        await(5_000) { located != null }
+        second.dispose()
+
+        assertEquals("160101", located?.name)
     }
 }
