@@ -233,7 +233,7 @@ class AirQualityFragment : HomeBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-
+        WeatherRepository.instance.removeListener(cityListener)
     }
 
     private fun cardAd(scrollY: Int, scrollHeight: Int) {
