@@ -31,6 +31,11 @@ class CompassActivity : KiiBaseActivity(), SensorEventListener {
                 SensorManager.SENSOR_DELAY_FASTEST)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        (getSystemService(StringDecoder.decode("")) as SensorManager).unregisterListener(this)
+    }
+
     class Launcher {
         fun start(context: Context) {
             context.startActivity(Intent(context, CompassActivity::class.java))
