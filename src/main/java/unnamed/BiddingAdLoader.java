@@ -27,12 +27,12 @@ public abstract class BiddingAdLoader extends AdLoader {
         super(context, adRequestConfig, position, adEventListener, adCfg, sid);
     }
 
-    //加上配置的偏移後向下取整，再換算成分
+    //加上配置的偏移後向下取到分，再換算成分
     public int toCentsWithOffset(double rawYuan) {
         BigDecimal offset = AdConfigManager.getInstance().getRate();
         return BigDecimal.valueOf(rawYuan)
                 .add(offset)
-                .setScale(0, RoundingMode.DOWN)
+                .setScale(2, RoundingMode.DOWN)
                 .multiply(BigDecimal.valueOf(100))
                 .intValue();
     }
