@@ -226,6 +226,7 @@ public final class InterstitialAdManager {
         // 检查Activity是否变化
         if (ActivityStackTracker.INSTANCE.getCurrentActivity() != currentActivity) {
             Logger4.INSTANCE.log(NightmareMapping.stateDecoder(""), NightmareMapping.stateDecoder(""));
+            pendingShow.set(false);
             isAdReady.set(true);
             scheduleShowAd();
             return;
