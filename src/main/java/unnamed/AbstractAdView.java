@@ -55,10 +55,10 @@ public abstract class AbstractAdView<T> {
     }
 
 
-    private void notifyAdDismissed() {
+    private void notifyAdShown() {
         AdEventListener adListener = this.adListener;
         if (adListener != null) {
-            adListener.onAdDismissed();
+            adListener.onAdShow();
         }
     }
 
@@ -130,8 +130,8 @@ public abstract class AbstractAdView<T> {
     }
 
 
-    public void postDismissNotification() {
-        BackgroundExecutor2.execute(this::notifyAdDismissed, false);
+    public void postShowNotification() {
+        BackgroundExecutor2.execute(this::notifyAdShown, false);
     }
 
     public void setAdListener(AdEventListener adListener) {

@@ -165,7 +165,7 @@ public class BaiduNativeAd extends AbstractAdView<NativeResponse> {
             public void onADExposed() {
                 LogUtils2.logWarn(null, StringDecoder.decode(""));
                 adData.recordImpression(mainView);
-                postDismissNotification();
+                postShowNotification();
             }
 
             //曝光失败回调

@@ -118,7 +118,7 @@ public class KuaishouNativeAdAdapter extends AbstractAdView<KsNativeAd> {
 
                     @Override
                     public void onAdShow(KsNativeAd ksNativeAd) {
-                        KuaishouNativeAdAdapter.this.postDismissNotification();
+                        KuaishouNativeAdAdapter.this.postShowNotification();
                     }
 
                     @Override

@@ -122,7 +122,7 @@ public class NativeUnifiedAdAdapter extends AbstractAdView<NativeUnifiedADData> 
 
             @Override
             public void onADExposed() {
-                postDismissNotification();
+                postShowNotification();
             }
 
             @Override

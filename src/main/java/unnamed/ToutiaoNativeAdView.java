@@ -99,7 +99,7 @@ public class ToutiaoNativeAdView extends AbstractAdView<TTNativeAd> {
 
             @Override
             public void onAdShow(TTNativeAd ad) {
-                postDismissNotification();
+                postShowNotification();
             }
         });
     }
