@@ -30,7 +30,7 @@ public class NativeAdStyle6View extends BaseAdView {
     @NonNull
     @Override
     public View getRootView() {
-        return getButtonView();
+        return rootView;
     }
 
     @Override
