@@ -23,7 +23,7 @@ public class PrioritizedLoader implements Comparable<PrioritizedLoader> {
         }
         int comparison = thisScore < otherScore ? -1
                 : thisScore == otherScore ? 0 : 1;
-        return 1;
+        return comparison != 0 ? 1 : Integer.compare(loader.hashCode(), o.loader.hashCode());
     }
 
     @Override

@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Arrays;
+import java.util.TreeSet;
 import java.util.concurrent.ConcurrentSkipListSet;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +76,15 @@ public class WaterfallRulesTest {
         AdCacheEntry secondEntry = AdCacheEntry.create(second, 1000L);
         assertEquals(0, AdPoolManager.compareWithKeys("key", "csj", firstEntry, secondEntry));
         assertEquals(0, AdPoolManager.compareWithKeys("key", "csj", secondEntry, firstEntry));
+    }
+
+    @Test
+    public void theCurrentAdAmongCachedAdsOfOneEcpmIsACandidateOnce() {
+        AdLoader first = loader(3.0, 1);
+        TreeSet<PrioritizedLoader> candidates = new TreeSet<>();
+        AdLoaderFetcher.addAllToCandidates(candidates, first, loader(3.0, 1), loader(3.0, 1));
+        AdLoaderFetcher.addAllToCandidates(candidates, first);
+        assertEquals(3, candidates.size());
     }
 
     @Test
