@@ -153,8 +153,10 @@ public final class StatEventHandler implements Handler.Callback, Callable {
             Message next = Message.obtain(msg);
             if (next.obj instanceof Envelope) {
                 if (((Envelope) next.obj).kind == 1) {
-                    // 已标记过的消息：结束事务后延迟 5 秒重试
-                    StatDatabaseHolder.getDatabase().endTransaction();
+                    // 已标记过的消息：结束仍开着的事务后延迟 5 秒重试
+                    if (StatDatabaseHolder.getDatabase().inTransaction()) {
+                        StatDatabaseHolder.getDatabase().endTransaction();
+                    }
                     Logger.logDebug(StringDecoder.decode(""), StringDecoder.decode(""));
                     handler.sendMessageDelayed(next, 5000L);
                 } else {

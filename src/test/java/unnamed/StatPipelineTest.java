@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.*;
 
 
+import android.database.sqlite.SQLiteDatabase;
+
 import com.talratra.guang.statistics.cache.StatCacheManager;
 import com.talratra.guang.statistics.cache.repository.Stat;
 import com.taltavan.tomatoweather.initialize.third.ThirdModuleManger;
@@ -14,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -65,6 +68,26 @@ public class StatPipelineTest {
         assertTrue(sent.getString("content").contains("Hangzhou"));
         assertEquals(0, (int) onWorker(dao::countPending)); // in flight, no longer pending
         // the server's answer names the rows it took under hidden keys (message 102), so the rows stay in the cache
+    }
+
+    @Test
+    public void anEventTrackedWhileTheCacheIsLockedIsStoredOnceTheLockIsGone() throws Exception {
+        DebugConfig.setApplication(RuntimeEnvironment.getApplication());
+        ThirdModuleManger.INSTANCE.initialize(RuntimeEnvironment.getApplication());
+        AnalyticsTracker.track("city_added");
+        ShadowLooper cache = Shadows.shadowOf(UploaderHub.getInstance().reporter.cache.handler.getLooper());
+        cache.idle();
+        // another connection holds the cache's write lock
+        SQLiteDatabase other = SQLiteDatabase.openDatabase(onWorker(() -> StatDatabaseHolder.getDatabase().getOpenHelper()
+                .getWritableDatabase().getPath()), null, SQLiteDatabase.OPEN_READWRITE | SQLiteDatabase.ENABLE_WRITE_AHEAD_LOGGING);
+        other.beginTransaction();
+        AnalyticsTracker.track("city_added", "Hangzhou");
+        cache.idle(); // locked: retried in 3 s
+        cache.idleFor(Duration.ofSeconds(3)); // locked again: retried in 5 s
+        other.endTransaction();
+        cache.idleFor(Duration.ofSeconds(5));
+        List<Stat> stored = onWorker(StatDatabaseHolder.getDatabase().statDao()::queryAll);
+        assertTrue(stored.stream().anyMatch(stat -> stat.content.contains("Hangzhou")));
     }
 
     private static <T> T onWorker(Callable<T> call) throws Exception {
