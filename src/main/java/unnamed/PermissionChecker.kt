@@ -18,7 +18,8 @@ interface PermissionCallback {
 }
 
 /**
- * Requests runtime permissions through a headless fragment and emits one PermissionResult per permission.
+ * Requests runtime permissions through a headless fragment and emits one PermissionResult per permission
+ * (requestEach) or one for the whole group (requestEachCombined).
  */
 class PermissionChecker(private val activity: FragmentActivity) {
 
@@ -40,6 +41,12 @@ class PermissionChecker(private val activity: FragmentActivity) {
         fragment.requestPermissions(missing.toTypedArray(), REQUEST_CODE)
         return known.concatWith(subject.take(missing.size.toLong()))
     }
+
+    /** One PermissionResult for the whole group: granted only if every permission is, rationale if any asks for it. */
+    fun requestEachCombined(vararg permissions: String): Observable<PermissionResult> =
+        requestEach(*permissions).toList().toObservable().map { all ->
+            PermissionResult(all.joinToString { it.name }, all.all { it.granted }, all.any { it.shouldShowRationale })
+        }
 
     class RequestFragment : Fragment() {
         var pending: PublishSubject<PermissionResult>? = null

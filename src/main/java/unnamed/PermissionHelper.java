@@ -91,7 +91,7 @@ public final class PermissionHelper {
                     }
                 } else {
                     new PermissionChecker(activity)
-                            .requestEach(Arrays.copyOf(permissions, permissions.length))
+                            .requestEachCombined(Arrays.copyOf(permissions, permissions.length))
                             .subscribe(new Consumer<PermissionResult>() {
                         @Override
                         public final void accept(PermissionResult pc) {

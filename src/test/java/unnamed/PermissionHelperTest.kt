@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.pm.PackageManager
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,5 +26,16 @@ class PermissionHelperTest {
         PermissionHelper.requestStoragePermissions(activity, callback)
         PermissionHelper.requestStoragePermissions(null, callback)
         assertEquals(listOf("granted", "denied"), answers)
+    }
+
+    @Test
+    fun aGroupAnsweredInPartIsDeniedOnce() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        PermissionHelper.requestLocationPermissions(activity, callback)
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+            intArrayOf(PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("denied"), answers)
     }
 }
