@@ -40,7 +40,7 @@ public class SignalGate {
         this.open = true;
 
         if (!alreadyOpen) {
-            notify();
+            notifyAll();
         }
     }
 }
