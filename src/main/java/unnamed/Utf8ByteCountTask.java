@@ -12,6 +12,6 @@ public final class Utf8ByteCountTask extends BaseTask {
     public void computeByteLength() throws Exception {
         stage = 1;
         bytes = payload.getBytes("UTF-8");
-        byteLength = (byte) bytes.length;
+        byteLength = bytes.length;
     }
 }
